@@ -1,0 +1,17 @@
+package alrito;
+
+import androidx.recyclerview.widget.k1;
+
+import app.binding2.DownloadedAlritoItemBinding;
+
+/**
+ * Holds the row binding so the click listener can change the play button icon.
+ */
+public final class ReciterViewHolder extends k1 {
+    public final DownloadedAlritoItemBinding binding;
+
+    public ReciterViewHolder(DownloadedAlritoItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

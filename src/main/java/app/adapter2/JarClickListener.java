@@ -1,0 +1,55 @@
+package app.adapter2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.talnodor.maktbti.jar_happiness.jar.ChangeNameJar;
+
+import ci.ChangeNameDialog;
+import gi.LoginScreen;
+
+/**
+ * Code 0 opens the change-name dialog with the stored name and email; any other code opens the
+ * logout dialog.
+ */
+public final class JarClickListener implements android.view.View.OnClickListener {
+
+    public final int action;
+    public final com.talnodor.maktbti.jar_happiness.jar.ChangeNameJar jar;
+
+    public JarClickListener(com.talnodor.maktbti.jar_happiness.jar.ChangeNameJar jar, int action) {
+        this.action = action;
+        this.jar = jar;
+    }
+
+    @java.lang.Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                final int defaultCode = ChangeNameJar.defaultCode;
+                ChangeNameDialog dialog = ChangeNameDialog.newInstance(this.jar.getDataManager().prefsHelper.getUserName(), this.jar.getDataManager().prefsHelper.getUserEmail());
+                // The activity receives the dialog's result, so it must implement the callback
+                // type.
+                dialog.callback = this.jar;
+                dialog.u0(this.jar.getSupportFragmentManager(), "ChangeNameDialog");
+                return;
+            }
+            default: {
+                final int defaultCode = ChangeNameJar.defaultCode;
+                final com.talnodor.maktbti.jar_happiness.jar.ChangeNameJar activity = jar;
+                // Missing keys give empty strings, so the dialog always gets both values, possibly
+                // empty.
+                String email = activity.getDataManager().prefsHelper.preferences.getString("EMAIL_USER_KEY", "");
+                String password = activity.getDataManager().prefsHelper.preferences.getString("PASSWORD_USER_KEY", "");
+                Bundle bundle = new Bundle();
+                bundle.putString("email", email);
+                bundle.putString("password", password);
+                LoginScreen logoutDialog = new LoginScreen();
+                logoutDialog.n0(bundle);
+                logoutDialog.host = activity;
+                logoutDialog.u0(activity.getSupportFragmentManager(), "LogoutDialog");
+                return;
+            }
+        }
+    }
+}

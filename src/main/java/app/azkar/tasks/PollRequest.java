@@ -1,0 +1,132 @@
+package app.azkar.tasks;
+
+import android.text.Editable;
+
+import disposal.DisposeState;
+
+import com.google.android.material.button.MaterialButton;
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.azkar.AddAzkarActivity;
+import com.talnodor.maktbti.azkar.Azkar;
+import com.talnodor.maktbti.monw3at.fasting.content.FastingContentActivity;
+
+import app.db.generated.OkDialogListener;
+import app.home.ui.HomeAdapter;
+import app.model.RecitationEntry;
+import multitype.Subscription;
+import app.ui4.MultiTypeAdapter;
+
+import happiness.HappinessDeleteListener;
+
+import ads.BannerView;
+
+import listeners.AdLayoutListener;
+
+import storage.ContentState;
+
+import ui2.WelcomeDialog;
+
+import java.util.Objects;
+
+import dbutil.TaskRunner;
+
+import work.HappinessItemBinding;
+import work.ScheduleHolder;
+import work.Scheduler;
+import work.SubscriptionHolder;
+import work.TaskHolder;
+
+/**
+ * The action depends on kind, and target must have the type that case casts to, or a
+ * ClassCastException is thrown. Kind 8 and any other value outside 0–7 treat target as a
+ * ScheduleHolder.
+ */
+public final class PollRequest implements Runnable {
+    public final int kind;
+    public final Object target;
+    public PollRequest(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                AddAzkarActivity activity = (AddAzkarActivity) target;
+                OkDialogListener dao = activity.database.getDao();
+                Editable azkarText = activity.azkarText.getText();
+                // requireNonNull throws NullPointerException if a field has no text. The kind 0
+                // click listener checks both fields before scheduling this.
+                Objects.requireNonNull(azkarText);
+                String text = azkarText.toString();
+                Editable countText = activity.azkarCount.getText();
+                Objects.requireNonNull(countText);
+                String count = countText.toString();
+                // The repeat count is stored as the raw field text and is not parsed into a number
+                // here.
+                RecitationEntry entry = new RecitationEntry(activity.selectedCountIndex, activity.selectedPositionIndex, text, count);
+                TaskRunner.execute((ContentState) dao.state, false, true, new HappinessDeleteListener(2, dao, entry));
+                return;
+            }
+            case 1: {
+                Azkar azkar = (Azkar) target;
+                int defaultValue = Azkar.defaultValue;
+                // The dialog shows only while the data manager reports this class name as not yet
+                // shown. The same name is passed to the dialog as its key.
+                if (!azkar.getDataManager().hasShown(Azkar.class.getName())) {
+                    WelcomeDialog.newInstance(azkar.getResources().getString(R.string.azkar_welcome), Azkar.class.getName()).show(azkar.getSupportFragmentManager(), "WelcomeDialog");
+                }
+                return;
+            }
+            case 2:
+                ((HomeAdapter) target).notifyDataSetChanged();
+                return;
+            case 3:
+                MaterialButton.a((MaterialButton) target);
+                return;
+            case 4: {
+                FastingContentActivity activity = (FastingContentActivity) target;
+                int defaultValue = FastingContentActivity.defaultValue;
+                if (!activity.initAds()) {
+                    // 8 is View.GONE, so the container takes no space when ads are off.
+                    activity.binding.adsContainer.setVisibility(8);
+                } else {
+                    BannerView bannerView = new BannerView(activity);
+                    activity.lifecycleHelper = bannerView;
+                    activity.binding.adsContainer.addView(bannerView);
+                    activity.binding.adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(activity, 8));
+                }
+                return;
+            }
+            case 5:
+                ((MultiTypeAdapter) target).notifyDataSetChanged();
+                return;
+            case 6: {
+                SubscriptionHolder holder = (SubscriptionHolder) target;
+                Subscription subscription = holder.subscription;
+                if (subscription != null) {
+                    DisposeState state = (DisposeState) subscription.state;
+                    // The subscription is disposed only if it is neither disposed nor cancelled.
+                    // pending is cleared in every case, even when there is no subscription.
+                    if (!state.disposed && !state.cancelled) {
+                        subscription.dispose();
+                    }
+                }
+
+                holder.pending = null;
+                return;
+            }
+            case 7:
+                ((TaskHolder) target).execute();
+                return;
+            default: {
+                Scheduler scheduler = ((ScheduleHolder) target).scheduler;
+                scheduler.queue.enqueue(new HappinessItemBinding(scheduler, 11));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.binding2;
+
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the button and list only; the root passed in is not kept.
+ */
+public final class ButtonListPanelBinding {
+    public final AppCompatImageButton button;
+    public final RecyclerView recycler;
+
+    public ButtonListPanelBinding(ViewGroup root, AppCompatImageButton btn, RecyclerView list) {
+        this.button = btn; this.recycler = list;
+    }
+
+}

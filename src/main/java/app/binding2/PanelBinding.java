@@ -1,0 +1,62 @@
+package app.binding2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+/**
+ * Fields are typed Object and mutable, so callers must cast them back to the expected view types.
+ */
+public final class PanelBinding
+{
+  public Object button;
+
+  public Object eighthView;
+
+  public Object fifthView;
+
+  public Object firstGroup;
+
+  public Object firstView;
+
+  public Object fourthView;
+
+  public Object secondGroup;
+
+  public Object secondView;
+
+  public Object seventhView;
+
+  public Object sixthView;
+
+  public Object thirdView;
+
+  /**
+   * Keeps the button, eight views and two groups in the order given; the root layout is not
+   * stored.
+   */
+  public PanelBinding(final LinearLayout root, final AppCompatImageButton button,
+      final View firstView,final View secondView, final View thirdView, final View fourthView,
+      final ViewGroup firstGroup, final ViewGroup secondGroup, final View fifthView, final View sixthView, final View seventhView, final View eighthView)
+  {
+    this.button = button;
+    this.firstView = firstView;
+    this.secondView = secondView;
+    this.thirdView = thirdView;
+    this.fourthView = fourthView;
+    this.firstGroup = firstGroup;
+    this.secondGroup= secondGroup;
+    this.fifthView = fifthView;
+    this.sixthView = sixthView;
+    this.seventhView = seventhView;
+    this.eighthView = eighthView;
+  }
+  /**
+   * Leaves every field null.
+   */
+  public PanelBinding(){
+
+  }
+}

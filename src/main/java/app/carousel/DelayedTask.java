@@ -1,0 +1,245 @@
+package app.carousel;
+
+import app.ads.AdBannerLayoutListener;
+import app.ads.ContentAdapter;
+import app.ui.ViewPagerAdapter;
+import app.model2.NameHolder;
+import app.work.ToggleState;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.v_2;
+
+import banner.AdView;
+
+import cache.CacheEntry;
+import cache.CacheStore;
+
+import tools.ToolsBinding;
+
+import imaging.DialogHolder;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.talnodor.maktbti.azmaa.ghazawat.GhazawatActivity;
+import com.talnodor.maktbti.iila_alhudaa.Nsaaem.Nsaaem1;
+import com.talnodor.maktbti.iila_alhudaa.Nsaaem.Nsaaem2;
+import com.talnodor.maktbti.iila_alhudaa.Nsaaem.Nsaaem3;
+import com.talnodor.maktbti.iila_alhudaa.Nsaaem.Nsaaem4;
+import com.talnodor.maktbti.iila_alhudaa.Nsaaem.Nsaaem5;
+import com.talnodor.maktbti.iila_alhudaa.Nsaaem.Nsaaem6;
+import com.talnodor.maktbti.iila_alhudaa.Nsaaem.Nsaaem7;
+import com.talnodor.maktbti.iila_alhudaa.Quma.Quma1;
+import com.talnodor.maktbti.iila_alhudaa.Quma.Quma10;
+import com.talnodor.maktbti.iila_alhudaa.Quma.Quma11;
+import com.talnodor.maktbti.iila_alhudaa.Quma.Quma12;
+import com.talnodor.maktbti.iila_alhudaa.Quma.Quma13;
+import com.talnodor.maktbti.iila_alhudaa.Quma.Quma14;
+import com.talnodor.maktbti.iila_alhudaa.Quma.Quma2;
+import com.talnodor.maktbti.iila_alhudaa.Quma.Quma3;
+import com.talnodor.maktbti.iila_alhudaa.Quma.Quma4;
+import com.talnodor.maktbti.iila_alhudaa.Quma.Quma5;
+import com.talnodor.maktbti.iila_alhudaa.Quma.Quma6;
+import com.talnodor.maktbti.iila_alhudaa.Quma.Quma7;
+import com.talnodor.maktbti.iila_alhudaa.Quma.Quma8;
+import com.talnodor.maktbti.monw3at.hajj.HajjContentActivity;
+import com.talnodor.maktbti.monw3at.islamWomens.IslamWomensActivity;
+import com.talnodor.maktbti.rsal_hekam.ayah.AyahActivity;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+// Runs one of several deferred actions on the target, chosen by variant.
+public final class DelayedTask implements Runnable {
+    /**
+     * Fixed at construction; it picks the branch in run(), and that branch decides the type the
+     * target must have.
+     */
+    public final int variant;
+
+    public final Object target;
+
+    public DelayedTask(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // Each branch casts target to its own type, so a variant that does not match the target
+        // throws ClassCastException. Any value outside 0–28, negatives included, falls to the
+        // Quma8 branch.
+        switch (this.variant) {
+            case 0:
+                ((CarouselLayoutManager) this.target).p0();
+                break;
+            case 1: {
+                final HajjContentActivity hajjContentActivity = (HajjContentActivity) this.target;
+                int defaultValue = HajjContentActivity.defaultValue;
+                // When initAds() returns false, the container is hidden and run() ends. Otherwise
+                // the banner is created, kept in the activity field, attached, and a layout
+                // listener is registered. Cases 4, 12 and 14 follow the same steps with listener
+                // tags 2, 3 and 4.
+                if (!hajjContentActivity.initAds()) {
+                    ((FrameLayout) hajjContentActivity.binding.adContainer).setVisibility(View.GONE);
+                    return;
+                }
+                AdView adView = hajjContentActivity.adsManager = new AdView(hajjContentActivity);
+                ((FrameLayout) hajjContentActivity.binding.adContainer).addView(adView);
+                ((FrameLayout) hajjContentActivity.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(hajjContentActivity, 1));
+                break;
+            }
+            case 2: {
+                g0_2 owner = (g0_2) this.target;
+                v_2 registry = owner.f;
+                // ON_PAUSE is dispatched only when b is zero, and c is set at the same time.
+                if (owner.b == 0) {
+                    owner.c = true;
+                    registry.e(m_2.ON_PAUSE);
+                }
+                // ON_STOP needs a at zero and c already set, so it never comes before a pause from
+                // this run or an earlier one. d is set only after the stop is dispatched.
+                if (owner.a == 0 && owner.c) {
+                    registry.e(m_2.ON_STOP);
+                    owner.d = true;
+                    break;
+                }
+                break;
+            }
+            case 3: {
+                DialogHolder holder = (DialogHolder) this.target;
+                ((AtomicReference) holder.pending).set(null);
+                Map snapshot = null;
+                synchronized (holder) {
+                    // The mark is checked and cleared under the holder's lock while the reference
+                    // is kept. Each marked entry is therefore snapshotted once even when runs
+                    // overlap.
+                    if (((AtomicMarkableReference) holder.entry).isMarked()) {
+                        snapshot = ((CacheEntry) ((AtomicMarkableReference) holder.entry).getReference()).snapshot();
+                        ((AtomicMarkableReference) holder.entry).set((CacheEntry) ((AtomicMarkableReference) holder.entry).getReference(), false);
+                    }
+                }
+                // The store write happens after the lock is released. A null snapshot means the
+                // entry was unmarked, and nothing is written.
+                if (snapshot != null) {
+                    ToolsBinding toolsBinding = (ToolsBinding) holder.tools;
+                    ((CacheStore) toolsBinding.store).put((String) toolsBinding.key, snapshot, holder.version);
+                }
+                break;
+            }
+            case 4: {
+                final IslamWomensActivity islamWomensActivity = (IslamWomensActivity) this.target;
+                int defaultValue2 = IslamWomensActivity.defaultValue;
+                if (!islamWomensActivity.initAds()) {
+                    islamWomensActivity.binding.adContainer.setVisibility(View.GONE);
+                    return;
+                }
+                AdView adView2 = islamWomensActivity.adsManager = new AdView(islamWomensActivity);
+                islamWomensActivity.binding.adContainer.addView(adView2);
+                islamWomensActivity.binding.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(islamWomensActivity, 2));
+                break;
+            }
+            case 5:
+                ((Nsaaem1) this.target).adapter.notifyDataSetChanged();
+                break;
+            case 6:
+                ((Nsaaem2) this.target).adapter.notifyDataSetChanged();
+                break;
+            case 7:
+                ((Nsaaem3) this.target).adapter.notifyDataSetChanged();
+                break;
+            case 8:
+                ((Nsaaem4) this.target).adapter.notifyDataSetChanged();
+                break;
+            case 9:
+                ((Nsaaem5) this.target).adapter.notifyDataSetChanged();
+                break;
+            case 10:
+                ((Nsaaem6) this.target).adapter.notifyDataSetChanged();
+                break;
+            case 11:
+                ((Nsaaem7) this.target).presenter.notifyDataSetChanged();
+                break;
+            case 12: {
+                final AyahActivity ayahActivity = (AyahActivity) this.target;
+                int defaultIndex = AyahActivity.DEFAULT_INDEX;
+                if (!ayahActivity.initAds()) {
+                    ayahActivity.binding.adContainer.setVisibility(View.GONE);
+                    return;
+                }
+                AdView adView3 = ayahActivity.adManager = new AdView(ayahActivity);
+                ayahActivity.binding.adContainer.addView(adView3);
+                ayahActivity.binding.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(ayahActivity, 3));
+                break;
+            }
+            case 13: {
+                ToggleState toggleState = (ToggleState) this.target;
+                // This reduces to on && !locked, so it clears on when locked and never sets it.
+                // For example, on=true with locked=true gives false, on=true with locked=false
+                // stays true, and on=false stays false.
+                toggleState.on = (!toggleState.on || !toggleState.locked) && toggleState.on;
+                break;
+            }
+            case 14: {
+                final GhazawatActivity ghazawatActivity = (GhazawatActivity) this.target;
+                NameHolder namesHolder = GhazawatActivity.plan;
+                if (!ghazawatActivity.initAds()) {
+                    ((FrameLayout) ghazawatActivity.binding.adContainer).setVisibility(View.GONE);
+                    return;
+                }
+                AdView adView4 = ghazawatActivity.presenter = new AdView(ghazawatActivity);
+                ((FrameLayout) ghazawatActivity.binding.adContainer).addView(adView4);
+                ((FrameLayout) ghazawatActivity.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(ghazawatActivity, 4));
+                break;
+            }
+            case 15:
+                ((ViewPagerAdapter) this.target).refresh();
+                break;
+            case 16:
+                ((ContentAdapter) this.target).notifyDataSetChanged();
+                break;
+            case 17:
+                ((Quma1) this.target).presenter.notifyDataSetChanged();
+                break;
+            case 18:
+                ((Quma10) this.target).presenter.notifyDataSetChanged();
+                break;
+            case 19:
+                ((Quma11) this.target).presenter.notifyDataSetChanged();
+                break;
+            case 20:
+                ((Quma12) this.target).presenter.notifyDataSetChanged();
+                break;
+            case 21:
+                ((Quma13) this.target).presenter.notifyDataSetChanged();
+                break;
+            case 22:
+                ((Quma14) this.target).presenter.notifyDataSetChanged();
+                break;
+            case 23:
+                ((Quma2) this.target).presenter.notifyDataSetChanged();
+                break;
+            case 24:
+                ((Quma3) this.target).presenter.notifyDataSetChanged();
+                break;
+            case 25:
+                ((Quma4) this.target).presenter.notifyDataSetChanged();
+                break;
+            case 26:
+                ((Quma5) this.target).presenter.notifyDataSetChanged();
+                break;
+            case 27:
+                ((Quma6) this.target).presenter.notifyDataSetChanged();
+                break;
+            case 28:
+                ((Quma7) this.target).presenter.notifyDataSetChanged();
+                break;
+            default:
+                ((Quma8) this.target).presenter.notifyDataSetChanged();
+                break;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.base.BaseDialogFragment;
+import adapters.ActivityClickListener;
+
+public class WarningCommentDialog extends BaseDialogFragment {
+    @Override
+    public final View R(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(com.talnodor.maktbti.R.layout.warning_comment_dialog, container, false);
+        ((AppCompatButton) view.findViewById(com.talnodor.maktbti.R.id.exit)).setOnClickListener(new ActivityClickListener(this, 17));
+        return view;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        // Cancelling closes the dialog through r0 with both flags false.
+        r0(false, false);
+    }
+}

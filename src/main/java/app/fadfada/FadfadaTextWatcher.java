@@ -1,0 +1,236 @@
+package app.fadfada;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.happiness.happy_messages.local.LocalMessagesContentActivity;
+import com.talnodor.maktbti.jar_happiness.fadfada.AddFadfadaActivity;
+import com.talnodor.maktbti.jar_happiness.fadfada.EditFadfadaActivity;
+import com.talnodor.maktbti.qoran.reading.QoranReadingListActivity;
+
+import app.dispatch2.SourahAdapter;
+import app.friday.MessageListAdapter;
+import app.model3.ItemData;
+import app.alrito.SettingsEntry;
+import app.ui.happiness.ServerHappinessFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One watcher class for five screens, chosen by action: 0 and 1 update character counters, 2 and 3
+ * filter message lists, any other code filters surah names.
+ */
+public final class FadfadaTextWatcher implements TextWatcher {
+    public final Object target;
+    public final int action;
+
+    public FadfadaTextWatcher(Object target, int i) {
+        this.action = i;
+        this.target = target;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        // No work happens here; only onTextChanged reacts.
+        switch (this.action) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            default:
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.action) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            default:
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.action) {
+            case 0: {
+                // Shows the current length against a fixed 5000; for 12 characters it reads
+                // "12/5000". The limit itself is not enforced here.
+                String counter = charSequence.length() + "/5000";
+                ((TextView) ((AddFadfadaActivity) this.target).binding.detailView).setText(counter);
+                return;
+            }
+            case 1: {
+                int length = charSequence.length();
+                ((EditFadfadaActivity) this.target).counterText.setText(length + "/5000");
+                return;
+            }
+            case 2: {
+                String query = charSequence.toString().trim();
+                LocalMessagesContentActivity activity = (LocalMessagesContentActivity) this.target;
+                // Typing before the messages or adapter exist does nothing, which avoids a null
+                // dereference.
+                if (activity.messages != null && activity.adapter != null) {
+                    // An empty query restores the full list and clears the highlight query, then
+                    // hides the empty-state text if it is showing.
+                    if (query.isEmpty()) {
+                        MessageListAdapter adapter = activity.adapter;
+                        adapter.items = activity.messages;
+                        adapter.query = "";
+                        adapter.notifyDataSetChanged();
+                        // 0 is VISIBLE and 8 is GONE; checking first keeps the fade from replaying
+                        // on every keystroke.
+                        if (((TextView) activity.binding.textView).getVisibility() == 0) {
+                            ((TextView) activity.binding.textView)
+                                    .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_out));
+                            ((TextView) activity.binding.textView).setVisibility(8);
+                        }
+                        ((RecyclerView) activity.binding.contentView).setVisibility(0);
+                        ((RecyclerView) activity.binding.contentView).h0(0);
+                    } else {
+                        ArrayList list = new ArrayList<>();
+                        ArrayList messages = activity.messages;
+                        int size = messages.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object element = messages.get(index);
+                            index++;
+                            ItemData item = (ItemData) element;
+                            String text = item.text;
+                            // Case-insensitive substring match; items with null text never match.
+                            if (text != null && text.toLowerCase().contains(query.toLowerCase())) {
+                                list.add(item);
+                            }
+                        }
+                        // No match shows the empty-state text and hides the list with 4
+                        // (INVISIBLE), so it keeps its layout space.
+                        if (list.isEmpty()) {
+                            if (((TextView) activity.binding.textView).getVisibility() == 8) {
+                                ((TextView) activity.binding.textView)
+                                        .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_in));
+                            }
+                            ((TextView) activity.binding.textView).setVisibility(0);
+                            ((RecyclerView) activity.binding.contentView).setVisibility(4);
+                        } else {
+                            if (((TextView) activity.binding.textView).getVisibility() == 0) {
+                                ((TextView) activity.binding.textView)
+                                        .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_out));
+                                ((TextView) activity.binding.textView).setVisibility(8);
+                            }
+                            ((RecyclerView) activity.binding.contentView).setVisibility(0);
+                        }
+                        // The adapter is updated in every branch, including an empty result, so
+                        // stale rows are never left on screen.
+                        MessageListAdapter adapter = activity.adapter;
+                        adapter.items = list;
+                        adapter.query = query;
+                        adapter.notifyDataSetChanged();
+                        ((RecyclerView) activity.binding.contentView).h0(0);
+                    }
+                }
+                return;
+            }
+            case 3: {
+                String query = charSequence.toString().trim();
+                ServerHappinessFragment fragment = (ServerHappinessFragment) this.target;
+                // Same filtering as action 2, but for the fragment; its context comes from s().
+                if (fragment.messages != null && fragment.adapter != null) {
+                    if (query.isEmpty()) {
+                        MessageListAdapter adapter = fragment.adapter;
+                        adapter.items = fragment.messages;
+                        adapter.query = "";
+                        adapter.notifyDataSetChanged();
+                        if (((TextView) fragment.binding.textView).getVisibility() == 0) {
+                            ((TextView) fragment.binding.textView)
+                                    .startAnimation(AnimationUtils.loadAnimation(fragment.s(), R.anim.fade_out));
+                            ((TextView) fragment.binding.textView).setVisibility(8);
+                        }
+                        ((RecyclerView) fragment.binding.detailView).setVisibility(0);
+                        ((RecyclerView) fragment.binding.detailView).h0(0);
+                    } else {
+                        ArrayList list = new ArrayList<>();
+                        ArrayList messages = fragment.messages;
+                        int size = messages.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object element = messages.get(index);
+                            index++;
+                            ItemData item = (ItemData) element;
+                            String text = item.text;
+                            if (text != null && text.toLowerCase().contains(query.toLowerCase())) {
+                                list.add(item);
+                            }
+                        }
+                        if (list.isEmpty()) {
+                            if (((TextView) fragment.binding.textView).getVisibility() == 8) {
+                                ((TextView) fragment.binding.textView)
+                                        .startAnimation(AnimationUtils.loadAnimation(fragment.s(), R.anim.fade_in));
+                            }
+                            ((TextView) fragment.binding.textView).setVisibility(0);
+                            ((RecyclerView) fragment.binding.detailView).setVisibility(8);
+                        } else {
+                            if (((TextView) fragment.binding.textView).getVisibility() == 0) {
+                                ((TextView) fragment.binding.textView)
+                                        .startAnimation(AnimationUtils.loadAnimation(fragment.s(), R.anim.fade_out));
+                                ((TextView) fragment.binding.textView).setVisibility(8);
+                            }
+                            ((RecyclerView) fragment.binding.detailView).setVisibility(0);
+                        }
+                        MessageListAdapter adapter = fragment.adapter;
+                        adapter.items = list;
+                        adapter.query = query;
+                        adapter.notifyDataSetChanged();
+                        ((RecyclerView) fragment.binding.detailView).h0(0);
+                    }
+                }
+                return;
+            }
+            default: {
+                QoranReadingListActivity activity = (QoranReadingListActivity) this.target;
+                // The match is case-sensitive and the query is not trimmed, unlike the message
+                // filters.
+                if (!charSequence.toString().isEmpty()) {
+                    String query = charSequence.toString();
+                    ArrayList filteredList = activity.filteredList;
+                    // filteredList is reused and cleared on every change; the adapter keeps a
+                    // reference to it.
+                    filteredList.clear();
+                    for (SettingsEntry entry : (List<SettingsEntry>) activity.sourahs) {
+                        if (entry.name.contains(query)) {
+                            filteredList.add(entry);
+                        }
+                    }
+                    // Adapter failures are logged and swallowed so that typing never crashes the
+                    // screen.
+                    try {
+                        SourahAdapter adapter = activity.adapter;
+                        adapter.items = filteredList;
+                        adapter.notifyDataSetChanged();
+                    } catch (Exception e) {
+                        Log.d("QoranReadingActivity", "search: " + e.getMessage());
+                    }
+                } else {
+                    try {
+                        SourahAdapter adapter = activity.adapter;
+                        adapter.items = activity.sourahs;
+                        adapter.notifyDataSetChanged();
+                    } catch (Exception e) {
+                        Log.d("QoranReadingActivity", "onTextChanged: " + e.getMessage());
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

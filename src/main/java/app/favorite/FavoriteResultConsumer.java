@@ -1,0 +1,55 @@
+package app.favorite;
+
+import com.talnodor.maktbti.favorite.FavoriteActivity;
+
+import app.ads.ContentAdapter;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Rx consumer for FavoriteActivity; kind 0 handles the loaded favorites list, any other kind
+ * handles a delete result.
+ */
+public final class FavoriteResultConsumer implements Consumer {
+    public final int kind;
+    public final FavoriteActivity activity;
+
+    public FavoriteResultConsumer(FavoriteActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        FavoriteActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                List favorites = (List) obj;
+                activity.favorites = favorites;
+                // An empty list shows the empty layout (VISIBLE = 0) and hides the list (GONE =
+                // 8); a non-empty list gets a fresh adapter.
+                if (favorites.isEmpty()) {
+                    activity.emptyLayout.setVisibility(0);
+                    activity.recyclerView.setVisibility(8);
+                } else {
+                    ContentAdapter adapter = new ContentAdapter(14);
+                    adapter.items = favorites;
+                    adapter.extra = activity;
+                    activity.recyclerView.setAdapter(adapter);
+                }
+                break;
+            default:
+                // The delete result must be a Boolean; a false result shows no message.
+                boolean isDeleted = ((Boolean) obj).booleanValue();
+                int i = FavoriteActivity.defaultValue;
+                activity.getClass();
+                if (isDeleted) {
+                    activity.showMessage("تم الحذف بنجاح ✅");
+                }
+                break;
+        }
+    }
+}

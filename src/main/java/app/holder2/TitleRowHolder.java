@@ -1,0 +1,21 @@
+package app.holder2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.k1;
+
+public final class TitleRowHolder extends k1 {
+
+    public AppCompatImageView iconView;
+    public AppCompatTextView subtitleView;
+    public AppCompatTextView titleView;
+
+    /**
+     * The three view fields start null and must be assigned after construction.
+     */
+    public TitleRowHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,14 @@
+package app.listeners;
+
+/**
+ * Immutable pair of two strings; either may be null since the constructor does not check.
+ */
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model2;
+
+public final class CommentData {
+    public int commentId;
+    public String commentText;
+    public String createdAt;
+}

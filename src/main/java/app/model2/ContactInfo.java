@@ -1,0 +1,7 @@
+package app.model2;
+
+public final class ContactInfo {
+    public String phone;
+    public String address;
+    public String website;
+}

@@ -1,0 +1,60 @@
+package app.pager;
+
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.talnodor.maktbti.NadawoMaaa.NadawoMaaaActivity;
+import com.talnodor.maktbti.happiness.happy_messages.Rsalttfal;
+import com.talnodor.maktbti.peltevia.velvobex.VelvobexMainActivity;
+import com.talnodor.maktbti.taqwim.TaqwimActivity;
+
+import profile.ProfileFragment;
+
+import tabs.HappinessClickListener;
+import tabs.TabItem;
+
+/**
+ * One tab listener shared by several screens; kind picks which target type gets switched, so kind
+ * and target must be passed as a matching pair.
+ */
+public final class PageSwitchListener implements HappinessClickListener {
+    public final int kind;
+    public final Object target;
+
+    public PageSwitchListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // tabs.HappinessClickListener
+    public final void onTabSelected(TabItem tabItem) {
+        // Each case casts target to a different type, so a kind that doesn't match the target
+        // throws ClassCastException on the first tab selection.
+        switch (this.kind) {
+            case 0:
+                ((ViewPager2) ((VelvobexMainActivity) this.target).binding.viewPager).setCurrentItem(tabItem.position);
+                break;
+            case 1:
+                ((ViewPager2) ((ProfileFragment) this.target).binding.viewPager).setCurrentItem(tabItem.position);
+                return;
+            case 2:
+                ((ViewPager2) ((Rsalttfal) this.target).binding.viewPager).setCurrentItem(tabItem.position);
+                break;
+            case 3:
+                ((ViewPager2) ((TaqwimActivity) this.target).binding.viewPager).setCurrentItem(tabItem.position);
+                break;
+            case 4:
+                ((ViewPager2) ((NadawoMaaaActivity) this.target).binding.viewPager).setCurrentItem(tabItem.position);
+                break;
+            // Kind 5 is the only case using the older ViewPager rather than ViewPager2.
+            case 5:
+                ((ViewPager) this.target).setCurrentItem(tabItem.position);
+                break;
+            // Any kind outside 0 to 5 lands here, so the target must be a ViewPager2.
+            default:
+                // the target itself is the pager to switch
+                ((ViewPager2) this.target).c(tabItem.position);
+                break;
+        }
+    }
+}

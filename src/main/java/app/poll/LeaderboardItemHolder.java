@@ -1,0 +1,19 @@
+package app.poll;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ArkanContentBinding;
+
+// ViewHolder pattern for RecyclerView
+public final class LeaderboardItemHolder extends RecyclerView.ViewHolder {
+
+    public ArkanContentBinding item;
+
+    public LeaderboardItemHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.posts4;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.a0_2;
+import androidx.recyclerview.widget.k1;
+
+import app.adapter2.MultiViewAdapter;
+import app.binding2.DetailRowBinding;
+
+import compat.DrawableLoader;
+
+/**
+ * Holds one post row. postId and postTitle start as empty strings until they are assigned.
+ */
+public final class PostViewHolder extends k1 {
+    public final DetailRowBinding binding;
+    public final MultiViewAdapter host;
+    public String postId = "";
+    public String postTitle = "";
+
+    public PostViewHolder(MultiViewAdapter owner, DetailRowBinding binding) {
+        super((RelativeLayout) binding.root);
+        this.host = owner;
+        this.binding = binding;
+    }
+
+    /** Shows the given drawable as badge, or hides the badge when the id is 0. */
+    public final void showBadge(int badgeResId) {
+        DetailRowBinding detailRowBinding = this.binding;
+        // A resource id of 0 means no badge, so the view is set to GONE and takes no layout space.
+        // This is why the visible path must set VISIBLE again for recycled rows.
+        if (badgeResId == 0) {
+            AppCompatImageView imageView = (AppCompatImageView) detailRowBinding.icon;
+            imageView.setVisibility(View.GONE);
+            return;
+        }
+        ((AppCompatImageView) detailRowBinding.icon).setVisibility(View.VISIBLE);
+        AppCompatImageView imageView2 = (AppCompatImageView) detailRowBinding.icon;
+        // The adapter's context is cast to the activity type, so the adapter must be created with
+        // an activity.
+        a0_2 activity = (a0_2) this.host.context;
+        imageView2.setImageDrawable(DrawableLoader.getDrawable(activity, badgeResId));
+    }
+}

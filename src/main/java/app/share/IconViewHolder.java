@@ -1,0 +1,22 @@
+package app.share;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.k1;
+
+import net.steamcrafted.materialiconlib.MaterialIconView;
+
+public final class IconViewHolder extends k1 {
+    public MaterialIconView firstIcon;
+    public TextView label;
+    public MaterialIconView secondIcon;
+    public MaterialIconView thirdIcon;
+
+    /**
+     * The view fields start null and must be assigned before the holder is bound.
+     */
+    public IconViewHolder(View view) {
+        super(view);
+    }
+}

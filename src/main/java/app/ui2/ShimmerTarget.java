@@ -1,0 +1,7 @@
+package app.ui2;
+
+public interface ShimmerTarget {
+    void setAnimationSetupCallback(AnimationSetupCallback callback);
+
+    void setShimmering(boolean shimmering);
+}

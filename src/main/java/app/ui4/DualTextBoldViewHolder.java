@@ -1,0 +1,20 @@
+package app.ui4;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder with two text fields that start out null.
+ */
+public final class DualTextBoldViewHolder extends RecyclerView.ViewHolder {
+    public CardView card;
+    public TextView title;
+    public TextView subtitle;
+
+    public DualTextBoldViewHolder(View itemView) {
+        super(itemView);
+    }
+}

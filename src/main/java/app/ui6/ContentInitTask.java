@@ -1,0 +1,46 @@
+package app.ui6;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.talnodor.maktbti.ahadith.forty.FortyContentActivity;
+
+import k9.j_2;
+
+import app.ads2.BannerLayoutListener;
+
+/**
+ * Deferred setup for the content screen; mode 0 sets up the banner, any other mode sets up the web
+ * view.
+ */
+public final class ContentInitTask implements Runnable {
+    public final int mode;
+    public final FortyContentActivity activity;
+
+    public ContentInitTask(FortyContentActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        FortyContentActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                // When ads are off the container is hidden, so no empty space is left behind.
+                if (!activity.initAds()) {
+                    ((FrameLayout) activity.binding.adContainer).setVisibility(View.GONE);
+                } else {
+                    activity.adView = new j_2(activity);
+                    ((FrameLayout) activity.binding.adContainer).addView(activity.adView);
+                    ((FrameLayout) activity.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(activity, 14));
+                }
+                return;
+            default:
+                ((WebView) activity.binding.webView).getSettings().setSaveFormData(true);
+                ((WebView) activity.binding.webView).getSettings().setBuiltInZoomControls(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.valdatec;
+
+import androidx.recyclerview.widget.k1;
+
+import app.binding2.CardPairBinding;
+
+/**
+ * Holds a CardPairBinding so its views stay reachable after the holder is created.
+ */
+public final class ValdatecViewHolder extends k1 {
+	public final CardPairBinding binding;
+
+	public ValdatecViewHolder(CardPairBinding binding) {
+		super(binding.root);
+		this.binding = binding;
+	}
+}

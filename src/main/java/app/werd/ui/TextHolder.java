@@ -1,0 +1,20 @@
+package app.werd.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.k1;
+
+public final class TextHolder extends k1 {
+    public TextView first;
+    public TextView second;
+    public TextView third;
+
+
+    /**
+     * The three TextView fields start null and are assigned after construction.
+     */
+    public TextHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,18 @@
+package app.youtube;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.db.generated.ArticleNavigator;
+
+/**
+ * The binding is left null by the constructor and must be set before the holder is bound.
+ */
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
+    public ArticleNavigator binding;
+
+    public VideoViewHolder(View view) {
+        super(view);
+    }
+}

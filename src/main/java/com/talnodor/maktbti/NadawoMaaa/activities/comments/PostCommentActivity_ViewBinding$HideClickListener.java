@@ -1,0 +1,22 @@
+package com.talnodor.maktbti.NadawoMaaa.activities.comments;
+
+import android.view.View;
+
+import bindings.DebouncingClickListener;
+
+/**
+ * Sends a click on the hide view to the activity. The clicked view is ignored.
+ */
+public final class PostCommentActivity_ViewBinding$HideClickListener extends DebouncingClickListener {
+  public final PostCommentActivity activity;
+
+  public PostCommentActivity_ViewBinding$HideClickListener(PostCommentActivity activity) {
+
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onHideClick();
+  }
+}

@@ -1,0 +1,45 @@
+package com.talnodor.maktbti.about;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.talnodor.maktbti.R;
+
+import q2.c_2;
+
+/**
+ * Binds title and the card view from a holder's item view.
+ */
+public class ChildrenStoriesAdapter$TaaibItemViewHolder_ViewBinding implements Unbinder {
+  public ChildrenStoriesAdapter.TaaibItemViewHolder target;
+
+  /**
+   * @param target Target class for view binding.
+   * @param source View root on which IDs will be looked up.
+   */
+  public ChildrenStoriesAdapter$TaaibItemViewHolder_ViewBinding(ChildrenStoriesAdapter.TaaibItemViewHolder target,
+                                                                View source) {
+    this.target = target;
+
+    target.title = c_2.a(c_2.b(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", AppCompatTextView.class);
+    target.item = c_2.a(c_2.b(source, R.id.card_item, "field 'item'"), R.id.card_item, "field 'item'", CardView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    ChildrenStoriesAdapter.TaaibItemViewHolder target = this.target;
+    // Unbinding is allowed once. A repeated call throws IllegalStateException.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // target is cleared first so a second call stops at the guard.
+    this.target = null;
+
+    target.title = null;
+    target.item = null;
+  }
+}

@@ -1,0 +1,75 @@
+package com.talnodor.maktbti.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.activity.i_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import velvobex.VelvobexItem;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.talnodor.maktbti.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ni.r;
+import ni.v_2;
+
+/**
+ * Shows one title and image per VelvobexItem. The list is stored as given, not copied, so outside
+ * edits need a notify call before they show.
+ */
+public final class AdapterVelvobex extends RecyclerView.Adapter {
+    public final List<VelvobexItem> items;
+
+    /**
+     * The parameter is a raw ArrayList. Any element that is not an VelvobexItem throws
+     * ClassCastException when its row is bound.
+     */
+    public AdapterVelvobex(ArrayList arrayList) {
+        items = arrayList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        // Every holder comes from onCreateViewHolder, so this cast holds.
+        VelvobexItemViewHolder velvobexItemViewHolder = (VelvobexItemViewHolder) viewHolder;
+        velvobexItemViewHolder.text.setText(items.get(position).title);
+        v_2 request = r.d().f(items.get(position).imageUrl);
+        request.c();
+        request.a(R.drawable.image_placeholder);
+        request.b(velvobexItemViewHolder.photo);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        // viewType is ignored because every row uses the same layout.
+        return new VelvobexItemViewHolder(i_2.e(recyclerView, R.layout.velvobex_item, recyclerView, false));
+    }
+
+    public static class VelvobexItemViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * These fields must not be private, because the binding class assigns them directly.
+         */
+        @BindView(R.id.photo)
+        ImageView photo;
+        @BindView(R.id.text)
+        AppCompatTextView text;
+
+        public VelvobexItemViewHolder(View view) {
+            super(view);
+            ButterKnife.b(view, this);
+        }
+    }
+}

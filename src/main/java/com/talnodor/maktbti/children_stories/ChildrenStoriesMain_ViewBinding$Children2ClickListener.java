@@ -1,0 +1,23 @@
+package com.talnodor.maktbti.children_stories;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards childrenstories2 taps to onchildrenstories2Click. The debouncing base drops rapid
+ * repeat taps.
+ */
+public final class ChildrenStoriesMain_ViewBinding$Children2ClickListener extends DebouncingOnClickListener {
+    public final ChildrenStoriesMain val$target;
+
+    public ChildrenStoriesMain_ViewBinding$Children2ClickListener(ChildrenStoriesMain childrenStoriesMain) {
+        super();
+        this.val$target = childrenStoriesMain;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.val$target.onchildrenstories2Click();
+    }
+}

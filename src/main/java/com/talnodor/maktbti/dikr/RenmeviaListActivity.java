@@ -1,0 +1,109 @@
+package com.talnodor.maktbti.dikr;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.activity.a0_2;
+import androidx.activity.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.talnodor.maktbti.R;
+
+import handlers.ErrorHandler;
+import handlers.ItemMapper;
+
+import operators.Flow;
+import operators.ObservableCreate;
+
+import java.util.List;
+
+import models.DikrItem;
+import observers.ConsumerObserver;
+import schedulers.Schedulers;
+import sources.SettingsSource;
+import reactive.Observable;
+import prefs.Preferences;
+
+import base.BaseActivity;
+
+public class RenmeviaListActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @BindView(R.id.recycler_view)
+    RecyclerView recyclerView;
+
+    public RenmeviaListAdapter adapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
+
+        // A missing key reads as "theme_one", so a first launch gets AppTheme. Any value not
+        // listed here applies no theme.
+        if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
+            setTheme(R.style.AppTheme);
+        } else if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {
+            setTheme(R.style.AppThemeDark);
+        } else if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_three")) {
+            setTheme(R.style.AppTheme3);
+        } else if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_four")) {
+            setTheme(R.style.AppTheme4);
+        } else if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_five")) {
+            setTheme(R.style.AppTheme5);
+        } else if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_six")) {
+            setTheme(R.style.AppTheme6);
+        } else if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_seven")) {
+            setTheme(R.style.AppTheme7);
+        }
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_renmevia_list);
+
+        // Bind only after setContentView, because the views are looked up in the content already
+        // set.
+        unbinder = ButterKnife.bind(this);
+
+        Context context = dataManager.context;
+        // Creates the shared Preferences instance from the data manager's context only if none
+        // exists yet; later screens reuse it.
+        if (Preferences.instance == null) {
+            Preferences.instance = new Preferences(context);
+        }
+        Preferences preferences = Preferences.instance;
+
+        // The items load on the io scheduler. Results go to ItemMapper and failures go to
+        // ErrorHandler.
+        Observable dikrsObservable = new ObservableCreate<>(new SettingsSource(preferences, 1));
+
+        Flow flow = dikrsObservable.subscribeOn(Schedulers.io);
+        Observable dikrsFlow = a0_2.f(schedulerProvider, flow);
+        ConsumerObserver dikrsCallback = new ConsumerObserver<>(new ItemMapper(this, 5), new ErrorHandler(1));
+        dikrsFlow.subscribe(dikrsCallback);
+        // Adding the observer to disposables lets this subscription be disposed along with the
+        // activity's others.
+        disposables.add(dikrsCallback);
+    }
+
+    /**
+     * This replaces any earlier adapter. setHasFixedSize tells RecyclerView that item changes
+     * never resize the view itself.
+     */
+    public static void setupAdapter(RenmeviaListActivity activity, List<DikrItem> items) {
+        activity.adapter = new RenmeviaListAdapter(items);
+        activity.recyclerView.setHasFixedSize(true);
+        activity.recyclerView.setAdapter(activity.adapter);
+        activity.runOnUiThread(new o_2(activity, 12));
+    }
+
+    @OnClick(R.id.back_button)
+    public void onBackClick() {
+        onBackPressed();
+    }
+}

@@ -1,0 +1,136 @@
+package com.talnodor.maktbti.dikr.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.fragment.app.AskDeleteDismissListener;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnCheckedChanged;
+
+import com.talnodor.maktbti.R;
+
+import base.BaseDialogFragment;
+
+/**
+ * Lets the user pick a close delay. A pick by touch saves the value to preferences, notifies
+ * closeCallback and dismisses the dialog.
+ */
+public class TimeToCloseDialog extends BaseDialogFragment {
+    /**
+     * This must be an AskDeleteDismissListener by the time a button is pressed. Each handler casts
+     * it, so any other type throws ClassCastException and null throws NullPointerException.
+     */
+    public CloseCallback closeCallback;
+
+    @BindView(R.id.five_seconds)
+    AppCompatRadioButton fiveSeconds;
+    @BindView(R.id.ten_seconds)
+    AppCompatRadioButton tenSeconds;
+    @BindView(R.id.twenty_seconds)
+    AppCompatRadioButton twentySeconds;
+    @BindView(R.id.thirty_seconds)
+    AppCompatRadioButton thirtySeconds;
+    @BindView(R.id.one)
+    AppCompatRadioButton one;
+    @BindView(R.id.two)
+    AppCompatRadioButton two;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.time_to_close_dialog, container, false);
+        unbinder = ButterKnife.b(v, this);
+        // Preselects the button that matches the stored value, narrowed to int. Any value other
+        // than 1, 2, 5, 10, 20 or 30 leaves no button checked.
+        switch ((int) dataManager.preferences.getCloseTime()) {
+            case 1:
+                one.setChecked(true);
+                break;
+            case 2:
+                two.setChecked(true);
+                break;
+            case 5:
+                fiveSeconds.setChecked(true);
+                break;
+            case 10:
+                tenSeconds.setChecked(true);
+                break;
+            case 20:
+                twentySeconds.setChecked(true);
+                break;
+            case 30:
+                thirtySeconds.setChecked(true);
+                break;
+
+        }
+        return v;
+    }
+
+    @OnCheckedChanged(R.id.five_seconds)
+    public void onFiveSeconds() {
+        // The isPressed check skips the setChecked calls in onCreateView. Restoring the saved
+        // choice therefore neither saves it again nor closes the dialog.
+        if (fiveSeconds.isPressed()) {
+            // The value is saved before onTimeSelected runs, so the callback can already see the
+            // new delay.
+            dataManager.preferences.setCloseTime(5);
+            ((AskDeleteDismissListener) closeCallback).onTimeSelected();
+            dismissInternal(false, false);
+        }
+    }
+
+    @OnCheckedChanged(R.id.one)
+    public void onOneSeconds() {
+        if (one.isPressed()) {
+            // Button "one" stores 1, which matches case 1 in onCreateView.
+            dataManager.preferences.setCloseTime(1);
+            ((AskDeleteDismissListener) closeCallback).onTimeSelected();
+            dismissInternal(false, false);
+        }
+    }
+
+    @OnCheckedChanged(R.id.ten_seconds)
+    public void onSecondsSeconds() {
+        if (tenSeconds.isPressed()) {
+            dataManager.preferences.setCloseTime(10);
+            ((AskDeleteDismissListener) closeCallback).onTimeSelected();
+            dismissInternal(false, false);
+        }
+    }
+
+    @OnCheckedChanged(R.id.thirty_seconds)
+    public void onThirtySeconds() {
+        if (thirtySeconds.isPressed()) {
+            dataManager.preferences.setCloseTime(30);
+            ((AskDeleteDismissListener) closeCallback).onTimeSelected();
+            dismissInternal(false, false);
+        }
+    }
+
+    @OnCheckedChanged(R.id.twenty_seconds)
+    public void onTwentySeconds() {
+        if (twentySeconds.isPressed()) {
+            dataManager.preferences.setCloseTime(20);
+            ((AskDeleteDismissListener) closeCallback).onTimeSelected();
+            dismissInternal(false, false);
+        }
+    }
+
+
+    @OnCheckedChanged(R.id.two)
+    public void onTwoSeconds() {
+        if (two.isPressed()) {
+            dataManager.preferences.setCloseTime(2);
+            ((AskDeleteDismissListener) closeCallback).onTimeSelected();
+            dismissInternal(false, false);
+        }
+    }
+
+
+    public interface CloseCallback {
+    }
+}

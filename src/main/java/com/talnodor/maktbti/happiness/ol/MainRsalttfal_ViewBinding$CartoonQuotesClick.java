@@ -1,0 +1,21 @@
+package com.talnodor.maktbti.happiness.ol;
+
+import android.view.View;
+
+import j3.b_2;
+
+/**
+ * Forwards a click to cartoonQuotes; holds the activity until unbind clears the listener.
+ */
+public final class MainRsalttfal_ViewBinding$CartoonQuotesClick extends b_2 {
+    public final MainRsalttfal activity;
+
+    public MainRsalttfal_ViewBinding$CartoonQuotesClick(MainRsalttfal mainRsalttfal) {
+        this.activity = mainRsalttfal;
+    }
+
+    @Override
+    public final void a(View view) {
+        this.activity.cartoonQuotes();
+    }
+}

@@ -1,0 +1,63 @@
+package com.talnodor.maktbti.iila_alhudaa;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.talnodor.maktbti.R;
+
+import j3.c_2;
+
+/**
+ * Connects four item views and the back button to their click handlers on IilaAlhudaaMain. No
+ * fields are injected.
+ */
+public class IilaAlhudaaMain_ViewBinding implements Unbinder {
+
+    public IilaAlhudaaMain target;
+    public View howFavView;
+    public View tareekView;
+    public View nsaaemView;
+    public View qumaView;
+    public View backButtonView;
+
+    public IilaAlhudaaMain_ViewBinding(IilaAlhudaaMain target, View view) {
+        this.target = target;
+
+
+        // Each view is looked up by id, and the string passed in names the handler for the lookup
+        // error message.
+        howFavView = c_2.b(view, R.id.how_fav, "method 'onHowFavClick'");
+        howFavView.setOnClickListener(new IilaAlhudaaMain_ViewBinding$HowFavClickListener(target));
+        tareekView = c_2.b(view, R.id.tareek_item, "method 'onTareekClick'");
+        tareekView.setOnClickListener(new IilaAlhudaaMain_ViewBinding$TareekClickListener(target));
+        nsaaemView = c_2.b(view, R.id.nsaaem_item, "method 'onNsaaemClick'");
+        nsaaemView.setOnClickListener(new IilaAlhudaaMain_ViewBinding$NsaaemClickListener(target));
+        qumaView = c_2.b(view, R.id.quma_item, "method 'onQumaClick'");
+        qumaView.setOnClickListener(new IilaAlhudaaMain_ViewBinding$QumaClickListener(target));
+        backButtonView = c_2.b(view, R.id.back_button, "method 'onBackButtonClick'");
+        backButtonView.setOnClickListener(new IilaAlhudaaMain_ViewBinding$BackClickListener(target));
+    }
+
+    @Override
+    public final void unbind() {
+        IilaAlhudaaMain target = this.target;
+        // A second unbind throws because target has already been cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+
+        // Every listener is removed before its reference is dropped so the views stop holding the
+        // activity.
+        howFavView.setOnClickListener(null);
+        howFavView = null;
+        tareekView.setOnClickListener(null);
+        tareekView = null;
+        nsaaemView.setOnClickListener(null);
+        nsaaemView = null;
+        qumaView.setOnClickListener(null);
+        qumaView = null;
+        backButtonView.setOnClickListener(null);
+        backButtonView = null;
+    }
+}

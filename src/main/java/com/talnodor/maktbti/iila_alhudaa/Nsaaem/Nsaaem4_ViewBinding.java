@@ -1,0 +1,43 @@
+package com.talnodor.maktbti.iila_alhudaa.Nsaaem;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.talnodor.maktbti.R;
+
+import j3.c_2;
+
+/**
+ * Injects the list into Nsaaem4 and links the back button to it. The layout must contain
+ * taaib_notes_recycler.
+ */
+public class Nsaaem4_ViewBinding implements Unbinder {
+
+    public Nsaaem4 target;
+    public View backButtonView;
+
+    public Nsaaem4_ViewBinding(Nsaaem4 target, View view) {
+        this.target = target;
+
+        target.recyclerView = c_2.a(c_2.b(view, R.id.taaib_notes_recycler, "field 'recyclerView'"), R.id.taaib_notes_recycler, "field 'recyclerView'", RecyclerView.class);
+        backButtonView = c_2.b(view, R.id.back_button, "method 'onBackClick'");
+        backButtonView.setOnClickListener(new Nsaaem4_ViewBinding$BackClickListener(target));
+    }
+
+    @Override
+    public final void unbind() {
+        Nsaaem4 target = this.target;
+        // unbind may run only once, and a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+
+        // The listener is removed so the button no longer refers to the activity.
+        backButtonView.setOnClickListener(null);
+        backButtonView = null;
+    }
+}

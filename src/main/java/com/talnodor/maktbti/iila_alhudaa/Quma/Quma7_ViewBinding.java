@@ -1,0 +1,51 @@
+package com.talnodor.maktbti.iila_alhudaa.Quma;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.talnodor.maktbti.R;
+
+import j3.c_2;
+
+/**
+ * Sets the screen's recyclerView and wires its back button; unbind undoes both.
+ */
+public class Quma7_ViewBinding implements Unbinder {
+    public Quma7 target;
+
+    public View backButtonView;
+
+    public Quma7_ViewBinding(Quma7 target, View source) {
+        this.target = target;
+
+        // Lier les vues
+        target.recyclerView = c_2.a(c_2.b(source, R.id.taaib_notes_recycler, "field 'recyclerView'"),
+                R.id.taaib_notes_recycler, "field 'recyclerView'", RecyclerView.class);
+
+        // Lier les listeners
+        View view;
+        // The description string names the handler this view is wired to.
+        view = c_2.b(source, R.id.back_button, "method 'onBackClick'");
+        backButtonView = view;
+        view.setOnClickListener(new Quma7_ViewBinding$BackClickListener(target));
+    }
+
+    @Override
+    public final void unbind() {
+        // A local copy keeps the screen reachable after the field is cleared.
+        Quma7 target = this.target;
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Délier les champs
+        target.recyclerView = null;
+
+        // Déconnexion des listeners
+        backButtonView.setOnClickListener(null);
+        backButtonView = null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.talnodor.maktbti.mitario_radio.radio;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a debounced back tap to onBackClick. Rapid repeat taps are dropped.
+ */
+public final class RadioCategoryBackListener extends DebouncingOnClickListener {
+  public final RadioCategoryActivity activity;
+
+  public RadioCategoryBackListener(RadioCategoryActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onBackClick();
+  }
+}

@@ -1,0 +1,33 @@
+package com.talnodor.maktbti.peltevia.ahdies;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+
+import com.talnodor.maktbti.R;
+
+import j3.c_2;
+
+public class Ahdes_title_ViewBinding implements Unbinder {
+  public Ahdes_title target;
+
+  /**
+   * Looks up adsContainer in the inflated source view and stores it on the target activity.
+   */
+  public Ahdes_title_ViewBinding(Ahdes_title target, View source) {
+    this.target = target;
+
+    target.adsContainer = c_2.a(c_2.b(source, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    Ahdes_title target = this.target;
+    // Throws on a second unbind, because target is cleared on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.adsContainer = null;
+  }
+}

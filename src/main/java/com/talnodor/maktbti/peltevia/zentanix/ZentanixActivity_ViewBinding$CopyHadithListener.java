@@ -1,0 +1,22 @@
+package com.talnodor.maktbti.peltevia.zentanix;
+
+import android.view.View;
+
+import j3.b_2;
+
+/**
+ * Forwards a copy-button click to the activity.
+ */
+public final class ZentanixActivity_ViewBinding$CopyHadithListener extends b_2 {
+    public final ZentanixActivity activity;
+
+    public ZentanixActivity_ViewBinding$CopyHadithListener(ZentanixActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void a(View view) {
+      // Calls the activity directly; valid only while bound.
+      activity.onCopyHadith();
+    }
+  }

@@ -1,0 +1,22 @@
+package com.talnodor.maktbti.qasas;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class Alsueada_ViewBinding$BackClickListener extends DebouncingOnClickListener {
+  public final Alsueada activity;
+
+  public Alsueada_ViewBinding$BackClickListener(Alsueada activity) {
+    super();
+    this.activity=activity;
+  }
+
+  /**
+   * Only taps that pass debouncing arrive here, so a fast double tap goes back once.
+   */
+  @Override
+  public final void doClick(View view) {
+    activity.onBackClick();
+  }
+}

@@ -1,0 +1,122 @@
+package com.talnodor.maktbti.qasas;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.activity.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import callbacks.ErrorCallback;
+import callbacks.ResultCallback;
+
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.rsal_hekam.notes.TaaibAdapter;
+import com.talnodor.maktbti.tanmia.motivations.Story;
+
+import data.StoriesLoader;
+import data.StoriesRepository;
+
+import ho.q_2;
+
+import java.util.List;
+
+import model.StoryItem;
+
+import tasks.UiTask;
+
+import tn.m_2;
+
+/**
+ * Lists stories in a RecyclerView and opens a tapped one in Story. The theme and view binding are
+ * set up in onCreate.
+ */
+public class Wamawaqif extends BaseActivity implements TaaibAdapter.NoteClickListener {
+
+    @BindView(R.id.taaib_notes_recycler)
+    RecyclerView recyclerView;
+    public TaaibAdapter adapter;
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Static entry point that installs a fresh adapter over the given list, replacing any earlier
+     * adapter.
+     */
+    public static void populateNotes(Wamawaqif Activity, List indexPosition) {
+        Activity.adapter = new TaaibAdapter(indexPosition);
+        // The listener is set before the adapter is attached, so every row tap reaches openStory
+        // on this activity.
+        Activity.adapter.listener = Activity;
+        Activity.recyclerView.setAdapter(Activity.adapter);
+        // With a fixed size, the RecyclerView is not re-measured when its contents change.
+        Activity.recyclerView.setHasFixedSize(true);
+        Activity.runOnUiThread(new UiTask(Activity, 3));
+    }
+
+    @OnClick
+    public void onBackClick() {
+        onBackPressed();
+    }
+
+    @Override
+    public final void openStory(StoryItem storyItem) {
+        // The title and body travel as plain extras. Anything reading them must use these same
+        // keys.
+        Intent intent = new Intent(this, Story.class);
+        intent.putExtra("story_title", storyItem.title);
+        intent.putExtra("story_body", storyItem.body);
+        startActivity(intent);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        SharedPreferences prefs;
+        prefs =  getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        // A missing key falls back to "theme_one", which means AppTheme. A stored value that
+        // matches no branch leaves the theme untouched.
+        if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
+            setTheme(R.style.AppTheme);
+        } else if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {
+            setTheme(R.style.AppThemeDark);
+        }else if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_three")) {
+            setTheme(R.style.AppTheme3);
+        }else if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_four")) {
+            setTheme(R.style.AppTheme4);
+        }else if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_five")) {
+            setTheme(R.style.AppTheme5);
+        }else if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_six")) {
+            setTheme(R.style.AppTheme6);
+        }else if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_seven")) {
+            setTheme(R.style.AppTheme7);
+        }
+        // setTheme must run before super.onCreate and setContentView, or the views are inflated
+        // with the wrong theme.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wamawaqif);
+
+        // Binding must follow setContentView so the required views exist. The unbinder is kept in
+        // the inherited field.
+        unbinder = ButterKnife.bind(this);
+
+        // Load the stories in the background and deliver them on the UI scheduler
+        vn.a_2 compositeDisposable = disposables;
+        StoriesRepository repository = StoriesRepository.getInstance(dataManager.database);
+        StoriesLoader loader = new StoriesLoader(repository, 9);
+        m_2 source = new ho.f_2<>(loader);
+        q_2 subscribed = source.j(po.a_2.b);
+        m_2 observed = a0_2.f(uiScheduler, subscribed);
+        ResultCallback onResult = new ResultCallback(this, 23);
+        ErrorCallback onError = new ErrorCallback(12);
+        co.f_2 observer = new co.f_2<>(onResult, onError);
+        observed.d(observer);
+        compositeDisposable.c(observer);
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.talnodor.maktbti.qoran;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so rapid repeat taps trigger one call, on click, to onWerdClick.
+ */
+public final class WerdClickListener extends DebouncingOnClickListener {
+  public final QoranMenuActivity activity;
+
+  public WerdClickListener(QoranMenuActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onWerdClick(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.talnodor.maktbti.reminders;
+
+import android.view.View;
+
+import binding.DebouncedClickListener;
+
+/**
+ * Debounced click on the qiam lail time label; forwards to the activity's onQiamLailTimeClick.
+ */
+public final class QiamLailTimeClickListener extends DebouncedClickListener {
+  public final RemindersActivity activity;
+
+  public QiamLailTimeClickListener(RemindersActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onQiamLailTimeClick();
+  }
+}

@@ -1,0 +1,21 @@
+package com.talnodor.maktbti.reminders;
+
+import android.view.View;
+
+import binding.DebouncedClickListener;
+
+/**
+ * Debounced click on the wird time label; forwards to the activity's onWirdTimeClick.
+ */
+public final class WirdTimeClickListener extends DebouncedClickListener {
+  public final RemindersActivity activity;
+
+  public WirdTimeClickListener(RemindersActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onWirdTimeClick();
+  }
+}

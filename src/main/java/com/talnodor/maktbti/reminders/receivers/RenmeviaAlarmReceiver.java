@@ -1,0 +1,113 @@
+package com.talnodor.maktbti.reminders.receivers;
+
+import strings.StringUtils;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.util.Log;
+
+import notifications.NotificationBuilder;
+
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.azkar.Azkar_istiqaz;
+import com.talnodor.maktbti.azkar.Azkar_mssa;
+import com.talnodor.maktbti.azkar.Azkar_nom;
+import com.talnodor.maktbti.azkar.Azkar_s;
+import com.talnodor.maktbti.peltevia.witr.AlwitrActivity;
+import com.talnodor.maktbti.qoran.QoranMenuActivity;
+import com.talnodor.maktbti.reminders.AlarmActivity;
+import com.talnodor.maktbti.reminders.RemindersActivity;
+import com.talnodor.maktbti.root.AppRoot;
+
+import alarmnotify.AlarmNotifier;
+
+/**
+ * Shows a reminder notification and then opens AlarmActivity. The extras pick the title text and
+ * the screen that a tap opens.
+ */
+public class RenmeviaAlarmReceiver extends BroadcastReceiver {
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        // The local i is never read below.
+        int i = RemindersActivity.DEFAULT_CODE;
+        String stringExtra = intent.getStringExtra("com.talnodor.maktbti.reminders.Renmevia_name");
+        Class<?> cls = null;
+        // A missing "Renmevia_Activity" extra makes equals throw a NullPointerException. That
+        // exception is caught here, so cls stays null and the alarm still fires. An unknown name
+        // also leaves cls null.
+        try {
+            if (intent.getStringExtra("com.talnodor.maktbti.reminders.Renmevia_Activity").equals("Azkar_s")) {
+                cls = Azkar_s.class;
+            } else if (intent.getStringExtra("com.talnodor.maktbti.reminders.Renmevia_Activity").equals("Azkar_mssa")) {
+                cls = Azkar_mssa.class;
+            } else if (intent.getStringExtra("com.talnodor.maktbti.reminders.Renmevia_Activity").equals("Azkar_istiqaz")) {
+                cls = Azkar_istiqaz.class;
+            } else if (intent.getStringExtra("com.talnodor.maktbti.reminders.Renmevia_Activity").equals("Azkar_nom")) {
+                cls = Azkar_nom.class;
+            } else if (intent.getStringExtra("com.talnodor.maktbti.reminders.Renmevia_Activity").equals("QoranMenuActivity")) {
+                cls = QoranMenuActivity.class;
+            } else if (intent.getStringExtra("com.talnodor.maktbti.reminders.Renmevia_Activity").equals("AlwitrActivity")) {
+                cls = AlwitrActivity.class;
+            }
+            if (cls != null) {
+                Log.d("RenmeviaAlarmReceiver", "onReceive: class name >>>>> " + cls.getName());
+            } else {
+                Log.d("RenmeviaAlarmReceiver", "null class");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.d("RenmeviaAlarmReceiver", "onReceive: error in the name of the class >>> " + e.getMessage());
+        }
+        // API 26 and later need notification channels, so AlarmNotifier builds the notification
+        // there. Older versions build it inline below.
+        if (Build.VERSION.SDK_INT >= 26) {
+            final Context applicationContext = AppRoot.instance.getApplicationContext();
+            String string = context.getString(R.string.app_name);
+            // A null stringExtra appears as the literal text "null" in this string.
+            String str = "حان وقت " + stringExtra;
+            AlarmNotifier.showNotification(applicationContext, str, cls);
+        } else {
+            final Context applicationContext = AppRoot.instance.getApplicationContext();
+            final String string = context.getString(R.string.app_name);
+            final String str = StringUtils.concat("حان وقت ", stringExtra);
+            final String str2 = "com.talnodor.maktbti_renmevia_notif_channel_id";
+            final int i2 = 7522;
+            final Class<?> cls2 = cls;
+            final String str3 = "SalatNotification";
+            // This is the PendingIntent request code. notify() below uses the separate id i2 with
+            // the tag str3, so a new alarm replaces the previous one rather than stacking.
+            final int i3 = 71142;
+            NotificationBuilder builder = new NotificationBuilder(applicationContext, str2);
+            builder.setColor(-1);
+            builder.setLargeIcon(BitmapFactory.decodeResource(applicationContext.getResources(), R.mipmap.ic_launcher));
+            builder.notification.icon = R.drawable.anbya_icon;
+            builder.setContentTitle(string);
+            builder.setContentText(str);
+            builder.priority = 2;
+            // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (67108864 + 134217728). Reusing
+            // request code 71142 updates the same PendingIntent, so the target class of the newest
+            // alarm wins.
+            builder.contentIntent = PendingIntent.getActivity(applicationContext, i3, new Intent(applicationContext, cls2), 201326592);
+            // Flag 16 is FLAG_AUTO_CANCEL, which dismisses the notification on tap.
+            builder.setFlag(16, true);
+            Notification build = builder.build();
+            NotificationManager notificationManager = (NotificationManager) applicationContext.getSystemService("notification");
+            if (notificationManager != null) {
+                notificationManager.notify(str3, i2, build);
+            }
+        }
+        // The activity starts whether or not the notification was posted.
+        Intent intent2 = new Intent(context, AlarmActivity.class);
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because a receiver Context has no
+        // activity task of its own.
+        intent2.addFlags(268435456);
+        intent2.putExtra("alarm_name", "حان وقت " + stringExtra);
+        context.startActivity(intent2);
+    }
+}

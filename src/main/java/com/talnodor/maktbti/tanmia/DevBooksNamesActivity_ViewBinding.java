@@ -1,0 +1,74 @@
+package com.talnodor.maktbti.tanmia;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.talnodor.maktbti.R;
+
+import j3.b_2;
+import j3.c_2;
+
+public class DevBooksNamesActivity_ViewBinding implements Unbinder {
+  public DevBooksNamesActivity target;
+
+  public View backButton;
+
+  public View howFavButton;
+
+  public DevBooksNamesActivity_ViewBinding(final DevBooksNamesActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.recyclerView = c_2.a(c_2.b(source, R.id.books_name_recycler, "field 'recyclerView'"),
+        R.id.books_name_recycler, "field 'recyclerView'", RecyclerView.class);
+    view = c_2.b(source, R.id.back_button, "method 'onBackClick'");
+    backButton = view;
+    view.setOnClickListener(new BackClickListener(target));
+    view = c_2.b(source, R.id.how_fav, "method 'onHowFavClick'");
+    howFavButton = view;
+    view.setOnClickListener(new HowFavClickListener(target));
+  }
+
+  @Override
+  public void unbind() {
+    DevBooksNamesActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+
+    backButton.setOnClickListener(null);
+    backButton = null;
+    howFavButton.setOnClickListener(null);
+    howFavButton = null;
+  }
+
+  public static final class BackClickListener extends b_2 {
+    public final DevBooksNamesActivity activity;
+
+    public BackClickListener(DevBooksNamesActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+      activity.onBackClick();
+    }
+  }
+
+  public static final class HowFavClickListener extends b_2 {
+    public final DevBooksNamesActivity activity;
+
+    public HowFavClickListener(DevBooksNamesActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+      activity.onHowFavClick();
+    }
+  }
+}

@@ -1,0 +1,332 @@
+package com.talnodor.maktbti.tasabih;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.graphics.drawable.IconCompat;
+
+import app.base.BaseActivity;
+import app.data.AppDataManager;
+import app.data2.DatabaseQueryTask;
+import app.mivarix.click.ResultDispatchingConsumer;
+import app.network.cache.DatabaseHolder;
+import runnables.HappinessShareListener;
+import app.tasbih.MasbhaActionListener;
+import app.tasbih.MasbhaTapListener;
+
+import listeners.CheckedChangeListener;
+
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.athar_tayeb.DismissDialogListener;
+import com.talnodor.maktbti.tasabih.floating_sybelix.BubbleOverlayManager;
+import com.talnodor.maktbti.tasabih.floating_sybelix.BubbleService;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+
+import dialog.AlertDialogBuilder;
+
+import prompts.QoranCancelListener;
+
+import shortcuts.KhatibItemBinding;
+
+import schedulers.SchedulerProvider;
+
+import utils.ListUtils;
+
+/**
+ * Tasbih counter screen with sound, vibration, LED display mode, a home-screen shortcut and a
+ * floating counter.
+ */
+public class MainMasbha extends BaseActivity {
+
+    public int theme = 0;
+    public int count;
+
+    public TextView adTextView;
+    /**
+     * Static, so the chosen tasbih id outlives this instance and can be read elsewhere.
+     */
+    public static int tasbihId;
+    public static AppDataManager dataManager;
+
+    public final Handler mainHandler = new Handler();
+    public CheckBox checkBox;
+    public RelativeLayout mainLayout;
+    public ImageButton Watch;
+    public ImageButton BTNLED;
+    public int LED = 0;
+    public ImageButton CounntAdd;
+    public ImageButton Resez;
+    public ImageButton add_vibrator;
+
+    public MediaPlayer mediaPlayer;
+
+    public boolean state = true;
+    public long last_text_edit = 0L;
+    public boolean clean_been_go = false;
+    public AppCompatTextView tasbihBody;
+    public AppCompatButton tasabihButton;
+    public AppCompatButton addTasbihButton;
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 4439 is the request code used when picking a tasbih from the list
+        if (resultCode == RESULT_OK && requestCode == 4439) {
+            // A new tasbih resets the display counter text and the last-edit timestamp.
+            last_text_edit = 0L;
+            adTextView.setText("");
+            if (data != null && data.getExtras() != null) {
+                tasbihBody.setVisibility(View.VISIBLE);
+                tasbihBody.setText(data.getStringExtra("TasbihBody"));
+                // Falls back to id 1 when the result carries no "TasbihId" extra.
+                tasbihId = data.getIntExtra("TasbihId", 1);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        SharedPreferences pref = ListUtils.getPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        String value = pref.getString("DarkModeKeyNew", "theme_one");
+
+        // Same theme selection as the other screens; must run before super.onCreate and
+        // setContentView.
+        switch (value) {
+            case "theme_one":
+                setTheme(R.style.AppTheme);
+                break;
+            case "theme_two":
+                setTheme(R.style.AppThemeDark);
+                break;
+            case "theme_three":
+                setTheme(R.style.AppTheme3);
+                break;
+            case "theme_four":
+                setTheme(R.style.AppTheme4);
+                break;
+            case "theme_five":
+                setTheme(R.style.AppTheme5);
+                break;
+            case "theme_six":
+                setTheme(R.style.AppTheme6);
+                break;
+            case "theme_seven":
+                setTheme(R.style.AppTheme7);
+                break;
+        }
+
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_masbha);
+        dataManager = getDataManager();
+
+
+        // One player is created up front and reused for taps, unlike the LED toggle click sound.
+        mediaPlayer = MediaPlayer.create(this, R.raw.minikbutton);
+
+
+        tasbihBody = (AppCompatTextView) findViewById(R.id.tasbih_body);
+
+        tasabihButton = (AppCompatButton) findViewById(R.id.tasabih_button);
+        addTasbihButton = (AppCompatButton) findViewById(R.id.add_tasbih);
+        checkBox = (CheckBox) findViewById(R.id.sound);
+        mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+        Watch = ((ImageButton) findViewById(R.id.watch));
+        BTNLED = ((ImageButton) findViewById(R.id.btnLed));
+        adTextView = (TextView) findViewById(R.id.textAd);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "digital.ttf");
+        adTextView.setTypeface(typeface);
+        CounntAdd = ((ImageButton) findViewById(R.id.CounntAdd));
+        Resez = (ImageButton) findViewById(R.id.restz);
+        add_vibrator = (ImageButton) findViewById(R.id.addvibrator);
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+
+        CounntAdd.setOnClickListener(new MasbhaTapListener(this, 0));
+
+        Resez.setOnClickListener(new MasbhaActionListener(this, 0));
+
+        add_vibrator.setOnClickListener(new MasbhaTapListener(this, 1));
+
+
+        CompositeDisposable compositeDisposable = getCompositeDisposable();
+        DatabaseHolder databaseHelper = DatabaseHolder.getInstance(getDataManager().context);
+        // Loads tasbih data off the main thread; the subscription is added to the composite
+        // disposable so it can be cleared with the activity.
+        Observable tasbihAll = Observable.fromCallable(new DatabaseQueryTask(databaseHelper, 1));
+
+        Observable tasbihAllObservable = ListUtils.withSubscribeScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAll);
+        compositeDisposable.add(ListUtils.withObserveScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAllObservable).subscribe(new ResultDispatchingConsumer(this, 21)));
+
+        // Deferred by half a second, after the layout and first load have started.
+        this.getHandler().postDelayed(new HappinessShareListener(this, 23), 500L);
+
+
+        checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 5));
+
+        tasabihButton.setOnClickListener(new MasbhaActionListener(this, 1));
+
+        addTasbihButton.setOnClickListener(new MasbhaActionListener(this, 2));
+    }
+
+    /**
+     * Cycles the display face d1 to d5 and back, only while LED mode is off; in LED mode the d6
+     * face stays.
+     */
+    public void changeTheme(View view) {
+        // theme holds 0 to 4; any other value wraps back to face d1 and 0.
+        if (LED == 0) {
+            if (theme == 0) {
+                Watch.setBackgroundResource(R.drawable.d2);
+                theme = 1;
+            } else if (theme == 1) {
+                Watch.setBackgroundResource(R.drawable.d3);
+                theme = 2;
+            } else if (theme == 2) {
+                Watch.setBackgroundResource(R.drawable.d4);
+                theme = 3;
+            } else if (theme == 3) {
+                Watch.setBackgroundResource(R.drawable.d5);
+                theme = 4;
+            } else {
+                Watch.setBackgroundResource(R.drawable.d1);
+                theme = 0;
+            }
+        }
+
+    }
+
+    /**
+     * Toggles LED mode, swapping the layout, display face and button backgrounds together;
+     * switching off always restores face d1 without resetting theme.
+     */
+    public void ledOnOff(View view) {
+
+        // A new player is created for each toggle.
+        MediaPlayer.create(this, R.raw.click).start();
+        if (LED == 0) {
+            mainLayout.setBackgroundResource(R.drawable.bgled);
+            Watch.setBackgroundResource(R.drawable.d6);
+            Resez.setBackgroundResource(R.drawable.standardled);
+            CounntAdd.setBackgroundResource(R.drawable.standardled);
+            BTNLED.setBackgroundResource(R.drawable.standardled);
+            LED = 1;
+        } else {
+            mainLayout.setBackgroundResource(R.drawable.bg);
+            Watch.setBackgroundResource(R.drawable.d1);
+            Resez.setBackgroundResource(R.drawable.standard);
+            CounntAdd.setBackgroundResource(R.drawable.standard);
+            BTNLED.setBackgroundResource(R.drawable.standard);
+            LED = 0;
+        }
+    }
+
+
+    public Vibrator vibrator;
+
+
+    public void shortcut_sybelix_btn(View view) {
+        // Shortcuts are only pinned when the launcher supports them; otherwise a warning toast is
+        // shown.
+        if (com.bumptech.glide.c_2.m(this)) {
+
+            Intent shortcutIntent = new Intent(this, MainMasbha.class);
+            shortcutIntent.setAction(Intent.ACTION_MAIN);
+            shortcutIntent.putExtra("duplicate", false);
+            KhatibItemBinding builder = new KhatibItemBinding();
+            builder.context = this;
+            // A fixed id, so pinning again targets the same shortcut.
+            builder.id = "#" + 987;
+
+
+            Intent shortcutIntent2 = new Intent(this, MainMasbha.class);
+            builder.label = "مسبحة مكتبتي 🌸";
+            builder.intents = new Intent[]{shortcutIntent};
+            builder.icon = IconCompat.createWithResource(this, R.drawable.d4);
+            // A shortcut needs a non-empty label and at least one intent before it can be pinned.
+            if (TextUtils.isEmpty((String) builder.label)) {
+                throw new IllegalArgumentException("Shortcut must have a non-empty label");
+            }
+
+            Intent[] intents = (Intent[]) builder.intents;
+            if (intents == null || intents.length == 0) {
+                throw new IllegalArgumentException("Shortcut must have an intent");
+            }
+            com.bumptech.glide.c_2.p(this, builder);
+
+        } else {
+            Toast.makeText(this, "الاختصار غير مدعوم من قبل المشغل الخاص بجهازك ⚠️", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void showFloatingSybelix(View view) {
+
+        String tasbihBodyString = tasbihBody.getText().toString();
+
+        // Whitespace-only text counts as no tasbih; the picker opens with request code 4439,
+        // handled in onActivityResult.
+        if(tasbihBodyString.trim().isEmpty()){
+            showMessage("يرجى اختيار تسبيح من قائمة التسابيح لبدء تشغيل السبحة العائمة.");
+            Intent intent = new Intent(this, TasibhActvity.class);
+            startActivityForResult(intent, 4439);
+        }else{
+            DisplayMetrics metrics = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            String width = String.valueOf(metrics.widthPixels);
+            // Screen width and height are stored as strings in "sybelix_screen_cash" for the
+            // floating counter to read.
+            com.bumptech.glide.d_2.c = getSharedPreferences("sybelix_screen_cash", 0).edit();
+            com.bumptech.glide.d_2.c.putString("width", width);
+            com.bumptech.glide.d_2.c.commit();
+            String height = String.valueOf(metrics.heightPixels);
+            com.bumptech.glide.d_2.c = getSharedPreferences("sybelix_screen_cash", 0).edit();
+            com.bumptech.glide.d_2.c.putString("height", height);
+            com.bumptech.glide.d_2.c.commit();
+
+            // Drawing over other apps needs the overlay permission, so the user is asked first and
+            // nothing starts yet.
+            if (!Settings.canDrawOverlays(this)) {
+                AlertDialogBuilder builder = new AlertDialogBuilder(this);
+                builder.setTitle("تنبية 🔔");
+                builder.params.message = "برجاء السماح للتطبيق بالتشغيل في الخلفية لكى تعمل مميزات التطبيق بشكل مناسب  📲";
+                builder.setPositiveButton("موافق 😊", new QoranCancelListener(this, 5));
+
+                builder.setNegativeButton("ذكرني لاحقاً 🧐", new DismissDialogListener(6));
+                builder.show();
+            }else if(BubbleService.isRunning || BubbleOverlayManager.isShowing){
+                showMessage("السبحة العائمة تعمل بالفعل الآن ..");
+            }else{
+                showMessage("بسم الله… لنبدأ رحلة التسبيح وننير قلوبنا بذكر الله! 💙");
+                // From Android O the overlay activity is used and this screen moves to the back;
+                // older versions start the service directly.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    startActivity(new Intent(this, BubbleOverlayManager.class));
+                    moveTaskToBack(true);
+                }
+                else {
+                    startService(new Intent(this, BubbleService.class));
+                }
+            }
+        }
+
+    }
+}

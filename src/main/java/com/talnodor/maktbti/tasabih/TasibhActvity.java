@@ -1,0 +1,114 @@
+package com.talnodor.maktbti.tasabih;
+
+import views.ViewFinder;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.DispatchingObserver;
+
+import app.adapter2.MultiViewAdapter;
+import app.base.BaseActivity;
+import app.data2.DatabaseQueryTask;
+import app.network.cache.DatabaseHolder;
+import app.network.cache.NetworkCacheHolder;
+import tasbih.TasbihCallback;
+
+import com.talnodor.maktbti.R;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import schedulers.SchedulerProvider;
+
+import utils.ListUtils;
+
+/**
+ * Screen listing stored tasbihs; a pick is returned to the caller.
+ */
+public class TasibhActvity extends BaseActivity implements TasbihCallback {
+
+    public static final int defaultIndex = 0;
+    public NetworkCacheHolder binding;
+    public List tasabihList = new ArrayList<>();
+    public MultiViewAdapter adapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        String value = ListUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+                "DarkModeKeyNew", "theme_one", 0);
+
+        // Theme must be applied before super.onCreate so the inflated views use it; unknown values
+        // keep the default theme.
+        switch (value){
+            case "theme_one":
+                setTheme(R.style.AppTheme);
+                break;
+            case "theme_two":
+                setTheme(R.style.AppThemeDark);
+                break;
+            case "theme_three":
+                setTheme(R.style.AppTheme3);
+                break;
+            case "theme_four":
+                setTheme(R.style.AppTheme4);
+                break;
+            case "theme_five":
+                setTheme(R.style.AppTheme5);
+                break;
+            case "theme_six":
+                setTheme(R.style.AppTheme6);
+                break;
+            case "theme_seven":
+                setTheme(R.style.AppTheme7);
+                break;
+
+        }
+
+        super.onCreate(savedInstanceState);
+
+
+        View view = getLayoutInflater().inflate(R.layout.activity_tasibh_actvity, null, false);
+        // The recycler view is required; inflation fails fast with its resource name if the layout
+        // lacks it.
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.tasabih_recycler);
+        if (recyclerView == null) {
+            String resourceName = view.getResources().getResourceName(R.id.tasabih_recycler);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // The layout's root must be a ConstraintLayout for this cast.
+        ConstraintLayout root = (ConstraintLayout) view;
+        binding = new NetworkCacheHolder(root, recyclerView);
+        setContentView(root);
+
+        DatabaseHolder databaseHelper = DatabaseHolder.getInstance(getDataManager().context);
+
+        // Query type 0 loads the list shown here; results are delivered on the observe scheduler
+        // to the observer.
+        Observable tasbihAll = Observable.fromCallable(new DatabaseQueryTask(databaseHelper, 0));
+
+        Observable tasbihAllObservable = ListUtils.withSubscribeScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAll);
+
+        ListUtils.withObserveScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAllObservable)
+                .subscribe(new DispatchingObserver(this , 13));
+
+    }
+
+
+
+
+    @Override
+    public final void onDestroy() {
+        // Disposing the composite ends pending work for this screen; binding is cleared so the
+        // views are not held after destruction.
+        getCompositeDisposable().dispose();
+        binding = null;
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,4 @@
+package crash.report;
+
+public abstract class FrameBase {
+}

@@ -1,0 +1,86 @@
+package database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.talnodor.maktbti.items_five.LibraryMenuActivity;
+
+import java.io.File;
+
+/**
+ * Open helper over the bundled databases; onCreate and onUpgrade create and migrate nothing, so
+ * the tables queried elsewhere must already exist in the file.
+ */
+public final class DatabaseHelper
+        extends SQLiteOpenHelper {
+    public static final int VERSION = 0;
+    public final int version;
+
+    public DatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory, int databaseVersion, int version) {
+        super(context, name, cursorFactory, databaseVersion);
+        // This extra version is kept apart from the schema version passed to the superclass and is
+        // only read into a local that is never used.
+        this.version = version;
+    }
+
+    private final void migrateStepG(SQLiteDatabase db, int from, int to) {
+    }
+
+    private final void migrateStepH(SQLiteDatabase db, int from, int to) {
+    }
+
+    private final void migrateStepI(SQLiteDatabase db, int from, int to) {
+    }
+
+    private final void migrateStepA(SQLiteDatabase db) {
+    }
+
+    private final void migrateStepB(SQLiteDatabase db) {
+    }
+
+    private final void migrateStepC(SQLiteDatabase db) {
+    }
+
+    private final void migrateStepD(SQLiteDatabase db) {
+    }
+
+    private final void migrateStepE(SQLiteDatabase db, int from, int to) {
+    }
+
+    private final void migrateStepF(SQLiteDatabase db, int from, int to) {
+    }
+
+    private final void migrateStepO(SQLiteDatabase db) {
+    }
+
+    @Override
+    public final void onCreate(SQLiteDatabase db) {
+        int version = this.version;
+    }
+
+    @Override
+    public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        int version = this.version;
+    }
+
+    public static boolean hasMuslimDatabase(LibraryMenuActivity activity) {
+        // The path is relative, with no leading slash, so it resolves against the process working
+        // directory, and it hardcodes the app's data layout.
+        String directory = "data/data/" + activity.getPackageName() + "/databases/";
+        // Checks only that the file exists, not that it opens or holds the expected tables.
+        return new File(directory + ("muslim" + ".db")).exists();
+    }
+
+    public static boolean hasAlbukhariDatabase(Context context) {
+        String directory = "data/data/" + context.getPackageName() + "/databases/";
+        return new File(directory + ("albukhari" + ".db")).exists();
+    }
+
+    public static boolean hasFighDatabase(Context context) {
+        String directory = "data/data/" + context.getPackageName() + "/databases/";
+        return new File(directory + ("figh" + ".db")).exists();
+    }
+
+
+}

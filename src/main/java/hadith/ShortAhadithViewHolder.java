@@ -1,0 +1,18 @@
+package hadith;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.k1;
+
+import app.binding2.TextCardBinding;
+
+/**
+ * Plain holder whose binding is assigned from outside after construction.
+ */
+public final class ShortAhadithViewHolder extends k1 {
+    public TextCardBinding binding;
+
+    public ShortAhadithViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,11 @@
+package holders;
+
+/**
+ * Default instance holder.
+ */
+public final class DefaultInstance {
+    /**
+     * The default instance.
+     */
+    public static final DefaultInstance INSTANCE = new DefaultInstance();
+}

@@ -1,0 +1,60 @@
+package profile;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.v_2;
+
+import changename.ChangeNameDialog;
+
+import com.talnodor.maktbti.about.About;
+
+import logout.LoginScreen;
+
+/**
+ * Profile button handler: mode 0 renames, mode 1 opens the logout screen, any other mode opens
+ * About.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ProfileFragment target;
+
+    public ProfileClickListener(ProfileFragment profileFragment, int mode) {
+        this.mode = mode;
+        this.target = profileFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.mode) {
+            case 0:
+                ProfileFragment profileFragment = this.target;
+                ChangeNameDialog dialog = ChangeNameDialog.newInstance(profileFragment.dataManager.prefs.getUserName(), profileFragment.dataManager.prefs.getUserEmail());
+                dialog.listener = profileFragment;
+                dialog.u0(profileFragment.r(), "ChangeNameDialog");
+                return;
+            case 1:
+                ProfileFragment profileFragment2 = this.target;
+                // Stored credentials fall back to empty strings when absent and are passed to the
+                // logout screen in its arguments.
+                String email = profileFragment2.dataManager.prefs.preferences.getString("EMAIL_USER_KEY", "");
+                String password = profileFragment2.dataManager.prefs.preferences.getString("PASSWORD_USER_KEY", "");
+                Bundle bundle = new Bundle();
+                bundle.putString("email", email);
+                bundle.putString("password", password);
+                LoginScreen loginScreen = new LoginScreen();
+                loginScreen.n0(bundle);
+                loginScreen.listener = profileFragment2;
+                loginScreen.u0(profileFragment2.r(), "LogoutDialog");
+                return;
+            default:
+                v_2 activity = this.target;
+                Context context = activity.s();
+                Intent intent = new Intent(context, About.class);
+                activity.p0(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package quran.listeners;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import app.alrito.LocalReciter;
+import com.google.android.gms.common.api.internal.z_2;
+import com.talnodor.maktbti.athar_tayeb.DialogClickListener;
+import com.talnodor.maktbti.athar_tayeb.DismissDialogListener;
+import com.talnodor.maktbti.qoran.quraan_images.QuranImagesActivity;
+import com.talnodor.maktbti.qoran.reading.QoranReadingListActivity;
+
+import dialog.AlertBuilder;
+import listeners.QoranCancelListener;
+
+/**
+ * One listener class for several activity controls; the action code picks which handler runs.
+ */
+public final class QuranImagesClickListener implements View.OnClickListener {
+  public final int action;
+  public final QuranImagesActivity activity;
+
+  public QuranImagesClickListener(QuranImagesActivity activity, int action) {
+    this.action = action;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    int action = this.action;
+    QuranImagesActivity activity = this.activity;
+    switch (action) {
+      case 0:
+        // Toggles playback so one button serves as both play and pause.
+        if (activity.playerView.isPlaying()) {
+          activity.playerView.pause();
+          return;
+        } else {
+          activity.playerView.play();
+          return;
+        }
+      case 1:
+        activity.drawerLayout.close();
+        return;
+      case 2:
+        int i = QuranImagesActivity.DEFAULT_VALUE;
+        Intent intent = new Intent(activity, QoranReadingListActivity.class);
+        intent.putExtra("startedFromAlritoIntent", true);
+        LocalReciter localReciter = activity.currentSurah;
+        // Without a current surah the list opens with reciter id 1.
+        if (localReciter == null) {
+          intent.putExtra("ChosenReciterId", 1);
+        } else {
+          intent.putExtra("ChosenReciterId", localReciter.reciterId);
+        }
+        // The list is started for a result; request code 39847 is what the activity must match on
+        // return.
+        activity.startActivityForResult(intent, 39847);
+        return;
+      case 3:
+        activity.drawerLayout.close();
+        // Builds exactly 114 names, so cachedItems must hold at least 114 entries or get throws.
+        CharSequence[] surahNames = new CharSequence[114];
+        for (int i2 = 0; i2 <= 113; i2++) {
+          surahNames[i2] = activity.cachedItems.get(i2).name;
+        }
+        AlertBuilder builder = new AlertBuilder(activity);
+        // Kind 0 makes PageJumpListener look the chosen index up in cachedItems.
+        builder.setSingleChoiceItems(surahNames, 0, new PageJumpListener(activity, 0));
+        builder.setNegativeButton("الغاء", null);
+        builder.setTitle("اختر سورة");
+        builder.show();
+        return;
+      case 4:
+        activity.drawerLayout.close();
+        AlertBuilder builder_2 = new AlertBuilder(activity);
+        EditText editText = new EditText(activity);
+        editText.setGravity(17);
+        // Input type 2 is the number class, so the keyboard offers digits.
+        editText.setInputType(2);
+        editText.setHint("رقم الصفحة");
+        builder_2.setTitle("ادخل رقم الصفحة");
+        builder_2.setView(editText);
+        builder_2.setPositiveButton("تم", new DialogClickListener(1, activity, editText));
+        builder_2.setNegativeButton("الغاء", new DismissDialogListener(5));
+        builder_2.show();
+        return;
+      case 5:
+        activity.drawerLayout.close();
+        // Reads exactly 30 titles; juzList must hold at least 30 entries.
+        CharSequence[] juzTitles = new CharSequence[30];
+        for (int i4 = 0; i4 <= 29; i4++) {
+          juzTitles[i4] = activity.juzList.get(i4).title;
+        }
+        AlertBuilder builder_3 = new AlertBuilder(activity);
+        // Kind 1 makes PageJumpListener look the chosen index up in juzList.
+        builder_3.setSingleChoiceItems(juzTitles, 0, new PageJumpListener(activity, 1));
+        builder_3.setNegativeButton("الغاء", null);
+        builder_3.setTitle("اختر سورة");
+        builder_3.show();
+        return;
+      case 6:
+        activity.drawerLayout.close();
+        // Jumps to the saved MARK_NUM, or to item 0 when none has been stored.
+        activity.viewPager.setCurrentItem(
+            activity.getSharedPreferences("FullQuraanImagesCash", 0).getInt("MARK_NUM", 0));
+        return;
+      case 7:
+        activity.drawerLayout.close();
+        // Clears the flag along with hiding both bars, so later toggles see the bars as hidden.
+        activity.toolbarVisible = false;
+        activity.appBar.setVisibility(8);
+        activity.toolbar.setVisibility(8);
+        // 4871 is the sum of system UI flags that hide the status and navigation bars and keep
+        // them hidden.
+        activity.viewPager.setSystemUiVisibility(4871);
+        return;
+      default: // case 8:
+        activity.drawerLayout.close();
+        z_2 downloadHelper = new z_2(activity);
+        // The fields are set before the dialog and the start call, which read them.
+        downloadHelper.c = false;
+        downloadHelper.b = downloadHelper.d();
+        downloadHelper.e =
+            new ProgressDialog(activity);
+        ((ProgressDialog) downloadHelper.e).setCancelable(false);
+        ((ProgressDialog) downloadHelper.e).setProgressStyle(1);
+        ((ProgressDialog) downloadHelper.e).setMax(100);
+        ((ProgressDialog) downloadHelper.e)
+            .setButton("إلغاء", new QoranCancelListener(downloadHelper, 4));
+        ((ProgressDialog) downloadHelper.e).setTitle("جار تحميل الصفحة رقم " + downloadHelper.b);
+        ((ProgressDialog) downloadHelper.e).setProgress((downloadHelper.b * 100) / 604);
+        ((ProgressDialog) downloadHelper.e).show();
+        // Started only after the dialog is shown.
+        downloadHelper.c();
+        return;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package ramadan.ui.handlers;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.k1;
+
+import app.binding2.TextCardBinding;
+
+/**
+ * Holder for one text card row; binding stays null until assigned after construction.
+ */
+public final class ItemViewHolder extends k1 {
+  public TextCardBinding binding;
+
+  public ItemViewHolder(View rootView) {
+    super(rootView);
+  }
+}

@@ -1,0 +1,28 @@
+package remote;
+
+import network.ApiCallAdapterFactory;
+
+import app.network.ReciterApi;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit service for the mp3quran API; instance is not assigned here.
+ */
+public final class ApiClient {
+    public static ApiClient instance;
+    public final ReciterApi service;
+
+    public ApiClient() {
+        // Responses are parsed with Gson, and the custom call adapter decides what the ReciterApi
+        // methods return.
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://mp3quran.net/api/")
+                .addCallAdapterFactory(new ApiCallAdapterFactory())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+
+        service = retrofit.create(ReciterApi.class);
+    }
+}

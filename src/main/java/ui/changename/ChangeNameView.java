@@ -1,0 +1,6 @@
+package ui.changename;
+
+import app.base.BaseView;
+
+public interface ChangeNameView extends BaseView {
+}

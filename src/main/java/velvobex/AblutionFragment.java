@@ -1,0 +1,76 @@
+package velvobex;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseFragment;
+import app.pager.StringPair;
+import app.ui4.MultiTypeAdapter;
+
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.root.AppRoot;
+
+import java.util.ArrayList;
+
+import listeners.AsmaaClickListener;
+
+/**
+ * Fragment showing the ablution steps as text and image pairs, or an offline card when there is no
+ * network.
+ */
+public class AblutionFragment extends BaseFragment {
+
+    public RecyclerView recyclerView;
+    public CardView cardView;
+    public final ArrayList<StringPair> steps = new ArrayList<>();
+
+    @Override
+    public final View R(LayoutInflater inflator, ViewGroup container) {
+        View view = inflator.inflate(R.layout.fragment_velvobex_three, container, false);
+        recyclerView = view.findViewById(R.id.rec);
+        cardView = view.findViewById(R.id.card_item);
+        Button refresh = view.findViewById(R.id.refresh);
+        // Refresh button re-runs loadAblutionSteps through the listener with mode 3.
+        refresh.setOnClickListener(new AsmaaClickListener(this, 3));
+
+        loadAblutionSteps();
+
+        return view;
+    }
+
+    /**
+     * Only one of the offline card and the list is visible at a time.
+     */
+    public final void loadAblutionSteps() {
+        if (!AppRoot.isNetworkConnected()) {
+            cardView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        } else {
+            cardView.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
+
+            // Steps are appended, not replaced, so each refresh while online adds another full set
+            // of nine to the same list.
+            steps.add(new StringPair("تقف في مكان طاهر لتتوضأ وأمام مصدر ماء طاهر وتتذكر ( النية ) وهي أنك تتوضأ طاعة لله ورسوله تقول بسم الله  ثم تفتح صنبور المياه بدون إسراف", "https://media.example/images/velvobex/ablution/1.png"));
+            steps.add(new StringPair("تغسل كفيك ثلاث مرات بالماء وتحرك الماء بين أصابعك", "https://media.example/images/velvobex/ablution/2.png"));
+            steps.add(new StringPair("تمضمض فمك بالماء ثلاث مرات", "https://media.example/images/velvobex/ablution/3.png"));
+            steps.add(new StringPair("تأخذ بعض الماء بيدك اليمنى إلى أنفك و تستنشق ثم تخرج الماء من أنفك بيدك اليسرى ( ثلاث مرات )", "https://media.example/images/velvobex/ablution/4.png"));
+            steps.add(new StringPair("تغسل وجهك جيدًا ثلاث مرات", "https://media.example/images/velvobex/ablution/5.png"));
+            steps.add(new StringPair("تغسل يدك اليمنى حتى المرفق ( الكوع ) ثم يدك اليسري ثلاث مرات", "https://media.example/images/velvobex/ablution/6.png"));
+            steps.add(new StringPair("تمسح شعر رأسك بالماء من الأمام إلى الخلف مرة واحدة", "https://media.example/images/velvobex/ablution/7.png"));
+            steps.add(new StringPair("تمسح أذنيك مرة واحدة بالماء داخل الأذن و حولها من الخارج", "https://media.example/images/velvobex/ablution/8.png"));
+            steps.add(new StringPair("تغسل رجلك اليمنى واليسرى مع تدليك الكعب و تغسل بين أصابعك ( ثلاث مرات )", "https://media.example/images/velvobex/ablution/9.png"));
+
+
+            // A new adapter is built over the shared list each time, so earlier appended entries
+            // are shown again.
+            MultiTypeAdapter adapter = new MultiTypeAdapter(0, steps);
+            recyclerView.setAdapter(adapter);
+        }
+    }
+}
