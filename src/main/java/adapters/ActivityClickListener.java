@@ -52,7 +52,7 @@ import comments.DeleteResultConsumer;
 
 import schedulers.SchedulerProvider;
 
-import rx.RxUtils;
+import utils.RxUtils;
 
 /**
  * One click listener shared by many screens: type picks the case, and target must be of the class

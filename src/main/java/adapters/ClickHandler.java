@@ -124,9 +124,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import rx.RxUtils;
+import utils.RxUtils;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import util.ShareHelper;
 

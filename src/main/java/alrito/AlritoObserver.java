@@ -14,7 +14,7 @@ import java.util.List;
 
 import schedulers.SchedulerProvider;
 
-import rx.RxUtils;
+import utils.RxUtils;
 
 /**
  * Observer for the local reciter data; kind 0 receives the stored list, any other kind receives

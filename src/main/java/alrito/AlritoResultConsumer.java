@@ -20,7 +20,7 @@ import java.util.List;
 
 import schedulers.SchedulerProvider;
 
-import rx.RxUtils;
+import utils.RxUtils;
 
 /**
  * Rx callback for the reciter download chain; kind 0 and 2 handle results, 1 and 3 handle errors.

@@ -29,7 +29,7 @@ import layouts.SettingsBinding;
 
 import schedulers.SchedulerProvider;
 
-import rx.RxUtils;
+import utils.RxUtils;
 
 /**
  * One click handler shared by several lists; kind picks the behaviour and decides how target, item

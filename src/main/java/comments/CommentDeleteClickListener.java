@@ -4,8 +4,8 @@ import android.view.View;
 
 import api.rxcallbacks.DeleteCommentSource;
 import app.data.AppDataManager;
-import app.rxutils.RxUtils;
-import app.schedulers.AppSchedulerProvider;
+import utils.RxUtils;
+import schedulers.AppSchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -13,7 +13,7 @@ import app.data.AppDataManager;
 import app.data.AppPreferences;
 import app.images.ImageLoader;
 import app.images.ImageRequest;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talnodor.maktbti.R;

@@ -12,7 +12,7 @@ import java.util.List;
 import api.rxcallbacks.PageSource;
 import app.base.BasePresenter;
 import app.data.AppDataManager;
-import app.rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import ui.handlers.ErrorLogger;
 
 import com.talnodor.maktbti.NadawoMaaa.v2.models.CommentsItems;

@@ -125,12 +125,12 @@ import springs.SpringAnimation;
 import springs.SpringForce;
 
 import support.FontRequestConfig;
-import support.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import tasbih.MasbhaTapTask;
 
 import tasks.CountDownCounter;
-import tasks.RxUtils;
+import utils.RxUtils;
 
 import viewbinding.ViewBindingUtils;
 

@@ -14,7 +14,7 @@ import java.util.Calendar;
 
 import schedulers.SchedulerProvider;
 
-import rxutils.RxUtils;
+import utils.RxUtils;
 
 import app.favorite.ContentRequest;
 

@@ -28,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import rxutil.RxUtils;
+import utils.RxUtils;
 
 import schedulers.AppSchedulerProvider;
 

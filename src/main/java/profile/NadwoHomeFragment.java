@@ -29,9 +29,9 @@ import app.ui5.TypedWrapper;
 import deletedialog.DeleteConfirmListener;
 import postevents.PostListener;
 import rewardads.RewardedAdHandle;
-import rxutil.RxUtils;
+import utils.RxUtils;
 import schedulers.AppSchedulerProvider;
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import ui.click.ActivityClickListener;
 import ui.dialog.NoInternetDialog;
 

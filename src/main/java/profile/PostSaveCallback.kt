@@ -62,7 +62,7 @@ import functions.ValueProvider
 
 import analytics.EventDispatcher
 import tracking.PeriodQueueTracker
-import util.ViewFinder
+import views.ViewFinder
 import app.multitype.DatabaseHelper
 import app.multitype.StateChange
 import emoji.EmojiLoaderStarter

@@ -31,7 +31,7 @@ import app.pager.PageSwitchListener;
 import adapters.DispatchingObserver;
 import policies.RetryPolicy;
 import remote.ApiHelper;
-import rxutils.RxUtils;
+import utils.RxUtils;
 import schedulers.SchedulerProvider;
 import sources.ApiCallSource;
 import tabs.TabMediator;

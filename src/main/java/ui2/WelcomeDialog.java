@@ -23,7 +23,7 @@ import app.multitype.AssirahViewHolder;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * A Welcome dialog.

@@ -27,9 +27,9 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import rx.RxUtils;
+import utils.RxUtils;
 
 /**
  * Fragment listing the "salat_kids" table entries; each item can be copied, shared, sent or posted

@@ -64,7 +64,7 @@ import praytimes.PrayerTimeCalculator;
 import app.prefs.PreferenceStore;
 import strings.StringJoiner;
 import app.tasbih.PhraseViewHolder;
-import util.RxUtils;
+import utils.RxUtils;
 import views.ViewFinder;
 import werd.WerdClickListener;
 import werd.WerdViewHolder;

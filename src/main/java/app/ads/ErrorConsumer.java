@@ -22,7 +22,7 @@ import com.talnodor.maktbti.iila_alhudaa.Quma.Quma2;
 import com.talnodor.maktbti.rsal_hekam.TwabeenActivity;
 
 import app.message.MessageBatch;
-import app.rx.RxUtils;
+import utils.RxUtils;
 import app.work.CancelWorkUtils;
 
 import io.reactivex.functions.Consumer;

@@ -12,8 +12,8 @@ import android.widget.Toast;
 import com.talnodor.maktbti.how.HowContentActivity;
 
 import app.multitype.MultiTypeHolder;
-import app.rx.RxUtils;
-import app.schedulers.SchedulerProvider;
+import utils.RxUtils;
+import schedulers.SchedulerProvider;
 import app.share.ShareHelper;
 import app.tasks.CallableTask;
 

@@ -23,7 +23,7 @@ import app.model2.UserProfile;
 import app.radio.RadioViewHolder;
 import app.alrito.PlaybackState;
 import app.util.FileNameUtils;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import audio.AudioTrack2;
 import audio.AudioViewHolder;
 import alrito.ReciterClickListener;

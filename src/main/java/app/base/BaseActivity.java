@@ -37,14 +37,14 @@ import app.delegate.ScheduledAction;
 import app.delegate.TaggedDelegate;
 import app.dispatch.DispatchRunnable;
 import app.prefs.PreferenceStore;
-import app.reactive.AppSchedulerProvider;
-import app.scheduler.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.services.ServiceLocator;
 import app.storage.SettingsStorage;
 import app.support2.AppServices;
 import app.ui4.MultiActionClickListener;
-import app.utils.RxUtils;
-import app.views.ViewFinder;
+import utils.RxUtils;
+import views.ViewFinder;
 
 import compat.CompatActivity;
 

@@ -3,7 +3,7 @@ package app.base;
 import io.reactivex.disposables.CompositeDisposable;
 
 import app.data.AppPreferences;
-import app.scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Holds shared collaborators for a view. view is attached from outside and cleared in dispose().

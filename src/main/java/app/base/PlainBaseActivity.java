@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import compat.CompatActivity;
 
 import app.data.AppDataManager;
-import app.reactive.AppSchedulerProvider;
+import schedulers.AppSchedulerProvider;
 
 public abstract class PlainBaseActivity extends CompatActivity implements BaseView {
 

@@ -50,7 +50,7 @@ import app.model2.MediaInfo;
 import premium.PremiumDialog;
 import alrito.NoInternetFragment;
 import alrito.RetryCallback;
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import tasbih.AddTasbihDialogFragment;
 import tasks.CallableTask;
 import util.ListUtils;

@@ -15,7 +15,7 @@ import app.prefs.PreferenceStore;
 import app.alrito.AudioTrack2;
 import app.alrito.LocalReciter;
 import app.alrito.SettingsEntry;
-import app.rx.RxUtils;
+import utils.RxUtils;
 import app.tasks.CallableTask;
 import app.ui5.MessageInsertTask;
 import app.ui5.TypedWrapper;

@@ -86,7 +86,7 @@ import loaders.LoaderFactory;
 import loaders.LoaderRegistry;
 import loaders.UriFetcherFactory;
 
-import logging.RxUtils;
+import utils.RxUtils;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import app.base.BaseDialogFragment;
 import app.db.generated.OkDialogListener;
 import adapters.ActivityClickListener;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import comments.CommentsRefreshListener;
 
 public class AddCommentDialog extends BaseDialogFragment {

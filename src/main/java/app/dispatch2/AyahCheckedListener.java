@@ -32,9 +32,9 @@ import java.util.ArrayList;
 
 import repository.QuranRepository;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Checked-change listener shared by two widgets; kind picks the branch, and adapter, item and

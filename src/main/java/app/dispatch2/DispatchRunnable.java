@@ -59,7 +59,7 @@ import library.LibraryListConsumer;
 import library.SubCategoryListConsumer;
 import m2.v_2;
 import reciterdata.ReciterRepository;
-import rxutils.RxUtils;
+import utils.RxUtils;
 import schedulers.SchedulerProvider;
 import ui.handlers.ErrorLogger;
 import vc.d_2;

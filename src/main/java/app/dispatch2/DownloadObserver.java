@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import quran.QuranRepository;
-import rxutils.RxUtils;
+import utils.RxUtils;
 import schedulers.SchedulerProvider;
 
 /**

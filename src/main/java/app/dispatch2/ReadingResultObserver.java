@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Observer for the reading screen's background work; kind picks the handling of each result.

@@ -11,7 +11,7 @@ import com.talnodor.maktbti.qoran.reading.QoranReadingListActivity;
 import com.talnodor.maktbti.root.AppRoot;
 
 import app.alrito.SettingsEntry;
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Click handler shared by a row and its download icon; mAction picks which activity field of the

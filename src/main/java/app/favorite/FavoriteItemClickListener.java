@@ -9,8 +9,8 @@ import com.talnodor.maktbti.tanmia.motivations.Story;
 import app.ads.ContentAdapter;
 import app.azkar.db.AzkarUpdateCallable;
 import app.multitype.MultiTypeHolder;
-import app.rx.RxUtils;
-import app.scheduler.SchedulerProvider;
+import utils.RxUtils;
+import schedulers.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

@@ -19,11 +19,11 @@ import app.presenter.LoginDialogFragment;
 import app.prefs.PreferenceStore;
 import app.presenter.AddPostPresenter;
 import app.rx.SchedulerSource;
-import app.scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.screens.ChallengeScreen;
 import salat.ui.SalatSettingsDialog;
 import app.ui5.TypedWrapper;
-import app.util.RxUtils;
+import utils.RxUtils;
 
 import com.talnodor.maktbti.iila_alhudaa.Quma.Quma7;
 import com.talnodor.maktbti.iila_alhudaa.Quma.Quma8;

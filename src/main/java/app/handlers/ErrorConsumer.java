@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
-import app.util.RxUtils;
+import utils.RxUtils;
 
 /**
  * One consumer type logs errors for many screens; errorCase is fixed at construction and selects

@@ -89,7 +89,7 @@ import purchase.SubscriptionParamsBuilder;
 import app.azkar.db.AzkarQueryCallable;
 import app.quiz.listeners.RatingSaveClickListener;
 import repository.ReciterRepository;
-import rx.RxUtils;
+import utils.RxUtils;
 import schedulers.SchedulerProvider;
 import settings.FrameSettings;
 import success.SuccessItem;

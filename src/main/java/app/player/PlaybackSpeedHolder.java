@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.ViewFinder;
+import views.ViewFinder;
 import adapters.ClickHandler;
 import app.ads.ItemClickListener;
 import com.talnodor.maktbti.R;

@@ -25,7 +25,7 @@ import profile.PostSaveCallback;
 
 import schedulers.SchedulerProvider;
 
-import rxutils.RxUtils;
+import utils.RxUtils;
 
 import com.talnodor.maktbti.athar_tayeb.DismissDialogListener;
 

@@ -14,7 +14,7 @@ import app.base.BaseFragment;
 import app.fadfada.ActionRunnable;
 import app.fadfada.TaskRunnable;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import com.talnodor.maktbti.NadawoMaaa.v2.models.PostsItems;
 

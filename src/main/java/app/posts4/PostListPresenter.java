@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.base.BasePresenter;
 import app.data.AppDataManager;
-import app.scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.ui5.TypedWrapper;
 import api.rxcallbacks.PageSource;
 import profile.NadwoHomeFragment;

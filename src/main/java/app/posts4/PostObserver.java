@@ -10,7 +10,7 @@ import java.util.List;
 
 import profile.NadwoHomeFragment;
 
-import app.util.RxUtils;
+import utils.RxUtils;
 
 /**
  * One observer type serves several requests, selected by kind: 0 pins a post, 1 fetches liked

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.adapter2.MultiViewAdapter;
 import app.binding2.DetailRowBinding;
 import app.data.AppDataManager;
-import app.rx.AppSchedulerProvider;
-import app.scheduler.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.ui5.TypedWrapper;
-import app.util.RxUtils;
+import utils.RxUtils;
 import api.rxcallbacks.EventRequestSource;
 
 import io.reactivex.Observable;

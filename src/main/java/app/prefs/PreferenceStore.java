@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Wraps one private SharedPreferences file and the key names used to store settings, sleep and

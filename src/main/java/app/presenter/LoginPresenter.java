@@ -25,9 +25,9 @@ import quran.QuranRepository;
 
 import providers.BaseSchedulerProvider;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import alrito.AlritoObserver;
 

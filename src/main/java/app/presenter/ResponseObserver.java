@@ -23,9 +23,9 @@ import java.util.ArrayList;
 
 import quran.QuranRepository;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 public final class ResponseObserver implements Observer {
 

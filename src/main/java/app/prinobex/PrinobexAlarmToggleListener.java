@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 import app.adapter2.MultiViewAdapter;
 import app.prayer.Pray;
 import app.prayertimes.PrayerTimeCalculator;
-import app.rx.RxUtils;
+import utils.RxUtils;
 import app.strings.FileNameUtils;
 
 import com.talnodor.maktbti.prinobex.activities.PrinobexActvity;

@@ -7,7 +7,7 @@ import android.location.Location;
 import android.util.Log;
 
 import app.prayer.LocationInfo;
-import app.rx.RxUtils;
+import utils.RxUtils;
 
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationResult;

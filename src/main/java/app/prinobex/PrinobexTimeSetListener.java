@@ -6,7 +6,7 @@ import android.widget.TimePicker;
 
 import app.prayer.Pray;
 import app.prayertimes.PrayerTimeCalculator;
-import app.rx.RxUtils;
+import utils.RxUtils;
 
 import com.talnodor.maktbti.prinobex.activities.PrinobexActvity;
 import com.talnodor.maktbti.root.AppRoot;

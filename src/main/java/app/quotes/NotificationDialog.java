@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.db.generated.LayoutBinding;
 import app.listeners.CheckedChangeListener;
 import app.ui.handlers2.ClickDispatcher;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.talnodor.maktbti.R;

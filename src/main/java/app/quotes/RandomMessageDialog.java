@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.base.BaseDialogFragment;
 import app.bindings.KhatibItemBinding;
 import app.callbacks.EventMessage;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.talnodor.maktbti.R;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import api.rxcallbacks.AdShowCallback;
 
-import app.rx.RxUtils;
+import utils.RxUtils;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;

@@ -38,14 +38,14 @@ import query.MessageQueryTask;
 
 import app.alrito.AudioTrack2;
 
-import rxutil.RxUtils;
+import utils.RxUtils;
 
 import schedulers.SchedulerProvider;
 
 import app.ui5.MessageInsertTask;
 import app.ui5.TypedWrapper;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Shows saved messages and handles per-item callbacks: open, share, save as image.

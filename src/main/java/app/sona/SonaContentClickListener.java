@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.mivarix.click.ResultDispatchingConsumer;
 import app.favorite.ContentRequest;
-import app.rx.RxUtils;
-import app.scheduler.SchedulerProvider;
+import utils.RxUtils;
+import schedulers.SchedulerProvider;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.peltevia.sonan.SonaContentActivity;

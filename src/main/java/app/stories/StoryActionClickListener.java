@@ -18,7 +18,7 @@ import java.util.Calendar;
 
 import schedulers.SchedulerProvider;
 
-import rxutil.RxUtils;
+import utils.RxUtils;
 
 import share.ShareHelper;
 

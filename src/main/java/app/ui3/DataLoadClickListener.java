@@ -9,8 +9,8 @@ import app.data.AppDataManager;
 import app.data.DatabaseQuery;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import r1.SchedulerProvider;
-import r2.RxUtils;
+import schedulers.SchedulerProvider;
+import utils.RxUtils;
 import ui.handlers.ErrorLogger;
 
 /**

@@ -54,7 +54,7 @@ import imaging.ImageLoader;
 import imaging.ImageRequest;
 import profile.LeadersFragment;
 import viewholders.ItemHolder;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import com.google.android.gms.internal.firebase_auth_api.a_2;
 import com.makeramen.roundedimageview.RoundedImageView;

@@ -25,7 +25,7 @@ import app.toggles.CheckedChangeListener;
 import app.fonts.FontLoader;
 import app.pager.PagerBase;
 import app.items.AzkarItem;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.romainpiel.shimmer.ShimmerTextView;
 import com.talnodor.maktbti.R;

@@ -21,7 +21,7 @@ import app.multitype.AssirahViewHolder;
 import app.pager.StringPair;
 import app.poll.LeaderboardItemHolder;
 import app.poll.LeaderboardUser;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talnodor.maktbti.R;
 import db.ShareHelper;

@@ -15,9 +15,9 @@ import db.ShareHelper;
 import java.util.Calendar;
 import java.util.Random;
 
-import reactive.RxUtils;
+import utils.RxUtils;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Handles a story screen's buttons by kind; any kind outside 0 to 11 picks a random card color.

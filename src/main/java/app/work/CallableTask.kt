@@ -32,7 +32,7 @@ import runner.WorkerRunner
 import storage.ContentState
 import storage.SqlQuery
 import tasbih.TasbihRepository
-import util.RxUtils
+import utils.RxUtils
 import worker.TaskRunner
 import worker.WorkLogger
 import worker.WorkerRetry

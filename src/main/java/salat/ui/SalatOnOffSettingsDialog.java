@@ -15,7 +15,7 @@ import com.talnodor.maktbti.R;
 
 import app.multitype.LoaderHolder;
 
-import finder.ViewFinder;
+import views.ViewFinder;
 
 import java.util.Calendar;
 import java.util.Map;

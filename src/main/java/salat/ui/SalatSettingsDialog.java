@@ -19,7 +19,7 @@ import app.handlers.ClickListener;
 
 import layouts.DarkModeBinding;
 
-import finder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Sound settings: checkboxes preview sounds and radio buttons choose the reminder sound.

@@ -20,8 +20,8 @@ import java.util.regex.Pattern;
 
 import app.prefs.PreferenceStore;
 import api.rxcallbacks.FieldListSource;
-import rx.AppSchedulerProvider;
-import rxutil.RxUtils;
+import schedulers.AppSchedulerProvider;
+import utils.RxUtils;
 import schedulers.SchedulerProvider;
 
 public final class ChangeNameClickListener implements View.OnClickListener {

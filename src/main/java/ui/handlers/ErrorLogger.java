@@ -28,7 +28,7 @@ import com.talnodor.maktbti.tanmia.motivations.MotivationStories;
 
 import io.reactivex.functions.Consumer;
 
-import reactive.RxUtils;
+import utils.RxUtils;
 
 // Consumer that handles errors reported by the screens' data streams
 public final class ErrorLogger implements Consumer {

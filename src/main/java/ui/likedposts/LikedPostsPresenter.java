@@ -19,7 +19,7 @@ import app.data.AppDataManager;
 import app.data.AppPreferences;
 import app.posts.PostsObserver;
 import comments.DeleteResultConsumer;
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Mode 1 refreshes through PostsObserver with event code 3; any other mode uses

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.ui4.AzkarPagerAdapter;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Kind 0 observes an Integer count and any other kind observes a Boolean that is ignored. Both

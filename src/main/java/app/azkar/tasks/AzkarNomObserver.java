@@ -5,7 +5,7 @@ import com.talnodor.maktbti.azkar.Azkar_nom;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import app.util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Mode 0 takes the read count from an Integer stream; other modes take Booleans that are ignored.

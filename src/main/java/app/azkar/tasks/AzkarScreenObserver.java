@@ -5,7 +5,7 @@ import com.talnodor.maktbti.azkar.Azkar_s;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import app.util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Mode 0 takes the total recited count from an Integer stream; Booleans in other modes are

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.ui4.AzkarPagerAdapter2;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * k 0 observes an Integer count and any other k observes a Boolean that is ignored. Both register

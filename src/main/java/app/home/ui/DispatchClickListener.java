@@ -25,9 +25,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Objects;
 
-import threading.AppSchedulerProvider;
+import schedulers.AppSchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Dispatches clicks for unrelated screens, chosen by action. The target's type must match the

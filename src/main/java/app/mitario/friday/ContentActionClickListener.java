@@ -20,7 +20,7 @@ import java.util.Calendar;
 
 import schedulers.SchedulerProvider;
 
-import rxutil.RxUtils;
+import utils.RxUtils;
 
 /**
  * One listener type for every button on the content screen; the int action passed in decides what

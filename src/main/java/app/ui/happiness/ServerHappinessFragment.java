@@ -32,11 +32,11 @@ import app.listeners.HappinessNavListener;
 import app.model3.ItemData;
 import app.permissions.PermissionHelper;
 import app.alrito.AudioTrack2;
-import app.rx.RxUtils;
-import app.schedulers.SchedulerProvider;
+import utils.RxUtils;
+import schedulers.SchedulerProvider;
 import app.ui.ShareHelper;
 import app.ui4.PageActionListener;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.talnodor.maktbti.root.AppRoot;
 

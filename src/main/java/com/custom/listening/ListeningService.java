@@ -51,7 +51,7 @@ import repository.ReciterRepository;
 
 import request.SurahRequest;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import sn.a_2;
 

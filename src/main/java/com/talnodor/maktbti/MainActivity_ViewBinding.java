@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import butterknife.Unbinder;
 
-import viewbinding.DebouncingClickListener;
-import viewbinding.ViewFinder;
+import binding.DebouncingClickListener;
+import views.ViewFinder;
 
 /**
  * Binds MainActivity's fields and handlers to views under the given root. unbind succeeds only

@@ -35,7 +35,7 @@ import queries.ItemLoader
 
 import repository.DataManager
 
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 import sn.a_2
 

@@ -18,7 +18,7 @@ import android.widget.RemoteViews
 import ah.ServiceConsumer
 import ah.ServiceOnSubscribe
 
-import b9.SchedulerProvider
+import schedulers.SchedulerProvider
 
 import c0.NotificationBuilder
 

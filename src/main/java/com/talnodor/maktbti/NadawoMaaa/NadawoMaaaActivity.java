@@ -26,7 +26,7 @@ import k9.j_2;
 
 import tabs.TabConfigStrategy;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import uc.m_2;
 

@@ -13,7 +13,7 @@ import login.LoginView;
 
 import com.talnodor.maktbti.R;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Entry screen. It opens NadawoMaaaActivity directly, or after a successful login through the

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.ahadith;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import po.DevBook;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 import sf.HappinessShareListener;
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Wires the how-fav view to the activity's click handler.

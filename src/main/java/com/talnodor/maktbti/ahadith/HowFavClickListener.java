@@ -2,7 +2,7 @@ package com.talnodor.maktbti.ahadith;
 
 import android.view.View;
 
-import j3.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards debounced clicks to the activity's how-fav handler.

@@ -24,7 +24,7 @@ import com.talnodor.maktbti.R;
 
 import java.util.ArrayList;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import items.StoryItem;
 

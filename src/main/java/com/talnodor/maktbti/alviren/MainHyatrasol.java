@@ -19,7 +19,7 @@ import app.alviren.MainMenuClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talnodor.maktbti.R;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Menu screen whose cards and buttons each forward to MainMenuClickListener with a distinct index

@@ -32,7 +32,7 @@ import stories.StoryListener;
 
 import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import ui.handlers.ErrorLogger;
 

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.alviren;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Sends debounced back clicks to Rasol2.onBackClick.

@@ -28,7 +28,7 @@ import k9.j_2;
 
 import ui.handlers.DeferredAction;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import items.SuccessItem;
 

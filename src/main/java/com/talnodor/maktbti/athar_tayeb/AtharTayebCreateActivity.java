@@ -31,7 +31,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;

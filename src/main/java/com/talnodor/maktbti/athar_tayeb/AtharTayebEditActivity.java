@@ -43,7 +43,7 @@ import okhttp3.ResponseBody;
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import views.ViewFinder;
 

@@ -31,7 +31,7 @@ import com.talnodor.maktbti.athar_tayeb.api.AtharTayebStatsResponse;
 
 import java.util.Collections;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -14,7 +14,7 @@ import com.talnodor.maktbti.R;
 
 import app.base.BaseActivity;
 import app.binding2.WebPageBinding;
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Full-screen web page viewer for this feature. It needs a "page_url" extra and finishes straight

@@ -9,7 +9,7 @@ import com.talnodor.maktbti.R;
 
 import app.base.BaseActivity;
 import app.binding2.ButtonRowBinding;
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Intro screen for the feature that leads to its main screen. It is counted in preferences so that

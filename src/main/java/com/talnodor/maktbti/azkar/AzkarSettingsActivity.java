@@ -20,7 +20,7 @@ import com.talnodor.maktbti.R;
 
 import app.settings.dialog.PermissionDialog;
 
-import helpers.RxUtils;
+import utils.RxUtils;
 
 import layouts.KhatibItemBinding;
 

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.azkar;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Sends taps on azkar_info to Azkar.onAzkarInfo with debouncing.

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.azkar;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Sends back button taps to Azkar.onBackButtonClick with debouncing.

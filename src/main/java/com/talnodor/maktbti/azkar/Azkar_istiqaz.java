@@ -28,7 +28,7 @@ import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.db.local.room.AppDatabase;
 import com.talnodor.maktbti.root.AppRoot;
 
-import helpers.RxUtils;
+import utils.RxUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,7 +56,7 @@ import permissions.PermissionHelper;
 import app.azkar.db.AzkarQueryCallable;
 import app.azkar.db.AzkarUpdateCallable;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import tasks.AzkarLoadConsumer;
 import tasks.AzkarResultConsumer;

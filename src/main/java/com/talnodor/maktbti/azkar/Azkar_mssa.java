@@ -45,9 +45,9 @@ import k9.j_2;
 
 import model.AzkarItem;
 
-import rxutil.RxUtils;
+import utils.RxUtils;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 public class Azkar_mssa extends BaseActivity
         implements MediaPlayer.OnPreparedListener {

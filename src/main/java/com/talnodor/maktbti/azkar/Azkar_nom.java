@@ -54,7 +54,7 @@ import quran.listeners.PageChangeListener;
 
 import schedulers.SchedulerProvider;
 
-import rx.RxUtils;
+import utils.RxUtils;
 
 import model.AzkarItem;
 

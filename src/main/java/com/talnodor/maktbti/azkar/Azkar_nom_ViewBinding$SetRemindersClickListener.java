@@ -2,7 +2,7 @@ package com.talnodor.maktbti.azkar;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Sends set_reminders taps to Azkar_nom.onSetRemindersClick with debouncing.

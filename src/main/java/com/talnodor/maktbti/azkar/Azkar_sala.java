@@ -43,7 +43,7 @@ import ads.AdLifecycle;
 
 import schedulers.SchedulerProvider;
 
-import rxutils.RxUtils;
+import utils.RxUtils;
 
 import app.ui4.AzkarPageCallback;
 import app.ui4.AzkarPagerAdapter;

@@ -27,7 +27,7 @@ import app.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Lists rows of the azma table using a view-bound layout; opening it fails fast if the layout

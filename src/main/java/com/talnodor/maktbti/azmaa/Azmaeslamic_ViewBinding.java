@@ -3,7 +3,7 @@ package com.talnodor.maktbti.azmaa;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 import com.talnodor.maktbti.R;

@@ -21,7 +21,7 @@ import com.talnodor.maktbti.R;
 import app.base.BaseActivity;
 import app.ui.clicklisteners.MainOzmmaClickListener;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Menu screen whose three cards, back button and image each get a click handler; every listed view

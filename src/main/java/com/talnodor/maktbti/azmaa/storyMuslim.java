@@ -26,7 +26,7 @@ import models.StoryItem;
 
 import java.util.ArrayList;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Lists rows of the muslim table; mirrors Azmaeslamic but uses ArticleAdapter and a different

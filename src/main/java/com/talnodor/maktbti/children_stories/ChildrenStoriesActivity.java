@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.children_stories;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,9 +31,9 @@ import app.binding2.ImageRecyclerTextBinding;
 
 import app.content.DatabaseCallable;
 
-import r1.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 import app.ui4.ItemActionListener;
 

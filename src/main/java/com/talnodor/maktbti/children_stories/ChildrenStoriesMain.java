@@ -16,7 +16,7 @@ import ui.handlers.DeferredAction;
 
 import app.stories.click.ChildrenStoriesMainClickListener;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 /**
  * Menu of children's story sections; each item opens its content through a click listener with a

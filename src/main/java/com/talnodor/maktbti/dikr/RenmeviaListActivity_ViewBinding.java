@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the recycler view and the back-button click. unbind reverses both, and it can run only

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Connects the back, assalat and reminders buttons to their RenmeviaMenuActivity handlers through

@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import rxutil.RxUtils;
+import utils.RxUtils;
 import schedulers.SchedulerProvider;
 
 /**

@@ -25,7 +25,7 @@ import app.base.BaseActivity;
 
 import app.mivarix.click.FatawyActivityClickListener;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 public class FatawyActivity extends BaseActivity {
     public ActivityBinding binding;

@@ -21,9 +21,9 @@ import java.util.List;
 
 import app.favorite.FavoriteView;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import app.azkar.db.AzkarQueryCallable;
 

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import billing.BillingErrorListener;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import app.ui4.SliderPagerAdapter;
 

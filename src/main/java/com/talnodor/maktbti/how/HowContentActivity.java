@@ -36,7 +36,7 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
 
 import qh.ImageLoader;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 public class HowContentActivity extends BaseActivity {
     public static final int DEFAULT_FLAG;

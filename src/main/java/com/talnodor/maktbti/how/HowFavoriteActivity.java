@@ -24,9 +24,9 @@ import app.base.BaseActivity;
 
 import io.reactivex.Observable;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
-import r1.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.azkar.db.AzkarQueryCallable;
 

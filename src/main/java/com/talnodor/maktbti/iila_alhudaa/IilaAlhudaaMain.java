@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.iila_alhudaa;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.talnodor.maktbti.R;
 
 import app.base.BaseActivity;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 /**
  * Screen that picks its theme from preferences, inflates its layout, checks every required child

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.talnodor.maktbti.R;
 
 import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds eight clickable views of the MainstoryIslamic layout to its handler methods and clears

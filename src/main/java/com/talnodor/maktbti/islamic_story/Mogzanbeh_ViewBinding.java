@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.talnodor.maktbti.R;
 
 import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the ad container field and one click handler for Mogzanbeh.

@@ -29,7 +29,7 @@ import app.binding2.ImageRecyclerBinding;
 
 import app.story.click.StoryClickListener;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import story.StoryItem;
 

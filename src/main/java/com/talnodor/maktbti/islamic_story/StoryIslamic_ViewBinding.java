@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.talnodor.maktbti.R;
 
 import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the how_fav click for StoryIslamic; the layout must contain that id or construction fails.

@@ -26,7 +26,7 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
 
 import app.story.click.TitleStoryClickListener;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 public class Titlestory_islamic extends BaseActivity {
 

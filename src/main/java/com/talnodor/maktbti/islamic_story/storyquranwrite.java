@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.binding2.ImageRecyclerBinding;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import story.StoryItem;
 

@@ -22,7 +22,7 @@ import library.LibraryClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talnodor.maktbti.R;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import callback.LibraryCategoriesCallback;
 

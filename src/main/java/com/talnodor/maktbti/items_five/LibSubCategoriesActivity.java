@@ -25,7 +25,7 @@ import com.talnodor.maktbti.azmaa.ghazawat.GhazawatActivity;
 import com.talnodor.maktbti.rsal_hekam.opportunity.OpportunitiesActivity;
 import com.talnodor.maktbti.tanmia.motivations.Story;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import model.StoryItem;
 

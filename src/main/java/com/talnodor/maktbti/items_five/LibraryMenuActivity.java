@@ -35,7 +35,7 @@ import listeners.QoranCancelListener;
 
 import library.LibraryMenuClickListener;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Top library menu; opens the sections and downloads the section database first when it is not on

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Wires the seven clickable items of LibraryMenuActivity to their handlers. No activity fields are

@@ -28,7 +28,7 @@ import listeners.CheckedChangeListener;
 
 import repository.ZekrRepository;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 

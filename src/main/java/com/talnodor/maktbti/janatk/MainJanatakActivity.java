@@ -28,11 +28,11 @@ import com.talnodor.maktbti.R;
 
 import io.reactivex.Observable;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import schedulers.SchedulerProvider;
 
-import rxhelpers.RxUtils;
+import utils.RxUtils;
 
 public class MainJanatakActivity extends BaseActivity {
     /**

@@ -22,7 +22,7 @@ import com.talnodor.maktbti.R;
 
 import menu.MenuClickListener;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Menu screen that links to the radio, the sermon categories and the Friday sermons; the whole

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.talnodor.maktbti.R;
 
 import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Wires four menu views to the activity's click handlers. Views are kept in fields so unbind can

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.monw3at;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,7 +24,7 @@ import app.base.BaseActivity;
 
 import app.binding2.MainLayoutBinding;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 import app.menu2.MenuClickListener;
 

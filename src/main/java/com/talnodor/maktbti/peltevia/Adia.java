@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.peltevia;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import app.ads.AdBannerLayoutListener;
 
@@ -32,7 +32,7 @@ import k9.BannerView;
 
 import app.binding2.ActivityAdiaBinding;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 import app.ui4.AzkarListAdapter;
 

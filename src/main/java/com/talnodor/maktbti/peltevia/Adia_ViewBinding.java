@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the ads container field and the back button handler of an Adia; unbind undoes both, and

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.peltevia;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.peltevia;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import adapters.DispatchingObserver;
 
@@ -47,9 +47,9 @@ import app.content.AssetTableTask;
 
 import app.model2.NameHolder;
 
-import r1.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 /**
  * Shows the rows of one table whose name comes from the intent, and turns the adapter's item

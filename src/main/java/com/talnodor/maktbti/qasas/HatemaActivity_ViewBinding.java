@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.DebouncingClickListener;
-import j3.Utils;
+import binding.DebouncingClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds recyclerView and the back-button click for HatemaActivity. unbind undoes both and may run

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.DebouncingClickListener;
-import j3.Utils;
+import binding.DebouncingClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires fifteen clickable views in the MainQasas layout to handler methods on MainQasas. Each

@@ -31,7 +31,7 @@ import listeners.StoryClickListener;
 
 import io.reactivex.Observable;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.qasas;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * A debounced click ignores repeated taps that arrive before the next frame, so back fires once.

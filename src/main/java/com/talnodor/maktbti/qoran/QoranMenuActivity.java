@@ -44,7 +44,7 @@ import menu.QoranActionRunnable;
 import menu.QoranCancelListener;
 import menu.QoranClickListener;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import views.ViewFinder;
 

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binder.DebouncingClickListener;
-import binder.ViewFinder;
+import binding.DebouncingClickListener;
+import views.ViewFinder;
 
 /**
  * Binds four views of MainRsalGmaa to its click handlers, with one listener class per handler. No

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binder.DebouncingClickListener;
-import binder.ViewFinder;
+import binding.DebouncingClickListener;
+import views.ViewFinder;
 
 /**
  * Binds recyclerView as a field of TwabeenActivity, and how_fav and back_button to click handlers.

@@ -24,7 +24,7 @@ import videos.PlaybackSpeedHolder;
 import player.AudioPlayer;
 import player.ReaderAdapter;
 
-import helpers.RxUtils;
+import utils.RxUtils;
 
 import videofeed.ApiClient;
 import videofeed.VideoPageChangeCallback;

@@ -33,7 +33,7 @@ import devbooks.ButtonClickListener;
 
 import schedulers.SchedulerProvider;
 
-import helpers.RxUtils;
+import utils.RxUtils;
 
 import ui.handlers.ErrorLogger;
 

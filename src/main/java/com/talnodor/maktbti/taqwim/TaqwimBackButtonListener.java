@@ -2,7 +2,7 @@ package com.talnodor.maktbti.taqwim;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced back-button handler. Unlike the motivations screen, it passes the tapped view on to

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.tasabih;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced click handler that forwards a tap on the counter button to onTasabihClick.

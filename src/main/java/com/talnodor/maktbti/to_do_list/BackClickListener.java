@@ -2,7 +2,7 @@ package com.talnodor.maktbti.to_do_list;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced forwarding of back-button taps to onBackClick.

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.utils;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced forwarding of exit taps to onExitClick.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;

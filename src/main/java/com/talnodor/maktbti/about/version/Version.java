@@ -16,7 +16,7 @@ import j.AssirahWifeBinding;
 
 import pa.QuranRepository;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 import yn.HappinessDeleteListener;
 

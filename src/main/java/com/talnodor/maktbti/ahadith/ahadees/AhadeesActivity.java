@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.ahadith.ahadees;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +21,7 @@ import j.AssirahWifeBinding;
 
 import q.AhadeesBinding;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 import ui.AhadeesClickListener;
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Wires six views to activity handlers; each lookup throws if its id is missing from the layout.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the card and title views into the holder and clears them on unbind.

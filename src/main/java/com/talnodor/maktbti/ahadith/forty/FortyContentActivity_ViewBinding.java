@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the toolbar title, web view and ads container into the activity and wires the back button.

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.ahadith.forty;
 
 import android.view.View;
 
-import j3.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards debounced back clicks to the content activity.

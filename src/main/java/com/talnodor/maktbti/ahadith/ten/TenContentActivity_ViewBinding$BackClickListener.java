@@ -2,7 +2,7 @@ package com.talnodor.maktbti.ahadith.ten;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Sends back button taps to TenContentActivity.onBackClick through the debouncing parent class.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import viewbinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Fills the activity's view fields from the inflated layout and clears them again on unbind.

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import viewbinder.DebouncingClickListener;
-import viewbinder.ViewFinder;
+import binding.DebouncingClickListener;
+import views.ViewFinder;
 
 public class AssirahListActivity_ViewBinding implements Unbinder {
     public AssirahListActivity target;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import viewbinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the pager and ad container; the layout must contain ghazawat_view_pager as a ViewPager and

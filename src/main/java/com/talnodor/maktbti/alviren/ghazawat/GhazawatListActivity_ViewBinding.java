@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import viewbinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds only the recycler; ghazawat_recycler must be a RecyclerView. Unbinding twice throws.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import viewbinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds card_item as a CardView and item_title as an AppCompatTextView; both ids must exist in the

@@ -32,7 +32,7 @@ import app.content.ContentLoader;
 
 import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import adloader.AdLoader;
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the ten interval radio buttons of TimeRepeatingDialog and routes each button's check

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the six delay buttons of TimeToCloseDialog and sends each button's check changes to its

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.happiness.cartoon_quotes;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import app.ads.ContentAdapter;
 
@@ -33,7 +33,7 @@ import m2.EventMessage;
 
 import q4.MessageDialogBuilder;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 import sf.ApiCallback;
 

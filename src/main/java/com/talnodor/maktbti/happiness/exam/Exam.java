@@ -26,7 +26,7 @@ import hadith.PressedStateReset;
 
 import app.exam.ExamFinishListener;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 import wl.SuccessItem;
 

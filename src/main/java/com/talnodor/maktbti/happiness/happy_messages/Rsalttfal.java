@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.happiness.happy_messages;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import af.AyahItemBinding;
 
@@ -29,7 +29,7 @@ import n2.TabTitleStrategy;
 
 import hadith.PressedStateReset;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 import uc.TabPagerMediator;
 

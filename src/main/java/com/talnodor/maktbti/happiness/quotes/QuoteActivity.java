@@ -57,9 +57,9 @@ import app.quotes.SaveResultConsumer;
 import app.alrito.AudioTrack2;
 import app.ui4.ImageActions;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import rxutil.RxUtils;
+import utils.RxUtils;
 
 import ui.handlers.ErrorLogger;
 

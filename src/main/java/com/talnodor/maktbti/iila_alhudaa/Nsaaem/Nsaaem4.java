@@ -26,9 +26,9 @@ import app.content.ContentLoader2;
 
 import app.model2.NameHolder;
 
-import r1.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 import app.ui4.ArticleAdapter;
 import app.ui4.ItemChooseListener;

@@ -27,9 +27,9 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import app.model2.NameHolder;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import app.ui4.ArticleAdapter;
 import app.ui4.ItemChooseListener;

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import bindings.DebouncingClickListener;
-import bindings.ViewFinder;
+import binding.DebouncingClickListener;
+import views.ViewFinder;
 
 /**
  * Wires the how_fav and back_button views of the target to its click handlers; no fields of the

@@ -26,7 +26,7 @@ import app.model2.LabelPair;
 
 import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import app.youtube.VideoSelectionListener;
 import app.youtube.VideoClickListener;

@@ -10,7 +10,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.talnodor.maktbti.R;
 
 import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the video player, the list and the back button for AnbiaaVideoActivity.

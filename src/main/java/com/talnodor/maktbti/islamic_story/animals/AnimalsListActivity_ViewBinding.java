@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import bindings.DebouncingClickListener;
-import bindings.ViewFinder;
+import binding.DebouncingClickListener;
+import views.ViewFinder;
 
 /**
  * Binds the list screen's RecyclerView and back button into the activity; unbind() reverses both.

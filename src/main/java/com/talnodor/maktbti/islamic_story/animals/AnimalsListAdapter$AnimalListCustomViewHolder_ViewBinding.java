@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Fills the holder's four fields from its item view; every view is required, so a layout without

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.islamic_story.new_stories;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced click on the back button, forwarded to the activity.

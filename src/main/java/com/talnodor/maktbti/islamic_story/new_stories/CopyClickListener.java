@@ -2,7 +2,7 @@ package com.talnodor.maktbti.islamic_story.new_stories;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced click that hands copying to the activity's onCopyHadith.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds a story row's title and card; both ids must exist in the row layout.

@@ -23,7 +23,7 @@ import app.multitype.DatabaseHelper;
 
 import profile.ProfileView;
 
-import rx.RxUtils;
+import utils.RxUtils;
 
 /**
  * Screen for changing the user's name or logging out. It listens for both results through

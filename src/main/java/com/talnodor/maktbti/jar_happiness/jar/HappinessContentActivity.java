@@ -54,12 +54,12 @@ import okhttp3.OkHttpClient;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import presenter.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import qh.a0_2;
 import qh.v_2;
 
-import rx.RxUtils;
+import utils.RxUtils;
 
 import tasks.MessageQueryTask;
 

@@ -24,7 +24,7 @@ import app.handlers.ClickListener;
 
 import login.LoginView;
 
-import rx.RxUtils;
+import utils.RxUtils;
 
 /**
  * Activity for login/authentication

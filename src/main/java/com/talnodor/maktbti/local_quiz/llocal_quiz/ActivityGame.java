@@ -65,7 +65,7 @@ import app.quiz.listeners.FinishGameClickListener;
 import app.quiz.listeners.HintClickListener;
 import app.quiz.listeners.ResultClickListener;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 public class ActivityGame extends BaseActivity {
     /**

@@ -19,7 +19,7 @@ import ui.handlers.DeferredAction;
 
 import app.binding2.CardGridBinding;
 
-import rx.RxUtils;
+import utils.RxUtils;
 
 import quiz.QuestionClickListener;
 

@@ -44,9 +44,9 @@ import java.util.List;
 import quiz.QuestionsView;
 import quiz.DelayedQuestionsAction;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import rx.RxUtils;
+import utils.RxUtils;
 
 public class QuestionsListActivity extends BaseActivity implements QuestionsView {
     public FrameListTextBinding binding;

@@ -40,7 +40,7 @@ import listeners.PlayerManagerListener;
 
 import receivers.ActivityHolder;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Plays a single sermon, either from the downloaded file or from its stream URL. The

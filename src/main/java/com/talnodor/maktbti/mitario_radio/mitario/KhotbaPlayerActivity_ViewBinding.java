@@ -12,7 +12,7 @@ import com.example.jean.jcplayer.view.JcPlayerView;
 import com.talnodor.maktbti.R;
 
 import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the player screen; download_section serves both as a field and as a click source.

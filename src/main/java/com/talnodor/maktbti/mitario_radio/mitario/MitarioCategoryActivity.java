@@ -38,9 +38,9 @@ import k9.h_2;
 import listeners.CategoryClickListener;
 import listeners.DelayedAction;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Lists the sermon categories. The list is loaded from the database off the main thread, and an ad

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.talnodor.maktbti.R;
 
 import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the category recycler and the back button of the activity.

@@ -33,9 +33,9 @@ import java.util.Objects;
 
 import app.binding2.ListHeaderBinding;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Shows the sermons of one category. The category id and name arrive as intent extras.

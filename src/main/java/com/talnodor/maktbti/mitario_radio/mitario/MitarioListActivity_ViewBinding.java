@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.talnodor.maktbti.R;
 
 import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the list recycler, toolbar title and back button; each id is required.

@@ -20,7 +20,7 @@ import com.talnodor.maktbti.R;
 
 import java.util.ArrayList;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import models.NameItem;
 

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.monw3at.assa3a;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -34,7 +34,7 @@ import db.ShareHelper;
 
 import k9.j_2;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import java.util.ArrayList;
 

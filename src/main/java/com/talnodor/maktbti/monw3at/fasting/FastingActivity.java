@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.monw3at.fasting;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 import adapters.DispatchingObserver;
 
@@ -29,9 +29,9 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import screens.FastingView;
 

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.monw3at.islamWomens;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards back-button clicks to onBackClicked. The clicked view is not passed on.

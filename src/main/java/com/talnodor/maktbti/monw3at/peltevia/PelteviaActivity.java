@@ -19,7 +19,7 @@ import com.talnodor.maktbti.R;
 
 import talvavex.PelteviaCategoryClickListener;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Shows five category cards; every card and the back button route through one listener type, told

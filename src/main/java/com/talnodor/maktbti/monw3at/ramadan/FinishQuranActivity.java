@@ -11,7 +11,7 @@ import app.handlers.ClickListener;
 
 import com.talnodor.maktbti.R;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Shows one fixed text from string resources with a back button.

@@ -19,7 +19,7 @@ import app.binding2.AyahItemBinding;
 
 import com.talnodor.maktbti.R;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import ramadan.ui.handlers.HekamClickListener;
 

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.monw3at.ramadan;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards share-button clicks to HekamContent.onShareHadith. The clicked view is not used.

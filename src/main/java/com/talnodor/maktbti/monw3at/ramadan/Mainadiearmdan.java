@@ -16,7 +16,7 @@ import com.talnodor.maktbti.R;
 
 import java.util.ArrayList;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import model.HeaderItem;
 

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.monw3at.ramadan;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards back-button clicks to Mainreccard2.onBackButtonClick. The view is dropped.

@@ -31,7 +31,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import app.model2.ReplyData;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.stories.StoryCallback;
 import app.stories.StoryText;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.base.BaseActivity;
 import app.binding2.ListHeaderBinding;
@@ -26,9 +26,9 @@ import com.talnodor.maktbti.islamic_story.new_stories.NewStoriesContentActivity;
 
 import io.reactivex.Observable;
 
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import app.utils.RxUtils;
+import utils.RxUtils;
 
 import ramadan.ui.handlers.ItemClickListener;
 

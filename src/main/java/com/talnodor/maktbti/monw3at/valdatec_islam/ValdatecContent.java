@@ -24,7 +24,7 @@ import binding.ArkanContentBinding;
 import ads.AdLifecycle;
 import ads.AdView;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import views.ViewFinder;
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 /**

@@ -31,7 +31,7 @@ import io.reactivex.disposables.Disposable;
 
 import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import views.ViewFinder;
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the back button of Ahdeslist to its click handler; unbind() detaches the listener so the

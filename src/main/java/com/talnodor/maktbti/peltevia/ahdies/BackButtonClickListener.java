@@ -2,7 +2,7 @@ package com.talnodor.maktbti.peltevia.ahdies;
 
 import android.view.View;
 
-import viewbinding.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Routes a debounced back-button click to Ahdeslist.onBackButtonClick().

@@ -20,7 +20,7 @@ import com.talnodor.maktbti.R;
 
 import doaa.DoaaClickListener;
 
-import prefs.RxUtils;
+import utils.RxUtils;
 
 /**
  * Screen listing the supplication categories. Its views are checked once in onCreate, and each

@@ -26,7 +26,7 @@ import db.ShareHelper;
 
 import ads.AdView;
 
-import prefs.RxUtils;
+import utils.RxUtils;
 
 import ui.click.ActivityClickListener;
 import ui.handlers.DeferredAction;

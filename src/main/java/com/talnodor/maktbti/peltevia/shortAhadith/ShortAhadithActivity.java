@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.peltevia.shortAhadith;
 
-import ui.ViewFinder;
+import views.ViewFinder;
 
 import app.ads.ContentAdapter;
 

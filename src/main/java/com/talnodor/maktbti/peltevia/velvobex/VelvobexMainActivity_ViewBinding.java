@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.talnodor.maktbti.R;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Looks up the four required views of VelvobexMainActivity and stores them on the activity's

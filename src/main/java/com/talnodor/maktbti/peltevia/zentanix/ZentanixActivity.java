@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.peltevia.zentanix;
 
-import ui.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;

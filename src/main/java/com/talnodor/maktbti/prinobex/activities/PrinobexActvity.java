@@ -32,7 +32,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.gson.Gson;
 import com.talnodor.maktbti.R;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import app.fadfada.TaskRunnable;
 
@@ -67,7 +67,7 @@ import qf.SettingsBinding;
 
 import app.settings.dialog.PermissionDialog;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 import app.prayer.LocationInfo;
 import app.prayer.Pray;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.talnodor.maktbti.R;
 
 import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds only the telvano click to onTelvanoClick. No fields are injected.

@@ -15,7 +15,7 @@ import app.prinobex.PrayerSettingsFragment;
 
 import app.clicks.ActionClickListener;
 
-import r2.RxUtils;
+import utils.RxUtils;
 
 /**
  * Hosts the prayer settings fragment under the user's chosen theme.

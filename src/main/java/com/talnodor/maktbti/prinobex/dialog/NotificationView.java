@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.prinobex.dialog;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import af.AyahItemBinding;
 

@@ -11,7 +11,7 @@ import app.base.BaseActivity;
 
 import app.pages.MultiPageAdapter;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 public class AlmulkActivity extends BaseActivity {
     

@@ -11,7 +11,7 @@ import app.base.BaseActivity;
 
 import app.pages.AlmulkClickListener;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 public class AlmulkMain extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;

@@ -13,7 +13,7 @@ import app.pages.FadlAlmulkClickListener;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 public class FadlAlmulk extends BaseActivity {
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import bindings.DebouncingClickListener;
-import bindings.ViewFinder;
+import binding.DebouncingClickListener;
+import views.ViewFinder;
 
 /**
  * Binds the ad container, pager and back button into the activity. unbind() reverses this and may

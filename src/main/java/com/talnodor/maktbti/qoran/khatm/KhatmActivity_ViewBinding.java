@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import bindings.DebouncingClickListener;
-import bindings.ViewFinder;
+import binding.DebouncingClickListener;
+import views.ViewFinder;
 
 /**
  * Binds the toolbar, body text and back button into the activity. unbind() may run only once.

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.example.jean.jcplayer.view.JcPlayerView;
 import com.talnodor.maktbti.R;
 
-import bindings.DebouncingClickListener;
-import bindings.ViewFinder;
+import binding.DebouncingClickListener;
+import views.ViewFinder;
 
 /**
  * Binds the reciter spinner and player into the activity. It also wires five click targets, each

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 public class AlritoListAdapter$ReciterViewHolder_ViewBinding implements Unbinder {
   public AlritoListAdapter$ReciterViewHolder_ViewBinding(AlritoListAdapter$ReciterViewHolder target, View source) {

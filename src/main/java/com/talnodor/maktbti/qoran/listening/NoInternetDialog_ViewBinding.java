@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import bindings.DebouncingClickListener;
-import bindings.ViewFinder;
+import binding.DebouncingClickListener;
+import views.ViewFinder;
 
 /**
  * Wires the dialog's exit view to onExitClick. Nothing is bound to fields, so unbind only detaches

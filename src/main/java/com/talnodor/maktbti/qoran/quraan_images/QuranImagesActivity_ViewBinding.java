@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import binding.DebouncingOnClickListener;
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.DebouncingOnClickListener;
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binder.DebouncingClickListener;
-import binder.ViewFinder;
+import binding.DebouncingClickListener;
+import views.ViewFinder;
 
 /**
  * Binds recyclerView and adsContainer as fields of AyahActivity, and back_button to onBackClick.

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Sets the seven view fields of an AyahCustomAdapter holder from its item view. There are no click

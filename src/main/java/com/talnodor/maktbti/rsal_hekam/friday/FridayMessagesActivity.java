@@ -42,9 +42,9 @@ import java.util.concurrent.TimeUnit;
 import adrequest.AdRequest;
 import adrequest.AdRequestBuilder;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import adloader.AdLoader;
 

@@ -27,9 +27,9 @@ import notes.StoryClickListener;
 
 import io.reactivex.Observable;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 import views.ViewFinder;
 

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.rsal_hekam.opportunity;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.rsal_hekam.opportunity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards back-button clicks to the activity; the debouncing base class can drop a click that

@@ -29,7 +29,7 @@ import stories.NavClickListener;
 
 import schedulers.SchedulerProvider;
 
-import helpers.RxUtils;
+import utils.RxUtils;
 
 import ui.handlers.ErrorLogger;
 

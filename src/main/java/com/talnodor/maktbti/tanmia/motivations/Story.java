@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.tanmia.motivations;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import android.content.Context;
 import android.content.Intent;

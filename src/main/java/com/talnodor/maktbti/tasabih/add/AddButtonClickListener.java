@@ -2,7 +2,7 @@ package com.talnodor.maktbti.tasabih.add;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced, so repeat taps before the main thread's next pass reach onAddButtonClick only once.

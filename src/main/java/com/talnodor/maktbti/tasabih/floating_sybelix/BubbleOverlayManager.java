@@ -24,7 +24,7 @@ import java.util.Map;
 
 import app.data.AppDataManager;
 
-import app.util.RxUtils;
+import utils.RxUtils;
 
 import app.sybelix.BubbleOverlayClickListener;
 import app.sybelix.BubbleTouchListener;

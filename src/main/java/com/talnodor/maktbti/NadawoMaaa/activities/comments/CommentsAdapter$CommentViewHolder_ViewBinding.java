@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talnodor.maktbti.R;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Assigns the comment row's image and three text views by resource id and casts each to its

@@ -37,7 +37,7 @@ import java.util.Objects;
 
 import k9.h_2;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Shows a single post with its comments, refreshable by swipe, with an optional ad load.

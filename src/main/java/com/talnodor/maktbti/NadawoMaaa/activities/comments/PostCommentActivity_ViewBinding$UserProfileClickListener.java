@@ -2,7 +2,7 @@ package com.talnodor.maktbti.NadawoMaaa.activities.comments;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Sends a click on the user profile view to the activity. The clicked view is ignored.

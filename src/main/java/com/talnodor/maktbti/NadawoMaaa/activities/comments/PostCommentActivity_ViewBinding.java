@@ -13,7 +13,7 @@ import com.borjabravo.readmoretextview.ReadMoreTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talnodor.maktbti.R;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds nine views of the comment screen and wires four click handlers. The clicked views are kept

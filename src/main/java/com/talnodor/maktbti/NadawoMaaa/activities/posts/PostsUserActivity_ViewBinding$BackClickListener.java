@@ -2,7 +2,7 @@ package com.talnodor.maktbti.NadawoMaaa.activities.posts;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Sends a click on the back button to the activity's onBackClick. The clicked view is ignored.

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talnodor.maktbti.R;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds nine views of the user's posts screen and the back button's click handler. The button view

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 import com.talnodor.maktbti.R;

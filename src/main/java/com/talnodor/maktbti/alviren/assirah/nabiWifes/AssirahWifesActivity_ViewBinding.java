@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import viewbinder.DebouncingClickListener;
-import viewbinder.ViewFinder;
+import binding.DebouncingClickListener;
+import views.ViewFinder;
 
 /**
  * Binds the recycler field and wires two click targets; each clicked view is stored so unbind can

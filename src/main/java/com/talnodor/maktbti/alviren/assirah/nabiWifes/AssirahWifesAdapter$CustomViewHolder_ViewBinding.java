@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import viewbinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the holder's three views from one item layout; item_title, card_item and item must all

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.happiness.ol.jar_happiness;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards back clicks to the activity, with repeat taps debounced by the base class.

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.happiness.ol.jar_happiness;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards settings clicks, with debounce so quick repeat taps do not start the next screen twice.

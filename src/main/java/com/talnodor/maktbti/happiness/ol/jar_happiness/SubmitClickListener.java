@@ -2,7 +2,7 @@ package com.talnodor.maktbti.happiness.ol.jar_happiness;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards submit clicks, with debounce from the base class, so quick repeat taps do not open two

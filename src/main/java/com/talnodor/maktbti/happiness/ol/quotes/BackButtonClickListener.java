@@ -2,7 +2,7 @@ package com.talnodor.maktbti.happiness.ol.quotes;
 
 import android.view.View;
 
-import binder.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Back-button click handler. The debouncing base drops rapid repeat taps before they reach the

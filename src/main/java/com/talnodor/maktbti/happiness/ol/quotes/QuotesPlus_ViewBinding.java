@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds QuotesPlus fields to layout views and wires the back button. findRequiredView fails if any

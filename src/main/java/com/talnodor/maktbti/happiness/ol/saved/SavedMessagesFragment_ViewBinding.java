@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the fragment's RecyclerView and empty-state layout. A required view missing from the

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.talnodor.maktbti.R;
 
 import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds imageView and routes ok clicks through DebouncingClickListener to onClickItem.

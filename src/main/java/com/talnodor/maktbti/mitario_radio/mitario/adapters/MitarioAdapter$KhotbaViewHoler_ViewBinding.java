@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.ViewFinder;
+import views.ViewFinder;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 public class MitarioCategoryAdapter$mitarioCategoryViewHolder_ViewBinding implements Unbinder {
     public MitarioCategoryAdapter.mitarioCategoryViewHolder target;

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.monw3at.fasting.content;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Routes back-button clicks to the activity, passing the clicked view along.

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.monw3at.fasting.content;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 import adapters.DispatchingObserver;
 
@@ -37,9 +37,9 @@ import java.util.List;
 
 import k9.j_2;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import util.RxUtils;
+import utils.RxUtils;
 
 /**
  * Shows the items of one fasting category, chosen by the ID and name passed in the intent.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the required RecyclerView of VelvobexFragmentOne and clears it on unbind().

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the list, offline card and retry button of VelvobexFragmentThree; unbind() nulls all three.

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binder.DebouncingClickListener;
-import binder.ViewFinder;
+import binding.DebouncingClickListener;
+import views.ViewFinder;
 
 /**
  * Wires the login view of WerdLoginActivity to onLoginClick. unbind undoes this and may run only

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.happiness.ol.jar_happiness.wheel;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * The debouncing base class collapses rapid repeated taps into one call, so one burst of taps
