@@ -52,8 +52,8 @@ import lorrirex.AudioConfig;
 import lorrirex.AudioFlagsHelper;
 import lorrirex.AudioUsageHelper;
 import qf.SettingsBinding;
-import qh.ImageLoader;
-import qh.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 import qi.ProfileResponse;
 
 import g7.ContentLoader;

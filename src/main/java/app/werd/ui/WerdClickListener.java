@@ -17,8 +17,8 @@ import com.talnodor.maktbti.qoran.werd.models.Werd;
 import app.adapter2.MultiViewAdapter;
 import app.werd.CommentsFragment;
 
-import qh.ImageLoader;
-import qh.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 public final class WerdClickListener implements View.OnClickListener {
     /**

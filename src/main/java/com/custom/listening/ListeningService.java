@@ -51,6 +51,7 @@ import repository.ReciterRepository;
 
 import request.SurahRequest;
 
+import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
 import sn.a_2;
@@ -65,7 +66,7 @@ public class ListeningService extends Service implements MediaPlayer.OnPreparedL
     public MediaPlayer mediaPlayer;
     public s_2 notificationBuilder;
     public a_2 disposables;
-    public SchedulerProvider scheduler = new SchedulerProvider();
+    public SchedulerProvider scheduler = new AppSchedulerProvider();
     public boolean isPrepared = false;
     public boolean isLoading = false;
     public ReciterList reciterList;

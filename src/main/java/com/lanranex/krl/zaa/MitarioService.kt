@@ -35,6 +35,7 @@ import queries.ItemLoader
 
 import repository.DataManager
 
+import schedulers.AppSchedulerProvider
 import schedulers.SchedulerProvider
 
 import sn.a_2
@@ -70,7 +71,7 @@ class MitarioService : Service(), MediaPlayer.OnPreparedListener {
         super.onCreate()
         compositeDisposable = a_2()
         dataManager = DataManager(this)
-        schedulerProvider = SchedulerProvider()
+        schedulerProvider = AppSchedulerProvider()
         val intentFilter = IntentFilter().apply {
             addAction("com.example.maktbti.mitario_radio.khotba_play_pause")
             addAction("example.maktbti.mitario_radio.khotba_forward")

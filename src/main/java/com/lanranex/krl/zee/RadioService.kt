@@ -18,6 +18,7 @@ import android.widget.RemoteViews
 import ah.ServiceConsumer
 import ah.ServiceOnSubscribe
 
+import schedulers.AppSchedulerProvider
 import schedulers.SchedulerProvider
 
 import c0.NotificationBuilder
@@ -159,7 +160,7 @@ class RadioService : Service(), MediaPlayer.OnPreparedListener {
 
         val dataManager = DataManager(this)
 
-        schedulerProvider = SchedulerProvider()
+        schedulerProvider = AppSchedulerProvider()
     }
 
     /**

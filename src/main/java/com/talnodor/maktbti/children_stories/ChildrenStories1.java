@@ -9,7 +9,7 @@ import androidx.activity.a0_2;
 import androidx.activity.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

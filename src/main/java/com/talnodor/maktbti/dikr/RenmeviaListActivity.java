@@ -29,7 +29,7 @@ import sources.SettingsSource;
 import reactive.Observable;
 import prefs.Preferences;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 public class RenmeviaListActivity extends BaseActivity {
 

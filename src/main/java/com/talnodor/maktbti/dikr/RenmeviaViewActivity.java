@@ -31,7 +31,7 @@ import listeners.DismissListener;
 import listeners.EnableRunnable;
 import callbacks.RepeatListener;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 public class RenmeviaViewActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;

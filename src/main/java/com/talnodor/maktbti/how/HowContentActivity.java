@@ -34,7 +34,7 @@ import l0.FontLoader;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
-import qh.ImageLoader;
+import images.ImageLoader;
 
 import utils.RxUtils;
 

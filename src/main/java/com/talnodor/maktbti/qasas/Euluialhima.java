@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.activity.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

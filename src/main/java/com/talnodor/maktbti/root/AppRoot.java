@@ -40,6 +40,27 @@ public class AppRoot extends Application {
         return ni != null && ni.isConnected();
     }
 
+    /** Same check as isNetworkConnected, under the names other screens call it by. */
+    public static boolean isNetworkAvailable() {
+        return isNetworkConnected();
+    }
+
+    public static boolean isInternetConnected() {
+        return isNetworkConnected();
+    }
+
+    public static boolean isOnline() {
+        return isNetworkConnected();
+    }
+
+    public static boolean isConnected() {
+        return isNetworkConnected();
+    }
+
+    public static boolean isReady() {
+        return isNetworkConnected();
+    }
+
     public final void initBaseContext(Context base) {
         // base context attached
         super.attachBaseContext(base);

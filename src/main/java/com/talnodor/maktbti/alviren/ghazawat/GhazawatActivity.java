@@ -32,7 +32,7 @@ import ads.AdLifecycle;
 import ads.AdRequest;
 import ads.AdSize;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import windowmetrics.AdSizeProvider;
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.monw3at.islamWomens.ListReadyRunnable;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import consumers.ResultConsumer;
 

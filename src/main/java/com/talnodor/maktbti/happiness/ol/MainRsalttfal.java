@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.activity.m_2;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;

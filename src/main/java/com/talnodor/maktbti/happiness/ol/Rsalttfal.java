@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.activity.l_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

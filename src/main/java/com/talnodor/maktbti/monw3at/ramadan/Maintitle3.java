@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.romainpiel.shimmer.ShimmerTextView;
 import com.talnodor.maktbti.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 public class Maintitle3
 extends BaseActivity {

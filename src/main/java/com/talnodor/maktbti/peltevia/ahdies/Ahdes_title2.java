@@ -26,7 +26,7 @@ import database.DatabaseHelper;
 
 import adapters.TitleAdapter;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 

@@ -25,7 +25,7 @@ import i9.i_2;
 
 import adapters.TitleAdapter;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import y5.o_2;
 

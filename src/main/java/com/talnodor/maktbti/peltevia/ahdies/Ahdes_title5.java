@@ -27,7 +27,7 @@ import i9.i_2;
 
 import adapters.TitleAdapter;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 

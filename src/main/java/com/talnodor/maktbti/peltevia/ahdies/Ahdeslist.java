@@ -15,7 +15,7 @@ import com.facebook.internal.k0_2;
 
 import com.talnodor.maktbti.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Menu screen that opens the six title lists, shares the app, and opens its link.

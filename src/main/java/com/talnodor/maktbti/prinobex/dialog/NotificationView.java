@@ -19,7 +19,7 @@ import j.AppActivity;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
-import qh.ImageLoader;
+import images.ImageLoader;
 
 import app.settings.dialog.ImmersiveModeListener;
 

@@ -27,7 +27,7 @@ import ads.AdSize;
 
 import adsetup.AdsInitializer;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import cartoon.CartoonPostsCallback;
 import cartoon.CartoonQuotesAdapter;

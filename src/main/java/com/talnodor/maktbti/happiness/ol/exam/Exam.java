@@ -26,7 +26,7 @@ import ads.AdBannerView;
 import ads.AdRequest;
 import ads.AdSize;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import examlist.ExamAdapter;
 

@@ -13,7 +13,7 @@ import com.talnodor.maktbti.NadawoMaaa.dialogs.change_name.ChangeNameDialog;
 import com.talnodor.maktbti.NadawoMaaa.dialogs.logout.LogoutDialog;
 import com.talnodor.maktbti.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Screen that lets a signed-in user change the stored name or log out, and receives the results of

@@ -35,7 +35,7 @@ import java.util.List;
 
 import ni.r;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import callbacks.HappinessAdCallback;
 import callbacks.LoadingCancelListener;

@@ -18,7 +18,7 @@ import com.talnodor.maktbti.welcome.WelcomeDialog;
 
 import alertdialog.StandardAlertDialog;
 import alertdialogcallback.AlertDialogCallback;
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Hub screen for the happiness features: the jar, the lucky wheel and the feelings screen.

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.talnodor.maktbti.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import login.LoginDialog;
 
 /**

@@ -43,7 +43,7 @@ import java.util.List;
 
 import adapters.PostsAdapter;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import loaders.MessagesQuery;
 

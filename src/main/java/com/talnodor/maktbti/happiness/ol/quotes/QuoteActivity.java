@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.MessagesAdapter;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

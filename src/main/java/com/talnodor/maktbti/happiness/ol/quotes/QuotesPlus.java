@@ -42,7 +42,7 @@ import ads.AdLifecycle;
 import ads.AdRequest;
 import ads.AdSize;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import callbacks.ErrorConsumer;
 import callbacks.ItemsConsumer;

@@ -39,7 +39,7 @@ import java.util.List;
 
 import adapters.MessageAdapter;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import base.BaseFragment;
 
 import schedulers.Schedulers;

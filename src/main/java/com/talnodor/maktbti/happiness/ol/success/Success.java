@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import adapters.SuccessAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.happiness.ol.localContent.AdLayoutListener;
 import database.DatabaseHelper;

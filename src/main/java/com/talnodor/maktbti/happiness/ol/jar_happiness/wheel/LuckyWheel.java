@@ -14,7 +14,7 @@ import com.talnodor.maktbti.R;
 
 import model.WheelItem;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.AppHolder;
 

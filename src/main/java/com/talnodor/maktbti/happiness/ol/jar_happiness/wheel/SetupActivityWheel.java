@@ -14,7 +14,7 @@ import com.talnodor.maktbti.R;
 
 import listeners.TaskSuccessListener;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import login.LoginDialog;
 

@@ -31,7 +31,7 @@ import com.talnodor.maktbti.R;
 
 import ads.AdSizeLayoutListener;
 import app.AppHolder;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import menu.MenuItemListener;
 import preferences.AlarmPreferences;
 
