@@ -7,6 +7,8 @@ final class Routes {
 
     static StubServer.Route forHost(String host) {
         switch (host) {
+            case "server.example": return NadwoRoutes.INSTANCE;
+            case "media.example": return MediaRoutes.INSTANCE;
             default:
                 return null;
         }

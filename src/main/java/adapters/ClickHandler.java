@@ -34,7 +34,7 @@ import app.cards.MitarioListHost;
 import app.challenge.ChallengeItem;
 import app.core.MultiTaskDispatcher;
 import app.delegate.TaggedDelegate;
-import app.dialogs.ResultDialogBuilder;
+import app.ui7.ResultDialogBuilder;
 import app.favorite.ContentRequest;
 import app.mivarix.click.MivarixType;
 import app.mivarix.click.ResultDispatchingConsumer;
@@ -42,9 +42,9 @@ import app.fragments.BindingHost;
 import app.friday.MessageListAdapter;
 import app.friday.MessagesContract;
 import app.friday.PageViewHolder;
-import app.hadith.HadithHost;
+import hadith.HappinessClickListener;
 import app.holders.PositionHolder;
-import app.learning.PlaybackSpeedHolder;
+import app.player.PlaybackSpeedHolder;
 import ramadan.ui.handlers.ItemClickListener;
 import app.model2.ContactInfo;
 import app.model2.LabelPair;
@@ -59,12 +59,12 @@ import app.multitype.ReminderViewHolder;
 import app.network.RequestCallback;
 import app.pager.PagerItem;
 import app.radio.RadioHost;
-import app.recycler.SalawatHost;
+import recycler.RecyclerListener;
 import app.alrito.ReciterSummary;
 import app.sonan.SonaHost;
-import app.storylist.StoryClickListener;
-import app.tanmia.DevBooksHost;
-import app.tasbih.TasbihHost;
+import stories.StoryClickListener;
+import devbooks.BooksNamesCallback;
+import tasbih.TasbihCallback;
 import app.ui4.AzkarPagerAdapter2;
 import app.ui4.BookTlbessHost;
 import app.videos.VideoApi;
@@ -72,9 +72,9 @@ import app.videos.VideoHolder;
 import app.videos.VideoItem;
 import app.wheel.YourMsgMenuItemListener;
 import app.youtube.VideoClickListener;
-import app.ui.StoryListener;
+import stories.StoryListener;
 
-import garletor.AyahHost;
+import garletor.HappinessShareListener;
 import garletor.AyahViewHolder;
 
 import audio.AudioTrack2;
@@ -128,7 +128,7 @@ import utils.RxUtils;
 
 import schedulers.SchedulerProvider;
 
-import util.ShareHelper;
+import db.ShareHelper;
 
 // Shared click listener; "action" selects which screen's click handling runs.
 public final class ClickHandler implements View.OnClickListener {
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 ContentAdapter adapterClick = (ContentAdapter) target;
                 AyahViewHolder ayah_click = (AyahViewHolder) payload;
-                AyahHost mCallback = (AyahHost) adapterClick.extra;
+                HappinessShareListener mCallback = (HappinessShareListener) adapterClick.extra;
                 RelativeLayout monCard = ayah_click.binding.cardLayout;
                 AyahActivity ayahActivity = (AyahActivity) mCallback;
                 // MediaPlayer.create returns null if the sound resource cannot be prepared, and
@@ -244,7 +244,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 ContentAdapter adapterSalawat = (ContentAdapter) target;
                 NameHolder itemSalawat = (NameHolder) payload;
-                SalawatHost salawatHost = (SalawatHost) adapterSalawat.extra;
+                RecyclerListener salawatHost = (RecyclerListener) adapterSalawat.extra;
                 if (salawatHost != null) {
                     Salawat salawatInstance = (Salawat) salawatHost;
                     // The selected item is handed over through a static field and not through
@@ -304,11 +304,11 @@ public final class ClickHandler implements View.OnClickListener {
                         intent.putExtra("challenge_title_3", challengeItem12.title3);
                         intent.putExtra("challenge_title_4", challengeItem12.title4);
                         intent.putExtra("challenge_title_5", challengeItem12.title5);
-                        intent.putExtra("challenge_title_done_1", challengeItem12.doneTitle1);
-                        intent.putExtra("challenge_title_done_2", challengeItem12.doneTitle2);
-                        intent.putExtra("challenge_title_done_3", challengeItem12.doneTitle3);
-                        intent.putExtra("challenge_title_done_4", challengeItem12.doneTitle4);
-                        intent.putExtra("challenge_title_done_5", challengeItem12.doneTitle5);
+                        intent.putExtra("challenge_done_1", challengeItem12.doneTitle1);
+                        intent.putExtra("challenge_done_2", challengeItem12.doneTitle2);
+                        intent.putExtra("challenge_done_3", challengeItem12.doneTitle3);
+                        intent.putExtra("challenge_done_4", challengeItem12.doneTitle4);
+                        intent.putExtra("challenge_done_5", challengeItem12.doneTitle5);
                         intent.putExtra("challenge_level", challengeItem12.level);
                         intent.putExtra("challenge_is_done", challengeItem12.isDone);
                         challengeActivity.startActivity(intent);
@@ -316,14 +316,14 @@ public final class ClickHandler implements View.OnClickListener {
                         final ResultDialogBuilder dialog = new ResultDialogBuilder(challengeActivity);
                         dialog.setTitleText("لا يمكنك فتح هذا التحدى الآن ❌");
                         dialog.setMessageText("أكمل التحديات السابقة من فضلك ..");
-                        dialog.setIconRes(R.drawable.ic_tadkir_assalt);
+                        dialog.setIcon(R.drawable.ic_tadkir_assalt);
                         // The font is loaded from the assets folder each time the dialog opens;
                         // createFromAsset throws if jazeera.ttf is missing.
                         Typeface typeface1 = Typeface.createFromAsset(challengeActivity.getAssets(), "jazeera.ttf");
-                        dialog.setFont(typeface1);
+                        dialog.setTypeface(typeface1);
                         // The button closes the dialog. The lambda captures the final dialog
                         // reference.
-                        dialog.addButton("حسناً", R.color.color_blue_accent, v -> dialog.dismiss());
+                        dialog.addButton("حسناً", R.color.color_blue_accent, () -> dialog.dismiss());
                         dialog.show();
                     }
                 }
@@ -453,7 +453,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 15:
                 ContentAdapter adapterHadith = (ContentAdapter) target;
                 ReplyData itemHadith = (ReplyData) payload;
-                HadithHost hadithHost = (HadithHost) adapterHadith.extra;
+                HappinessClickListener hadithHost = (HappinessClickListener) adapterHadith.extra;
                 if (hadithHost != null) {
                     // The total number of hadiths in the list is sent along, so the content screen
                     // knows the list size for the current item.
@@ -556,7 +556,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 19:
                 MultiViewAdapter booksAdapter = (MultiViewAdapter) target;
                 BookName itemBooks = (BookName) payload;
-                DevBooksHost mHost = (DevBooksHost) booksAdapter.extra;
+                BooksNamesCallback mHost = (BooksNamesCallback) booksAdapter.extra;
                 if (mHost != null) {
                     DevBooksNamesActivity devBooksNamesActivity = (DevBooksNamesActivity) mHost;
                     String bookTitle = itemBooks.getName();
@@ -665,7 +665,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 27:
                 MultiViewAdapter mMultiAdapter = (MultiViewAdapter) target;
                 MediaInfo itemMedia = (MediaInfo) payload;
-                TasbihHost tasbihHost = (TasbihHost) mMultiAdapter.context;
+                TasbihCallback tasbihHost = (TasbihCallback) mMultiAdapter.context;
                 if (tasbihHost != null) {
                     TasibhActvity tasibhActvity = (TasibhActvity) tasbihHost;
                     // The mediaUrl and mediaType fields carry the tasbih title and body. The

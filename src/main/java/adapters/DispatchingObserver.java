@@ -48,7 +48,7 @@ import java.util.List;
 
 import app.ui4.ArticleAdapter;
 import articles.ContentListAdapter;
-import audio.SurahItem;
+import com.example.jean.jcplayer.model.JcAudio;
 import app.block.BlockDialog;
 import app.mivarix.click.ResultDispatchingConsumer;
 import app.multitype.DatabaseHelper;
@@ -595,11 +595,11 @@ public final class DispatchingObserver implements Observer {
                         String audioPath;
                         if (file.exists()) {
                             audioPath = file.getAbsolutePath();
-                            SurahItem item = SurahItem.create(state.url + " - " + state.path, audioPath);
-                            // A fresh state is added with selected set to false, rather than the
+                            JcAudio item = JcAudio.a(state.url + " - " + state.path, audioPath);
+                            // A fresh state is added with playing set to false, rather than the
                             // incoming state object.
                             PlaybackState downloaded = new PlaybackState(0);
-                            downloaded.selected = false;
+                            downloaded.playing = false;
                             downloaded.url = state.url;
                             downloaded.path = state.path;
                             // downloadedList and audioList are appended together, so index i in

@@ -2,14 +2,14 @@ package alrito;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import app.alrito.LocalReciter;
-import shortcuts.KhatibItemBinding;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.qoran.listening.DownloadedAlritoActivity;
@@ -44,12 +44,12 @@ public final class AlritoMenuClickListener implements View.OnClickListener {
             case 1: {
                 Intent intent = new Intent(activity, QoranReadingListActivity.class);
                 intent.putExtra("startedFromAlritoIntent", true);
-                LocalReciter chosenReciter = activity.chosenReciter;
+                LocalReciter chosenReciter = activity.currentReciter;
                 // With no reciter chosen, reciter id 1 is sent as the default.
                 if (chosenReciter == null) {
                     intent.putExtra("ChosenReciterId", 1);
                 } else {
-                    intent.putExtra("ChosenReciterId", chosenReciter.id);
+                    intent.putExtra("ChosenReciterId", chosenReciter.reciterId);
                 }
                 // The request code must match the one the activity checks in onActivityResult.
                 activity.startActivityForResult(intent, 39847);
@@ -71,31 +71,19 @@ public final class AlritoMenuClickListener implements View.OnClickListener {
 
                 // Only pins the shortcut when the launcher supports it; otherwise a toast is
                 // shown.
-                if (com.bumptech.glide.c_2.m(activity)) {
+                if (ShortcutManagerCompat.isRequestPinShortcutSupported(activity)) {
                     Intent intent = new Intent(activity, AlritoListActivity.class);
                     intent.setAction(Intent.ACTION_MAIN);
                     intent.putExtra("duplicate", false);
-                    KhatibItemBinding s = new KhatibItemBinding();
-                    s.context = activity;
-                    // A fixed id, so pinning again refers to the same shortcut.
-                    s.id = "#990";
-
-                    s.intents = new Intent[]{
-                            intent
-                    };
-                    Intent shortcutIntent = new Intent(activity, AlritoListActivity.class);
-                    s.label = "القرآن الكريم استماع \uD83D\uDD0A";
-                    s.icon =  IconCompat.createWithResource(activity, R.drawable.adzan);
-                    // These checks repeat the builder's rules so a bad shortcut fails here, not
-                    // inside the library.
-                    if (TextUtils.isEmpty((String) s.label)) {
-                        throw new IllegalArgumentException("Shortcut must have a non-empty label");
-                    }
-                    Intent[] intents = (Intent[]) s.intents;
-                    if (intents == null || intents.length == 0) {
-                        throw new IllegalArgumentException("Shortcut must have an intent");
-                    }
-                    com.bumptech.glide.c_2.p(activity, s);
+                    // build() rejects an empty label or a missing intent.
+                    ShortcutInfoCompat s = new ShortcutInfoCompat.Builder(activity, "#990")
+                            .setIntents(new Intent[]{
+                                    intent
+                            })
+                            .setShortLabel("القرآن الكريم استماع \uD83D\uDD0A")
+                            .setIcon(IconCompat.createWithResource(activity, R.drawable.adzan))
+                            .build();
+                    ShortcutManagerCompat.requestPinShortcut(activity, s, null);
                 } else {
                     Toast.makeText(activity, "الاختصار غير مدعوم من قبل المشغل الخاص بجهازك ⚠️",Toast.LENGTH_SHORT).show();
                 }

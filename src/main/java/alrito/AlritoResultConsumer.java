@@ -8,7 +8,7 @@ import app.data.AppDataManager;
 import app.presenter.LoginPresenter;
 import quran.QuranRepository;
 
-import callables.CallableTask;
+import app.work.CallableTask;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

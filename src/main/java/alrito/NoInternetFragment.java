@@ -11,7 +11,7 @@ import app.base.BaseActivity;
 import app.base.BaseDialogFragment;
 import app.clicks.ActionClickListener;
 import app.delegate.TaggedDelegate;
-import util.ViewUtils;
+import views.ViewFinder;
 
 import com.talnodor.maktbti.R;
 
@@ -33,7 +33,7 @@ public class NoInternetFragment extends BaseDialogFragment {
         int i3 = R.id.exit;
 
         {
-            AppCompatButton exit = (AppCompatButton) ViewUtils.findChildView(view, i3);
+            AppCompatButton exit = (AppCompatButton) ViewFinder.findChildView(view, i3);
             if (exit == null) {
                 // i is reused so the error names the view that is missing.
                 i = i3;
@@ -41,14 +41,14 @@ public class NoInternetFragment extends BaseDialogFragment {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
 
-            View img_1 = ViewUtils.findChildView(view, i2);
+            View img_1 = ViewFinder.findChildView(view, i2);
             if (img_1 == null) {
                 i = i2;
                 String resourceName = view.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
 
-            View tv_1 = ViewUtils.findChildView(view, i);
+            View tv_1 = ViewFinder.findChildView(view, i);
             if (tv_1 == null) {
                 String resourceName = view.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

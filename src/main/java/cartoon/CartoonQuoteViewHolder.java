@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.k1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.happiness.cartoon_quotes.CartoonQuotes;
@@ -42,7 +42,7 @@ import util.FileNameUtils;
  * ContentAdapter, so the adapter's items must hold ImagePostCartoon entries and its extra must be
  * a CartoonQuotes activity.
  */
-public final class CartoonQuoteViewHolder extends k1 implements View.OnClickListener {
+public final class CartoonQuoteViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final View shareButton;
     public final View saveButton;
     public final TextView titleView;

@@ -45,10 +45,10 @@ public final class CommentActivityClickListener implements View.OnClickListener{
             case 2:
                 // This flag toggles the visibility of the post text on each click.
                 if (!activity.isAdRequested) {
-                    ((ReadMoreTextView) activity.binding.postText).setVisibility(View.GONE);
+                    ((ReadMoreTextView) activity.binding.videoView).setVisibility(View.GONE);
                     activity.isAdRequested = true;
                 }else {
-                    ((ReadMoreTextView) activity.binding.postText).setVisibility(View.VISIBLE);
+                    ((ReadMoreTextView) activity.binding.videoView).setVisibility(View.VISIBLE);
                     activity.isAdRequested = false;
                 }
                 break;
@@ -58,7 +58,7 @@ public final class CommentActivityClickListener implements View.OnClickListener{
                     // Not logged in: the login dialog is shown and the comment dialog is not.
                     LoginDialogFragment loginDialog = new LoginDialogFragment();
                     loginDialog.show(activity.getSupportFragmentManager(), "LoginDialog");
-                }else if (((java.lang.System.currentTimeMillis() - activity.getDataManager().prefs.sharedPreferences.getLong("lastTimeComment", 0L)) < 30 * 1000)) {
+                }else if (((java.lang.System.currentTimeMillis() - activity.getDataManager().prefs.prefs.getLong("lastTimeComment", 0L)) < 30 * 1000)) {
                     WarningCommentDialog warningCommentDialog = new WarningCommentDialog();
                     Bundle args = new Bundle();
                     warningCommentDialog.setArguments(args);

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.images.ImageLoader;
-import app.images.ImageRequest;
-import app.welcome.WelcomeDialog;
+import images.ImageLoader;
+import images.ImageRequest;
+import ui2.WelcomeDialog;
 
 import com.borjabravo.readmoretextview.ReadMoreTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -38,9 +38,9 @@ public final class CommentActivityTask implements Runnable{
             case 1:
                 // Shows the empty-state text only when there are no comments.
                 if (activity.presenter.comments.size() == 0) {
-                    ((AppCompatTextView) activity.binding.noCommentsText).setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) activity.binding.descriptionText).setVisibility(View.VISIBLE);
                 } else {
-                    ((AppCompatTextView) activity.binding.noCommentsText).setVisibility(View.GONE);
+                    ((AppCompatTextView) activity.binding.descriptionText).setVisibility(View.GONE);
                 }
                 break;
 
@@ -56,22 +56,22 @@ public final class CommentActivityTask implements Runnable{
                 // Assumes the launching intent carries extras; without them getExtras() returns
                 // null and this throws.
                 String theTitle = "مشاركة "+activity.getIntent().getExtras().getString("ThePostUserName");
-                ((AppCompatTextView) activity.binding.toolbarTitle).setText(theTitle);
+                ((AppCompatTextView) activity.binding.iconView).setText(theTitle);
 
                 String uImage = activity.getIntent().getExtras().getString("PostUserImage");
                 ImageRequest imageRequest = ImageLoader.getInstance().load(uImage);
                 imageRequest.placeholderResId = R.drawable.loading;
                 imageRequest.error(R.drawable.ic_user);
-                imageRequest.into((RoundedImageView) activity.binding.postUserImage);
+                imageRequest.into((RoundedImageView) activity.binding.subtitleView);
 
                 String userName = activity.getIntent().getExtras().getString("ThePostUserName");
-                ((AppCompatTextView) activity.binding.postUserName).setText(userName);
+                ((AppCompatTextView) activity.binding.seekBar).setText(userName);
 
                 String postTime = activity.getIntent().getExtras().getString("PostedAt");
-                ((AppCompatTextView) activity.binding.postTime).setText(postTime);
+                ((AppCompatTextView) activity.binding.playerContainer).setText(postTime);
 
                 String thePost = activity.getIntent().getExtras().getString("ThePostTextKey");
-                ((ReadMoreTextView) activity.binding.postText).setText(thePost);
+                ((ReadMoreTextView) activity.binding.videoView).setText(thePost);
                 break;
             default:
                 // Any code above 3 refreshes the adapter; callers use 4.

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CommentItemBinding;
 import app.data.AppDataManager;
 import app.data.AppPreferences;
-import app.images.ImageLoader;
-import app.images.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 import views.ViewFinder;
 
 import com.makeramen.roundedimageview.RoundedImageView;

@@ -44,7 +44,7 @@ public final class CommentsPresenter extends BasePresenter {
         ((CommentsView) view).showLoading();
         // Fetches on an IO thread and delivers on the main thread, where the consumer updates
         // views.
-        Observable<List<CommentsItems>> observable = Observable.create(new PageSource(((AppDataManager) dataManager).apiHelper,id,2));
+        Observable<List<CommentsItems>> observable = Observable.create(new PageSource(((AppDataManager) dataManager).listCache,id,2));
         Disposable disposable = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentsConsumer(this,0), new ErrorLogger(18));

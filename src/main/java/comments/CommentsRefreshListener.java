@@ -27,6 +27,6 @@ public final class CommentsRefreshListener implements RefreshListener {
         Objects.requireNonNull(extras);
         // The spinner is stopped once the load is started, not when it finishes.
         activity.presenter.loadComments(extras.getInt("ThePostId"));
-        ((SwipeRefreshLayout) activity.binding.swipeRefresh).setRefreshing(false);
+        ((SwipeRefreshLayout) activity.binding.moreView).setRefreshing(false);
     }
 }

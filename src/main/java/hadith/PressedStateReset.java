@@ -27,7 +27,7 @@ import app.multitype.ReminderViewHolder;
 
 import arraymap.SimpleArrayMap;
 
-import banner.AdView;
+import ads.AdView;
 
 import app.ads2.BannerLayoutListener;
 
@@ -132,7 +132,7 @@ import tasbih.MasbhaTapTask;
 import tasks.CountDownCounter;
 import utils.RxUtils;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import ui2.WelcomeDialog;
 
@@ -782,27 +782,27 @@ public final class PressedStateReset implements Runnable
                                 // exception below names the first view that is absent from the
                                 // layout.
                                 int missingId = R.id.ayaTextTv;
-                                AppCompatTextView ayaTextTv = (AppCompatTextView)ViewBindingUtils.findChildViewById(view, R.id.ayaTextTv);
+                                AppCompatTextView ayaTextTv = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.ayaTextTv);
                                 if(ayaTextTv != null)
                                 {
                                     missingId = R.id.closeBtn;
-                                    AppCompatImageView closeBtn = (AppCompatImageView)ViewBindingUtils.findChildViewById(view, R.id.closeBtn);
+                                    AppCompatImageView closeBtn = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.closeBtn);
                                     if(closeBtn != null)
                                     {
                                         missingId = R.id.nextBtn;
-                                        AppCompatImageView nextBtn = (AppCompatImageView)ViewBindingUtils.findChildViewById(view, R.id.nextBtn);
+                                        AppCompatImageView nextBtn = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.nextBtn);
                                         if(nextBtn != null)
                                         {
                                             missingId = R.id.prevBtn;
-                                            AppCompatImageView prevBtn = (AppCompatImageView)ViewBindingUtils.findChildViewById(view, R.id.prevBtn);
+                                            AppCompatImageView prevBtn = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.prevBtn);
                                             if(prevBtn != null)
                                             {
                                                 missingId = R.id.soraNameTv;
-                                                AppCompatTextView soraNameTv = (AppCompatTextView)ViewBindingUtils.findChildViewById(view, R.id.soraNameTv);
+                                                AppCompatTextView soraNameTv = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.soraNameTv);
                                                 if(soraNameTv != null)
                                                 {
                                                     missingId = R.id.obbetro;
-                                                    AppCompatImageView obbetro = (AppCompatImageView)ViewBindingUtils.findChildViewById(view, R.id.obbetro);
+                                                    AppCompatImageView obbetro = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.obbetro);
                                                     if(obbetro != null)
                                                     {
                                                         FrameLayout rootLayout = (FrameLayout)view;

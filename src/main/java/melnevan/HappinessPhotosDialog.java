@@ -1,6 +1,7 @@
 package melnevan;
 
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public class HappinessPhotosDialog extends BaseDialogFragment {
 
 
     @Override
-    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.dialog_happiness_photos, container, false);
         // vid always holds the id being looked up, so the exception at the end names the first
         // view that is missing.
@@ -71,7 +72,7 @@ public class HappinessPhotosDialog extends BaseDialogFragment {
 
               // Without arguments the views are bound, but no image loads and no click listeners
               // are set.
-              final BaseBundle args = this.f;
+              final BaseBundle args = getArguments();
 
           if(args == null) return root;
 

@@ -5,14 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adsupport.AdLoadRequest;
-import adsupport.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 import api.rxcallbacks.PostActionSource;
 import app.adapter2.MultiViewAdapter;
 import app.base.BaseFragment;
@@ -20,14 +18,14 @@ import app.base.BasePresenter;
 import app.base.BaseView;
 import app.core.MultiTaskDispatcher;
 import app.data.AppDataManager;
-import app.posts4.NadawoHomePresenter;
+import app.posts4.PostListPresenter;
 import app.posts4.PostListObserver;
 import app.posts5.AddPostFragment;
 import app.presenter.LoginDialogFragment;
 import app.presenter.LoginDialogListener;
 import app.ui5.TypedWrapper;
 import deletedialog.DeleteConfirmListener;
-import postevents.PostListener;
+import app.postevents.PostListener;
 import rewardads.RewardedAdHandle;
 import utils.RxUtils;
 import schedulers.AppSchedulerProvider;
@@ -50,7 +48,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public class NadwoHomeFragment extends BaseFragment implements PostListener, DeleteConfirmListener, LoginDialogListener, BaseView {
     public MultiViewAdapter adapter;
     public FloatingActionButton addButton;
-    public NadawoHomePresenter presenter;
+    public PostListPresenter presenter;
     public LinearLayoutManager layoutManager;
     public AddPostFragment navigator;
     public PostSaveCallback onAdReady;
@@ -58,6 +56,8 @@ public class NadwoHomeFragment extends BaseFragment implements PostListener, Del
     public RecyclerView recyclerView;
     public AppDataManager repository;
     public SwipeRefreshLayout swipeRefresh;
+    /** Data manager made fresh when the add-post button is tapped. */
+    public AppDataManager dataManager2;
 
     @Override
     public final void onRetry(Boolean valid) {
@@ -66,20 +66,20 @@ public class NadwoHomeFragment extends BaseFragment implements PostListener, Del
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_nadwo_home, container, false);
     }
 
     @Override
-    public final void S() {
+    public final void onDestroyView() {
         // Detaches the presenter so results that arrive later do not reach a destroyed view.
         this.presenter.detach();
-        this.c0 = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void c0() {
-        this.c0 = true;
+    public final void onResume() {
+        super.onResume();
         // Reattaches on resume since S() detached the presenter.
         this.presenter.view = this;
     }
@@ -98,38 +98,37 @@ public class NadwoHomeFragment extends BaseFragment implements PostListener, Del
     }
 
     @Override
-    public final void g0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         this.swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
         this.addButton = (FloatingActionButton) view.findViewById(R.id.fab_add);
-        j0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         this.layoutManager = linearLayoutManager;
-        linearLayoutManager.e1(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         this.recyclerView.setLayoutManager(this.layoutManager);
         AppDataManager dataManager = this.activity.getDataManager();
         SchedulerProvider schedulerProvider = this.activity.getSchedulerProvider();
         CompositeDisposable compositeDisposable = this.activity.getCompositeDisposable();
-        NadawoHomePresenter homePresenter = new NadawoHomePresenter(dataManager, schedulerProvider, compositeDisposable);
+        PostListPresenter homePresenter = new PostListPresenter(dataManager, schedulerProvider, compositeDisposable);
         this.presenter = homePresenter;
         // The view is set before the no-internet check so the dialog's retry can reach the
         // presenter.
         homePresenter.view = this;
         if (!AppRoot.isNetworkConnected()) {
             NoInternetDialog dialog = new NoInternetDialog();
-            dialog.n0(new Bundle());
+            dialog.setArguments(new Bundle());
             // The dialog calls back onRetry through this host.
             dialog.host = this;
-            dialog.u0(r(), "NoInternetDialog");
+            dialog.show(getChildFragmentManager(), "NoInternetDialog");
         }
-        NadawoHomePresenter currentPresenter = this.presenter;
-        a0_2 hostActivity = j0();
+        PostListPresenter currentPresenter = this.presenter;
+        FragmentActivity hostActivity = requireActivity();
         // The adapter needs this presenter, so it is built only after the presenter exists.
         MultiViewAdapter multiViewAdapter = new MultiViewAdapter(8, hostActivity, currentPresenter);
         this.adapter = multiViewAdapter;
         multiViewAdapter.extra = this;
         this.recyclerView.setAdapter(multiViewAdapter);
-        this.recyclerView.j(new m_2(this, 1));
+        this.recyclerView.addOnScrollListener(new LoadMoreScrollListener(this, 1));
         // Fixed size is safe to declare only while item changes never resize the RecyclerView
         // itself.
         this.recyclerView.setHasFixedSize(true);
@@ -141,23 +140,22 @@ public class NadwoHomeFragment extends BaseFragment implements PostListener, Del
 
     @Override
     public final void onPostEdited(int index, String newText) {
-        NadawoHomePresenter homePresenter = this.presenter;
+        PostListPresenter homePresenter = this.presenter;
         ((PostsItems) homePresenter.posts.get(index)).setText(newText);
         NadwoHomeFragment view = (NadwoHomeFragment) homePresenter.view;
-        view.j0().runOnUiThread(new NotifyItemRunnable(view, index, 0));
+        view.requireActivity().runOnUiThread(new NotifyItemRunnable(view, index, 0));
         hideLoading();
     }
 
     public final void loadRewardedAd() {
         // Each call starts a fresh load; the result lands in rewardedAd through the callback.
-        AdRequestBuilder builder = new AdRequestBuilder(5);
-        AdLoadRequest adRequest = new AdLoadRequest(builder);
-        RewardedAdHandle.load(j0(), B(R.string.Rewarded), adRequest, new RewardedAdLoadCallback(this, 0));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        RewardedAdHandle.load(requireActivity(), getString(R.string.Rewarded), adRequest, new RewardedAdLoadCallback(this, 0));
     }
 
     public final void showLoginDialog() {
         LoginDialogFragment dialog = new LoginDialogFragment();
         dialog.listener = this;
-        dialog.u0(r(), "LoginDialog");
+        dialog.show(getChildFragmentManager(), "LoginDialog");
     }
 }

@@ -60,7 +60,7 @@ public final class QuestionResponseClickListener implements View.OnClickListener
 
                 break;
             // Dismisses the dialog through r0 with both flags false.
-            case 2:this.dialog.r0(false, false);
+            case 2:this.dialog.dismiss();
                 break;
 
             case 3:

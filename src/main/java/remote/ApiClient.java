@@ -1,5 +1,6 @@
 package remote;
 
+import com.talnodor.maktbti.utils.ServerUrl;
 import network.ApiCallAdapterFactory;
 
 import app.network.ReciterApi;
@@ -18,7 +19,7 @@ public final class ApiClient {
         // Responses are parsed with Gson, and the custom call adapter decides what the ReciterApi
         // methods return.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://mp3quran.net/api/")
+                .baseUrl(ServerUrl.of("https://mp3quran.net/api/"))
                 .addCallAdapterFactory(new ApiCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

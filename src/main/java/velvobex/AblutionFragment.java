@@ -17,7 +17,7 @@ import com.talnodor.maktbti.root.AppRoot;
 
 import java.util.ArrayList;
 
-import listeners.AsmaaClickListener;
+import app.ui7.AsmaaClickListener;
 
 /**
  * Fragment showing the ablution steps as text and image pairs, or an offline card when there is no

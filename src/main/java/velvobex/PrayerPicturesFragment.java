@@ -18,7 +18,7 @@ import com.talnodor.maktbti.root.AppRoot;
 
 import java.util.ArrayList;
 
-import listeners.AsmaaClickListener;
+import app.ui7.AsmaaClickListener;
 
 /**
  * Fragment showing twelve numbered prayer images, or an offline card and a toast when there is no

@@ -1,13 +1,13 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.k1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.GhazawatItemBinding;
 
 /**
  * Row holder that keeps the item binding so rows can reach their views without lookups.
  */
-public final class BindingViewHolder extends k1 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public final GhazawatItemBinding binding;
 

@@ -101,8 +101,8 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     bundle.putString("questionText", questionText);
                     bundle.putString("questionResponse", response);
                     QuestionResponseDialog dialog = new QuestionResponseDialog();
-                    dialog.n0(bundle);
-                    dialog.u0(activity.getSupportFragmentManager(), "ResponseDialog");
+                    dialog.setArguments(bundle);
+                    dialog.show(activity.getSupportFragmentManager(), "ResponseDialog");
                 }
 
                 return;

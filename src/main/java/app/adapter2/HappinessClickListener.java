@@ -35,7 +35,7 @@ public final class HappinessClickListener implements View.OnClickListener {
                 int i3 = HappinessContentActivity.DEFAULT_VALUE;
                 // Refresh needs a logged-in user; otherwise the user is sent to setup instead of
                 // reloading.
-                if (activity.getDataManager().preferencesHelper.isLoggedIn()) {
+                if (activity.getDataManager().prefs.isLoggedIn()) {
                     // The presenter field holds the pager adapter set by ScreenDataConsumer mode
                     // 0; if no non-empty list ever arrived it may be unset here.
                     MultiViewAdapter adapter = activity.presenter;
@@ -52,7 +52,7 @@ public final class HappinessClickListener implements View.OnClickListener {
             default:
                 int i4 = HappinessContentActivity.DEFAULT_VALUE;
                 // Logged-in users go to the rename screen; anyone else is routed to setup first.
-                activity.startActivity(activity.getDataManager().preferencesHelper.isLoggedIn() ?
+                activity.startActivity(activity.getDataManager().prefs.isLoggedIn() ?
                         new Intent(activity, ChangeNameJar.class) : new Intent(activity, SetupActivity.class));
                 break;
         }

@@ -27,11 +27,11 @@ public final class JarClickListener implements android.view.View.OnClickListener
         switch (action) {
             case 0: {
                 final int defaultCode = ChangeNameJar.defaultCode;
-                ChangeNameDialog dialog = ChangeNameDialog.newInstance(this.jar.getDataManager().prefsHelper.getUserName(), this.jar.getDataManager().prefsHelper.getUserEmail());
+                ChangeNameDialog dialog = ChangeNameDialog.newInstance(this.jar.getDataManager().prefs.getUserName(), this.jar.getDataManager().prefs.getUserEmail());
                 // The activity receives the dialog's result, so it must implement the callback
                 // type.
                 dialog.callback = this.jar;
-                dialog.u0(this.jar.getSupportFragmentManager(), "ChangeNameDialog");
+                dialog.show(this.jar.getSupportFragmentManager(), "ChangeNameDialog");
                 return;
             }
             default: {
@@ -39,15 +39,15 @@ public final class JarClickListener implements android.view.View.OnClickListener
                 final com.talnodor.maktbti.jar_happiness.jar.ChangeNameJar activity = jar;
                 // Missing keys give empty strings, so the dialog always gets both values, possibly
                 // empty.
-                String email = activity.getDataManager().prefsHelper.preferences.getString("EMAIL_USER_KEY", "");
-                String password = activity.getDataManager().prefsHelper.preferences.getString("PASSWORD_USER_KEY", "");
+                String email = activity.getDataManager().prefs.prefs.getString("EMAIL_USER_KEY", "");
+                String password = activity.getDataManager().prefs.prefs.getString("PASSWORD_USER_KEY", "");
                 Bundle bundle = new Bundle();
                 bundle.putString("email", email);
                 bundle.putString("password", password);
                 LoginScreen logoutDialog = new LoginScreen();
-                logoutDialog.n0(bundle);
+                logoutDialog.setArguments(bundle);
                 logoutDialog.host = activity;
-                logoutDialog.u0(activity.getSupportFragmentManager(), "LogoutDialog");
+                logoutDialog.show(activity.getSupportFragmentManager(), "LogoutDialog");
                 return;
             }
         }

@@ -48,7 +48,7 @@ import app.fadfada.TaskRunnable;
 import app.handlers.ActionRunnable;
 import app.multitype.DatabaseHelper;
 import app.ui4.ArticleAdapter;
-import posts.AddPostPresenter;
+import ui.changename.AddPostPresenter;
 import challenges.ChallengeScreen;
 import login.LoginScreen;
 import utils.RxUtils;

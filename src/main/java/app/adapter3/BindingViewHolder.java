@@ -1,6 +1,6 @@
 package app.adapter3;
 
-import databinding.AyahItemBinding;
+import app.binding.AyahItemBinding;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -15,7 +15,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public BindingViewHolder(@NonNull AyahItemBinding binding) {
         // Throws ClassCastException if the binding root is not a CardView.
-        super((CardView) binding.b);
+        super((CardView) binding.root);
         this.binding = binding;
     }
 }

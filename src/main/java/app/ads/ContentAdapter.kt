@@ -68,7 +68,7 @@ import challenge.ChallengeViewHolder
 import app.model2.ItemState
 import entries.StoryItem
 import entries.SuccessItem
-import entries.TitledItem
+import app.model4.TitledItem
 import app.exam.ExamItemHolder
 import app.exam.ExamShareCopyListener
 import app.fadfada.ContentItem

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import com.talnodor.maktbti.azmaa.ghazawat.GhazawatListActivity;
+import com.talnodor.maktbti.alviren.ghazawat.GhazawatListActivity;
 import com.talnodor.maktbti.how.HowCategoriesActivity;
 import com.talnodor.maktbti.how.HowFavoriteActivity;
 import com.talnodor.maktbti.iila_alhudaa.Nsaaem.Nsaaem1;
@@ -21,13 +21,10 @@ import com.talnodor.maktbti.iila_alhudaa.Quma.Quma14;
 import com.talnodor.maktbti.iila_alhudaa.Quma.Quma2;
 import com.talnodor.maktbti.rsal_hekam.TwabeenActivity;
 
-import app.message.MessageBatch;
 import utils.RxUtils;
-import app.work.CancelWorkUtils;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.Locale;
 
 /**
  * One Consumer class for many error and log callbacks, picked by type. Each branch casts the value
@@ -101,51 +98,7 @@ public final class ErrorConsumer implements Consumer {
                 int i10 = Nsaaem7.zero;
                 RxUtils.logError(new StringBuilder("setUpView: ==> "), th10, "IilaAlhudaaActivity");
                 return;
-            case 11:
-                // Branches 11 and 12 ignore the value and log a fixed message, so the cause of the
-                // write failure is not recorded.
-                Log.e("FIAM.Headless", "Impression store write failure");
-                return;
-            case 12:
-                Log.e("FIAM.Headless", "Rate limiter client write failure");
-                return;
-            case 13:
-                // Despite the class name, branches 13, 14, 15 and 19 receive normal values, not
-                // errors, and only log them.
-                CancelWorkUtils.logDebug("Event Triggered: " + ((String) obj));
-                return;
-            case 14:
-                CancelWorkUtils.logInfo("App foreground rate limited ? : " + ((Boolean) obj));
-                return;
-            case 15:
-                MessageBatch messageBatch = (MessageBatch) obj;
-                // The locale is fetched but not used; the count goes into plain string
-                // concatenation.
-                Locale locale = Locale.US;
-                int size = messageBatch.getMessages().size();
-                CancelWorkUtils.logInfo("Successfully fetched " + size + " messages from backend");
-                return;
-            case 16:
-                // Only getMessage is logged, so the stack trace is lost and the text may be
-                // "null".
-                CancelWorkUtils.logWarning("Service fetch error: " + ((Throwable) obj).getMessage());
-                return;
-            case 17:
-                CancelWorkUtils.logWarning("Cache write error: " + ((Throwable) obj).getMessage());
-                return;
-            case 18:
-                CancelWorkUtils.logWarning("Impression store read fail: " + ((Throwable) obj).getMessage());
-                return;
-            case 19:
-                MessageBatch messageBatch2 = (MessageBatch) obj;
-                CancelWorkUtils.logDebug("Fetched from cache");
-                return;
-            case 20:
-                CancelWorkUtils.logWarning("Cache read error: " + ((Throwable) obj).getMessage());
-                return;
-            case 21:
-                CancelWorkUtils.logWarning("Impressions store read fail: " + ((Throwable) obj).getMessage());
-                return;
+            // Types 11 to 21 served Firebase In-App Messaging internals, which stay out of the build.
             case 22:
                 Throwable th11 = (Throwable) obj;
                 int i11 = GhazawatListActivity.defaultValue;

@@ -17,7 +17,7 @@ import app.playback.AnimalsHolder;
 import app.playback.PlaybackSpeedDialog;
 import app.playback.PlaybackSpeedHolder;
 import app.header.HeaderItem;
-import app.stories.DevBook;
+import app.views.DevBook;
 import app.ui4.ArticleAdapter;
 
 import com.talnodor.maktbti.ahadith.AhadithActivity;

@@ -1,12 +1,10 @@
 package app.ads;
 
-import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.talnodor.maktbti.azmaa.ghazawat.GhazawatListActivity;
+import com.talnodor.maktbti.alviren.ghazawat.GhazawatListActivity;
 import com.talnodor.maktbti.how.HowCategoriesActivity;
 import com.talnodor.maktbti.how.HowContentActivity;
 import com.talnodor.maktbti.how.HowFavoriteActivity;
@@ -33,22 +31,12 @@ import com.talnodor.maktbti.iila_alhudaa.Quma.Quma8;
 import com.talnodor.maktbti.iila_alhudaa.Quma.Quma9;
 import com.talnodor.maktbti.rsal_hekam.TwabeenActivity;
 
-import app.database.query.CategoryRepository;
-import app.event.TriggerEvent;
 import app.handlers.ActionRunnable;
-import app.impressions.ImpressionChecker;
-import app.message.MessageBatch;
-import app.proto2.CampaignMessage;
-import app.task.DelayedTask;
-import app.trigger.InstallState;
-import app.trigger.TriggerManager;
+import app.carousel.DelayedTask;
 import app.ui4.ArticleAdapter;
-import app.work.CancelWorkUtils;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -72,8 +60,7 @@ public final class ResultConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // The value passed in is cast per branch, so each type expects one element kind: a List
-        // for the screen branches, a Boolean for 1 and 14, a MessageBatch for 12 and 13, and
-        // anything for 11.
+        // for the screen branches, a Boolean for 1 and 14, and nothing else.
         Object target = this.ads;
         // Any type above 28, or a negative one, falls to the default branch and is treated as a
         // Quma9 target.
@@ -139,7 +126,7 @@ public final class ResultConsumer implements Consumer {
                 // so later updates and row clicks reach the same screen.
                 ArticleAdapter contentAdapter2 = new ArticleAdapter(7, list4);
                 nsaaem1.adapter = contentAdapter2;
-                contentAdapter2.callback = nsaaem1;
+                contentAdapter2.host = nsaaem1;
                 nsaaem1.notesRecycler.setAdapter(contentAdapter2);
                 nsaaem1.notesRecycler.setHasFixedSize(true);
                 // The follow-up task is posted to the UI thread after the adapter is attached, so
@@ -153,7 +140,7 @@ public final class ResultConsumer implements Consumer {
                 int i8 = Nsaaem2.defaultValue;
                 ArticleAdapter contentAdapter3 = new ArticleAdapter(7, list3);
                 nsaaem2.adapter = contentAdapter3;
-                contentAdapter3.callback = nsaaem2;
+                contentAdapter3.host = nsaaem2;
                 nsaaem2.notesRecycler.setAdapter(contentAdapter3);
                 nsaaem2.notesRecycler.setHasFixedSize(true);
                 nsaaem2.runOnUiThread(new DelayedTask(nsaaem2, 6));
@@ -164,7 +151,7 @@ public final class ResultConsumer implements Consumer {
                 int i9 = Nsaaem3.defaultValue;
                 ArticleAdapter contentAdapter4 = new ArticleAdapter(7, list2);
                 nsaaem3.adapter = contentAdapter4;
-                contentAdapter4.callback = nsaaem3;
+                contentAdapter4.host = nsaaem3;
                 nsaaem3.notesRecycler.setAdapter(contentAdapter4);
                 nsaaem3.notesRecycler.setHasFixedSize(true);
                 nsaaem3.runOnUiThread(new DelayedTask(nsaaem3, 7));
@@ -175,7 +162,7 @@ public final class ResultConsumer implements Consumer {
                 int i10 = Nsaaem4.defaultValue;
                 ArticleAdapter contentAdapter5 = new ArticleAdapter(7, list);
                 nsaaem4.adapter = contentAdapter5;
-                contentAdapter5.callback = nsaaem4;
+                contentAdapter5.host = nsaaem4;
                 nsaaem4.notesRecycler.setAdapter(contentAdapter5);
                 nsaaem4.notesRecycler.setHasFixedSize(true);
                 nsaaem4.runOnUiThread(new DelayedTask(nsaaem4, 8));
@@ -186,7 +173,7 @@ public final class ResultConsumer implements Consumer {
                 int i11 = Nsaaem5.defaultValue;
                 ArticleAdapter contentAdapter6 = new ArticleAdapter(7, list42);
                 nsaaem5.adapter = contentAdapter6;
-                contentAdapter6.callback = nsaaem5;
+                contentAdapter6.host = nsaaem5;
                 nsaaem5.notesRecycler.setAdapter(contentAdapter6);
                 nsaaem5.notesRecycler.setHasFixedSize(true);
                 nsaaem5.runOnUiThread(new DelayedTask(nsaaem5, 9));
@@ -197,7 +184,7 @@ public final class ResultConsumer implements Consumer {
                 int i12 = Nsaaem6.defaultValue;
                 ArticleAdapter contentAdapter7 = new ArticleAdapter(7, list32);
                 nsaaem6.adapter = contentAdapter7;
-                contentAdapter7.callback = nsaaem6;
+                contentAdapter7.host = nsaaem6;
                 nsaaem6.notesRecycler.setAdapter(contentAdapter7);
                 nsaaem6.notesRecycler.setHasFixedSize(true);
                 nsaaem6.runOnUiThread(new DelayedTask(nsaaem6, 10));
@@ -208,84 +195,12 @@ public final class ResultConsumer implements Consumer {
                 int i13 = Nsaaem7.zero;
                 ArticleAdapter contentAdapter8 = new ArticleAdapter(7, list22);
                 nsaaem7.presenter = contentAdapter8;
-                contentAdapter8.callback = nsaaem7;
+                contentAdapter8.host = nsaaem7;
                 nsaaem7.notesRecycler.setAdapter(contentAdapter8);
                 nsaaem7.notesRecycler.setHasFixedSize(true);
                 nsaaem7.runOnUiThread(new DelayedTask(nsaaem7, 11));
                 return;
-            case 11:
-                ((TaskCompletionSource) target).setResult(obj);
-                return;
-            case 12:
-                TriggerManager triggerManager = (TriggerManager) target;
-                MessageBatch messageBatch = (MessageBatch) obj;
-                triggerManager.getClass();
-                // A set keeps each event name once even when several campaigns or triggers share
-                // it. Triggers with an empty or null name are dropped.
-                HashSet hashSet = new HashSet();
-                Iterator<CampaignMessage> it = messageBatch.getMessages().iterator();
-                while (it.hasNext()) {
-                    Iterator<TriggerEvent> it2 = it.next().getTriggers().iterator();
-                    while (it2.hasNext()) {
-                        TriggerEvent triggerEvent = it2.next();
-                        if (!TextUtils.isEmpty(triggerEvent.getEvent().getName())) {
-                            hashSet.add(triggerEvent.getEvent().getName());
-                        }
-                    }
-                }
-                // Above 50 names only an info line is logged; the full set is still passed on, so
-                // nothing here enforces the limit.
-                if (hashSet.size() > 50) {
-                    CancelWorkUtils.logInfo("Too many contextual triggers defined - limiting to 50");
-                }
-                CancelWorkUtils.logDebug("Updating contextual triggers for the following analytics events: " + hashSet);
-                // This replaces the listener's trigger set on each batch, so events dropped from
-                // the newest batch stop triggering.
-                triggerManager.triggerListener.setTriggerEvents(hashSet);
-                return;
-            case 13:
-                InstallState installState = (InstallState) target;
-                MessageBatch messageBatch2 = (MessageBatch) obj;
-                CategoryRepository categoryRepository = (CategoryRepository) installState.store;
-                // Once the device is marked as a test device, none of this runs again, including
-                // the fresh-install count.
-                if (!installState.isTestDevice) {
-                    // The fresh-install flag is cleared after five fetches
-                    if (installState.isFreshInstall && ++installState.fetchCount >= 5) {
-                        installState.isFreshInstall = false;
-                        categoryRepository.putBoolean("fresh_install", false);
-                    }
-                    Iterator<CampaignMessage> it3 = messageBatch2.getMessages().iterator();
-                    while (true) {
-                        if (it3.hasNext()) {
-                            // The first test campaign found marks the device and stops the scan;
-                            // the flag is kept in both memory and storage so it holds after
-                            // restart.
-                            if (it3.next().isTestCampaign()) {
-                                installState.isTestDevice = true;
-                                categoryRepository.putBoolean("test_device", true);
-                                CancelWorkUtils.logInfo("Setting this device as a test device");
-                                break;
-                            }
-                        } else {
-                            break;
-                        }
-                    }
-                }
-                return;
-            case 14:
-                Boolean bool2 = (Boolean) obj;
-                // Kind 1 logs by campaign id and kind 2 by experiment id; any other kind is
-                // ignored, and the Boolean is used only in the log line.
-                if (ImpressionChecker.matches(((CampaignMessage) target).getKind(), 1)) {
-                    CancelWorkUtils.logInfo("Already impressed campaign " + ((CampaignMessage) target).getCampaign().getCampaignId() + " ? : " + bool2);
-                    return;
-                } else if (ImpressionChecker.matches(((CampaignMessage) target).getKind(), 2)) {
-                    CancelWorkUtils.logInfo("Already impressed experiment " + ((CampaignMessage) target).getExperiment().getExperimentId() + " ? : " + bool2);
-                    return;
-                } else {
-                    return;
-                }
+            // Types 11 to 14 served Firebase In-App Messaging internals, which stay out of the build.
             case 15:
                 GhazawatListActivity ghazawatListActivity = (GhazawatListActivity) target;
                 List list33 = (List) obj;
@@ -305,7 +220,7 @@ public final class ResultConsumer implements Consumer {
                 int i16 = Quma1.zero;
                 ArticleAdapter contentAdapter10 = new ArticleAdapter(7, list8);
                 quma1.presenter = contentAdapter10;
-                contentAdapter10.callback = quma1;
+                contentAdapter10.host = quma1;
                 quma1.notesRecycler.setAdapter(contentAdapter10);
                 quma1.notesRecycler.setHasFixedSize(true);
                 quma1.runOnUiThread(new DelayedTask(quma1, 17));
@@ -316,7 +231,7 @@ public final class ResultConsumer implements Consumer {
                 int i17 = Quma10.zero;
                 ArticleAdapter contentAdapter11 = new ArticleAdapter(7, list9);
                 quma10.presenter = contentAdapter11;
-                contentAdapter11.callback = quma10;
+                contentAdapter11.host = quma10;
                 quma10.notesRecycler.setAdapter(contentAdapter11);
                 quma10.notesRecycler.setHasFixedSize(true);
                 quma10.runOnUiThread(new DelayedTask(quma10, 18));
@@ -327,7 +242,7 @@ public final class ResultConsumer implements Consumer {
                 int i18 = Quma11.zero;
                 ArticleAdapter contentAdapter12 = new ArticleAdapter(7, list10);
                 quma11.presenter = contentAdapter12;
-                contentAdapter12.callback = quma11;
+                contentAdapter12.host = quma11;
                 quma11.notesRecycler.setAdapter(contentAdapter12);
                 quma11.notesRecycler.setHasFixedSize(true);
                 quma11.runOnUiThread(new DelayedTask(quma11, 19));
@@ -338,7 +253,7 @@ public final class ResultConsumer implements Consumer {
                 int i19 = Quma12.zero;
                 ArticleAdapter contentAdapter13 = new ArticleAdapter(7, list11);
                 quma12.presenter = contentAdapter13;
-                contentAdapter13.callback = quma12;
+                contentAdapter13.host = quma12;
                 quma12.notesRecycler.setAdapter(contentAdapter13);
                 quma12.notesRecycler.setHasFixedSize(true);
                 quma12.runOnUiThread(new DelayedTask(quma12, 20));
@@ -349,7 +264,7 @@ public final class ResultConsumer implements Consumer {
                 int i20 = Quma13.zero;
                 ArticleAdapter contentAdapter14 = new ArticleAdapter(7, list12);
                 quma13.presenter = contentAdapter14;
-                contentAdapter14.callback = quma13;
+                contentAdapter14.host = quma13;
                 quma13.notesRecycler.setAdapter(contentAdapter14);
                 quma13.notesRecycler.setHasFixedSize(true);
                 quma13.runOnUiThread(new DelayedTask(quma13, 21));
@@ -360,7 +275,7 @@ public final class ResultConsumer implements Consumer {
                 int i21 = Quma14.DEFAULT_INDEX;
                 ArticleAdapter contentAdapter15 = new ArticleAdapter(7, list13);
                 quma14.presenter = contentAdapter15;
-                contentAdapter15.callback = quma14;
+                contentAdapter15.host = quma14;
                 quma14.notesRecycler.setAdapter(contentAdapter15);
                 quma14.notesRecycler.setHasFixedSize(true);
                 quma14.runOnUiThread(new DelayedTask(quma14, 22));
@@ -371,7 +286,7 @@ public final class ResultConsumer implements Consumer {
                 int i22 = Quma2.DEFAULT_INDEX;
                 ArticleAdapter contentAdapter16 = new ArticleAdapter(7, list14);
                 quma2.presenter = contentAdapter16;
-                contentAdapter16.callback = quma2;
+                contentAdapter16.host = quma2;
                 quma2.notesRecycler.setAdapter(contentAdapter16);
                 quma2.notesRecycler.setHasFixedSize(true);
                 quma2.runOnUiThread(new DelayedTask(quma2, 23));
@@ -382,7 +297,7 @@ public final class ResultConsumer implements Consumer {
                 int i23 = Quma3.DEFAULT_INDEX;
                 ArticleAdapter contentAdapter17 = new ArticleAdapter(7, list15);
                 quma3.presenter = contentAdapter17;
-                contentAdapter17.callback = quma3;
+                contentAdapter17.host = quma3;
                 quma3.notesRecycler.setAdapter(contentAdapter17);
                 quma3.notesRecycler.setHasFixedSize(true);
                 quma3.runOnUiThread(new DelayedTask(quma3, 24));
@@ -393,7 +308,7 @@ public final class ResultConsumer implements Consumer {
                 int i24 = Quma4.DEFAULT_INDEX;
                 ArticleAdapter contentAdapter18 = new ArticleAdapter(7, list16);
                 quma4.presenter = contentAdapter18;
-                contentAdapter18.callback = quma4;
+                contentAdapter18.host = quma4;
                 quma4.notesRecycler.setAdapter(contentAdapter18);
                 quma4.notesRecycler.setHasFixedSize(true);
                 quma4.runOnUiThread(new DelayedTask(quma4, 25));
@@ -404,7 +319,7 @@ public final class ResultConsumer implements Consumer {
                 int i25 = Quma5.DEFAULT_INDEX;
                 ArticleAdapter contentAdapter19 = new ArticleAdapter(7, list17);
                 quma5.presenter = contentAdapter19;
-                contentAdapter19.callback = quma5;
+                contentAdapter19.host = quma5;
                 quma5.notesRecycler.setAdapter(contentAdapter19);
                 quma5.notesRecycler.setHasFixedSize(true);
                 quma5.runOnUiThread(new DelayedTask(quma5, 26));
@@ -415,7 +330,7 @@ public final class ResultConsumer implements Consumer {
                 int i26 = Quma6.DEFAULT_INDEX;
                 ArticleAdapter contentAdapter20 = new ArticleAdapter(7, list18);
                 quma6.presenter = contentAdapter20;
-                contentAdapter20.callback = quma6;
+                contentAdapter20.host = quma6;
                 quma6.notesRecycler.setAdapter(contentAdapter20);
                 quma6.notesRecycler.setHasFixedSize(true);
                 quma6.runOnUiThread(new DelayedTask(quma6, 27));
@@ -426,7 +341,7 @@ public final class ResultConsumer implements Consumer {
                 int i27 = Quma7.DEFAULT_INDEX;
                 ArticleAdapter contentAdapter21 = new ArticleAdapter(7, list19);
                 quma7.presenter = contentAdapter21;
-                contentAdapter21.callback = quma7;
+                contentAdapter21.host = quma7;
                 quma7.notesRecycler.setAdapter(contentAdapter21);
                 quma7.notesRecycler.setHasFixedSize(true);
                 quma7.runOnUiThread(new DelayedTask(quma7, 28));
@@ -437,7 +352,7 @@ public final class ResultConsumer implements Consumer {
                 int i28 = Quma8.DEFAULT_INDEX;
                 ArticleAdapter contentAdapter22 = new ArticleAdapter(7, list20);
                 quma8.presenter = contentAdapter22;
-                contentAdapter22.callback = quma8;
+                contentAdapter22.host = quma8;
                 quma8.notesRecycler.setAdapter(contentAdapter22);
                 quma8.notesRecycler.setHasFixedSize(true);
                 quma8.runOnUiThread(new DelayedTask(quma8, 29));
@@ -448,7 +363,7 @@ public final class ResultConsumer implements Consumer {
                 int i29 = Quma9.DEFAULT_INDEX;
                 ArticleAdapter contentAdapter23 = new ArticleAdapter(7, list21);
                 quma9.presenter = contentAdapter23;
-                contentAdapter23.callback = quma9;
+                contentAdapter23.host = quma9;
                 quma9.notesRecycler.setAdapter(contentAdapter23);
                 quma9.notesRecycler.setHasFixedSize(true);
                 // The last Quma screen posts an ActionRunnable with 0 instead of a DelayedTask

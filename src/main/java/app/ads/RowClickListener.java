@@ -34,11 +34,11 @@ import com.talnodor.maktbti.tanmia.motivations.Story;
 import java.util.ArrayList;
 
 import app.ui4.ArticleAdapter;
-import models.HeaderItem;
-import models.ImageHeaderItem;
+import app.model4.HeaderItem;
+import app.model4.ImageHeaderItem;
 import models.StoryItem;
-import models.TitledItem;
-import namemodels.NameItem;
+import app.model4.TitledItem;
+import app.holder2.NameItem;
 
 /**
  * One click handler shared by many list screens; type picks the branch, and each branch casts data
@@ -81,7 +81,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // Items are read by position at click time, so the list must not have shrunk since
                 // this listener was created.
                 NameItem list = (NameItem) ((ArrayList) articleAdapter.items).get(position);
-                messageBuilder.append("\n" + list.name + "\n" + list.description + "\nتفضل رابط التطبيق  https://share.example/app \n");
+                messageBuilder.append("\n" + list.primary + "\n" + list.secondary + "\nتفضل رابط التطبيق  https://share.example/app \n");
                 shareIntent.putExtra("android.intent.extra.TEXT", messageBuilder.toString());
                 shareIntent.setType("text/plain");
                 // The chooser is started from the adapter's host, which here must be an
@@ -147,7 +147,7 @@ public final class RowClickListener implements View.OnClickListener {
                 Intent bodyIntent = new Intent(context6, Maintitle2.class);
                 TitledItem titled = (TitledItem) ((ArrayList) contentAdapter.items).get(position);
                 bodyIntent.putExtra("title", titled.title);
-                bodyIntent.putExtra("body", titled.body);
+                bodyIntent.putExtra("body", titled.text);
                 context6.startActivity(bodyIntent);
                 break;
             }
@@ -220,7 +220,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // A transparent window background so only the dialog layout is visible.
                 dialogBuilder.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialogBuilder.setContentView(R.layout.image_dialog);
-                ImageView imageView = (ImageView) dialogBuilder.findViewById(R.ViewIds.image_dialog);
+                ImageView imageView = (ImageView) dialogBuilder.findViewById(R.id.image_dialog);
                 // A null entry leaves the ImageView blank; a position outside the array throws.
                 Bitmap bitmap = activityGame.wordBitmaps[position];
                 imageView.setImageBitmap(bitmap);

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.network.NewContentHolder;
+import network.ApiClient;
 import app.network.cache.NetworkCacheHolder;
 
 import com.talnodor.maktbti.happiness.post_images.ImagePostsActivity;
@@ -30,7 +30,7 @@ public final class ImagePostsRunnable implements Runnable {
             default:
                 int i = ImagePostsActivity.DEFAULT_VALUE;
                 // The response goes to a NetworkCacheHolder built with code 23 and this activity.
-                NewContentHolder.instance.getService()
+                ApiClient.instance.getService()
                         .fetchImagePosts().enqueue(new NetworkCacheHolder(activity, 23));
                 break;
         }

@@ -23,7 +23,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.e1_2;
 import com.talnodor.maktbti.MainActivity;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.telvano.TelvanoActivity;
@@ -42,13 +41,12 @@ import schedulers.SchedulerProvider;
 import app.services.ServiceLocator;
 import app.storage.SettingsStorage;
 import app.support2.AppServices;
-import app.ui4.MultiActionClickListener;
 import utils.RxUtils;
 import views.ViewFinder;
 
 import compat.CompatActivity;
 
-import corecompat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -97,7 +95,7 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
             analyticsConfig.suppressed = false;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
             Bundle params = new Bundle();
-            analytics.a.zzh("main_view_started", params);
+            analytics.logEvent("main_view_started", params);
             eventCounter++;
         }
 
@@ -148,7 +146,7 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
                 "ساعدنا على نشر الخير",
                 "لو التطبيق عجبك واستفدت منه، قيّمنا تقييم بسيط علشان يوصل لناس أكتر وتنال الأجر 💙",
                 "قيّم الآن", new BaseActivityRunnable(this, 1),
-                "لاحقًا", new e1_2(2),
+                "لاحقًا", new BaseActivityRunnable(this, 0),
                 R.drawable.favorite
         ));
 
@@ -157,7 +155,7 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
                 4 * 24 * 60 * 60 * 1000L,
                 "هل قمت بالتقييم؟",
                 "جزاك الله خيرًا, تقييمك يساعد في نشر التطبيق ليستفيد غيرك بالخير. هل استطعت تقييم التطبيق بالفعل؟",
-                "نعم.. قيّمت", new e1_2(2),
+                "نعم.. قيّمت", new BaseActivityRunnable(this, 0),
                 "لسه.. قيّمني الآن", new BaseActivityRunnable(this, 3),
                 R.drawable.rate_ah
         ));
@@ -168,7 +166,7 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
                 "شكرًا لدعمك",
                 "بتقييمك ونشرك للتطبيق هتساهم في نشر الخير والعلم، وتاخد ثواب كل واحد يستفيد. شارك الأجر مع أصحابك!",
                 "شارك التطبيق", new BaseActivityRunnable(this, 4),
-                "لاحقًا", new e1_2(2),
+                "لاحقًا", new BaseActivityRunnable(this, 0),
                 R.drawable.shortcut
         ));
 
@@ -177,8 +175,8 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
                 14 * 24 * 60 * 60 * 1000L,
                 "ادع لنا بظهر الغيب",
                 "لو استفدت من تطبيق مكتبتي، ادعُ لنا أن يبارك الله في العمل وينفع به الناس. دعوة صادقة منك خير من ألف تقييم 💙",
-                "دعوت لكم", new e1_2(2),
-                "إن شاء الله لاحقًا", new e1_2(2),
+                "دعوت لكم", new BaseActivityRunnable(this, 0),
+                "إن شاء الله لاحقًا", new BaseActivityRunnable(this, 0),
                 R.drawable.eabaadalrahmin4
         ));
 
@@ -188,7 +186,7 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
                 "شارك الأجر والثواب",
                 "قال رسول الله ﷺ: \"من دلّ على خير فله مثل أجر فاعله\". شارك تطبيق مكتبتي مع أصدقائك وخد ثواب كل واحد يستفيد",
                 "شارك الآن", new BaseActivityRunnable(this, 5),
-                "لاحقًا", new e1_2(2),
+                "لاحقًا", new BaseActivityRunnable(this, 0),
                 R.drawable.allah
         ));
 
@@ -197,8 +195,8 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
                 28 * 24 * 60 * 60 * 1000L,
                 "جدد نيتك",
                 "إجعل استخدامك ومشاركتك لتطبيق مكتبتي صدقة جارية عنك أو عن من تحب. النية سرّ القبول 💙",
-                "احتسب الأجر", new e1_2(2),
-                "لاحقًا", new e1_2(2),
+                "احتسب الأجر", new BaseActivityRunnable(this, 0),
+                "لاحقًا", new BaseActivityRunnable(this, 0),
                 R.drawable.prayer
         ));
 
@@ -208,7 +206,7 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
                 "استمر في الخير",
                 "استخدامك المنتظم لتطبيق مكتبتي ينشر العلم والخير بشكل مستمر. ادعُ لأصدقائك أن ينالوا الفائدة ويشاركوا معك الأجر العظيم!",
                 "شارك الخير الآن", new BaseActivityRunnable(this, 2),
-                "لاحقًا", new e1_2(2),
+                "لاحقًا", new BaseActivityRunnable(this, 0),
                 R.drawable.dev_book_9
         ));
 
@@ -268,7 +266,7 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
                                 btnPositive.setText(positiveText);
                                 btnNegative.setText(negativeText);
 
-                                btnPositive.setOnClickListener(new MultiActionClickListener(13, positiveAction, dialog));
+                                btnPositive.setOnClickListener(new RunAndDismissListener(positiveAction, dialog, 2));
 
                                 // The negative button and the close icon share one negative action
                                 // and both dismiss the dialog.
@@ -385,13 +383,13 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
         if (AppServices.instance == null) {
             AppServices services = new AppServices(26, false);
             services.payload = this;
-            if (PermissionCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
-                PermissionCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR);
             }
-            if (PermissionCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                PermissionCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             }
-            PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
             ((NotificationManager) getSystemService("notification")).isNotificationPolicyAccessGranted();
             AppServices.instance = services;
         }

@@ -7,10 +7,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public abstract class BaseDialogFragment extends DialogFragment implements BaseView {
 
@@ -37,8 +37,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
      * close the dialog.
      */
     @Override
-    public Dialog s0() {
-        Dialog dialog = new Dialog(k0());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(requireContext());
         if (dialog.getWindow() != null)
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
@@ -76,17 +76,13 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
      */
     @Override
     public final void show(FragmentManager manager, String tag) {
-        // replaces a dialog already shown under the same tag in the same transaction
-        BackStackRecord ft = new BackStackRecord(manager);
-        Fragment prev = manager.C(tag);
+        FragmentTransaction ft = manager.beginTransaction();
+        Fragment prev = manager.findFragmentByTag(tag);
         if (prev != null) {
-            ft.i(prev);
+            ft.remove(prev);
         }
-        ft.c(tag);
-        H0 = false;
-        I0 = true;
-        ft.g(0, this, tag, 1);
-        G0 = false;
-        C0 = ft.e(false);
+        ft.addToBackStack(tag);
+        // Adds this dialog under tag and commits, as DialogFragment.show does.
+        show(ft, tag);
     }
 }

@@ -29,8 +29,8 @@ public class BaseFragment extends Fragment implements BaseView {
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
 
     }
 

@@ -22,6 +22,11 @@ public abstract class BasePresenter {
         this.schedulerProvider = schedulerProvider;
     }
 
+    /** Drops the view, so results that arrive later reach no destroyed screen. */
+    public void detach() {
+        view = null;
+    }
+
     /**
      * Disposes the composite passed in. A disposed CompositeDisposable disposes anything added
      * later, so it cannot be reused afterwards.

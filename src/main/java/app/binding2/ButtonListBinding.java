@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ButtonListBinding {
     public final AppCompatImageButton button;
-    public final RecyclerView recycler;
+    public final RecyclerView recyclerView;
 
     public ButtonListBinding(CoordinatorLayout root, AppCompatImageButton btn, RecyclerView list) {
         this.button   = btn;
-        this.recycler = list;
+        this.recyclerView = list;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class ButtonListBinding {
      * same binding.
      */
     public ButtonListBinding(CoordinatorLayout root, RecyclerView list, AppCompatImageButton btn) {
-        this.recycler = list;
+        this.recyclerView = list;
         this.button   = btn;
     }
 }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.talnodor.maktbti.R;
 
-import util.ViewLookup;
+import views.ViewFinder;
 
 /**
  * Binds the inflated card layout; root and card refer to the same view when built by inflate.
@@ -42,9 +42,9 @@ public final class GhazawatItemBinding
     // The id is advanced as each lookup succeeds, so the error names the first view that was not
     // found.
     int id = R.id.image1;
-    if((AppCompatImageView)ViewLookup.findChildById(rootView, R.id.image1) != null) {
+    if((AppCompatImageView)ViewFinder.findChildViewById(rootView, R.id.image1) != null) {
       id = R.id.item_title;
-      final AppCompatTextView itemTitle = (AppCompatTextView)ViewLookup.findChildById(rootView, R.id.item_title);
+      final AppCompatTextView itemTitle = (AppCompatTextView)ViewFinder.findChildViewById(rootView, R.id.item_title);
       if(itemTitle != null) {
         // The root view is passed as both root and card.
         return new GhazawatItemBinding(car,car, itemTitle);

@@ -1,14 +1,14 @@
 package app.cards;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.k1;
+import androidx.recyclerview.widget.RecyclerView;
 
-import khatib.KhatibItemBinding;
+import cards.KhatibItemBinding;
 
 /**
  * RecyclerView holder whose item view is the binding root, which must be a CardView.
  */
-public final class TopicCardHolder extends k1 {
+public final class TopicCardHolder extends RecyclerView.ViewHolder {
     public final KhatibItemBinding binding;
 
     public TopicCardHolder(KhatibItemBinding v) {

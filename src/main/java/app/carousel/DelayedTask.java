@@ -4,26 +4,17 @@ import app.ads.AdBannerLayoutListener;
 import app.ads.ContentAdapter;
 import app.ui.ViewPagerAdapter;
 import app.model2.NameHolder;
-import app.work.ToggleState;
 
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.v_2;
 
-import banner.AdView;
+import ads.AdView;
 
-import cache.CacheEntry;
-import cache.CacheStore;
 
-import tools.ToolsBinding;
 
-import imaging.DialogHolder;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.talnodor.maktbti.azmaa.ghazawat.GhazawatActivity;
+import com.talnodor.maktbti.alviren.ghazawat.GhazawatActivity;
 import com.talnodor.maktbti.iila_alhudaa.Nsaaem.Nsaaem1;
 import com.talnodor.maktbti.iila_alhudaa.Nsaaem.Nsaaem2;
 import com.talnodor.maktbti.iila_alhudaa.Nsaaem.Nsaaem3;
@@ -48,9 +39,6 @@ import com.talnodor.maktbti.monw3at.hajj.HajjContentActivity;
 import com.talnodor.maktbti.monw3at.islamWomens.IslamWomensActivity;
 import com.talnodor.maktbti.rsal_hekam.ayah.AyahActivity;
 
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicMarkableReference;
-import java.util.concurrent.atomic.AtomicReference;
 
 // Runs one of several deferred actions on the target, chosen by variant.
 public final class DelayedTask implements Runnable {
@@ -73,9 +61,7 @@ public final class DelayedTask implements Runnable {
         // throws ClassCastException. Any value outside 0–28, negatives included, falls to the
         // Quma8 branch.
         switch (this.variant) {
-            case 0:
-                ((CarouselLayoutManager) this.target).p0();
-                break;
+            // Type 0 served the Material carousel's internals, which stay out of the build.
             case 1: {
                 final HajjContentActivity hajjContentActivity = (HajjContentActivity) this.target;
                 int defaultValue = HajjContentActivity.defaultValue;
@@ -92,44 +78,7 @@ public final class DelayedTask implements Runnable {
                 ((FrameLayout) hajjContentActivity.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(hajjContentActivity, 1));
                 break;
             }
-            case 2: {
-                g0_2 owner = (g0_2) this.target;
-                v_2 registry = owner.f;
-                // ON_PAUSE is dispatched only when b is zero, and c is set at the same time.
-                if (owner.b == 0) {
-                    owner.c = true;
-                    registry.e(m_2.ON_PAUSE);
-                }
-                // ON_STOP needs a at zero and c already set, so it never comes before a pause from
-                // this run or an earlier one. d is set only after the stop is dispatched.
-                if (owner.a == 0 && owner.c) {
-                    registry.e(m_2.ON_STOP);
-                    owner.d = true;
-                    break;
-                }
-                break;
-            }
-            case 3: {
-                DialogHolder holder = (DialogHolder) this.target;
-                ((AtomicReference) holder.pending).set(null);
-                Map snapshot = null;
-                synchronized (holder) {
-                    // The mark is checked and cleared under the holder's lock while the reference
-                    // is kept. Each marked entry is therefore snapshotted once even when runs
-                    // overlap.
-                    if (((AtomicMarkableReference) holder.entry).isMarked()) {
-                        snapshot = ((CacheEntry) ((AtomicMarkableReference) holder.entry).getReference()).snapshot();
-                        ((AtomicMarkableReference) holder.entry).set((CacheEntry) ((AtomicMarkableReference) holder.entry).getReference(), false);
-                    }
-                }
-                // The store write happens after the lock is released. A null snapshot means the
-                // entry was unmarked, and nothing is written.
-                if (snapshot != null) {
-                    ToolsBinding toolsBinding = (ToolsBinding) holder.tools;
-                    ((CacheStore) toolsBinding.store).put((String) toolsBinding.key, snapshot, holder.version);
-                }
-                break;
-            }
+            // Types 2 and 3 served lifecycle and crash-report internals, which stay out of the build.
             case 4: {
                 final IslamWomensActivity islamWomensActivity = (IslamWomensActivity) this.target;
                 int defaultValue2 = IslamWomensActivity.defaultValue;
@@ -175,14 +124,7 @@ public final class DelayedTask implements Runnable {
                 ayahActivity.binding.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(ayahActivity, 3));
                 break;
             }
-            case 13: {
-                ToggleState toggleState = (ToggleState) this.target;
-                // This reduces to on && !locked, so it clears on when locked and never sets it.
-                // For example, on=true with locked=true gives false, on=true with locked=false
-                // stays true, and on=false stays false.
-                toggleState.on = (!toggleState.on || !toggleState.locked) && toggleState.on;
-                break;
-            }
+            // Type 13 served a library toggle, which stays out of the build.
             case 14: {
                 final GhazawatActivity ghazawatActivity = (GhazawatActivity) this.target;
                 NameHolder namesHolder = GhazawatActivity.plan;

@@ -1,7 +1,7 @@
 package app.content;
 
 import app.ads.HowItem;
-import app.books.DevBook;
+import app.views.DevBook;
 import app.data.ListFactory;
 import app.model2.CommentData;
 import app.model2.ItemState;

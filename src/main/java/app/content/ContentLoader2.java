@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.multitype.DatabaseHelper;
-import k5.ListFactory;
+import app.util.ListFactory;
 import app.model2.NameHolder;
 import app.model2.PostData;
 import app.model2.ReplyData;

@@ -36,7 +36,7 @@ import storage.CallbackScheduler;
 import async.DeferredValue;
 import async.JobHandle;
 
-import media.ListenerEvent;
+import listeners.ListenerEvent;
 import media.PlaybackConstants;
 
 import io.reactivex.FlowableEmitter;

@@ -39,16 +39,27 @@ import org.json.JSONObject;
  * Facade over shared preferences, the ApiClient singleton and the Rx-backed database loaders;
  * every getter and setter is bound to a fixed preference key.
  */
-public final class AppDataManager implements HappinessNavListener {
+public final class AppDataManager implements AppPreferences {
     public final OkHttpClient httpClient;
     public final Context context;
     public final PreferenceStore prefs;
+    /** The same preference store as prefs, under the other names callers use for it. */
+    public final PreferenceStore prefsHelper;
+    public final PreferenceStore preferencesHelper;
+    public final PreferenceStore preferences;
+    public final PreferenceStore preferenceStore;
+    public final PreferenceStore dataStore;
     public final TypedWrapper listCache;
     public final ApiClient appState;
 
     public AppDataManager(Context context) {
         this.httpClient = new OkHttpClient();
         this.prefs = new PreferenceStore(context);
+        this.prefsHelper = prefs;
+        this.preferencesHelper = prefs;
+        this.preferences = prefs;
+        this.preferenceStore = prefs;
+        this.dataStore = prefs;
         this.listCache = new TypedWrapper(2);
         ApiClient client;
         // Locking on the class object means two managers built on different threads still share

@@ -52,10 +52,10 @@ public final class DatabaseQuery implements Callable {
                         cursor.getInt(cursor.getColumnIndex("id"));
                         // With several matching rows, each one overwrites the previous, so the
                         // last row wins.
-                        playbackState.reciterId = cursor.getInt(cursor.getColumnIndex("reciter_id"));
-                        playbackState.reciterName = cursor.getString(cursor.getColumnIndex("reciter_name"));
-                        playbackState.soraName = cursor.getString(cursor.getColumnIndex("sora_name"));
-                        playbackState.soraId = cursor.getInt(cursor.getColumnIndex("sora_id"));
+                        playbackState.duration = cursor.getInt(cursor.getColumnIndex("reciter_id"));
+                        playbackState.path = cursor.getString(cursor.getColumnIndex("reciter_name"));
+                        playbackState.url = cursor.getString(cursor.getColumnIndex("sora_name"));
+                        playbackState.position = cursor.getInt(cursor.getColumnIndex("sora_id"));
 
                         // Jumping to the next row
                         cursor.moveToNext();

@@ -5,6 +5,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import com.talnodor.maktbti.utils.ServerUrl;
+
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -31,10 +33,10 @@ public final class QuotesFetcher implements Callable {
                 ArrayList ListOfData = new ArrayList<>();
 
                     Request.Builder builder1 = new Request.Builder();
-                    String url = "https://posts.example/post_quotes.php";
+                    String url = ServerUrl.of("https://posts.example/post_quotes.php");
                     builder1.url(url);
                     builder1.method("GET", null);
-                    Request request1 = new Request(builder1);
+                    Request request1 = builder1.build();
 
                     // try-with-resources closes the response on every path.
                     try (Response response = this$.httpClient.newCall(request1).execute()) {
@@ -58,9 +60,9 @@ public final class QuotesFetcher implements Callable {
                 ArrayList postList = new ArrayList<>();
 
                     Request.Builder builder3 = new Request.Builder();
-                    builder3.url("https://posts.example/auto_notification/auto_notification_apps/api_post_apps.php");
+                    builder3.url(ServerUrl.of("https://posts.example/auto_notification/auto_notification_apps/api_post_apps.php"));
                     builder3.method("GET", null);
-                    Request request3 = new Request(builder3);
+                    Request request3 = builder3.build();
 
                     try (Response response = this$3.httpClient.newCall(request3).execute()) {
                         if (response.isSuccessful() && response.body() != null) {
@@ -83,9 +85,9 @@ public final class QuotesFetcher implements Callable {
                 ArrayList ListOfDataH = new ArrayList<>();
                 Request.Builder builder2 = new Request.Builder();
                 // Set the target URL for the request
-                builder2.url("https://posts.example/post.php");
+                builder2.url(ServerUrl.of("https://posts.example/post.php"));
                 builder2.method("GET", null);
-                Request request2 = new Request(builder2);
+                Request request2 = builder2.build();
                 try (Response response = this$1.httpClient.newCall(request2).execute()) {
                     if (response.isSuccessful()) {
                         String jsonResponse = response.body().string();

@@ -167,7 +167,8 @@ public final class TaggedDelegate
 
     public final int type;
     public final Object target;
-    public static TaggedDelegate primaryInstance;
+    /** The rating-dialog scheduler shared by every BaseActivity (created on first use). */
+    public static TaggedDelegate instance;
     public static TaggedDelegate secondaryInstance;
 
     public TaggedDelegate(Object target, int type) {

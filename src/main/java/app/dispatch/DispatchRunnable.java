@@ -217,15 +217,15 @@ public final class DispatchRunnable implements Runnable {
                     data.kind = number;
                     list.add(data);
                 }
-                activity.helper = new MessageListAdapter(activity, list);
+                activity.adapter = new MessageListAdapter(activity, list);
                 // items is a separate copy of the list, so changes to it don't alter the list the
                 // adapter was built with.
-                activity.items = new ArrayList<>(list);
-                MessageListAdapter adapter = activity.helper;
+                activity.messages = new ArrayList<>(list);
+                MessageListAdapter adapter = activity.adapter;
                 adapter.showControls = true;
                 adapter.playCheckBox = activity;
-                ((RecyclerView) activity.binding.recyclerView).setAdapter(adapter);
-                ((EditText) activity.binding.searchEditText).addTextChangedListener(new FadfadaTextWatcher(activity, 2));
+                ((RecyclerView) activity.binding.thirdView).setAdapter(adapter);
+                ((EditText) activity.binding.fourthView).addTextChangedListener(new FadfadaTextWatcher(activity, 2));
                 break;
             }
             case 6: {
@@ -606,7 +606,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Both branches set callback, so the steps below always have an adapter.
                 activity3.callback.showControls = true;
-                activity3.callback.listener = activity3;
+                activity3.callback.actions = activity3;
                 ((RecyclerView) activity3.binding.recyclerView).setAdapter(activity3.callback);
                 ((ProgressBar) activity3.binding.progressBar).setVisibility(View.GONE);
                 break;
@@ -703,7 +703,7 @@ public final class DispatchRunnable implements Runnable {
                     activity4.callback = new ContextHolderTwo(activity4, list);
                 }
                 activity4.callback.showControls = true;
-                activity4.callback.listener = activity4;
+                activity4.callback.actions = activity4;
                 ((RecyclerView) activity4.binding.recyclerView).setAdapter(activity4.callback);
                 ((ProgressBar) activity4.binding.progressBar).setVisibility(View.GONE);
                 break;

@@ -87,7 +87,7 @@ public final class AyahCheckedListener implements CompoundButton.OnCheckedChange
                             if (z) {
                                 SettingsEntry selectedSurah = QoranReadingContentActivity.selectedSurah;
                                 if (selectedSurah != null) {
-                                    selectedSurah.limit = brit.id;
+                                    selectedSurah.limit = brit.number;
                                 }
                                 // The last-read surah is stored as JSON under "last_sorah_mark";
                                 // unchecking stores null instead.

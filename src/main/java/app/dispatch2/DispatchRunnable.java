@@ -38,7 +38,7 @@ import app.database.query.CategoryRepository;
 import app.database.query.DistinctValuesQuery;
 import app.database.query.StoriesQuery;
 import app.pages.MultiPageAdapter;
-import app.alrito.Surah;
+import app.alrito.SettingsEntry;
 import app.support2.AppServices;
 import app.wife.WifePagerAdapter;
 import ayadialogs.AyaDialogHolder;
@@ -94,8 +94,8 @@ public final class DispatchRunnable implements Runnable {
                 // maps to position 0; an order of 0 or beyond the list size makes get throw before
                 // the try block.
                 int position0 = activity0.reciter.order - 1;
-                List<Surah> sourahs0 = activity0.adapter.sourahs;
-                Surah surah0 = sourahs0.get(position0);
+                List<SettingsEntry> sourahs0 = activity0.adapter.sourahs;
+                SettingsEntry surah0 = sourahs0.get(position0);
                 // The surah is marked enabled before the try, so the flag stays set even if the
                 // adapter refresh below fails.
                 surah0.enabled = true;

@@ -5,9 +5,9 @@ import android.util.Log;
 import app.data.AppDataManager;
 import app.data.BackgroundTask;
 import app.presenter.ResponseObserver;
-import app.alrito.DownloadedSurah;
+import app.alrito.PlaybackState;
 import app.alrito.LocalReciter;
-import app.alrito.Surah;
+import app.alrito.SettingsEntry;
 import database.ListQueryTask;
 import com.talnodor.maktbti.qoran.reading.QoranReadingListActivity;
 
@@ -66,7 +66,7 @@ public final class DownloadObserver implements Observer {
         switch (kind) {
             case 0: {
                 QoranReadingListActivity activity0 = activity;
-                activity0.surahList = (List<Surah>) data;
+                activity0.surahList = (List<SettingsEntry>) data;
                 // A missing intent or extra counts as not opened from a reciter, which builds the
                 // list straight away.
                 boolean from9 = activity0.getIntent() != null && activity0.getIntent().getBooleanExtra("startedFromAlritoIntent", false);
@@ -83,25 +83,25 @@ public final class DownloadObserver implements Observer {
 
                     resultObservable.subscribe(logic9);
                 } else {
-                    QoranReadingListActivity.setupRecycler(activity0);
+                    QoranReadingListActivity.setupAdapter(activity0);
                 }
                 break;
             }
             case 1: {
                 QoranReadingListActivity activity1 = activity;
-                List<DownloadedSurah> completed = (List<DownloadedSurah>) data;
+                List<PlaybackState> completed = (List<PlaybackState>) data;
                 // Each surah is compared with every downloaded entry, so work grows with the
                 // product of the two list sizes; a match needs both the same order and the chosen
                 // reciter id, which defaults to 0.
-                for (Surah entry : (List<Surah>) activity1.surahList) {
-                    for (DownloadedSurah downloaded : completed) {
-                        if (entry.order == downloaded.order &&
-                                activity1.getIntent().getIntExtra("ChosenReciterId", 0) == (downloaded.reciterId)) {
+                for (SettingsEntry entry : (List<SettingsEntry>) activity1.surahList) {
+                    for (PlaybackState downloaded : completed) {
+                        if (entry.order == downloaded.position &&
+                                activity1.getIntent().getIntExtra("ChosenReciterId", 0) == (downloaded.duration)) {
                             entry.enabled = true;
                         }
                     }
                 }
-                QoranReadingListActivity.setupRecycler(activity1);
+                QoranReadingListActivity.setupAdapter(activity1);
                 break;
             }
             case 2: {

@@ -53,7 +53,7 @@ public final class SourahClickListener implements View.OnClickListener {
                     if (!AppRoot.isNetworkAvailable()) {
                         activity.showMessage(R.string.download_no_internet);
                     } else {
-                        RxUtils.logAppended(new StringBuilder("onDownloadSourahClick: >> the sourah id ").append(sourah.id)
+                        RxUtils.logAppended(new StringBuilder("onDownloadSourahClick: >> the sourah id ").append(sourah.order)
                                 .append(", name "), sourah.title, "QoranReadingActivity");
                         // Storage permission is only needed below API 33
                         if (Build.VERSION.SDK_INT < 33) {

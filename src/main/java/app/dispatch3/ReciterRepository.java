@@ -351,14 +351,14 @@ public final class ReciterRepository
                     commentsFragment.showMessage("يجب تسجيل الدخول أولا لإضافة تعليق ⚠️");
                     FirebaseAuth.getInstance().d();
                     commentsFragment.activity.getDataManager().setLoggedIn(false);
-                    RxUtils.putString(commentsFragment.activity.getDataManager().preferences.sharedPreferences, "USER_ID", null);
-                    RxUtils.putString(commentsFragment.activity.getDataManager().preferences.sharedPreferences, "EMAIL_USER_KEY", null);
-                    RxUtils.putString(commentsFragment.activity.getDataManager().preferences.sharedPreferences, "PASSWORD_USER_KEY", null);
+                    RxUtils.putString(commentsFragment.activity.getDataManager().prefs.prefs, "USER_ID", null);
+                    RxUtils.putString(commentsFragment.activity.getDataManager().prefs.prefs, "EMAIL_USER_KEY", null);
+                    RxUtils.putString(commentsFragment.activity.getDataManager().prefs.prefs, "PASSWORD_USER_KEY", null);
                     commentsFragment.activity.getDataManager().setUserName(null);
                     commentsFragment.activity.getDataManager().setUserEmail(null);
                     commentsFragment.activity.getDataManager().setUserImage(null);
-                    commentsFragment.launchActivity(new Intent(commentsFragment.hostActivity(), WerdLoginActivity.class));
-                    commentsFragment.hostActivity().finish();
+                    commentsFragment.startActivity(new Intent(commentsFragment.requireActivity(), WerdLoginActivity.class));
+                    commentsFragment.requireActivity().finish();
                     return;
                 } else {
                     return;
@@ -398,7 +398,7 @@ public final class ReciterRepository
                         leaderboardActivity.binding.emptyLayout.setVisibility(View.VISIBLE);
                         // The login button stays visible only when nobody is logged in. Its
                         // listener is attached either way.
-                        if (leaderboardActivity.getDataManager().preferences.isLoggedIn()) {
+                        if (leaderboardActivity.getDataManager().prefs.isLoggedIn()) {
                             ((AppCompatButton) leaderboardActivity.binding.loginButton).setVisibility(View.GONE);
                             ((AppCompatTextView) leaderboardActivity.binding.emptyMessage).setText("ابدأ بالإجابة على الأسئلة لتظهر في لائحة المتصدرين");
                         }
@@ -714,7 +714,7 @@ public final class ReciterRepository
                 // The werd screen needs the network. It opens directly only when the user is
                 // logged in and "is_first_werd" is true, and otherwise login opens.
                 if (AppRoot.isNetworkConnected()) {
-                    if (mainActivity.getDataManager().preferences.isLoggedIn() && mainActivity.getDataManager().preferences.sharedPreferences.getBoolean("is_first_werd", false)) {
+                    if (mainActivity.getDataManager().prefs.isLoggedIn() && mainActivity.getDataManager().prefs.prefs.getBoolean("is_first_werd", false)) {
                         mainActivity.startActivity(new Intent(mainActivity, WerdActivity.class));
                     } else {
                         int defaultState = WerdLoginActivity.DEFAULT_STATE;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ads.ContentAdapter;
-import app.success.SuccessItem;
+import models.SuccessItem;
 
 import com.talnodor.maktbti.happiness.exam.Exam;
 

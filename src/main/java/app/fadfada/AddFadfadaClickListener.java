@@ -27,7 +27,7 @@ public final class AddFadfadaClickListener implements View.OnClickListener {
             case 0: {
                 // Trimmed before the check, so text that is only whitespace counts as empty and is
                 // not saved.
-                String text = ((EditText) this.activity.binding.textView).getText().toString().trim();
+                String text = ((EditText) this.activity.binding.sixth).getText().toString().trim();
                 if (!text.isEmpty()) {
                     long currentTimeMillis = System.currentTimeMillis();
                     // The insert runs on a background executor because database access is not
@@ -50,9 +50,9 @@ public final class AddFadfadaClickListener implements View.OnClickListener {
                 // An empty language means none was chosen yet, so the picker opens instead of
                 // recognition.
                 if (this.activity.language.isEmpty()) {
-                    LanguagesDialog languagesDialog = new LanguagesDialog();
+                    LanguageSettingsDialog languagesDialog = new LanguageSettingsDialog();
                     languagesDialog.listener = this.activity;
-                    languagesDialog.u0(this.activity.getSupportFragmentManager(), "LanguagesDialog");
+                    languagesDialog.show(this.activity.getSupportFragmentManager(), "LanguagesDialog");
                 } else {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -75,13 +75,13 @@ public final class AddFadfadaClickListener implements View.OnClickListener {
                 this.activity.onBackPressed();
                 return;
             case 3: {
-                LanguagesDialog languagesDialog = new LanguagesDialog();
+                LanguageSettingsDialog languagesDialog = new LanguageSettingsDialog();
                 languagesDialog.listener = this.activity;
-                languagesDialog.u0(this.activity.getSupportFragmentManager(), "LanguagesDialog");
+                languagesDialog.show(this.activity.getSupportFragmentManager(), "LanguagesDialog");
                 return;
             }
             default:
-                ((EditText) this.activity.binding.textView).setText("");
+                ((EditText) this.activity.binding.sixth).setText("");
                 return;
         }
     }

@@ -16,4 +16,14 @@ public final class ContentItem implements Serializable {
         this.text = text;
         this.timestamp = timestamp;
     }
+
+    /** The note's text (read as body by the list adapter). */
+    public String getBody() {
+        return text;
+    }
+
+    /** When the note was written (read as createdAt by the list adapter). */
+    public long getCreatedAt() {
+        return timestamp;
+    }
 }

@@ -24,12 +24,12 @@ public final class EditFadfadaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.activity.input.setText("");
+                this.activity.textInput.setText("");
                 return;
             case 1: {
-                LanguagesDialog languagesDialog = new LanguagesDialog();
+                LanguageSettingsDialog languagesDialog = new LanguageSettingsDialog();
                 languagesDialog.listener = this.activity;
-                languagesDialog.u0(this.activity.getSupportFragmentManager(), "LanguagesDialog");
+                languagesDialog.show(this.activity.getSupportFragmentManager(), "LanguagesDialog");
                 return;
             }
             case 2:
@@ -38,11 +38,11 @@ public final class EditFadfadaClickListener implements View.OnClickListener {
             case 3:
                 // The shared item is changed before validation, so even a rejected empty edit
                 // leaves its text and timestamp changed in memory.
-                this.activity.item.text = this.activity.input.getText().toString().trim();
-                this.activity.item.timestamp = System.currentTimeMillis();
+                this.activity.fadfada.text = this.activity.textInput.getText().toString().trim();
+                this.activity.fadfada.timestamp = System.currentTimeMillis();
                 // Whitespace-only input was trimmed to empty and is refused here.
-                if (!this.activity.item.text.isEmpty()) {
-                    ContentItem item = this.activity.item;
+                if (!this.activity.fadfada.text.isEmpty()) {
+                    ContentItem item = this.activity.fadfada;
                     // The update runs on a background executor; the activity finishes without
                     // waiting for it.
                     AsyncTask.execute(new FadfadaUpdateTask(0, this.activity, item));
@@ -60,9 +60,9 @@ public final class EditFadfadaClickListener implements View.OnClickListener {
                 // With no language chosen yet, the picker opens first; voice input needs a
                 // language code.
                 if (this.activity.language.isEmpty()) {
-                    LanguagesDialog languagesDialog = new LanguagesDialog();
+                    LanguageSettingsDialog languagesDialog = new LanguageSettingsDialog();
                     languagesDialog.listener = this.activity;
-                    languagesDialog.u0(this.activity.getSupportFragmentManager(), "LanguagesDialog");
+                    languagesDialog.show(this.activity.getSupportFragmentManager(), "LanguagesDialog");
                 } else {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");

@@ -38,7 +38,7 @@ public final class FadfadaLoader implements Runnable {
             case 0: {
                 FadfadaActivity activity = this.activity;
                 // Load the stored entries, then show them on the main thread
-                activity.items = (List) c0_2.A((s_2) activity.database.moodLogDao().db, true, false, new QueryBlock(4));
+                activity.fadfadas = (List) c0_2.A((s_2) activity.database.fadfadaDao().db, true, false, new QueryBlock(4));
                 // Views may be touched only on the main thread, so display is posted to the main
                 // looper.
                 new Handler(Looper.getMainLooper()).post(new FadfadaLoader(activity, 1));
@@ -47,12 +47,12 @@ public final class FadfadaLoader implements Runnable {
             case 1: {
                 FadfadaActivity activity = this.activity;
                 // An empty result shows the placeholder layout and no adapter is attached.
-                if (activity.items.isEmpty()) {
-                    ((LinearLayout) activity.binding.contentView).setVisibility(0);
+                if (activity.fadfadas.isEmpty()) {
+                    ((LinearLayout) activity.binding.fourth).setVisibility(0);
                 } else {
-                    ((LinearLayout) activity.binding.contentView).setVisibility(8);
-                    ContentAdapter adapter = new ContentAdapter(1, activity.items, activity);
-                    ((RecyclerView) activity.binding.listView).setAdapter(adapter);
+                    ((LinearLayout) activity.binding.fourth).setVisibility(8);
+                    ContentAdapter adapter = new ContentAdapter(1, activity.fadfadas, activity);
+                    ((RecyclerView) activity.binding.third).setAdapter(adapter);
                 }
                 return;
             }
@@ -60,8 +60,8 @@ public final class FadfadaLoader implements Runnable {
                 FadfadaActivity activity = this.activity;
                 // Uses the current items without querying again; items must already be loaded, or
                 // the adapter gets null.
-                ContentAdapter adapter = new ContentAdapter(1, activity.items, activity);
-                ((RecyclerView) activity.binding.listView).setAdapter(adapter);
+                ContentAdapter adapter = new ContentAdapter(1, activity.fadfadas, activity);
+                ((RecyclerView) activity.binding.third).setAdapter(adapter);
                 return;
             }
         }

@@ -2,25 +2,16 @@ package app.fadfada;
 
 import com.talnodor.maktbti.MainActivity;
 import com.talnodor.maktbti.db.local.room.AppDatabase;
-import com.talnodor.maktbti.db.local.room.AppDatabase_Impl;
 import com.talnodor.maktbti.jar_happiness.fadfada.AddFadfadaActivity;
 
-import app.db.generated.ArticleNavigator;
-import app.db.generated.CountedItemDao;
-import app.model3.CountedItem;
-
-import dao.DaoOperation;
-
-import m2.v_2;
-import m2.y_2;
-
-import s4.s_2;
-
-import v5.c0_2;
+import fadfada.FadfadaModel;
+import mood.MoodLog;
+import storage.FadfadaDao;
+import storage.MoodLogDao;
 
 /**
  * Background job that switches on the action code: 0 inserts a new entry for the add screen, 1
- * inserts a counted item for the main screen, any other code forwards an event with code 26.
+ * logs a mood for the main screen.
  */
 public final class FadfadaTask implements Runnable {
     public final Object target;
@@ -48,32 +39,23 @@ public final class FadfadaTask implements Runnable {
         switch (action) {
             case 0: {
                 String text = (String) value;
-                ArticleNavigator fadfadaDao = ((AddFadfadaActivity) target).database.moodLogDao();
-                ContentItem contentItem = new ContentItem(text, time);
-                // Runs the insert as a write transaction, so it must stay off the main thread.
-                c0_2.A((s_2) fadfadaDao.db, false, true, new DaoOperation(3, fadfadaDao, contentItem));
+                FadfadaDao fadfadaDao = ((AddFadfadaActivity) target).database.fadfadaDao();
+                // The note goes to the fadfada table; the insert runs as a write transaction, so it
+                // must stay off the main thread.
+                fadfadaDao.insert(new FadfadaModel(text, time));
                 return;
             }
             case 1: {
                 MainActivity activity = (MainActivity) target;
                 String text = (String) value;
-                CountedItemDao countedItemDao = AppDatabase.getInstance(activity).countedItemDao();
-                CountedItem countedItem = new CountedItem(text, time);
-                c0_2.A((AppDatabase_Impl) countedItemDao.db, false, true,
-                        new DaoOperation(4, countedItemDao, countedItem));
+                // The picked mood goes to the mood_logs table that the mood statistics read.
+                MoodLogDao moodLogDao = AppDatabase.getInstance(activity).moodLogDao();
+                moodLogDao.insert(new MoodLog(text, time));
                 return;
             }
             default: {
-                v_2 listener = (v_2) ((e6.e_2) target).c;
-                y_2 player = listener.a;
-                n2.f_2 eventDispatcher = player.S;
-                n2.a_2 eventTime = eventDispatcher.J();
-                eventDispatcher.K(eventTime, 26, new n2.c_2(eventTime, value, time));
-                // Reference comparison, not equals; the follow-up event fires only when the player
-                // holds this same object.
-                if (player.q0 == value) {
-                    player.w.e(26, new i5.m_2(16));
-                }
+                // No caller uses another action: the player-event forwarding that shared this
+                // class in the release build belongs to the media library, not to the app.
                 return;
             }
         }

@@ -68,12 +68,12 @@ public final class FadfadaTextWatcher implements TextWatcher {
                 // Shows the current length against a fixed 5000; for 12 characters it reads
                 // "12/5000". The limit itself is not enforced here.
                 String counter = charSequence.length() + "/5000";
-                ((TextView) ((AddFadfadaActivity) this.target).binding.detailView).setText(counter);
+                ((TextView) ((AddFadfadaActivity) this.target).binding.fifth).setText(counter);
                 return;
             }
             case 1: {
                 int length = charSequence.length();
-                ((EditFadfadaActivity) this.target).counterText.setText(length + "/5000");
+                ((EditFadfadaActivity) this.target).counterView.setText(length + "/5000");
                 return;
             }
             case 2: {
@@ -87,17 +87,17 @@ public final class FadfadaTextWatcher implements TextWatcher {
                     if (query.isEmpty()) {
                         MessageListAdapter adapter = activity.adapter;
                         adapter.items = activity.messages;
-                        adapter.query = "";
+                        adapter.searchQuery = "";
                         adapter.notifyDataSetChanged();
                         // 0 is VISIBLE and 8 is GONE; checking first keeps the fade from replaying
                         // on every keystroke.
-                        if (((TextView) activity.binding.textView).getVisibility() == 0) {
-                            ((TextView) activity.binding.textView)
+                        if (((TextView) activity.binding.fifthView).getVisibility() == 0) {
+                            ((TextView) activity.binding.fifthView)
                                     .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_out));
-                            ((TextView) activity.binding.textView).setVisibility(8);
+                            ((TextView) activity.binding.fifthView).setVisibility(8);
                         }
-                        ((RecyclerView) activity.binding.contentView).setVisibility(0);
-                        ((RecyclerView) activity.binding.contentView).h0(0);
+                        ((RecyclerView) activity.binding.thirdView).setVisibility(0);
+                        ((RecyclerView) activity.binding.thirdView).scrollToPosition(0);
                     } else {
                         ArrayList list = new ArrayList<>();
                         ArrayList messages = activity.messages;
@@ -107,7 +107,7 @@ public final class FadfadaTextWatcher implements TextWatcher {
                             Object element = messages.get(index);
                             index++;
                             ItemData item = (ItemData) element;
-                            String text = item.text;
+                            String text = item.title;
                             // Case-insensitive substring match; items with null text never match.
                             if (text != null && text.toLowerCase().contains(query.toLowerCase())) {
                                 list.add(item);
@@ -116,27 +116,27 @@ public final class FadfadaTextWatcher implements TextWatcher {
                         // No match shows the empty-state text and hides the list with 4
                         // (INVISIBLE), so it keeps its layout space.
                         if (list.isEmpty()) {
-                            if (((TextView) activity.binding.textView).getVisibility() == 8) {
-                                ((TextView) activity.binding.textView)
+                            if (((TextView) activity.binding.fifthView).getVisibility() == 8) {
+                                ((TextView) activity.binding.fifthView)
                                         .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_in));
                             }
-                            ((TextView) activity.binding.textView).setVisibility(0);
-                            ((RecyclerView) activity.binding.contentView).setVisibility(4);
+                            ((TextView) activity.binding.fifthView).setVisibility(0);
+                            ((RecyclerView) activity.binding.thirdView).setVisibility(4);
                         } else {
-                            if (((TextView) activity.binding.textView).getVisibility() == 0) {
-                                ((TextView) activity.binding.textView)
+                            if (((TextView) activity.binding.fifthView).getVisibility() == 0) {
+                                ((TextView) activity.binding.fifthView)
                                         .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_out));
-                                ((TextView) activity.binding.textView).setVisibility(8);
+                                ((TextView) activity.binding.fifthView).setVisibility(8);
                             }
-                            ((RecyclerView) activity.binding.contentView).setVisibility(0);
+                            ((RecyclerView) activity.binding.thirdView).setVisibility(0);
                         }
                         // The adapter is updated in every branch, including an empty result, so
                         // stale rows are never left on screen.
                         MessageListAdapter adapter = activity.adapter;
                         adapter.items = list;
-                        adapter.query = query;
+                        adapter.searchQuery = query;
                         adapter.notifyDataSetChanged();
-                        ((RecyclerView) activity.binding.contentView).h0(0);
+                        ((RecyclerView) activity.binding.thirdView).scrollToPosition(0);
                     }
                 }
                 return;
@@ -149,7 +149,7 @@ public final class FadfadaTextWatcher implements TextWatcher {
                     if (query.isEmpty()) {
                         MessageListAdapter adapter = fragment.adapter;
                         adapter.items = fragment.messages;
-                        adapter.query = "";
+                        adapter.searchQuery = "";
                         adapter.notifyDataSetChanged();
                         if (((TextView) fragment.binding.textView).getVisibility() == 0) {
                             ((TextView) fragment.binding.textView)
@@ -157,7 +157,7 @@ public final class FadfadaTextWatcher implements TextWatcher {
                             ((TextView) fragment.binding.textView).setVisibility(8);
                         }
                         ((RecyclerView) fragment.binding.detailView).setVisibility(0);
-                        ((RecyclerView) fragment.binding.detailView).h0(0);
+                        ((RecyclerView) fragment.binding.detailView).scrollToPosition(0);
                     } else {
                         ArrayList list = new ArrayList<>();
                         ArrayList messages = fragment.messages;
@@ -167,7 +167,7 @@ public final class FadfadaTextWatcher implements TextWatcher {
                             Object element = messages.get(index);
                             index++;
                             ItemData item = (ItemData) element;
-                            String text = item.text;
+                            String text = item.title;
                             if (text != null && text.toLowerCase().contains(query.toLowerCase())) {
                                 list.add(item);
                             }
@@ -189,9 +189,9 @@ public final class FadfadaTextWatcher implements TextWatcher {
                         }
                         MessageListAdapter adapter = fragment.adapter;
                         adapter.items = list;
-                        adapter.query = query;
+                        adapter.searchQuery = query;
                         adapter.notifyDataSetChanged();
-                        ((RecyclerView) fragment.binding.detailView).h0(0);
+                        ((RecyclerView) fragment.binding.detailView).scrollToPosition(0);
                     }
                 }
                 return;
@@ -202,12 +202,12 @@ public final class FadfadaTextWatcher implements TextWatcher {
                 // filters.
                 if (!charSequence.toString().isEmpty()) {
                     String query = charSequence.toString();
-                    ArrayList filteredList = activity.filteredList;
+                    ArrayList filteredList = activity.items;
                     // filteredList is reused and cleared on every change; the adapter keeps a
                     // reference to it.
                     filteredList.clear();
-                    for (SettingsEntry entry : (List<SettingsEntry>) activity.sourahs) {
-                        if (entry.name.contains(query)) {
+                    for (SettingsEntry entry : (List<SettingsEntry>) activity.surahList) {
+                        if (entry.title.contains(query)) {
                             filteredList.add(entry);
                         }
                     }
@@ -215,7 +215,7 @@ public final class FadfadaTextWatcher implements TextWatcher {
                     // screen.
                     try {
                         SourahAdapter adapter = activity.adapter;
-                        adapter.items = filteredList;
+                        adapter.sourahs = filteredList;
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         Log.d("QoranReadingActivity", "search: " + e.getMessage());
@@ -223,7 +223,7 @@ public final class FadfadaTextWatcher implements TextWatcher {
                 } else {
                     try {
                         SourahAdapter adapter = activity.adapter;
-                        adapter.items = activity.sourahs;
+                        adapter.sourahs = activity.surahList;
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         Log.d("QoranReadingActivity", "onTextChanged: " + e.getMessage());

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.talnodor.maktbti.R;
 
-import a.a_2;
+import views.ViewFinder;
 
 import app.base.BaseActivity;
 import app.base.BaseDialogFragment;
@@ -28,33 +28,33 @@ public class LanguageSettingsDialog extends BaseDialogFragment {
         // exception below names the first view not found.
         View inflate = layoutInflater.inflate(R.layout.dialog_languages_settings, viewGroup, false);
         int missingId = R.id.appCompatTextView2;
-        if (((AppCompatTextView) a_2.s(inflate, R.id.appCompatTextView2)) != null) {
+        if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.appCompatTextView2)) != null) {
             missingId = R.id.change_language;
-            AppCompatButton changeLanguageButton = (AppCompatButton) a_2.s(inflate, R.id.change_language);
+            AppCompatButton changeLanguageButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.change_language);
             if (changeLanguageButton != null) {
                 missingId = R.id.exit;
-                AppCompatButton exitButton = (AppCompatButton) a_2.s(inflate, R.id.exit);
+                AppCompatButton exitButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.exit);
                 if (exitButton != null) {
                     missingId = R.id.language_five;
-                    AppCompatRadioButton languageFive = (AppCompatRadioButton) a_2.s(inflate, R.id.language_five);
+                    AppCompatRadioButton languageFive = (AppCompatRadioButton) ViewFinder.findChildViewById(inflate, R.id.language_five);
                     if (languageFive != null) {
                         missingId = R.id.language_four;
-                        AppCompatRadioButton languageFour = (AppCompatRadioButton) a_2.s(inflate, R.id.language_four);
+                        AppCompatRadioButton languageFour = (AppCompatRadioButton) ViewFinder.findChildViewById(inflate, R.id.language_four);
                         if (languageFour != null) {
                             missingId = R.id.language_one;
-                            AppCompatRadioButton languageOne = (AppCompatRadioButton) a_2.s(inflate, R.id.language_one);
+                            AppCompatRadioButton languageOne = (AppCompatRadioButton) ViewFinder.findChildViewById(inflate, R.id.language_one);
                             if (languageOne != null) {
                                 missingId = R.id.language_six;
-                                AppCompatRadioButton languageSix = (AppCompatRadioButton) a_2.s(inflate, R.id.language_six);
+                                AppCompatRadioButton languageSix = (AppCompatRadioButton) ViewFinder.findChildViewById(inflate, R.id.language_six);
                                 if (languageSix != null) {
                                     missingId = R.id.language_three;
-                                    AppCompatRadioButton languageThree = (AppCompatRadioButton) a_2.s(inflate, R.id.language_three);
+                                    AppCompatRadioButton languageThree = (AppCompatRadioButton) ViewFinder.findChildViewById(inflate, R.id.language_three);
                                     if (languageThree != null) {
                                         missingId = R.id.language_two;
-                                        AppCompatRadioButton languageTwo = (AppCompatRadioButton) a_2.s(inflate, R.id.language_two);
+                                        AppCompatRadioButton languageTwo = (AppCompatRadioButton) ViewFinder.findChildViewById(inflate, R.id.language_two);
                                         if (languageTwo != null) {
                                             missingId = R.id.radioGroup;
-                                            if (((RadioGroup) a_2.s(inflate, R.id.radioGroup)) != null) {
+                                            if (((RadioGroup) ViewFinder.findChildViewById(inflate, R.id.radioGroup)) != null) {
                                                 // Constructor argument order must match the
                                                 // binding's field order; a swap binds the wrong
                                                 // radio button.

@@ -15,8 +15,9 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
 
 import actions.DialogAction
-import categories.KhotabCategoryAdapter
+import app.adapter2.MultiViewAdapter
 
+import com.example.jean.jcplayer.model.JcAudio
 import com.example.jean.jcplayer.view.JcPlayerView
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.talnodor.maktbti.NadawoMaaa.activities.comments.PostCommentActivity
@@ -47,7 +48,7 @@ import java.util.UUID
 import java.util.concurrent.CountDownLatch
 
 import listitems.SimpleTextAdapter
-import lists.ItemListAdapter
+import app.ads.ContentAdapter
 import lists.PlayableItemAdapter
 
 import m2.x0_2
@@ -295,11 +296,11 @@ class TaskRunnable : Runnable {
                 adapter.listener = activity
                 (activity.binding.recyclerView as RecyclerView).adapter = adapter
                 (activity.binding.recyclerView as RecyclerView).setHasFixedSize(true)
-                val playlist = activity.playlist
+                val playlist = activity.tracks
                 for (station in stations) {
                     // Stations are appended to the existing playlist, so running this twice adds
                     // them twice.
-                    playlist.add(o8.a_2.c(station.name, station.url))
+                    playlist.add(JcAudio.c(station.name, station.url))
                 }
                 (activity.binding.playerView as JcPlayerView).f(playlist, null)
             }
@@ -307,12 +308,12 @@ class TaskRunnable : Runnable {
             16 -> {
                 val activity = target as RadioCategoryActivity
                 val categories = argument as List<Nothing>
-                val adapter = ItemListAdapter(12)
+                val adapter = ContentAdapter(12)
                 adapter.items = categories
-                activity.adapter = adapter
-                adapter.listener = activity
+                activity.helper = adapter
+                adapter.extra = activity
                 (activity.binding.recyclerView as RecyclerView).adapter = adapter
-                activity.adapter.notifyDataSetChanged()
+                activity.helper.notifyDataSetChanged()
             }
 
             15 -> {
@@ -333,23 +334,23 @@ class TaskRunnable : Runnable {
             13 -> {
                 val activity = target as MitarioListActivity
                 val mitario = argument as List<Nothing>
-                val adapter = ItemListAdapter(9, mitario)
-                activity.adapter = adapter
-                adapter.listener = activity
+                val adapter = ContentAdapter(9, mitario)
+                activity.contentBinding = adapter
+                adapter.extra = activity
                 activity.binding.recyclerView.adapter = adapter
                 activity.binding.recyclerView.setHasFixedSize(true)
-                activity.adapter.notifyDataSetChanged()
+                activity.contentBinding.notifyDataSetChanged()
             }
 
             12 -> {
                 val activity = target as MitarioCategoryActivity
                 val categories = argument as List<Nothing>
-                val adapter = KhotabCategoryAdapter(categories)
-                activity.adapter = adapter
-                adapter.listener = activity
+                val adapter = MultiViewAdapter(categories)
+                activity.presenter = adapter
+                adapter.context = activity
                 (activity.binding.recyclerView as RecyclerView).setHasFixedSize(true)
-                (activity.binding.recyclerView as RecyclerView).adapter = activity.adapter
-                activity.adapter.notifyDataSetChanged()
+                (activity.binding.recyclerView as RecyclerView).adapter = activity.presenter
+                activity.presenter.notifyDataSetChanged()
             }
 
             11 -> {

@@ -38,7 +38,7 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
 import app.ui4.ImageClickListener;
 import app.ui4.ImageViewHolder;
 import app.ui4.ShareClickListener;
-import views.ViewLookup;
+import views.ViewFinder;
 
 /**
  * Adapter with two modes chosen by constructor: viewType 0 shows the message list with an audio
@@ -71,45 +71,45 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
         if (this.viewType==0){
             View view = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.message_item, parent, false);
             int missingId = R.id.alert_image;
-            AppCompatImageView alertImage = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.alert_image);
+            AppCompatImageView alertImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.alert_image);
             if (alertImage != null) {
                 missingId = R.id.audio_seek_bar;
-                SeekBar seekBar = (SeekBar) ViewLookup.findChildViewById(view, R.id.audio_seek_bar);
+                SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(view, R.id.audio_seek_bar);
                 if (seekBar != null) {
                     missingId = R.id.ayah_body;
-                    AppCompatTextView ayahBody = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.ayah_body);
+                    AppCompatTextView ayahBody = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.ayah_body);
                     if (ayahBody != null) {
                         missingId = R.id.card_item;
-                        RelativeLayout cardItem = (RelativeLayout) ViewLookup.findChildViewById(view, R.id.card_item);
+                        RelativeLayout cardItem = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.card_item);
                         if (cardItem != null) {
                             missingId = R.id.copy;
-                            AppCompatImageView copy = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.copy);
+                            AppCompatImageView copy = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.copy);
                             if (copy != null) {
                                 missingId = R.id.download;
-                                MaterialIconView download = (MaterialIconView) ViewLookup.findChildViewById(view, R.id.download);
+                                MaterialIconView download = (MaterialIconView) ViewFinder.findChildViewById(view, R.id.download);
                                 if (download != null) {
                                     missingId = R.id.media_player_area;
-                                    if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.media_player_area) != null) {
+                                    if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.media_player_area) != null) {
                                         missingId = R.id.messenger;
-                                        AppCompatImageView messenger = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.messenger);
+                                        AppCompatImageView messenger = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.messenger);
                                         if (messenger != null) {
                                             missingId = R.id.play_pause;
-                                            AppCompatCheckBox playPause = (AppCompatCheckBox) ViewLookup.findChildViewById(view, R.id.play_pause);
+                                            AppCompatCheckBox playPause = (AppCompatCheckBox) ViewFinder.findChildViewById(view, R.id.play_pause);
                                             if (playPause != null) {
                                                 missingId = R.id.player;
-                                                LinearLayout player = (LinearLayout) ViewLookup.findChildViewById(view, R.id.player);
+                                                LinearLayout player = (LinearLayout) ViewFinder.findChildViewById(view, R.id.player);
                                                 if (player != null) {
                                                     missingId = R.id.share;
-                                                    AppCompatImageView share = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.share);
+                                                    AppCompatImageView share = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.share);
                                                     if (share != null) {
                                                         missingId = R.id.stop;
-                                                        AppCompatImageView stop = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.stop);
+                                                        AppCompatImageView stop = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.stop);
                                                         if (stop != null) {
                                                             missingId = R.id.title;
-                                                            AppCompatTextView title = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.title);
+                                                            AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.title);
                                                             if (title != null) {
                                                                 missingId = R.id.whats_app;
-                                                                AppCompatImageView whatsApp = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.whats_app);
+                                                                AppCompatImageView whatsApp = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.whats_app);
                                                                 if (whatsApp != null) {
                                                                     // The message layout's root must be a CardView or
                                                                     // this cast throws ClassCastException.
@@ -145,46 +145,46 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
             int missingId = R.id.animation_view;
             // Only the presence of this animation view, car2 and carrd is checked; they are not
             // passed to the binding.
-            if ((LottieAnimationView) ViewLookup.findChildViewById(view, R.id.animation_view) != null) {
+            if ((LottieAnimationView) ViewFinder.findChildViewById(view, R.id.animation_view) != null) {
                 missingId = R.id.baccc;
-                LinearLayout backgroundLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.baccc);
+                LinearLayout backgroundLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.baccc);
                 if (backgroundLayout != null) {
                     missingId = R.id.car2;
-                    if ((CardView) ViewLookup.findChildViewById(view, R.id.car2) != null) {
+                    if ((CardView) ViewFinder.findChildViewById(view, R.id.car2) != null) {
                         missingId = R.id.carrd;
-                        if ((CardView) ViewLookup.findChildViewById(view, R.id.carrd) != null) {
+                        if ((CardView) ViewFinder.findChildViewById(view, R.id.carrd) != null) {
                             missingId = R.id.copy;
-                            MaterialIconView copy = (MaterialIconView) ViewLookup.findChildViewById(view, R.id.copy);
+                            MaterialIconView copy = (MaterialIconView) ViewFinder.findChildViewById(view, R.id.copy);
                             if (copy != null) {
                                 missingId = R.id.image;
-                                AppCompatImageView image = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.image);
+                                AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image);
                                 if (image != null) {
                                     missingId = R.id.message_num;
-                                    AppCompatTextView messageNum = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.message_num);
+                                    AppCompatTextView messageNum = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.message_num);
                                     if (messageNum != null) {
                                         missingId = R.id.message_number;
-                                        AppCompatTextView messageNumber = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.message_number);
+                                        AppCompatTextView messageNumber = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.message_number);
                                         if (messageNumber != null) {
                                             missingId = R.id.messenger;
-                                            MaterialIconView messenger = (MaterialIconView) ViewLookup.findChildViewById(view, R.id.messenger);
+                                            MaterialIconView messenger = (MaterialIconView) ViewFinder.findChildViewById(view, R.id.messenger);
                                             if (messenger != null) {
                                                 missingId = R.id.rate;
-                                                LottieAnimationView rate = (LottieAnimationView) ViewLookup.findChildViewById(view, R.id.rate);
+                                                LottieAnimationView rate = (LottieAnimationView) ViewFinder.findChildViewById(view, R.id.rate);
                                                 if (rate != null) {
                                                     missingId = R.id.save_as_pic;
-                                                    AppCompatImageView saveAsPic = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.save_as_pic);
+                                                    AppCompatImageView saveAsPic = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.save_as_pic);
                                                     if (saveAsPic != null) {
                                                         missingId = R.id.save_favorites;
-                                                        AppCompatImageView saveFavorites = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.save_favorites);
+                                                        AppCompatImageView saveFavorites = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.save_favorites);
                                                         if (saveFavorites != null) {
                                                             missingId = R.id.share;
-                                                            LottieAnimationView share = (LottieAnimationView) ViewLookup.findChildViewById(view, R.id.share);
+                                                            LottieAnimationView share = (LottieAnimationView) ViewFinder.findChildViewById(view, R.id.share);
                                                             if (share != null) {
                                                                 missingId = R.id.title;
-                                                                TextView title = (TextView) ViewLookup.findChildViewById(view, R.id.title);
+                                                                TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
                                                                 if (title != null) {
                                                                     missingId = R.id.whatsapp_share;
-                                                                    MaterialIconView whatsappShare = (MaterialIconView) ViewLookup.findChildViewById(view, R.id.whatsapp_share);
+                                                                    MaterialIconView whatsappShare = (MaterialIconView) ViewFinder.findChildViewById(view, R.id.whatsapp_share);
                                                                     if (whatsappShare != null) {
                                                                         // The server layout root must be a LinearLayout,
                                                                         // unlike the CardView root of the message layout.

@@ -17,7 +17,7 @@ import app.core.UpdatePostOnSubscribe;
 import app.data.AppDataManager;
 import app.presenter.LoginDialogFragment;
 import app.prefs.PreferenceStore;
-import app.presenter.AddPostPresenter;
+import ui.changename.AddPostPresenter;
 import app.rx.SchedulerSource;
 import schedulers.SchedulerProvider;
 import app.screens.ChallengeScreen;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.k1;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TitleRowHolder extends k1 {
+public final class TitleRowHolder extends RecyclerView.ViewHolder {
 
     public AppCompatImageView iconView;
     public AppCompatTextView subtitleView;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.model3.CountedItem;
-import app.views.MediaRowView;
+import rows.MediaRowView;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.jar_happiness.feelings.MoodStatsActivity;
 

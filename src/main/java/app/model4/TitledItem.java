@@ -2,16 +2,16 @@ package app.model4;
 
 public final class TitledItem {
 
-    public final String first;
-    public final String second;
-    public final String third;
+    public final String title;
+    public final String text;
+    public final String number;
 
     /**
-     * Immutable trio of strings; none of the arguments is checked for null.
+     * Immutable row of a title, its text and its number; none of the arguments is checked for null.
      */
-    public TitledItem(String first, String second, String third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public TitledItem(String title, String text, String number) {
+        this.title = title;
+        this.text = text;
+        this.number = number;
     }
 }

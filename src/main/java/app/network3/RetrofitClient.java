@@ -2,6 +2,7 @@ package app.network3;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.talnodor.maktbti.utils.ServerUrl;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,33 +23,33 @@ public final class RetrofitClient {
     public RetrofitClient() {
 
         Dispatcher dispatcher = new Dispatcher();
-        dispatcher.g(10);
-        dispatcher.h(5);
+        dispatcher.setMaxRequests(10);
+        dispatcher.setMaxRequestsPerHost(5);
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.d = HttpLoggingInterceptor.Level.BASIC;
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder http = new OkHttpClient.Builder();
 
-        http.a(30, TimeUnit.SECONDS);
-        http.b(30, TimeUnit.SECONDS);
-        http.c(30, TimeUnit.SECONDS);
-        http.f = true;
+        http.connectTimeout(30, TimeUnit.SECONDS);
+        http.readTimeout(30, TimeUnit.SECONDS);
+        http.writeTimeout(30, TimeUnit.SECONDS);
+        http.retryOnConnectionFailure(true);
 
-        http.b = new ConnectionPool(10);
-        http.c.add(logging);
-        http.a = dispatcher;
+        http.connectionPool(new ConnectionPool(10, 5, TimeUnit.MINUTES));
+        http.addInterceptor(logging);
+        http.dispatcher(dispatcher);
 
 
 
-        OkHttpClient client = new OkHttpClient(http);
+        OkHttpClient client = http.build();
 
         Gson gson = new GsonBuilder()
                 .setLenient()
                 .create();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://server.example/nadwo/")
+                .baseUrl(ServerUrl.of("https://server.example/nadwo/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ArkanContentBinding;
+import app.layout.ValdatecContentBinding;
 
 // ViewHolder pattern for RecyclerView
 public final class LeaderboardItemHolder extends RecyclerView.ViewHolder {
 
-    public ArkanContentBinding item;
+    public ValdatecContentBinding item;
 
     public LeaderboardItemHolder(@NonNull View itemView) {
         super(itemView);

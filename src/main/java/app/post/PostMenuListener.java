@@ -15,7 +15,7 @@ import com.talnodor.maktbti.NadawoMaaa.v2.models.PostsItems;
 
 import deletedialog.AskDeleteDialog;
 
-import editdialog.ChallengeScreen;
+import app.screens.ChallengeScreen;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -50,10 +50,10 @@ public final class PostMenuListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 PostToolsFragment fragment = this.fragment;
-                if (fragment.f != null) {
+                if (fragment.getArguments() != null) {
                     NadwoHomeFragment homeFragment = fragment.presenter;
                     if (homeFragment != null) {
-                        String postId = fragment.f.getString("ThePostId");
+                        String postId = fragment.getArguments().getString("ThePostId");
                         NadwoHomeFragment presenter = homeFragment;
 
                         // A user id that is null, empty or "0" counts as logged out, so the login
@@ -64,10 +64,10 @@ public final class PostMenuListener implements View.OnClickListener {
 
                             AppDataManager dataManager = (AppDataManager) postPresenter.dataManager;
                             String userId = dataManager.prefs.getUserId();
-                            TypedWrapper api = dataManager.api;
+                            TypedWrapper api = dataManager.listCache;
                             // Nothing is sent until subscribe below; the request source gets the
                             // post id and the current user id.
-                            Observable savePostObservable = Observable.create(new EventRequestSource(0, postId, userId, api));
+                            Observable savePostObservable = Observable.create(new PostActionSource(0, postId, userId, api));
 
                             // The worker thread comes from the injected scheduler provider, and
                             // the result is then moved to the main thread for the observer.
@@ -86,14 +86,14 @@ public final class PostMenuListener implements View.OnClickListener {
                 break;
             case 1:
                 PostToolsFragment fragment1 = this.fragment;
-                if (fragment1.f != null) {
+                if (fragment1.getArguments() != null) {
                     NadwoHomeFragment homeFragment1 = fragment1.presenter;
                     if (homeFragment1 != null) {
-                        String postId = fragment1.f.getString("ThePostId");
+                        String postId = fragment1.getArguments().getString("ThePostId");
                         NadwoHomeFragment presenter = homeFragment1;
                         // The position and id come from the sheet arguments; the delete dialog
                         // reports back to the home fragment through its listener.
-                        AskDeleteDialog askDeleteDialog = AskDeleteDialog.newInstance(fragment1.f.getInt("PostPosition"), postId, presenter.dataManager.prefs.getUserId());
+                        AskDeleteDialog askDeleteDialog = AskDeleteDialog.newInstance(fragment1.getArguments().getInt("PostPosition"), postId, presenter.dataManager.prefs.getUserId());
                         askDeleteDialog.listener = presenter;
                         askDeleteDialog.show(presenter.getFragmentManager(), "AskDeleteDialog");
                     }
@@ -103,11 +103,11 @@ public final class PostMenuListener implements View.OnClickListener {
             case 2:
 
                 PostToolsFragment fragment3 = this.fragment;
-                if (fragment3.f != null) {
+                if (fragment3.getArguments() != null) {
                     NadwoHomeFragment homeFragment3 = fragment3.presenter;
                     if (homeFragment3 != null) {
-                        String postId = fragment3.f.getString("ThePostId");
-                        int postPosition = fragment3.f.getInt("PostPosition");
+                        String postId = fragment3.getArguments().getString("ThePostId");
+                        int postPosition = fragment3.getArguments().getInt("PostPosition");
                         NadwoHomeFragment presenter = homeFragment3;
                         // Relies on PostPosition still indexing the presenter's post list; a stale
                         // position gives the wrong text or an out-of-range error.
@@ -124,18 +124,18 @@ public final class PostMenuListener implements View.OnClickListener {
                 break;
             case 3:
                 PostToolsFragment fragment2 = this.fragment;
-                if (fragment2.f != null) {
+                if (fragment2.getArguments() != null) {
                     NadwoHomeFragment homeFragment2 = fragment2.presenter;
                     if (homeFragment2 != null) {
-                        String postId = fragment2.f.getString("ThePostId");
+                        String postId = fragment2.getArguments().getString("ThePostId");
                         NadwoHomeFragment presenter = homeFragment2;
 
                         // Reporting has the same logged-in rule as saving.
                         if ((presenter.activity.getDataManager().prefs.getUserId() != null) && (!presenter.activity.getDataManager().prefs.getUserId().equals("0")) && (!presenter.activity.getDataManager().prefs.getUserId().isEmpty())) {
                             PostListPresenter postPresenter = presenter.presenter;
-                            TypedWrapper api = ((AppDataManager) postPresenter.dataManager).api;
+                            TypedWrapper api = ((AppDataManager) postPresenter.dataManager).listCache;
                             // The report request takes the post id and action code 2.
-                            Observable reportPostObservable = Observable.create(new PostActionSource(api, postId, 2));
+                            Observable reportPostObservable = Observable.create(new EventRequestSource(api, postId, 2));
 
                             Observable reportPostObservable2 = RxUtils.applySchedulers((SchedulerProvider) postPresenter.schedulerProvider, reportPostObservable);
 
@@ -151,10 +151,10 @@ public final class PostMenuListener implements View.OnClickListener {
                 break;
             default:
                 PostToolsFragment fragment4 = this.fragment;
-                if (fragment4.f != null) {
+                if (fragment4.getArguments() != null) {
                     NadwoHomeFragment homeFragment4 = fragment4.presenter;
                     if (homeFragment4 != null) {
-                        String postId = fragment4.f.getString("ThePostId");
+                        String postId = fragment4.getArguments().getString("ThePostId");
                         NadwoHomeFragment presenter = homeFragment4;
 
                         if ((presenter.activity.getDataManager().prefs.getUserId() != null) && (!presenter.activity.getDataManager().prefs.getUserId().equals("0")) && (!presenter.activity.getDataManager().prefs.getUserId().isEmpty())) {

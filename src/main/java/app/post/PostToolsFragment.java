@@ -56,7 +56,7 @@ public class PostToolsFragment extends BaseBottomSheetFragment {
                                 // codes here must match the switch in PostMenuListener.
                                 this.binding = new ToolsBinding((ConstraintLayout) inflate, linearLayout, linearLayout2, handle, linearLayout3, linearLayout4, linearLayout5);
                                 // Owners may edit, delete and pin; other users may only report
-                                if (this.f != null && Objects.equals(this.f.getString("PostUserId"), this.f.getString("CurrentUserId"))) {
+                                if (getArguments() != null && Objects.equals(getArguments().getString("PostUserId"), getArguments().getString("CurrentUserId"))) {
                                     ((LinearLayout) this.binding.editPost).setVisibility(View.VISIBLE);
                                     ((LinearLayout) this.binding.deletePost).setVisibility(View.VISIBLE);
                                     ((LinearLayout) this.binding.pinPost).setVisibility(View.VISIBLE);

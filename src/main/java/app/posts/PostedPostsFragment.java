@@ -20,7 +20,7 @@ import com.talnodor.maktbti.NadawoMaaa.v2.models.PostsItems;
 
 import deletedialog.AskDeleteDialog;
 
-import dialogs.DialogActionRunnable;
+import actions.DialogActionRunnable;
 
 import databinding.SettingsBinding;
 

@@ -6,9 +6,9 @@ import com.talnodor.maktbti.NadawoMaaa.v2.models.PostsItems;
 
 import deletedialog.DeleteConfirmListener;
 
-import posting.PostListener;
+import app.postevents.PostListener;
 
-import refresh.RefreshListener;
+import app.refresh.RefreshListener;
 
 /**
  * Routes refresh, delete-confirm and text-edit callbacks from other views to the fragment's
@@ -34,7 +34,7 @@ public final class PostsCallbacks implements RefreshListener, DeleteConfirmListe
      * The spinner is stopped right after refresh is requested, not when the new data arrives.
      */
     @Override
-    public final void refreshData() {
+    public final void onRefresh() {
         fragment.presenter.refresh();
         ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
     }
@@ -43,7 +43,7 @@ public final class PostsCallbacks implements RefreshListener, DeleteConfirmListe
      * position must be a valid index into presenter.items, or get throws.
      */
     @Override
-    public final void updateText(int position, String newText) {
+    public final void onPostEdited(int position, String newText) {
         ((PostsItems) fragment.presenter.items.get(position)).setText(newText);
         ((PostsView) fragment.presenter.view).onItemChanged(position);
     }

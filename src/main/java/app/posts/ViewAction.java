@@ -9,7 +9,7 @@ import lorrirex.RequestListener;
 
 import accessibility.ViewCommand;
 
-import events.ListenerEvent;
+import listeners.ListenerEvent;
 
 /**
  * One object that serves two roles; the runtime type of target must match whichever role is used.

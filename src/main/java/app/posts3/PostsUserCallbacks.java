@@ -39,7 +39,7 @@ public final class PostsUserCallbacks implements RefreshListener, DeleteConfirmL
     }
 
     @Override
-    public void onPostTextChanged(int index, String newText) {
+    public void onPostEdited(int index, String newText) {
         // Edits the cached item in place, then reports only that index so a single row redraws.
         // The index must be valid for items.
         LikedPostsPresenter presenter = activity.postsPresenter;

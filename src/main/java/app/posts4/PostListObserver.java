@@ -17,7 +17,7 @@ import app.data.AppPreferences;
 import app.data.DatabaseQuery;
 import app.presenter.LoginPresenter;
 import app.alrito.SettingsEntry;
-import app.repository.QuranRepository;
+import quran.QuranRepository;
 import schedulers.AppSchedulerProvider;
 import utils.RxUtils;
 import profile.NadwoHomeFragment;

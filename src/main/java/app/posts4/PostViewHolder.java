@@ -5,17 +5,17 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.a0_2;
-import androidx.recyclerview.widget.k1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.MultiViewAdapter;
 import app.binding2.DetailRowBinding;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds one post row. postId and postTitle start as empty strings until they are assigned.
  */
-public final class PostViewHolder extends k1 {
+public final class PostViewHolder extends RecyclerView.ViewHolder {
     public final DetailRowBinding binding;
     public final MultiViewAdapter host;
     public String postId = "";
@@ -42,6 +42,6 @@ public final class PostViewHolder extends k1 {
         // The adapter's context is cast to the activity type, so the adapter must be created with
         // an activity.
         a0_2 activity = (a0_2) this.host.context;
-        imageView2.setImageDrawable(DrawableLoader.getDrawable(activity, badgeResId));
+        imageView2.setImageDrawable(ContextCompat.getDrawable(activity, badgeResId));
     }
 }

@@ -16,7 +16,7 @@ import app.base.BaseView;
 
 import app.data.AppDataManager;
 
-import posting.AddPostPresenter;
+import ui.changename.AddPostPresenter;
 
 import app.prefs.PreferenceStore;
 
@@ -34,7 +34,7 @@ public class AddPostFragment extends BaseDialogFragment implements  BaseView {
     public NadwoHomeFragment homeScreen;
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.talnodor.maktbti.R.layout.add_dialog, container, false);
         postEditText = view.findViewById(com.talnodor.maktbti.R.id.post_text);
         userNameView = view.findViewById(com.talnodor.maktbti.R.id.user_name);
@@ -57,7 +57,7 @@ public class AddPostFragment extends BaseDialogFragment implements  BaseView {
 
 
     @Override
-    public final void g0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         InputMethodManager imm = (InputMethodManager) baseActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(postEditText, InputMethodManager.SHOW_IMPLICIT);
     }

@@ -14,7 +14,7 @@ import app.dialog2.RepeatedPostDialog;
 
 import io.reactivex.functions.Consumer;
 
-import posting.AddPostPresenter;
+import ui.changename.AddPostPresenter;
 
 import utils.RxUtils;
 
@@ -42,60 +42,60 @@ public final class AddPostResponseConsumer implements Consumer {
                         default:
                             break;
                         case "Post added successfully":
-                            ((AppDataManager) addPostPresenter.dataManager).prefs.preferences.edit().putLong("lastTimePost", System.currentTimeMillis()).apply();
+                            ((AppDataManager) addPostPresenter.dataManager).prefs.prefs.edit().putLong("lastTimePost", System.currentTimeMillis()).apply();
                             ((AddPostFragment) addPostPresenter.view).hideLoading();
                             AddPostFragment addPostFragment1 = ((AddPostFragment) addPostPresenter.view);
-                            addPostFragment1.homeScreen.navigator.r0(false, false);
-                            addPostFragment1.homeScreen.presenter.loadUserPosts(Integer.parseInt(((AppDataManager) addPostFragment1.homeScreen.presenter.dataManager).prefs.getUserId()));
-                            ((AppCompatButton) addPostPresenter.editButton).setVisibility(View.VISIBLE);
+                            addPostFragment1.homeScreen.navigator.dismiss();
+                            addPostFragment1.homeScreen.presenter.loadSearchResults(Integer.parseInt(((AppDataManager) addPostFragment1.homeScreen.presenter.dataManager).prefs.getUserId()));
+                            ((AppCompatButton) addPostPresenter.submitButton).setVisibility(View.VISIBLE);
                             break;
                         case "Repeated post":
                             ((AddPostFragment) presenter.view).hideLoading();
                             AddPostFragment addPostFragment4 = ((AddPostFragment) presenter.view);
-                            addPostFragment4.homeScreen.navigator.r0(false, false);
+                            addPostFragment4.homeScreen.navigator.dismiss();
                             RepeatedPostDialog repeatedPostDialog = new RepeatedPostDialog();
-                            repeatedPostDialog.n0(new Bundle());
-                            repeatedPostDialog.u0(addPostFragment4.homeScreen.r(), "RepeatedPostDialog");
-                            ((AppCompatButton) presenter.editButton).setVisibility(View.VISIBLE);
+                            repeatedPostDialog.setArguments(new Bundle());
+                            repeatedPostDialog.show(addPostFragment4.homeScreen.getChildFragmentManager(), "RepeatedPostDialog");
+                            ((AppCompatButton) presenter.submitButton).setVisibility(View.VISIBLE);
                             break;
                         case "User not found":
                             ((AddPostFragment) presenter.view).hideLoading();
                             AddPostFragment addPostFragment2 = ((AddPostFragment) presenter.view);
-                            addPostFragment2.homeScreen.navigator.r0(false, false);
+                            addPostFragment2.homeScreen.navigator.dismiss();
                             FirebaseAuth.getInstance().d();
-                            addPostFragment2.homeScreen.hostActivity.getDataManager().setUserLoggedIn(false);
-                            RxUtils.putString(addPostFragment2.homeScreen.hostActivity.getDataManager().prefs.preferences, "USER_ID", null);
-                            RxUtils.putString(addPostFragment2.homeScreen.hostActivity.getDataManager().prefs.preferences, "EMAIL_USER_KEY", null);
-                            RxUtils.putString(addPostFragment2.homeScreen.hostActivity.getDataManager().prefs.preferences, "PASSWORD_USER_KEY", null);
-                            addPostFragment2.homeScreen.hostActivity.getDataManager().setUserFirstName(null);
-                            addPostFragment2.homeScreen.hostActivity.getDataManager().setUserSecondName(null);
-                            addPostFragment2.homeScreen.hostActivity.getDataManager().setUserPhoto(null);
-                            addPostFragment2.homeScreen.s0();
-                            ((AppCompatButton) presenter.editButton).setVisibility(View.VISIBLE);
+                            addPostFragment2.homeScreen.activity.getDataManager().setLoggedIn(false);
+                            RxUtils.putString(addPostFragment2.homeScreen.activity.getDataManager().prefs.prefs, "USER_ID", null);
+                            RxUtils.putString(addPostFragment2.homeScreen.activity.getDataManager().prefs.prefs, "EMAIL_USER_KEY", null);
+                            RxUtils.putString(addPostFragment2.homeScreen.activity.getDataManager().prefs.prefs, "PASSWORD_USER_KEY", null);
+                            addPostFragment2.homeScreen.activity.getDataManager().setFirstName(null);
+                            addPostFragment2.homeScreen.activity.getDataManager().setSecondName(null);
+                            addPostFragment2.homeScreen.activity.getDataManager().setPhotoUser(null);
+                            addPostFragment2.homeScreen.showLoginDialog();
+                            ((AppCompatButton) presenter.submitButton).setVisibility(View.VISIBLE);
                             break;
                         case "Posts containing links are not allowed":
                             ((AddPostFragment) presenter.view).hideLoading();
                             AddPostFragment addPostFragment5 = ((AddPostFragment) presenter.view);
-                            addPostFragment5.homeScreen.navigator.r0(false, false);
+                            addPostFragment5.homeScreen.navigator.dismiss();
                             WarningPostDialog warningPostDialog = new WarningPostDialog();
-                            warningPostDialog.n0(new Bundle());
-                            warningPostDialog.u0(addPostFragment5.homeScreen.r(), "WarningPostDialog");
-                            ((AppCompatButton) presenter.editButton).setVisibility(View.VISIBLE);
+                            warningPostDialog.setArguments(new Bundle());
+                            warningPostDialog.show(addPostFragment5.homeScreen.getChildFragmentManager(), "WarningPostDialog");
+                            ((AppCompatButton) presenter.submitButton).setVisibility(View.VISIBLE);
                             break;
                         case "There is no time interval":
                             ((AddPostFragment) presenter.view).hideLoading();
                             AddPostFragment addPostFragment6 = ((AddPostFragment) presenter.view);
-                            addPostFragment6.homeScreen.navigator.r0(false, false);
+                            addPostFragment6.homeScreen.navigator.dismiss();
                             addPostFragment6.homeScreen.showMessage("\u0627\u0646\u062a\u0638\u0631 \u062f\u0642\u064a\u0642\u0629 \u0645\u0646 \u0641\u0636\u0644\u0643 \u0642\u0628\u0644 \u0646\u0634\u0631 \u0645\u0646\u0634\u0648\u0631 \u062c\u062f\u064a\u062f \u26a0\ufe0f");
-                            ((AppCompatButton) presenter.editButton).setVisibility(View.VISIBLE);
+                            ((AppCompatButton) presenter.submitButton).setVisibility(View.VISIBLE);
                             break;
                     }
                 } else {
                         ((AddPostFragment) presenter.view).hideLoading();
                         AddPostFragment addPostFragment = ((AddPostFragment) presenter.view);
-                        addPostFragment.homeScreen.navigator.r0(false, false);
+                        addPostFragment.homeScreen.navigator.dismiss();
                         addPostFragment.homeScreen.showMessage("\u062d\u062f\u062b\u062a \u0645\u0634\u0643\u0644\u0629 \u0641\u064a \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u26a0\ufe0f");
-                        ((AppCompatButton) presenter.editButton).setVisibility(View.VISIBLE);
+                        ((AppCompatButton) presenter.submitButton).setVisibility(View.VISIBLE);
 
                 }
                 return;

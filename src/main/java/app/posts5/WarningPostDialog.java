@@ -1,6 +1,7 @@
 package app.posts5;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import app.home.ui.DispatchClickListener;
 public class WarningPostDialog extends BaseDialogFragment {
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(com.talnodor.maktbti.R.layout.warning_post_dialog, container, false);
 
@@ -26,6 +27,6 @@ public class WarningPostDialog extends BaseDialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        r0(false, false);
+        dismiss();
     }
 }

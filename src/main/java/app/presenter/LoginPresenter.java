@@ -23,7 +23,6 @@ import app.ui5.TypedWrapper;
 
 import quran.QuranRepository;
 
-import providers.BaseSchedulerProvider;
 
 import schedulers.SchedulerProvider;
 
@@ -34,7 +33,7 @@ import alrito.AlritoObserver;
 import post.Post;
 
 public final class LoginPresenter extends BasePresenter {
-    public LoginPresenter(final AppPreferences dataManager, final BaseSchedulerProvider schedulerProvider, final CompositeDisposable compositeDisposable) {
+    public LoginPresenter(final AppPreferences dataManager, final SchedulerProvider schedulerProvider, final CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

@@ -13,7 +13,7 @@ import app.dispatch2.DownloadObserver;
 import app.alrito.LocalReciter;
 import app.alrito.PlaybackState;
 
-import tasks.CallableTask;
+import app.work.CallableTask;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-import quran.QuranRepository;
+import repository.QuranRepository;
 
 import schedulers.SchedulerProvider;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.talnodor.maktbti.happiness.quotes.QuotesPlus;
 
 import app.callbacks.EventMessage;
-import app.holders.ContextHolderTwo;
+import app.quotes.ContextHolderTwo;
 import app.model3.ItemData;
 
 import java.util.List;
@@ -44,8 +44,8 @@ public final class DelayedPlusQuoteTask implements Runnable {
                     RandomMessageDialog dialog = new RandomMessageDialog();
                     Bundle args = new Bundle();
                     args.putString("TEXT_KEY", contentTitle);
-                    dialog.n0(args);
-                    dialog.u0(activity.getSupportFragmentManager(), "TAG_1");
+                    dialog.setArguments(args);
+                    dialog.show(activity.getSupportFragmentManager(), "TAG_1");
                     // Attached after creation, and read by mode 0 of the click listener only when
                     // a click happens.
                     dialog.okAction = new EventMessage(dialog, 27);

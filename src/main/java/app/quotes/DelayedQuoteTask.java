@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.talnodor.maktbti.happiness.quotes.QuoteActivity;
 
 import app.callbacks.EventMessage;
-import app.holders.ContextHolderTwo;
+import app.quotes.ContextHolderTwo;
 import app.model3.ItemData;
 
 import java.util.List;
@@ -45,8 +45,8 @@ public final class DelayedQuoteTask implements Runnable {
                     RandomMessageDialog dialog = new RandomMessageDialog();
                     Bundle args = new Bundle();
                     args.putString("TEXT_KEY", contentTitle);
-                    dialog.n0(args);
-                    dialog.u0(activity.getSupportFragmentManager(), "TAG_1");
+                    dialog.setArguments(args);
+                    dialog.show(activity.getSupportFragmentManager(), "TAG_1");
                     // The OK action is attached after the dialog has been created. Mode 0 of the
                     // click listener reads it at click time, so it is in place before any click.
                     dialog.okAction = new EventMessage(dialog, 27);

@@ -3,7 +3,7 @@ package app.quotes;
 import android.view.View;
 
 import app.callbacks.EventMessage;
-import app.db.ShareHelper;
+import db.ShareHelper;
 
 /**
  * The modes match the buttons wired in RandomMessageDialog: 0 OK, 1 share, 2 star, 3 WhatsApp, 4
@@ -25,41 +25,41 @@ public final class MessageDialogClickListener implements View.OnClickListener {
                 EventMessage okAction = dialog.okAction;
                 // With no OK action attached, the OK button does nothing.
                 if (okAction != null) {
-                    ((RandomMessageDialog) okAction.target).r0(false, false);
+                    ((RandomMessageDialog) okAction.target).dismiss();
                     return;
                 }
                 return;
             case 1:
                 RandomMessageDialog osahmessages = dialog;
                 // When f is null the click is ignored.
-                if (osahmessages.f != null) {
+                if (osahmessages.getArguments() != null) {
                     // A missing TEXT_KEY shares an empty string rather than null.
-                    ShareHelper.shareText(osahmessages.k0(), osahmessages.f.getString("TEXT_KEY", ""), true);
+                    ShareHelper.shareText(osahmessages.requireActivity(), osahmessages.getArguments().getString("TEXT_KEY", ""), true);
                     return;
                 }
                 return;
             case 2:
                 // The star button opens the app rating flow. It does not save to favourites.
-                ShareHelper.rateApp(dialog.k0());
+                ShareHelper.rateApp(dialog.requireActivity());
                 return;
             case 3:
                 RandomMessageDialog khatibmessages = dialog;
-                if (khatibmessages.f != null) {
-                    ShareHelper.shareToWhatsApp(khatibmessages.k0(), khatibmessages.f.getString("TEXT_KEY", ""), true);
+                if (khatibmessages.getArguments() != null) {
+                    ShareHelper.shareToWhatsApp(khatibmessages.requireActivity(), khatibmessages.getArguments().getString("TEXT_KEY", ""), true);
                     return;
                 }
                 return;
             case 4:
                 RandomMessageDialog rasa2ilmessages = dialog;
-                if (rasa2ilmessages.f != null) {
-                    ShareHelper.copyText(rasa2ilmessages.k0(), rasa2ilmessages.f.getString("TEXT_KEY", ""));
+                if (rasa2ilmessages.getArguments() != null) {
+                    ShareHelper.copyText(rasa2ilmessages.requireActivity(), rasa2ilmessages.getArguments().getString("TEXT_KEY", ""));
                     return;
                 }
                 return;
             default:
                 RandomMessageDialog messages = dialog;
-                if (messages.f != null) {
-                    ShareHelper.shareToMessenger(messages.k0(), messages.f.getString("TEXT_KEY", ""), true);
+                if (messages.getArguments() != null) {
+                    ShareHelper.shareToMessenger(messages.requireActivity(), messages.getArguments().getString("TEXT_KEY", ""), true);
                     return;
                 }
                 return;

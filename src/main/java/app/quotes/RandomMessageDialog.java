@@ -93,7 +93,7 @@ public class RandomMessageDialog extends BaseDialogFragment {
                                                 whats.setOnClickListener(new MessageDialogClickListener(this, 3));
                                                 copy.setOnClickListener(new MessageDialogClickListener(this, 4));
                                                 messengerShareBtn.setOnClickListener(new MessageDialogClickListener(this, 5));
-                                                BaseBundle args = this.f;
+                                                BaseBundle args = getArguments();
                                                 if (args != null) {
                                                     String message = args.getString("TEXT_KEY", "");
                                                     // An empty or absent message leaves whatever text
@@ -119,10 +119,10 @@ public class RandomMessageDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void V() {
+    public final void onDestroyView() {
         // The binding is released before the superclass call, so the views are not kept after this
         // point.
         this.views = null;
-        super.V();
+        super.onDestroyView();
     }
 }

@@ -3,11 +3,11 @@ package app.share;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.k1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
-public final class IconViewHolder extends k1 {
+public final class IconViewHolder extends RecyclerView.ViewHolder {
     public MaterialIconView firstIcon;
     public TextView label;
     public MaterialIconView secondIcon;

@@ -20,7 +20,7 @@ import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
-import share.ShareHelper;
+import db.ShareHelper;
 
 public final class StoryActionClickListener implements View.OnClickListener {
     public final int index;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import views.ViewFinder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,57 +102,57 @@ public final class ViewPagerAdapter extends m5.a_2 {
                 // missing one.
                 int viewId = R.id.add;
                 AppCompatImageView add = (AppCompatImageView)
-                        a.a_2.s(view, R.id.add);
+                        ViewFinder.findChildViewById(view, R.id.add);
                 if (add != null) {
                     // The root of assirah_item must be a ConstraintLayout; it is both added to the
                     // container and returned as the page key.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     viewId = R.id.body;
-                    AppCompatTextView body = (AppCompatTextView) a.a_2.s(
+                    AppCompatTextView body = (AppCompatTextView) ViewFinder.findChildViewById(
                             view, R.id.body);
                     if (body != null) {
                         viewId = R.id.copy;
                         AppCompatImageView copy = (AppCompatImageView)
-                                a.a_2.s(view, R.id.copy);
+                                ViewFinder.findChildViewById(view, R.id.copy);
                         if (copy != null) {
                             viewId = R.id.line_2;
-                            View line_2 = (View) a.a_2
-                                    .s(view, R.id.line_2);
+                            View line_2 = (View) ViewFinder
+                                    .findChildViewById(view, R.id.line_2);
                             if (line_2 != null) {
                                 viewId = R.id.linearLayout5;
-                                LinearLayout linearLayout5 = (LinearLayout) a.a_2.s(view, R.id.linearLayout5);
+                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.linearLayout5);
                                 if (linearLayout5 != null) {
                                     viewId = R.id.ll_2;
                                     LinearLayout ll_2 = (LinearLayout)
-                                            a.a_2.s(view, R.id.ll_2);
+                                            ViewFinder.findChildViewById(view, R.id.ll_2);
                                     if (ll_2 != null) {
                                         viewId = R.id.messenger;
-                                        AppCompatImageView messenger = (AppCompatImageView) a.a_2
-                                                        .s(view, R.id.messenger);
+                                        AppCompatImageView messenger = (AppCompatImageView) ViewFinder
+                                                        .findChildViewById(view, R.id.messenger);
                                         if (messenger != null) {
                                             viewId = R.id.minus;
-                                            AppCompatImageView minus = (AppCompatImageView) a.a_2
-                                                            .s(view, R.id.minus);
+                                            AppCompatImageView minus = (AppCompatImageView) ViewFinder
+                                                            .findChildViewById(view, R.id.minus);
                                             if (minus != null) {
                                                 viewId = R.id.rate;
-                                                AppCompatImageView rate = (AppCompatImageView) a.a_2
-                                                        .s(view, R.id.rate);
+                                                AppCompatImageView rate = (AppCompatImageView) ViewFinder
+                                                        .findChildViewById(view, R.id.rate);
                                                 if (rate != null) {
                                                     viewId = R.id.share;
                                                     AppCompatImageView share = (AppCompatImageView)
-                                                            a.a_2.s(view, R.id.share);
+                                                            ViewFinder.findChildViewById(view, R.id.share);
                                                     if (share != null) {
                                                         viewId = R.id.title;
                                                         AppCompatTextView title = (AppCompatTextView)
-                                                                a.a_2.s(view, R.id.title);
+                                                                ViewFinder.findChildViewById(view, R.id.title);
                                                         if (title != null) {
                                                             viewId = R.id.view;
                                                             View view_res = (View)
-                                                                    a.a_2.s(view, R.id.view);
+                                                                    ViewFinder.findChildViewById(view, R.id.view);
                                                             if (view_res != null) {
                                                                 viewId = R.id.whats_app;
                                                                 AppCompatImageView whats_app = (AppCompatImageView)
-                                                                                a.a_2.s(view, R.id.whats_app);
+                                                                                ViewFinder.findChildViewById(view, R.id.whats_app);
                                                                 if (whats_app != null) {
                                                                     AssirahViewHolder holder = new AssirahViewHolder();
                                                                     holder.body = body;

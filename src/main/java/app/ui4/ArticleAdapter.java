@@ -3,6 +3,7 @@ package app.ui4;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
@@ -36,7 +37,6 @@ import app.model4.StoryItem;
 import app.model4.SuccessItem;
 import app.holder2.NameItem;
 import app.holder2.TitleRowHolder;
-import app.multitype.LoaderHolder;
 import app.share.IconViewHolder;
 import app.share.ShareOrCopyListener;
 import app.stories.StoryText;
@@ -46,17 +46,16 @@ import app.ui.widgets.CardViewHolder;
 import app.ui6.ItemViewHolder;
 import app.ui7.AsmaaClickListener;
 import app.werd.ui.TextHolder;
-import bindings.DarkModeBinding;
-import compat.ResourceCompat;
+import darkmode.DarkModeBinding;
+import androidx.core.content.ContextCompat;
 import db.ShareHelper;
 import melnevan.ImageHolder;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 import profile.LeadersFragment;
 import viewholders.ItemHolder;
 import views.ViewFinder;
 
-import com.google.android.gms.internal.firebase_auth_api.a_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talnodor.maktbti.NadawoMaaa.v2.models.UsersItems;
 import com.talnodor.maktbti.R;
@@ -86,6 +85,14 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
     public Object source;
     // Depending on the type: the list of items or the hosting activity
     public Object items;
+    /**
+     * The screen that receives row clicks. Callers name it after their screen kind (host,
+     * activity, owner or listener); {@link #receiver()} returns whichever was set.
+     */
+    public Object host;
+    public Object activity;
+    public Object owner;
+    public Object listener;
 
     /**
      * This constructor sets neither source nor items. The caller must assign the field this type
@@ -204,19 +211,19 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
             case 5:
                 FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
                 NameHolder nameHolder = (NameHolder) ((List) source).get(position);
-                footerViewHolder.binding.label.setText(nameHolder.name);
+                footerViewHolder.binding.label.setText(nameHolder.firstName);
                 footerViewHolder.binding.card.setOnClickListener(new FontChangeListener(1,this,nameHolder));
                 break;
             case 6:
                 SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
                 NameHolder nameHolder2 = (NameHolder) ((List) source).get(position);
-                sectionViewHolder.binding.label.setText(nameHolder2.name);
+                sectionViewHolder.binding.label.setText(nameHolder2.firstName);
                 sectionViewHolder.binding.card.setOnClickListener(new FontChangeListener(2,this,nameHolder2));
                 break;
             case 7:
                 EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holder;
                 NameHolder nameHolder3 = (NameHolder) ((List) source).get(position);
-                emptyViewHolder.binding.label.setText(nameHolder3.name);
+                emptyViewHolder.binding.label.setText(nameHolder3.firstName);
                 emptyViewHolder.binding.card.setOnClickListener(new FontChangeListener(3,this,nameHolder3));
                 break;
             case 8:
@@ -257,13 +264,13 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // bind, and GONE clears a badge left by a row from the top three.
                 if (position == 0) {
                     rankImage.setVisibility(View.VISIBLE);
-                    rankImage.setImageDrawable(ResourceCompat.getDrawable(userCard.getContext(), R.drawable.leader_board));
+                    rankImage.setImageDrawable(ContextCompat.getDrawable(userCard.getContext(), R.drawable.leader_board));
                 } else if (position == 1) {
                     rankImage.setVisibility(View.VISIBLE);
-                    rankImage.setImageDrawable(ResourceCompat.getDrawable(userCard.getContext(), R.drawable.rate_ah));
+                    rankImage.setImageDrawable(ContextCompat.getDrawable(userCard.getContext(), R.drawable.rate_ah));
                 } else if (position == 2) {
                     rankImage.setVisibility(View.VISIBLE);
-                    rankImage.setImageDrawable(ResourceCompat.getDrawable(userCard.getContext(), R.drawable.flower));
+                    rankImage.setImageDrawable(ContextCompat.getDrawable(userCard.getContext(), R.drawable.flower));
                 } else {
                     rankImage.setVisibility(View.GONE);
                 }
@@ -312,7 +319,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // color. Only the liked case applies a filter in this branch.
                 if (isLiked) {
                     // Set the color of the likes icon to red
-                    ((ImageView) (binding.likesIcon)).setColorFilter(ResourceCompat.getColor(context,R.color.red), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) (binding.likesIcon)).setColorFilter(ContextCompat.getColor(context,R.color.red), PorterDuff.Mode.SRC_IN);
                 }
 
                 break;
@@ -360,9 +367,6 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Comment model1 =(Comment) ((List) source).get(position);
                 textHolder.first.setText(model1.getComment());
                 textHolder.third.setText(model1.getUser());
-                // For type 17, items must hold an object of type androidx.fragment.app.a0_2;
-                // anything else fails at this cast on every bind.
-                new LoaderHolder().host = (androidx.fragment.app.a0_2) items;
                 textHolder.second.setText(model1.getCreated_at());
                 break;
             default:
@@ -383,7 +387,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
             case 0: {
                 // The views in this branch come from findViewById without null checks. A missing
                 // id leaves a null field, which fails in onBindViewHolder when that field is used.
-                View inflate = a_2.f(viewGroup, R.layout.item_maincard2, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_maincard2, viewGroup, false);
                 DualTextAltViewHolder dualTextAltViewHolder = new DualTextAltViewHolder(inflate);
                 dualTextAltViewHolder.title = (TextView) inflate.findViewById(R.id.text2);
                 dualTextAltViewHolder.subtitle = (TextView) inflate.findViewById(R.id.number2);
@@ -391,7 +395,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return dualTextAltViewHolder;
             }
             case 1: {
-                View inflate2 = a_2.f(viewGroup, R.layout.item_maincard3, viewGroup, false);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_maincard3, viewGroup, false);
                 DualTextBoldViewHolder dualTextBoldViewHolder = new DualTextBoldViewHolder(inflate2);
                 dualTextBoldViewHolder.title = (TextView) inflate2.findViewById(R.id.text2);
                 dualTextBoldViewHolder.subtitle = (TextView) inflate2.findViewById(R.id.number2);
@@ -399,7 +403,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return dualTextBoldViewHolder;
             }
             case 2: {
-                View inflate3 = a_2.f(viewGroup, R.layout.item_maincard1, viewGroup, false);
+                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_maincard1, viewGroup, false);
                 DualTextPlainViewHolder dualTextPlainViewHolder = new DualTextPlainViewHolder(inflate3);
                 dualTextPlainViewHolder.title = (TextView) inflate3.findViewById(R.id.text);
                 dualTextPlainViewHolder.subtitle = (TextView) inflate3.findViewById(R.id.number);
@@ -407,7 +411,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return dualTextPlainViewHolder;
             }
             case 3: {
-                View inflate4 = a_2.f(viewGroup, R.layout.item_storyisiamic, viewGroup, false);
+                View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_storyisiamic, viewGroup, false);
                 AltCardItemViewHolder altCardItemViewHolder = new AltCardItemViewHolder(inflate4);
                 altCardItemViewHolder.image = (ImageView) inflate4.findViewById(R.id.img);
                 altCardItemViewHolder.title = (TextView) inflate4.findViewById(R.id.textheader);
@@ -415,7 +419,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return altCardItemViewHolder;
             }
             case 4: {
-                View inflate5 = a_2.f(viewGroup, R.layout.item_muslimstory, viewGroup, false);
+                View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_muslimstory, viewGroup, false);
                 ImageCardViewHolder imageCardViewHolder = new ImageCardViewHolder(inflate5);
                 imageCardViewHolder.title = (TextView) inflate5.findViewById(R.id.textheader);
                 imageCardViewHolder.card = (CardView) inflate5.findViewById(R.id.cards);
@@ -423,7 +427,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return imageCardViewHolder;
             }
             case 5: {
-                View inflate6 = a_2.f(viewGroup, R.layout.childrenstories_item, viewGroup, false);
+                View inflate6 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.childrenstories_item, viewGroup, false);
                 // i1 always holds the id about to be looked up, so when a lookup returns null the
                 // exception names that id. The image6 view is only checked for presence and is not
                 // passed to the binding.
@@ -445,7 +449,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate6.getResources().getResourceName(i1)));
             }
             case 6: {
-                View inflate7 = a_2.f(viewGroup, R.layout.eabaadalrahmin_item, viewGroup, false);
+                View inflate7 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.eabaadalrahmin_item, viewGroup, false);
                 int i1 = R.id.card_item;
                 CardView cardView = (CardView) ViewFinder.findChild(inflate7, R.id.card_item);
                 if (cardView != null) {
@@ -462,7 +466,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate7.getResources().getResourceName(i1)));
             }
             case 7: {
-                View inflate7 = a_2.f(viewGroup, R.layout.iilaalhudaa_item, viewGroup, false);
+                View inflate7 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.iilaalhudaa_item, viewGroup, false);
                 int i1 = R.id.card_item;
                 CardView cardView = (CardView) ViewFinder.findChild(inflate7, R.id.card_item);
                 if (cardView != null) {
@@ -479,7 +483,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate7.getResources().getResourceName(i1)));
             }
             case 8: {
-                View inflate8 = a_2.f(viewGroup, R.layout.ahadith_item, viewGroup, false);
+                View inflate8 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ahadith_item, viewGroup, false);
                 app.ui.widgets.CardViewHolder CardViewHolder = new app.ui.widgets.CardViewHolder(inflate8);
                 CardViewHolder.textView = (AppCompatTextView) inflate8.findViewById(R.id.hadith_title);
                 CardViewHolder.cardView = (CardView) inflate8.findViewById(R.id.card_item);
@@ -487,7 +491,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return CardViewHolder;
             }
             case 9: {
-                View inflate9 = a_2.f(viewGroup, R.layout.new_story_item, viewGroup, false);
+                View inflate9 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.new_story_item, viewGroup, false);
                 CardView cardView = (CardView) inflate9;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChild(inflate9, R.id.story_title);
                 if (appCompatTextView == null) {
@@ -497,7 +501,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return new StoryViewHolder(binding);
             }
             case 10: {
-                View inflate10 = a_2.f(viewGroup, R.layout.leader_item, viewGroup, false);
+                View inflate10 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.leader_item, viewGroup, false);
                 CardView cardView = (CardView) inflate10;
                 ItemHolder itemHolder = new ItemHolder(cardView);
                 // The lookups are nested in layout order. Each else branch stores the missing
@@ -551,7 +555,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate10.getResources().getResourceName(i)));
             }
             case 11: {
-                View inflate11 = a_2.f(viewGroup, R.layout.menu_item_container, viewGroup, false);
+                View inflate11 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.menu_item_container, viewGroup, false);
                 // Same scheme as the cases above: i1 is set before each lookup, so the exception
                 // reports the first missing view. The arguments to DarkModeBinding follow its
                 // constructor's order, and a view passed in the wrong slot fails only when a
@@ -600,7 +604,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate11.getResources().getResourceName(i1)));
             }
             case 12: {
-                View inflate11 = a_2.f(viewGroup, R.layout.story_online_item, viewGroup, false);
+                View inflate11 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.story_online_item, viewGroup, false);
                 int i1 = R.id.appCompatImageView;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChild(inflate11, i1);
                 if (appCompatImageView != null) {
@@ -615,7 +619,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate11.getResources().getResourceName(i1)));
             }
             case 13: {
-                View inflate13 = a_2.f(viewGroup, R.layout.valdatec_item, viewGroup, false);
+                View inflate13 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.valdatec_item, viewGroup, false);
                 // Despite its name, this local holds a view id, not an adapter position.
                 int position = R.id.hadith_title;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChild(inflate13, position);
@@ -630,7 +634,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate13.getResources().getResourceName(position)));
             }
             case 14: {
-                View inflate14 = a_2.f(viewGroup, R.layout.forty_item, viewGroup, false);
+                View inflate14 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.forty_item, viewGroup, false);
                 int position = R.id.forty_item_title;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChild(inflate14, position);
                 if (appCompatTextView != null) {
@@ -641,7 +645,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate14.getResources().getResourceName(position)));
             }
             case 15: {
-               View inflate15 =  a_2.f(viewGroup, R.layout.success_item, viewGroup, false);
+               View inflate15 =  LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.success_item, viewGroup, false);
                 IconViewHolder iconViewHolder = new IconViewHolder(inflate15);
                 iconViewHolder.label = (TextView) inflate15.findViewById(R.id.title);
                 iconViewHolder.firstIcon = (MaterialIconView) inflate15.findViewById(R.id.shareahdes);
@@ -650,7 +654,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return iconViewHolder;
             }
             case 16:{
-                View inflate =a_2.f(viewGroup, R.layout.ism_item, viewGroup, false);
+                View inflate =LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ism_item, viewGroup, false);
                 TitleRowHolder titleRowHolder = new TitleRowHolder(inflate);
                  titleRowHolder.titleView = (AppCompatTextView) inflate.findViewById(R.id.name);
                  titleRowHolder.subtitleView = (AppCompatTextView) inflate.findViewById(R.id.details);
@@ -658,7 +662,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return titleRowHolder;
             }
             case 17:{
-                View systemHolder= a_2.f(viewGroup, R.layout.item_chat_you, viewGroup, false);
+                View systemHolder= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_chat_you, viewGroup, false);
                 TextHolder textHolder = new TextHolder(systemHolder);
                textHolder.first =(TextView) systemHolder.findViewById(R.id.text_content);
                 textHolder.second= (TextView) systemHolder.findViewById(R.id.text_time);
@@ -671,7 +675,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             default:{
 
-                View inflate=  a_2.f(viewGroup, R.layout.fasting_category_item, viewGroup, false);
+                View inflate=  LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fasting_category_item, viewGroup, false);
                 int position = R.id.category_name;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChild(inflate, position);
                 if (appCompatTextView != null) {
@@ -720,5 +724,13 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.adapterType = 11;
         this.items = new ArrayList();
         this.source = fullXpicActivity;
+    }
+
+    /** The row-click receiver: host, activity, owner or listener, the first one set. */
+    public final Object receiver() {
+        if (host != null) return host;
+        if (activity != null) return activity;
+        if (owner != null) return owner;
+        return listener;
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.model3.ItemData;
-import presenters.ContextHolderTwo;
+import app.quotes.ContextHolderTwo;
 
 /**
  * kind 0 shares, 1 copies, 2 removes, 3 changes, and any other value opens the item through the

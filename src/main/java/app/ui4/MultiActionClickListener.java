@@ -59,11 +59,11 @@ import app.stories.StoryText;
 import bindings.SettingsBinding;
 import colors.ColorHelper;
 import db.ShareHelper;
-import dialogs.DialogActionRunnable;
+import actions.DialogActionRunnable;
 import fasting.FastingCategoryListener;
 import fonts.FontLoader;
-import gallery.ImagePreviewFragment;
-import models.HeaderStory;
+import melnevan.HappinessPhotosDialog;
+import app.stories.HeaderStory;
 import models.TextItem;
 import permissions.PermissionHelper;
 import profile.LeadersFragment;
@@ -184,16 +184,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Fails with NullPointerException when the listener is null, unlike the other
                 // branches, which check for null.
                 fragment.getClass();
-                Intent intent2 = new Intent(fragment.j0(), PostsUserActivity.class);
+                Intent intent2 = new Intent(fragment.requireActivity(), PostsUserActivity.class);
                 intent2.putExtra("PostUserId", intValue);
-                fragment.p0(intent2);
+                fragment.startActivity(intent2);
                 return;
             case 8:
-                ImagePreviewFragment host = (ImagePreviewFragment) this.first;
+                HappinessPhotosDialog host = (HappinessPhotosDialog) this.first;
                 String fileName = (String) this.second;
                 // Below API 33 a save needs the write permission; otherwise it asks for it with
                 // request code 883.
-                if (Build.VERSION.SDK_INT >= 33 || host.j0().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= 33 || host.requireActivity().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     AppCompatImageView imageView = (AppCompatImageView) host.binding.imageView;
                     // Renders the image view at its current size, so a view not yet laid out (0
                     // width) makes createBitmap throw, and that throw is outside the try.
@@ -209,19 +209,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         // Also adds a copy to MediaStore, apart from the PNG written to
                         // DCIM/maktbti.
-                        MediaStore.Images.Media.insertImage(host.k0().getContentResolver(), createBitmap, "صورة رقم ".concat(fileName), "من تطبيق مكتبتي");
+                        MediaStore.Images.Media.insertImage(host.requireContext().getContentResolver(), createBitmap, "صورة رقم ".concat(fileName), "من تطبيق مكتبتي");
                         fileOutputStream.flush();
                         fileOutputStream.close();
-                        Toast.makeText(host.k0(), "تم حفظ الصورة ✅", 0).show();
+                        Toast.makeText(host.requireContext(), "تم حفظ الصورة ✅", 0).show();
                         return;
                     } catch (Exception e1) {
                         e1.printStackTrace();
-                        Toast.makeText(host.k0(), "حدث خطأ أثناء الحفظ ❌", 0).show();
+                        Toast.makeText(host.requireContext(), "حدث خطأ أثناء الحفظ ❌", 0).show();
                         return;
                     }
                 }
                 host.showMessage("المرجو السماح بحفظ الصور");
-                PermissionHelper.requestPermissions(host.j0(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 883);
+                PermissionHelper.requestPermissions(host.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 883);
                 return;
             case 9:
                 ArticleAdapter articleAdapter6 = (ArticleAdapter) this.first;

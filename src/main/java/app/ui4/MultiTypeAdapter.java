@@ -1,6 +1,7 @@
 package app.ui4;
 
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -65,8 +66,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         switch (viewType) {
             case 0: {
-                View rootView = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.velvobex_item,
-                    parent, false);
+                View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.velvobex_item, parent, false);
                 // missingId tracks the view being looked up so the exception names the first one
                 // not found.
                 int missingId = R.id.photo;
@@ -86,8 +86,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             }
             case 1: {
-                View rootView = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent,
-                    R.layout.fasting_method_item, parent, false);
+                View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.fasting_method_item, parent, false);
                 int missingId = R.id.body;
 
                 AppCompatTextView body = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.body);
@@ -107,8 +106,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             }
             default: {
-                View rootView = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent,
-                    R.layout.item_leaderboard, parent, false);
+                View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_leaderboard, parent, false);
                 CardView card = (CardView) rootView;
                 int missingId = R.id.country_flag;
 

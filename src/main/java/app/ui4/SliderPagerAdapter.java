@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.items.SliderItem;
-import app.slider.BasePagerAdapter;
+import pager.BasePagerAdapter;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.happiness.MainRsalttfal;
 

@@ -1,9 +1,9 @@
 package app.views;
 
 /**
- * Plain holder whose name and description stay null until assigned.
+ * Plain holder of a title and body (a story or hadith row); both stay null until assigned.
  */
 public final class DevBook {
-    public String name;
-    public String description;
+    public String title;
+    public String body;
 }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * holder assigns them.
  */
 public final class MotivationViewHolder extends RecyclerView.ViewHolder {
-    public AppCompatTextView titleText;
-    public RelativeLayout contentLayout;
-    public CardView cardView;
+    public AppCompatTextView title;
+    public RelativeLayout container;
+    public CardView card;
 
     public MotivationViewHolder(View itemView) {
         super(itemView);

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ public class CommentsFragment extends BaseFragment {
 	public Werd werd;
 
 	@Override
-	public final View R(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View inflate = inflater.inflate(com.talnodor.maktbti.R.layout.fragment_comments, container, false);
 		int i = com.talnodor.maktbti.R.id.comment_edt;
 		EditText commentEdt = (EditText) views.ViewFinder.find(inflate, i);
@@ -54,23 +54,22 @@ public class CommentsFragment extends BaseFragment {
 	}
 
 	@Override
-	public final void g0(View view, Bundle savedInstanceState) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		showLoading();
-		Bundle bundle = this.f;
+		Bundle bundle = getArguments();
 		if (bundle != null) {
 			werd = (Werd) bundle.getSerializable("clickedWerd");
 		}
-		a0_2 activity = j0();
+		FragmentActivity activity = requireActivity();
 		ArticleAdapter adapter = new ArticleAdapter(17);
 		// Starts with an empty list so the adapter can be shown before the comments arrive.
 		adapter.items = new ArrayList<>();
 		adapter.owner = activity;
 		this.adapter = adapter;
 
-		j0();
-		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
 		// Reverse layout is set before the manager is attached to the list.
-		layoutManager.f1(true);
+		layoutManager.setReverseLayout(true);
 		((RecyclerView) binding.third).setLayoutManager(layoutManager);
 		((RecyclerView) binding.third).setAdapter(this.adapter);
 		((ImageView) binding.fourth).setOnClickListener(new ClickDispatcher(this, 18));
@@ -80,9 +79,9 @@ public class CommentsFragment extends BaseFragment {
 	}
 
 	@Override
-	public final void V() {
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// The binding is dropped when the view is destroyed, so it must not be used afterwards.
 		binding = null;
-		c0 = true;
 	}
 }

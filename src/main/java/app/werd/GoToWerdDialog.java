@@ -62,7 +62,7 @@ public final class GoToWerdDialog extends Dialog implements View.OnClickListener
 				} else {
 					// the list is shown newest first, so werd n sits at size - n
 					int position = ((ArrayList) werdActivity.adapter.items).size() - number;
-					((RecyclerView) werdActivity.binding.recyclerView).h0(position);
+					((RecyclerView) werdActivity.binding.recyclerView).scrollToPosition(position);
 				}
 			} catch (Exception e) {
 				// The toast uses the activity field, so it must be set before showing the dialog.

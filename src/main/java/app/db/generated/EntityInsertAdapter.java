@@ -4,7 +4,9 @@ import azkar.AzkarModel;
 
 import fadfada.FadfadaModel;
 
-import jd.b_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import mood.MoodLog;
 
@@ -12,57 +14,58 @@ import mood.MoodLog;
  * Binds one entity's fields to the matching INSERT from k; placeholder numbers must follow the
  * column order in that SQL.
  */
-public final class EntityInsertAdapter extends b_2 {
+public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     // 0: azkar, 1: fadfada, other: mood_logs
     public final int entityType;
 
-    public EntityInsertAdapter(int entityType) {
+    public EntityInsertAdapter(RoomDatabase database, int entityType) {
+        super(database);
         this.entityType = entityType;
     }
 
     @Override
-    public final void b(a5.c_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.entityType) {
             case 0:
                 AzkarModel azkarModel = (AzkarModel) obj;
-                statement.b(1, azkarModel.id);
+                statement.bindLong(1, azkarModel.id);
                 String str = azkarModel.text;
                 // Nullable strings are bound as SQL NULL rather than passed as null text.
                 if (str == null) {
-                    statement.c(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, str);
+                    statement.bindString(2, str);
                 }
                 String str2 = azkarModel.count;
                 if (str2 == null) {
-                    statement.c(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, str2);
+                    statement.bindString(3, str2);
                 }
-                statement.b(4, azkarModel.category);
-                statement.b(5, azkarModel.position);
+                statement.bindLong(4, azkarModel.category);
+                statement.bindLong(5, azkarModel.position);
                 return;
             case 1:
                 FadfadaModel fadfadaModel = (FadfadaModel) obj;
-                statement.b(1, fadfadaModel.id);
+                statement.bindLong(1, fadfadaModel.id);
                 String str3 = fadfadaModel.input;
                 if (str3 == null) {
-                    statement.c(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, str3);
+                    statement.bindString(2, str3);
                 }
-                statement.b(3, fadfadaModel.timestamp);
+                statement.bindLong(3, fadfadaModel.timestamp);
                 return;
             default:
                 MoodLog moodLog = (MoodLog) obj;
-                statement.b(1, moodLog.id);
+                statement.bindLong(1, moodLog.id);
                 String str4 = moodLog.mood;
                 if (str4 == null) {
-                    statement.c(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, str4);
+                    statement.bindString(2, str4);
                 }
-                statement.b(3, moodLog.timestamp);
+                statement.bindLong(3, moodLog.timestamp);
                 return;
         }
     }
@@ -72,7 +75,7 @@ public final class EntityInsertAdapter extends b_2 {
      * while a nonzero id is inserted as given.
      */
     @Override
-    public final String k() {
+    public final String createQuery() {
         switch (this.entityType) {
             case 0:
                 // OR ABORT makes an insert with an existing id fail instead of replacing the row.

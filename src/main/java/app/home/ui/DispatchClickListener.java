@@ -12,7 +12,7 @@ import app.presenter.LoginDialogFragment;
 import app.posts5.AddPostFragment;
 import app.posts5.AddPostResponseConsumer;
 import app.posts5.WarningPostDialog;
-import presenter.AddPostPresenter;
+import ui.changename.AddPostPresenter;
 import api.rxcallbacks.PostActionSource;
 import app.azkar.tasks.PollRequest;
 
@@ -93,7 +93,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             // Closes the warning dialog.
             case 3:
-                ((WarningPostDialog) this.target).dismissInternal(false, false);
+                ((WarningPostDialog) this.target).dismiss();
                 return;
             case 4: {
                 FastingContentActivity activity = (FastingContentActivity) this.target;

@@ -9,6 +9,8 @@ import com.talnodor.maktbti.mitario_radio.mitario_friday.MitarioFridayMenuActivi
 
 import audio.AudioTrack2;
 
+import com.talnodor.maktbti.utils.ServerUrl;
+
 import java.util.ArrayList;
 
 /**
@@ -41,25 +43,25 @@ public final class MenuClickListener implements View.OnClickListener {
                 // screen title; order here is the play order, and titles map to files by the
                 // number in each file name.
                 ArrayList<AudioTrack2> audioTrack2List = new ArrayList<>();
-                audioTrack2List.add(new AudioTrack2("الصيام", "https://media.example/audios/friday/mitario_friday_1.mp3"));
-                audioTrack2List.add(new AudioTrack2("محبة النبي صلى الله عليه وسلم", "https://media.example/audios/friday/mitario_friday_2.mp3"));
-                audioTrack2List.add(new AudioTrack2("ميزان العمل الصالح", "https://media.example/audios/friday/mitario_friday_3.mp3"));
-                audioTrack2List.add(new AudioTrack2("مشاكل الدين", "https://media.example/audios/friday/mitario_friday_4.mp3"));
-                audioTrack2List.add(new AudioTrack2("السلوك الانساني", "https://media.example/audios/friday/mitario_friday_5.mp3"));
-                audioTrack2List.add(new AudioTrack2("شهر رمضان", "https://media.example/audios/friday/mitario_friday_6.mp3"));
-                audioTrack2List.add(new AudioTrack2("نواميس الله", "https://media.example/audios/friday/mitario_friday_7.mp3"));
-                audioTrack2List.add(new AudioTrack2("قصة ثعلبة", "https://media.example/audios/friday/mitario_friday_8.mp3"));
-                audioTrack2List.add(new AudioTrack2("برنامج التوبة", "https://media.example/audios/friday/mitario_friday_9.mp3"));
-                audioTrack2List.add(new AudioTrack2("حقيقة الاحتفال بعيد المولد", "https://media.example/audios/friday/mitario_friday_10.mp3"));
-                audioTrack2List.add(new AudioTrack2("الصلاة", "https://media.example/audios/friday/mitario_friday_11.mp3"));
-                audioTrack2List.add(new AudioTrack2("الكتب السماوية", "https://media.example/audios/friday/mitario_friday_12.mp3"));
-                audioTrack2List.add(new AudioTrack2("الملائكة", "https://media.example/audios/friday/mitario_friday_13.mp3"));
-                audioTrack2List.add(new AudioTrack2("أوقات الصلاة", "https://media.example/audios/friday/mitario_friday_14.mp3"));
-                audioTrack2List.add(new AudioTrack2("صفات الانبياء", "https://media.example/audios/friday/mitario_friday_15.mp3"));
-                audioTrack2List.add(new AudioTrack2("صفات الله", "https://media.example/audios/friday/mitario_friday_16.mp3"));
-                audioTrack2List.add(new AudioTrack2("ترتيب المخلوقات", "https://media.example/audios/friday/mitario_friday_17.mp3"));
-                audioTrack2List.add(new AudioTrack2("نصيحة عالم", "https://media.example/audios/friday/mitario_friday_18.mp3"));
-                audioTrack2List.add(new AudioTrack2("المكلف", "https://media.example/audios/friday/mitario_friday_19.mp3"));
+                audioTrack2List.add(new AudioTrack2("الصيام", ServerUrl.of("https://media.example/audios/friday/mitario_friday_1.mp3")));
+                audioTrack2List.add(new AudioTrack2("محبة النبي صلى الله عليه وسلم", ServerUrl.of("https://media.example/audios/friday/mitario_friday_2.mp3")));
+                audioTrack2List.add(new AudioTrack2("ميزان العمل الصالح", ServerUrl.of("https://media.example/audios/friday/mitario_friday_3.mp3")));
+                audioTrack2List.add(new AudioTrack2("مشاكل الدين", ServerUrl.of("https://media.example/audios/friday/mitario_friday_4.mp3")));
+                audioTrack2List.add(new AudioTrack2("السلوك الانساني", ServerUrl.of("https://media.example/audios/friday/mitario_friday_5.mp3")));
+                audioTrack2List.add(new AudioTrack2("شهر رمضان", ServerUrl.of("https://media.example/audios/friday/mitario_friday_6.mp3")));
+                audioTrack2List.add(new AudioTrack2("نواميس الله", ServerUrl.of("https://media.example/audios/friday/mitario_friday_7.mp3")));
+                audioTrack2List.add(new AudioTrack2("قصة ثعلبة", ServerUrl.of("https://media.example/audios/friday/mitario_friday_8.mp3")));
+                audioTrack2List.add(new AudioTrack2("برنامج التوبة", ServerUrl.of("https://media.example/audios/friday/mitario_friday_9.mp3")));
+                audioTrack2List.add(new AudioTrack2("حقيقة الاحتفال بعيد المولد", ServerUrl.of("https://media.example/audios/friday/mitario_friday_10.mp3")));
+                audioTrack2List.add(new AudioTrack2("الصلاة", ServerUrl.of("https://media.example/audios/friday/mitario_friday_11.mp3")));
+                audioTrack2List.add(new AudioTrack2("الكتب السماوية", ServerUrl.of("https://media.example/audios/friday/mitario_friday_12.mp3")));
+                audioTrack2List.add(new AudioTrack2("الملائكة", ServerUrl.of("https://media.example/audios/friday/mitario_friday_13.mp3")));
+                audioTrack2List.add(new AudioTrack2("أوقات الصلاة", ServerUrl.of("https://media.example/audios/friday/mitario_friday_14.mp3")));
+                audioTrack2List.add(new AudioTrack2("صفات الانبياء", ServerUrl.of("https://media.example/audios/friday/mitario_friday_15.mp3")));
+                audioTrack2List.add(new AudioTrack2("صفات الله", ServerUrl.of("https://media.example/audios/friday/mitario_friday_16.mp3")));
+                audioTrack2List.add(new AudioTrack2("ترتيب المخلوقات", ServerUrl.of("https://media.example/audios/friday/mitario_friday_17.mp3")));
+                audioTrack2List.add(new AudioTrack2("نصيحة عالم", ServerUrl.of("https://media.example/audios/friday/mitario_friday_18.mp3")));
+                audioTrack2List.add(new AudioTrack2("المكلف", ServerUrl.of("https://media.example/audios/friday/mitario_friday_19.mp3")));
                 activity.startActivity(AudioPlayerActivity.createIntent(activity,
                         "خطب الجمعة - استماع",
                         audioTrack2List));

@@ -29,11 +29,11 @@ public final class KhotbaDownloadClickListener implements View.OnClickListener {
   public void onClick(View view) {
     switch (kind) {
       case 0:
-        int i = KhotbaPlayerActivity.DEFAULT_ID;
+        int i = KhotbaPlayerActivity.DEFAULT_VALUE;
         activity.onBackPressed();
         break;
       default:
-        int defaultId = KhotbaPlayerActivity.DEFAULT_ID;
+        int defaultId = KhotbaPlayerActivity.DEFAULT_VALUE;
         // The write-storage permission is not checked from API 33 on. Below that, 0 is
         // PERMISSION_GRANTED.
         if (Build.VERSION.SDK_INT >= 33 || activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {

@@ -31,10 +31,10 @@ public final class MitarioCategoryDelayedTask implements Runnable {
         }
         break;
       default:
-        int i = MitarioCategoryActivity.DEFAULT_ID;
+        int i = MitarioCategoryActivity.DEFAULT_VALUE;
         // The flag is keyed by the activity's class name, which is the same key passed to the
         // dialog below. The check and the dialog therefore refer to the same screen.
-        if (!activity.getDataManager().isWelcomeShown(MitarioCategoryActivity.class.getName())) {
+        if (!activity.getDataManager().getBooleanPref(MitarioCategoryActivity.class.getName())) {
             WelcomeDialog.newInstance(activity.getResources().getString(R.string.mitario_welcome), MitarioCategoryActivity.class.getName()).show(activity.getSupportFragmentManager(), "WelcomeDialog");
           }
     }

@@ -12,17 +12,17 @@ import com.talnodor.maktbti.qoran.listening.AlritoListActivity;
 import com.talnodor.maktbti.qoran.quraan_images.QuranImagesActivity;
 import com.talnodor.maktbti.services.AudioService;
 
-import compat.HappinessViewHolder;
+import androidx.core.content.ContextCompat;
 
-import playback.PlaybackCallbacks;
-import playbackmodel.PlaybackEvent;
+import com.example.jean.jcplayer.JcPlayerManagerListener;
+import com.example.jean.jcplayer.general.JcStatus;
 
 /**
- * {@link PlaybackCallbacks} shared by the audio screens. Depending on {@code kind} the host is
+ * {@link JcPlayerManagerListener} shared by the audio screens. Depending on {@code kind} the host is
  * one of six activities; this starts {@link AudioService} in the foreground with a title for
  * that host, and stops the service again.
  */
-public final class PlaybackServiceController implements PlaybackCallbacks {
+public final class PlaybackServiceController implements JcPlayerManagerListener {
   public final BaseActivity host;
   public final int kind;
 
@@ -36,7 +36,7 @@ public final class PlaybackServiceController implements PlaybackCallbacks {
    * Only startPlaybackService and stopPlayback act.
    */
   @Override
-  public void onTrackStart(PlaybackEvent event) {
+  public void onTrackStart(JcStatus event) {
     switch (kind) {
       case 0:
         break;
@@ -54,7 +54,7 @@ public final class PlaybackServiceController implements PlaybackCallbacks {
   }
 
   @Override
-  public void onPause(PlaybackEvent event) {
+  public void onPause(JcStatus event) {
     switch (kind) {
       case 0:
         break;
@@ -90,7 +90,7 @@ public final class PlaybackServiceController implements PlaybackCallbacks {
   }
 
   @Override
-  public void stopPlayback(PlaybackEvent event) {
+  public void stopPlayback(JcStatus event) {
     // kind must match the host's class: 0 KhotbaPlayerActivity, 1 AudioPlayerActivity, 2
     // RadioListActivity, 3 DownloadedAlritoActivity, 4 AlritoListActivity, and anything else
     // QuranImagesActivity. A mismatch throws ClassCastException at the cast.
@@ -142,7 +142,7 @@ public final class PlaybackServiceController implements PlaybackCallbacks {
   }
 
   @Override
-  public void onResume(PlaybackEvent event) {
+  public void onResume(JcStatus event) {
     switch (kind) {
       case 0:
         break;
@@ -160,7 +160,7 @@ public final class PlaybackServiceController implements PlaybackCallbacks {
   }
 
   @Override
-  public void onTrackEnd(PlaybackEvent event) {
+  public void onTrackEnd(JcStatus event) {
     switch (kind) {
       case 0:
         break;
@@ -196,7 +196,7 @@ public final class PlaybackServiceController implements PlaybackCallbacks {
   }
 
   @Override
-  public void startPlaybackService(PlaybackEvent event) {
+  public void startPlaybackService(JcStatus event) {
     // The casts follow the same kind-to-host mapping as stopPlayback.
     switch (kind) {
             case 0: {
@@ -216,7 +216,7 @@ public final class PlaybackServiceController implements PlaybackCallbacks {
               activity.getIntent().getStringExtra("com.example.maktbti.mitario_radio" + '.' + "Khatib_name"));
           intent.putExtra("extra_content", "في الخلفية الآن 🔊");
           // Every case sends the same extra_content and differs only in extra_title.
-          HappinessViewHolder.startForegroundService(activity, intent);
+          ContextCompat.startForegroundService(activity, intent);
         }
         break;
       }
@@ -230,7 +230,7 @@ public final class PlaybackServiceController implements PlaybackCallbacks {
           Intent intent = new Intent(activity, AudioService.class);
           intent.putExtra("extra_title", activity.title);
           intent.putExtra("extra_content", "في الخلفية الآن 🔊");
-          HappinessViewHolder.startForegroundService(activity, intent);
+          ContextCompat.startForegroundService(activity, intent);
           // This is registered only after the service start. Kind 1 is the only kind with a
           // receiver, and stopPlayback removes it.
           activity.registerStopReceiver();
@@ -251,7 +251,7 @@ public final class PlaybackServiceController implements PlaybackCallbacks {
               "extra_title",
               activity.getIntent().getStringExtra("example.maktbti.mitario_radio" + '.' + "radio.RadioCategoryName"));
           intent.putExtra("extra_content", "في الخلفية الآن 🔊");
-          HappinessViewHolder.startForegroundService(activity, intent);
+          ContextCompat.startForegroundService(activity, intent);
         }
         break;
       }
@@ -266,7 +266,7 @@ public final class PlaybackServiceController implements PlaybackCallbacks {
           // The downloaded-alrito screen always uses this fixed title.
           intent.putExtra("extra_title", "القرآن الكريم");
           intent.putExtra("extra_content", "في الخلفية الآن 🔊");
-          HappinessViewHolder.startForegroundService(activity, intent);
+          ContextCompat.startForegroundService(activity, intent);
         }
         break;
       }
@@ -281,7 +281,7 @@ public final class PlaybackServiceController implements PlaybackCallbacks {
           // NullPointerException.
           intent.putExtra("extra_title", activity.currentReciter.name);
           intent.putExtra("extra_content", "في الخلفية الآن 🔊");
-          HappinessViewHolder.startForegroundService(activity, intent);
+          ContextCompat.startForegroundService(activity, intent);
         }
         break;
       }
@@ -296,7 +296,7 @@ public final class PlaybackServiceController implements PlaybackCallbacks {
           // NullPointerException.
           intent.putExtra("extra_title", activity.currentSurah.name);
           intent.putExtra("extra_content", "في الخلفية الآن 🔊");
-          HappinessViewHolder.startForegroundService(activity, intent);
+          ContextCompat.startForegroundService(activity, intent);
         }
         break;
       }

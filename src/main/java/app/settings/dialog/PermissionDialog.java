@@ -1,5 +1,6 @@
 package app.settings.dialog;
 
+import views.ViewFinder;
 import ayah.AyahItemBinding;
 import app.base.BaseDialogFragment;
 import app.clicks.ActionClickListener;
@@ -40,18 +41,18 @@ public class PermissionDialog extends BaseDialogFragment {
         int id = com.talnodor.maktbti.R.id.img_1;
         // Each required child is checked in turn and id is updated before each lookup, so the
         // exception names the first view that is missing.
-        if (((AppCompatImageView) a.a_2.s(view, com.talnodor.maktbti.R.id.img_1)) != null) {
+        if (((AppCompatImageView) ViewFinder.findChildViewById(view, com.talnodor.maktbti.R.id.img_1)) != null) {
             id = com.talnodor.maktbti.R.id.message_after_check;
-            AppCompatTextView message = (AppCompatTextView) a.a_2.s(view, com.talnodor.maktbti.R.id.message_after_check);
+            AppCompatTextView message = (AppCompatTextView) ViewFinder.findChildViewById(view, com.talnodor.maktbti.R.id.message_after_check);
             if (message != null) {
                 id = com.talnodor.maktbti.R.id.no_check_box;
-                AppCompatCheckBox checkBox = (AppCompatCheckBox) a.a_2.s(view, com.talnodor.maktbti.R.id.no_check_box);
+                AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findChildViewById(view, com.talnodor.maktbti.R.id.no_check_box);
                 if (checkBox != null) {
                     id = com.talnodor.maktbti.R.id.permission_click;
-                    AppCompatButton button = (AppCompatButton) a.a_2.s(view, com.talnodor.maktbti.R.id.permission_click);
+                    AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, com.talnodor.maktbti.R.id.permission_click);
                     if (button != null) {
                         id = com.talnodor.maktbti.R.id.tv1;
-                        if (((AppCompatTextView) a.a_2.s(view, com.talnodor.maktbti.R.id.tv1)) != null) {
+                        if (((AppCompatTextView) ViewFinder.findChildViewById(view, com.talnodor.maktbti.R.id.tv1)) != null) {
                             binding = new AyahItemBinding((CardView) view, message, checkBox, button);
 
                             // Selector 14 on the shared click listener and selector 3 on the

@@ -1,5 +1,6 @@
 package app.settings.dialog;
 
+import views.ViewFinder;
 import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -38,41 +39,41 @@ public class PrinobexSettingsDialog extends BaseDialogFragment {
         int appCompatTextView2 = com.talnodor.maktbti.R.id.appCompatTextView2;
         // Each required child is checked in order and the id variable is updated before each
         // lookup, so the exception names the first view missing from the layout.
-        if (((AppCompatTextView) a.a_2.s(inflate, com.talnodor.maktbti.R.id.appCompatTextView2)) != null) {
+        if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.appCompatTextView2)) != null) {
             appCompatTextView2 = com.talnodor.maktbti.R.id.exit;
-            AppCompatButton exitButton = (AppCompatButton) a.a_2.s(inflate, com.talnodor.maktbti.R.id.exit);
+            AppCompatButton exitButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.exit);
             if (exitButton != null) {
                 appCompatTextView2 = com.talnodor.maktbti.R.id.ll_1;
-                if (((LinearLayout) a.a_2.s(inflate, com.talnodor.maktbti.R.id.ll_1)) != null) {
+                if (((LinearLayout) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.ll_1)) != null) {
                     appCompatTextView2 = com.talnodor.maktbti.R.id.play_five;
-                    if (((AppCompatCheckBox) a.a_2.s(inflate, com.talnodor.maktbti.R.id.play_five)) != null) {
+                    if (((AppCompatCheckBox) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.play_five)) != null) {
                         appCompatTextView2 = com.talnodor.maktbti.R.id.play_four;
-                        AppCompatCheckBox playFour = (AppCompatCheckBox) a.a_2.s(inflate, com.talnodor.maktbti.R.id.play_four);
+                        AppCompatCheckBox playFour = (AppCompatCheckBox) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.play_four);
                         if (playFour != null) {
                             appCompatTextView2 = com.talnodor.maktbti.R.id.play_one;
-                            AppCompatCheckBox playOne = (AppCompatCheckBox) a.a_2.s(inflate, com.talnodor.maktbti.R.id.play_one);
+                            AppCompatCheckBox playOne = (AppCompatCheckBox) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.play_one);
                             if (playOne != null) {
                                 appCompatTextView2 = com.talnodor.maktbti.R.id.play_three;
-                                AppCompatCheckBox playThree = (AppCompatCheckBox) a.a_2.s(inflate, com.talnodor.maktbti.R.id.play_three);
+                                AppCompatCheckBox playThree = (AppCompatCheckBox) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.play_three);
                                 if (playThree != null) {
                                     appCompatTextView2 = com.talnodor.maktbti.R.id.play_two;
-                                    AppCompatCheckBox playTwo = (AppCompatCheckBox) a.a_2.s(inflate, com.talnodor.maktbti.R.id.play_two);
+                                    AppCompatCheckBox playTwo = (AppCompatCheckBox) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.play_two);
                                     if (playTwo != null) {
                                         appCompatTextView2 = com.talnodor.maktbti.R.id.radioGroup;
-                                        if (((RadioGroup) a.a_2.s(inflate, com.talnodor.maktbti.R.id.radioGroup)) != null) {
+                                        if (((RadioGroup) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.radioGroup)) != null) {
                                             appCompatTextView2 = com.talnodor.maktbti.R.id.voice_five;
-                                            AppCompatRadioButton voiceFive = (AppCompatRadioButton) a.a_2.s(inflate, com.talnodor.maktbti.R.id.voice_five);
+                                            AppCompatRadioButton voiceFive = (AppCompatRadioButton) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.voice_five);
                                             if (voiceFive != null) {
                                                 appCompatTextView2 = com.talnodor.maktbti.R.id.voice_four;
-                                                if (((AppCompatRadioButton) a.a_2.s(inflate, com.talnodor.maktbti.R.id.voice_four)) != null) {
+                                                if (((AppCompatRadioButton) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.voice_four)) != null) {
                                                     appCompatTextView2 = com.talnodor.maktbti.R.id.voice_one;
-                                                    AppCompatRadioButton voiceOne = (AppCompatRadioButton) a.a_2.s(inflate, com.talnodor.maktbti.R.id.voice_one);
+                                                    AppCompatRadioButton voiceOne = (AppCompatRadioButton) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.voice_one);
                                                     if (voiceOne != null) {
                                                         appCompatTextView2 = com.talnodor.maktbti.R.id.voice_three;
-                                                        AppCompatRadioButton voiceThree = (AppCompatRadioButton) a.a_2.s(inflate, com.talnodor.maktbti.R.id.voice_three);
+                                                        AppCompatRadioButton voiceThree = (AppCompatRadioButton) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.voice_three);
                                                         if (voiceThree != null) {
                                                             appCompatTextView2 = com.talnodor.maktbti.R.id.voice_two;
-                                                            AppCompatRadioButton voiceTwo = (AppCompatRadioButton) a.a_2.s(inflate, com.talnodor.maktbti.R.id.voice_two);
+                                                            AppCompatRadioButton voiceTwo = (AppCompatRadioButton) ViewFinder.findChildViewById(inflate, com.talnodor.maktbti.R.id.voice_two);
                                                             if (voiceTwo != null) {
                                                                 views = new DarkModeBinding((CardView) inflate, exitButton, playFour, playOne, playThree, playTwo, voiceFive, voiceOne, voiceThree, voiceTwo);
                                                                 // A null or unknown stored azan checks voiceThree,

@@ -232,8 +232,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Both ids are passed through Integer.parseInt, so a non-numeric post or user
                     // id throws NumberFormatException before any request is sent.
                     ApiProvider.instance.getApi()
-                            .addComment(trim2, Integer.parseInt(commentsFragment.post.getId()),
-                                    Integer.parseInt(commentsFragment.parentActivity.getDataManager().prefsHelper.getUserId()))
+                            .addComment(trim2, Integer.parseInt(commentsFragment.werd.getId()),
+                                    Integer.parseInt(commentsFragment.activity.getDataManager().prefsHelper.getUserId()))
                             .enqueue(new ReciterRepository(commentsFragment, 23));
                 } else {
                     commentsFragment.hideLoading();

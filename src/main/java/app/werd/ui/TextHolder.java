@@ -3,9 +3,9 @@ package app.werd.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.k1;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TextHolder extends k1 {
+public final class TextHolder extends RecyclerView.ViewHolder {
     public TextView first;
     public TextView second;
     public TextView third;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.qoran.quraan_images.photo_zoom.PhotoView;
@@ -47,7 +47,7 @@ public final class WerdClickListener implements View.OnClickListener {
                 mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 mDialog.setContentView(R.layout.full_screen_image);
                 // The image view can only be found after setContentView has inflated the layout.
-                PhotoView photoView = mDialog.findViewById(R.ViewIds.full_image);
+                PhotoView photoView = mDialog.findViewById(R.id.full_image);
                 ImageRequest request = ImageLoader.getInstance().load(url);
                 request.loadingRes = R.drawable.loading;
                 request.error(R.drawable.image_placeholder);
@@ -58,17 +58,17 @@ public final class WerdClickListener implements View.OnClickListener {
             default: {
                 // This branch takes the activity from host.extra, not from host.context.
                 WerdActivity activity = (WerdActivity) host.extra;
-                v_2 fragment = new CommentsFragment();
+                Fragment fragment = new CommentsFragment();
                 Bundle bundle = new Bundle();
                 // Werd must stay Serializable, and the fragment has to read it back under the same
                 // "clickedWerd" key.
                 bundle.putSerializable("clickedWerd", werd);
-                fragment.n0(bundle);
-                p0_2 fragmentManager = activity.getSupportFragmentManager();
-                a_2 fragmentTransaction = new a_2(fragmentManager);
-                fragmentTransaction.c("");
-                fragmentTransaction.g(R.ViewIds.container_fragment, fragment, null, 2);
-                fragmentTransaction.e(false);
+                fragment.setArguments(bundle);
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.addToBackStack("");
+                fragmentTransaction.replace(R.id.container_fragment, fragment);
+                fragmentTransaction.commit();
                 break;
             }
 

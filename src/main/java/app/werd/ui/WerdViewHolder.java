@@ -1,11 +1,11 @@
 package app.werd.ui;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.k1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.AyahItemBinding;
 
-public final class WerdViewHolder extends k1 {
+public final class WerdViewHolder extends RecyclerView.ViewHolder {
 
     public final AyahItemBinding binding;
 

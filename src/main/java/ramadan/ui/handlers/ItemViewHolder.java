@@ -2,14 +2,14 @@ package ramadan.ui.handlers;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.k1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.TextCardBinding;
 
 /**
  * Holder for one text card row; binding stays null until assigned after construction.
  */
-public final class ItemViewHolder extends k1 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
   public TextCardBinding binding;
 
   public ItemViewHolder(View rootView) {

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.NadawoMaaa;
 
-import a.a_2;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +28,7 @@ import tabs.TabConfigStrategy;
 
 import utils.RxUtils;
 
-import uc.m_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Hosts a four-page ViewPager2 with linked tabs, plus a banner in adsContainer when ads are
@@ -37,6 +37,10 @@ import uc.m_2;
 public class NadawoMaaaActivity extends BaseActivity {
 
     public AssirahViewHolder binding;
+    // Set by NadawoMaaaActivity_ViewBinding when the screen is bound with ButterKnife.
+    public ViewPager2 viewPager;
+    public TabLayout tabLayout;
+    public FrameLayout adsContainer;
     public static final int DEFAULT_PAGE = 0;
     public j_2 adView;
     public boolean adsInitialized = false;
@@ -75,17 +79,17 @@ public class NadawoMaaaActivity extends BaseActivity {
         View rootView = getLayoutInflater().inflate(R.layout.activity_nadawo_maaa, null, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.adsContainer;
-        FrameLayout adsContainer = (FrameLayout) a_2.s(rootView, R.id.adsContainer);
+        FrameLayout adsContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.adsContainer);
         if (adsContainer != null) {
             // missingId is moved forward before each lookup, so the exception below names the
             // first view that was not found.
             missingId = R.id.appbar;
-            if ((AppBarLayout) a_2.s(rootView, R.id.appbar) != null) {
+            if ((AppBarLayout) ViewFinder.findChildViewById(rootView, R.id.appbar) != null) {
                 missingId = R.id.messages_view_pager;
-                ViewPager2 pager = (ViewPager2) a_2.s(rootView, R.id.messages_view_pager);
+                ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(rootView, R.id.messages_view_pager);
                 if (pager != null) {
                     missingId = R.id.tab_layout;
-                    TabLayout tabLayout = (TabLayout) a_2.s(rootView, R.id.tab_layout);
+                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, R.id.tab_layout);
                     if (tabLayout != null) {
                         // This cast assumes the layout root is a LinearLayout; any other root type
                         // fails with ClassCastException.
@@ -96,14 +100,14 @@ public class NadawoMaaaActivity extends BaseActivity {
                         // of pages the tabs expose.
                         NadawoPagerAdapter adapter = new NadawoPagerAdapter(this,4);
                         ((ViewPager2)binding.pager).setAdapter(adapter);
-                        new m_2(
+                        new TabLayoutMediator(
                                 ((TabLayout)binding.tabLayout), ((ViewPager2)binding.pager),
 
                                 new TabConfigStrategy( 14)
-                        ).a();
+                        ).attach();
                         ((ViewPager2)binding.pager).setOffscreenPageLimit(((TabLayout)binding.tabLayout).getTabCount());
 
-                        ((TabLayout)binding.tabLayout).a(new PageSwitchListener(this,4));
+                        ((TabLayout)binding.tabLayout).addOnTabSelectedListener(new PageSwitchListener(this,4));
                         // When initAds is false, the container is hidden and no adView is created,
                         // so adView stays null for the lifecycle methods below.
                         if (!initAds()) {

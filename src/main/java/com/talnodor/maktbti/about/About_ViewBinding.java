@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Wires About's six controls to its handlers and undoes that on unbind. Each bound view is kept in
@@ -28,22 +28,22 @@ public class About_ViewBinding implements Unbinder {
         View view;
         // This view must be a CompoundButton, or the cast below throws. The same holds for
         // refresh_fcm_switch.
-        view = c_2.b(source, R.id.feelings_switch, "method 'onFeelingsCheckedChanged'");
+        view = Utils.findRequiredView(source, R.id.feelings_switch, "method 'onFeelingsCheckedChanged'");
         feelingsSwitch = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new FeelingsCheckedListener(target));
-        view = c_2.b(source, R.id.refresh_fcm_switch, "method 'onRefreshFcmCheckedChanged'");
+        view = Utils.findRequiredView(source, R.id.refresh_fcm_switch, "method 'onRefreshFcmCheckedChanged'");
         refreshFcmSwitch = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new RefreshFcmCheckedListener(target));
-        view = c_2.b(source, R.id.rewarded_ad, "method 'onRewardedAdClick'");
+        view = Utils.findRequiredView(source, R.id.rewarded_ad, "method 'onRewardedAdClick'");
         rewardedAd = view;
         view.setOnClickListener(new RewardedAdClickListener(target));
-        view = c_2.b(source, R.id.back_button, "method 'onBackButtonClick'");
+        view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackButtonClick'");
         backButton = view;
         view.setOnClickListener(new BackButtonClickListener(target));
-        view = c_2.b(source, R.id.alert_btn, "method 'onAlertBtnClick'");
+        view = Utils.findRequiredView(source, R.id.alert_btn, "method 'onAlertBtnClick'");
         alertBtn = view;
         view.setOnClickListener(new AlertButtonClickListener(target));
-        view = c_2.b(source, R.id.versionnnn, "method 'onVersionnnnClick'");
+        view = Utils.findRequiredView(source, R.id.versionnnn, "method 'onVersionnnnClick'");
         versionnnn = view;
         view.setOnClickListener(new VersionButtonClickListener(target));
     }

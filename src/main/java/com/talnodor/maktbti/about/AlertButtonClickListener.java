@@ -2,12 +2,12 @@ package com.talnodor.maktbti.about;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Sends alert button clicks to About. The clicked view is ignored.
  */
-public final class AlertButtonClickListener extends b_2 {
+public final class AlertButtonClickListener extends DebouncingClickListener {
     public final About about;
 
     public AlertButtonClickListener(About about) {
@@ -15,7 +15,7 @@ public final class AlertButtonClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         about.onAlertBtnClick();
     }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import q2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds title and the card view from a holder's item view.
@@ -25,8 +25,8 @@ public class ChildrenStoriesAdapter$TaaibItemViewHolder_ViewBinding implements U
                                                                 View source) {
     this.target = target;
 
-    target.title = c_2.a(c_2.b(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", AppCompatTextView.class);
-    target.item = c_2.a(c_2.b(source, R.id.card_item, "field 'item'"), R.id.card_item, "field 'item'", CardView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", AppCompatTextView.class);
+    target.item = Utils.castView(Utils.findRequiredView(source, R.id.card_item, "field 'item'"), R.id.card_item, "field 'item'", CardView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's text and photo fields from the row view. Unbind only nulls them, since no
@@ -21,8 +21,8 @@ public class AdapterVelvobex$VelvobexItemViewHolder_ViewBinding implements Unbin
     public AdapterVelvobex$VelvobexItemViewHolder_ViewBinding(AdapterVelvobex.VelvobexItemViewHolder target, View source) {
         this.target = target;
 
-        target.text = c_2.a(c_2.b(source, R.id.text, "field 'text'"), R.id.text, "field 'text'", AppCompatTextView.class);
-        target.photo = c_2.a(c_2.b(source, R.id.photo, "field 'photo'"), R.id.photo, "field 'photo'", ImageView.class);
+        target.text = Utils.castView(Utils.findRequiredView(source, R.id.text, "field 'text'"), R.id.text, "field 'text'", AppCompatTextView.class);
+        target.photo = Utils.castView(Utils.findRequiredView(source, R.id.photo, "field 'photo'"), R.id.photo, "field 'photo'", ImageView.class);
     }
 
     @Override

@@ -4,22 +4,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.i_2;
+import android.view.LayoutInflater;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import velvobex.VelvobexItem;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.talnodor.maktbti.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ni.r;
-import ni.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows one title and image per VelvobexItem. The list is stored as given, not copied, so outside
@@ -46,16 +45,16 @@ public final class AdapterVelvobex extends RecyclerView.Adapter {
         // Every holder comes from onCreateViewHolder, so this cast holds.
         VelvobexItemViewHolder velvobexItemViewHolder = (VelvobexItemViewHolder) viewHolder;
         velvobexItemViewHolder.text.setText(items.get(position).title);
-        v_2 request = r.d().f(items.get(position).imageUrl);
-        request.c();
-        request.a(R.drawable.image_placeholder);
-        request.b(velvobexItemViewHolder.photo);
+        RequestCreator request = Picasso.get().load(items.get(position).imageUrl);
+        request.fit();
+        request.placeholder(R.drawable.image_placeholder);
+        request.into(velvobexItemViewHolder.photo);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // viewType is ignored because every row uses the same layout.
-        return new VelvobexItemViewHolder(i_2.e(recyclerView, R.layout.velvobex_item, recyclerView, false));
+        return new VelvobexItemViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.velvobex_item, recyclerView, false));
     }
 
     public static class VelvobexItemViewHolder extends RecyclerView.ViewHolder {
@@ -69,7 +68,7 @@ public final class AdapterVelvobex extends RecyclerView.Adapter {
 
         public VelvobexItemViewHolder(View view) {
             super(view);
-            ButterKnife.b(view, this);
+            new AdapterVelvobex$VelvobexItemViewHolder_ViewBinding(this, view);
         }
     }
 }

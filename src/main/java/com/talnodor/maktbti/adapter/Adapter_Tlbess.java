@@ -3,13 +3,12 @@ package com.talnodor.maktbti.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
+import android.view.LayoutInflater;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.talnodor.maktbti.R;
 
@@ -17,7 +16,7 @@ import java.util.List;
 
 import listeners.SourahDownloadClickListener;
 
-import stories.StoryItem;
+import model.StoryItem;
 
 /**
  * Lists story titles. Tapping a card goes through SourahDownloadClickListener with this adapter,
@@ -47,10 +46,11 @@ public final class Adapter_Tlbess extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        return new TaaibItemViewHolder(i_2.e(recyclerView, R.layout.tlbess_item, recyclerView, false));
+        return new TaaibItemViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.tlbess_item, recyclerView, false));
     }
 
     public interface TlbessItemListener {
+        void onItemClick(StoryItem item);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class Adapter_Tlbess extends RecyclerView.Adapter {
 
         public TaaibItemViewHolder(View view) {
             super(view);
-            ButterKnife.b(view, this);
+            new Adapter_Tlbess$TaaibItemViewHolder_ViewBinding(this, view);
         }
     }
 }

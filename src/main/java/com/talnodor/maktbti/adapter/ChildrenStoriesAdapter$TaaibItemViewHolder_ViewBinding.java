@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills title and item from the row view. Unbind nulls both but leaves the card's click listener
@@ -21,8 +21,8 @@ public class ChildrenStoriesAdapter$TaaibItemViewHolder_ViewBinding implements U
     public ChildrenStoriesAdapter$TaaibItemViewHolder_ViewBinding(ChildrenStoriesAdapter.TaaibItemViewHolder target, View source) {
         this.holder = target;
 
-        target.title = c_2.a(c_2.b(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", AppCompatTextView.class);
-        target.item = c_2.a(c_2.b(source, R.id.card_item, "field 'item'"), R.id.card_item, "field 'item'", CardView.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", AppCompatTextView.class);
+        target.item = Utils.castView(Utils.findRequiredView(source, R.id.card_item, "field 'item'"), R.id.card_item, "field 'item'", CardView.class);
     }
 
     @Override

@@ -3,20 +3,19 @@ package com.talnodor.maktbti.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
+import android.view.LayoutInflater;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.talnodor.maktbti.R;
 
 import java.util.List;
 
 import ti.PositionClickListener;
-import tj.StoryItem;
+import model.StoryItem;
 
 /**
  * Each row shows one story title; a tap on the card is routed through a position-based click
@@ -38,7 +37,7 @@ public final class IilaAlhudaaAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates the row layout without attaching it to the parent
-        return new TaaibItemViewHolder(i_2.e(parent, R.layout.iilaalhudaa_item, parent, false));
+        return new TaaibItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.iilaalhudaa_item, parent, false));
     }
 
     @Override
@@ -74,7 +73,7 @@ public final class IilaAlhudaaAdapter extends RecyclerView.Adapter {
 
         public TaaibItemViewHolder(View view) {
             super(view);
-            ButterKnife.b(view, this);
+            new IilaAlhudaaAdapter$TaaibItemViewHolder_ViewBinding(this, view);
         }
     }
 }

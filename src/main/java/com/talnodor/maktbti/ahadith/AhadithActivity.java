@@ -23,7 +23,7 @@ import app.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import po.DevBook;
+import app.views.DevBook;
 
 import utils.RxUtils;
 

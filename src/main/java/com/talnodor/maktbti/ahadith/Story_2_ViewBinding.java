@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import q2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only adsContainer. Story_2 finds its other views itself in onCreate.
@@ -17,8 +17,8 @@ public class Story_2_ViewBinding implements Unbinder {
 
     public Story_2_ViewBinding(Story_2 target, View source) {
         this.target = target;
-        target.adsContainer = c_2.a(
-                c_2.b(source, R.id.adsContainer, "field 'adsContainer'"),
+        target.adsContainer = Utils.castView(
+                Utils.findRequiredView(source, R.id.adsContainer, "field 'adsContainer'"),
                 R.id.adsContainer, "field 'adsContainer'", LinearLayout.class);
     }
 

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.alviren;
 
-import a.a_2;
+import views.ViewFinder;
 
 import app.ads.ContentAdapter;
 import app.binding2.ImageListBinding2;
@@ -73,16 +73,16 @@ public class Alviren extends BaseActivity {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_alviren, null, false);
         int id = R.id.back_button;
-        AppCompatImageButton backButton = (AppCompatImageButton) a_2.s(root, R.id.back_button);
+        AppCompatImageButton backButton = (AppCompatImageButton) ViewFinder.findChildViewById(root, R.id.back_button);
         if (backButton != null) {
             id = R.id.how_fav;
-            ImageView howFav = (ImageView) a_2.s(root, R.id.how_fav);
+            ImageView howFav = (ImageView) ViewFinder.findChildViewById(root, R.id.how_fav);
             if (howFav != null) {
                 id = R.id.reca6;
-                RecyclerView reca6 = (RecyclerView) a_2.s(root, R.id.reca6);
+                RecyclerView reca6 = (RecyclerView) ViewFinder.findChildViewById(root, R.id.reca6);
                 if (reca6 != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) a_2.s(root, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
                     if (toolbar != null) {
                         // The root of activity_alviren must be a LinearLayout; the toolbar is
                         // checked but not passed to the binding.

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.alviren;
 
-import a.a_2;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -72,45 +72,45 @@ public class MainHyatrasol extends BaseActivity {
         // id always holds the view currently being looked up, so a failed lookup reports exactly
         // which view was missing.
         int id = R.id.Rasol1;
-        CardView Rasol1 = (CardView) a_2.s(root, R.id.Rasol1);
+        CardView Rasol1 = (CardView) ViewFinder.findChildViewById(root, R.id.Rasol1);
         if (Rasol1 != null) {
             id = R.id.Rasol2;
-            CardView Rasol2 = (CardView) a_2.s(root, R.id.Rasol2);
+            CardView Rasol2 = (CardView) ViewFinder.findChildViewById(root, R.id.Rasol2);
             if (Rasol2 != null) {
                 id = R.id.Snan2;
-                CardView Snan2 = (CardView) a_2.s(root, R.id.Snan2);
+                CardView Snan2 = (CardView) ViewFinder.findChildViewById(root, R.id.Snan2);
                 if (Snan2 != null) {
                     id = R.id.alsayruh;
-                    CardView alsayruh = (CardView) a_2.s(root, R.id.alsayruh);
+                    CardView alsayruh = (CardView) ViewFinder.findChildViewById(root, R.id.alsayruh);
                     if (alsayruh != null) {
                         id = R.id.animation_view;
                         // The animation view, toolbar and toolbar title are required to exist but
                         // are not passed into the binding.
-                        LottieAnimationView animationView = (LottieAnimationView) a_2.s(root, R.id.animation_view);
+                        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(root, R.id.animation_view);
                         if (animationView != null) {
                             id = R.id.assirah;
-                            CardView assirah = (CardView) a_2.s(root, R.id.assirah);
+                            CardView assirah = (CardView) ViewFinder.findChildViewById(root, R.id.assirah);
                             if (assirah != null) {
                                 id = R.id.assirah_wifes;
-                                CardView assirahWifes = (CardView) a_2.s(root, R.id.assirah_wifes);
+                                CardView assirahWifes = (CardView) ViewFinder.findChildViewById(root, R.id.assirah_wifes);
                                 if (assirahWifes != null) {
                                     id = R.id.back_button;
-                                    AppCompatImageButton backButton = (AppCompatImageButton) a_2.s(root, R.id.back_button);
+                                    AppCompatImageButton backButton = (AppCompatImageButton) ViewFinder.findChildViewById(root, R.id.back_button);
                                     if (backButton != null) {
                                         id = R.id.gzwat;
-                                        CardView gzwat = (CardView) a_2.s(root, R.id.gzwat);
+                                        CardView gzwat = (CardView) ViewFinder.findChildViewById(root, R.id.gzwat);
                                         if (gzwat != null) {
                                             id = R.id.how_fav;
-                                            ImageView howFav = (ImageView) a_2.s(root, R.id.how_fav);
+                                            ImageView howFav = (ImageView) ViewFinder.findChildViewById(root, R.id.how_fav);
                                             if (howFav != null) {
                                                 id = R.id.hyatrasol;
-                                                CardView hyatrasol = (CardView) a_2.s(root, R.id.hyatrasol);
+                                                CardView hyatrasol = (CardView) ViewFinder.findChildViewById(root, R.id.hyatrasol);
                                                 if (hyatrasol != null) {
                                                     id = R.id.toolbar;
-                                                    Toolbar toolbar = (Toolbar) a_2.s(root, R.id.toolbar);
+                                                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
                                                     if (toolbar != null) {
                                                         id = R.id.toolbar_title;
-                                                        AppCompatTextView toolbarTitle = (AppCompatTextView) a_2.s(root, R.id.toolbar_title);
+                                                        AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.toolbar_title);
                                                         if (toolbarTitle != null) {
                                                             // The root of activity_main_hyatrasol must be a
                                                             // CoordinatorLayout, or this cast throws

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.alviren;
 
-import a.a_2;
+import views.ViewFinder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -91,22 +91,22 @@ public class Rasol1 extends BaseActivity implements StoryListener {
         View root = getLayoutInflater().inflate(R.layout.activity_rasol1, null, false);
         // id tracks the current lookup so the exception below can name the missing view.
         int id = R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.s(root, R.id.appBarLayout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(root, R.id.appBarLayout);
         if (appBarLayout != null) {
             id = R.id.assirah_wifes_recycler;
-            RecyclerView assirahWifesRecycler = (RecyclerView) a_2.s(root, R.id.assirah_wifes_recycler);
+            RecyclerView assirahWifesRecycler = (RecyclerView) ViewFinder.findChildViewById(root, R.id.assirah_wifes_recycler);
             if (assirahWifesRecycler != null) {
                 id = R.id.back_button;
-                AppCompatImageButton backButton = (AppCompatImageButton) a_2.s(root, R.id.back_button);
+                AppCompatImageButton backButton = (AppCompatImageButton) ViewFinder.findChildViewById(root, R.id.back_button);
                 if (backButton != null) {
                     id = R.id.how_fav;
-                    ImageView howFav = (ImageView) a_2.s(root, R.id.how_fav);
+                    ImageView howFav = (ImageView) ViewFinder.findChildViewById(root, R.id.how_fav);
                     if (howFav != null) {
                         id = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) a_2.s(root, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.toolbar_title;
-                            AppCompatTextView toolbarTitle = (AppCompatTextView) a_2.s(root, R.id.toolbar_title);
+                            AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.toolbar_title);
                             if (toolbarTitle != null) {
                                 // The root of activity_rasol1 must be a RelativeLayout for this
                                 // cast to succeed.

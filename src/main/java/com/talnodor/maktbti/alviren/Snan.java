@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.alviren;
 
-import a.a_2;
+import views.ViewFinder;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -79,19 +79,19 @@ public class Snan extends BaseActivity {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_snan, null, false);
         int id = R.id.adsContainer;
-        FrameLayout adsContainer = (FrameLayout) a_2.s(root, R.id.adsContainer);
+        FrameLayout adsContainer = (FrameLayout) ViewFinder.findChildViewById(root, R.id.adsContainer);
         if (adsContainer != null) {
             id = R.id.back_button;
-            AppCompatImageButton backButton = (AppCompatImageButton) a_2.s(root, R.id.back_button);
+            AppCompatImageButton backButton = (AppCompatImageButton) ViewFinder.findChildViewById(root, R.id.back_button);
             if (backButton != null) {
                 id = R.id.rec2;
-                ViewPager rec2 = (ViewPager) a_2.s(root, R.id.rec2);
+                ViewPager rec2 = (ViewPager) ViewFinder.findChildViewById(root, R.id.rec2);
                 if (rec2 != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) a_2.s(root, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
                     if (toolbar != null) {
                         id = R.id.toolbar_title;
-                        AppCompatTextView toolbarTitle = (AppCompatTextView) a_2.s(root, R.id.toolbar_title);
+                        AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.toolbar_title);
                         if (toolbarTitle != null) {
                             // The root of activity_snan must be a LinearLayout for this cast to
                             // succeed.

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import utils.RxUtils;
 
-import stories.StoryItem;
+import model.StoryItem;
 
 /**
  * Shows every row of table mohamed as a list; the back button and the image each get a

@@ -38,6 +38,7 @@ import utils.RxUtils;
 import app.ui4.SliderPagerAdapter;
 
 public class MainRsalttfal extends BaseActivity {
+    public static final int defaultValue = 0;
     public ValdatecContentBinding binding;
     public SliderPagerAdapter adapter;
     /**

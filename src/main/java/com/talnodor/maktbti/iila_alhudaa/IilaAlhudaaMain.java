@@ -1,5 +1,15 @@
 package com.talnodor.maktbti.iila_alhudaa;
 
+import com.talnodor.maktbti.iila_alhudaa.Tareek.TareekMain;
+
+import com.talnodor.maktbti.iila_alhudaa.Quma.QumaMain;
+
+import com.talnodor.maktbti.iila_alhudaa.Nsaaem.NsaaemMain;
+
+import com.talnodor.maktbti.favorite.FavoriteActivity;
+
+import android.content.Intent;
+
 import views.ViewFinder;
 
 import android.os.Bundle;
@@ -126,5 +136,30 @@ public class IilaAlhudaaMain extends BaseActivity {
         // a name ending in id/toolbar.
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** Favourites button of the ButterKnife binding. */
+    public void onHowFavClick() {
+        startActivity(new Intent(this, FavoriteActivity.class));
+    }
+
+    /** Back button of the ButterKnife binding: closes this screen. */
+    public void onBackButtonClick() {
+        finish();
+    }
+
+    /** "Path" series button of the ButterKnife binding. */
+    public void onTareekClick() {
+        startActivity(new Intent(this, TareekMain.class));
+    }
+
+    /** "Breezes" series button of the ButterKnife binding. */
+    public void onNsaaemClick() {
+        startActivity(new Intent(this, NsaaemMain.class));
+    }
+
+    /** "Values" series button of the ButterKnife binding. */
+    public void onQumaClick() {
+        startActivity(new Intent(this, QumaMain.class));
     }
 }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.iila_alhudaa;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a click on the how_fav view to onHowFavClick.
  */
-public final class IilaAlhudaaMain_ViewBinding$HowFavClickListener extends b_2 {
+public final class IilaAlhudaaMain_ViewBinding$HowFavClickListener extends DebouncingClickListener {
    public final IilaAlhudaaMain main;
 
    public IilaAlhudaaMain_ViewBinding$HowFavClickListener(IilaAlhudaaMain main) {
@@ -15,7 +15,7 @@ public final class IilaAlhudaaMain_ViewBinding$HowFavClickListener extends b_2 {
    }
 
    @Override
-   public final void a(View view) {
+   public final void doClick(View view) {
       this.main.onHowFavClick();
    }
 }

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Connects four item views and the back button to their click handlers on IilaAlhudaaMain. No
@@ -27,15 +27,15 @@ public class IilaAlhudaaMain_ViewBinding implements Unbinder {
 
         // Each view is looked up by id, and the string passed in names the handler for the lookup
         // error message.
-        howFavView = c_2.b(view, R.id.how_fav, "method 'onHowFavClick'");
+        howFavView = Utils.findRequiredView(view, R.id.how_fav, "method 'onHowFavClick'");
         howFavView.setOnClickListener(new IilaAlhudaaMain_ViewBinding$HowFavClickListener(target));
-        tareekView = c_2.b(view, R.id.tareek_item, "method 'onTareekClick'");
+        tareekView = Utils.findRequiredView(view, R.id.tareek_item, "method 'onTareekClick'");
         tareekView.setOnClickListener(new IilaAlhudaaMain_ViewBinding$TareekClickListener(target));
-        nsaaemView = c_2.b(view, R.id.nsaaem_item, "method 'onNsaaemClick'");
+        nsaaemView = Utils.findRequiredView(view, R.id.nsaaem_item, "method 'onNsaaemClick'");
         nsaaemView.setOnClickListener(new IilaAlhudaaMain_ViewBinding$NsaaemClickListener(target));
-        qumaView = c_2.b(view, R.id.quma_item, "method 'onQumaClick'");
+        qumaView = Utils.findRequiredView(view, R.id.quma_item, "method 'onQumaClick'");
         qumaView.setOnClickListener(new IilaAlhudaaMain_ViewBinding$QumaClickListener(target));
-        backButtonView = c_2.b(view, R.id.back_button, "method 'onBackButtonClick'");
+        backButtonView = Utils.findRequiredView(view, R.id.back_button, "method 'onBackButtonClick'");
         backButtonView.setOnClickListener(new IilaAlhudaaMain_ViewBinding$BackClickListener(target));
     }
 

@@ -25,8 +25,8 @@ import com.talnodor.maktbti.R;
 
 import hadith.PressedStateReset;
 
-import advert.AdLifecycle;
-import advert.AdView;
+import ads.AdLifecycle;
+import ads.AdView;
 
 import utils.RxUtils;
 

@@ -25,14 +25,14 @@ import db.ShareHelper;
 
 import lists.ListFactory;
 
-import advert.AdRequest;
-import advert.AdRequestBuilder;
+import adrequest.AdRequestConfig;
+import adrequest.AdRequestBuilder;
 
 import utils.RxUtils;
 
-import models.ImageHeaderItem;
+import app.model4.ImageHeaderItem;
 
-import loader.AdLoader;
+import adloading.AdUnitLoader;
 
 import java.util.ArrayList;
 
@@ -77,8 +77,8 @@ public class SStoryIslamic extends BaseActivity {
         if (initAds()){
             if(ShareHelper.isAllowed(SStoryIslamic.this)){
                 AdRequestBuilder requestBuilder = new AdRequestBuilder(5);
-                AdRequest adRequest = new AdRequest(requestBuilder);
-                AdLoader.load(this, getString(R.string.Biny2), adRequest, new AdLoadCallback(this, 13));
+                AdRequestConfig adRequest = new AdRequestConfig(requestBuilder);
+                AdUnitLoader.load(this, getString(R.string.Biny2), adRequest, new AdLoadCallback(this, 13));
             }
         }
 

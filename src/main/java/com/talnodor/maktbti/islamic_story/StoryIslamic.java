@@ -31,7 +31,7 @@ import app.story.click.StoryClickListener;
 
 import utils.RxUtils;
 
-import story.StoryItem;
+import models.StoryItem;
 
 public class StoryIslamic extends BaseActivity {
 

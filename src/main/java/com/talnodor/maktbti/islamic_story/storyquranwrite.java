@@ -29,7 +29,7 @@ import app.binding2.ImageRecyclerBinding;
 
 import utils.RxUtils;
 
-import story.StoryItem;
+import models.StoryItem;
 
 import app.story.click.QuranWriteClickListener;
 

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.dikr.RenmeviaMenuActivity;
 
-import dialogs.WelcomeDialog;
+import ui2.WelcomeDialog;
 
 import utils.RxUtils;
 
@@ -100,7 +100,7 @@ public class MainNordaRex extends BaseActivity {
                                         // The welcome flag is keyed by RenmeviaMenuActivity's class
                                         // name, not this class, so this screen and that one share
                                         // the flag.
-                                        if (!getDataManager().isWelcomeShown(RenmeviaMenuActivity.class.getName())) {
+                                        if (!getDataManager().wasShown(RenmeviaMenuActivity.class.getName())) {
                                             String msg = getResources().getString(R.string.happiness_welcome);
                                             WelcomeDialog.newInstance(msg, RenmeviaMenuActivity.class.getName())
                                                     .show(getSupportFragmentManager(), "WelcomeDialog");

@@ -136,4 +136,21 @@ public final void onCreate(Bundle savedInstanceState) {
     String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 }
+
+    /** The menu actions, also reached through MitarioRadioMenuActivity_ViewBinding. */
+    public void onRadioClick() {
+        new MenuClickListener(this, 0).onClick(null);
+    }
+
+    public void onMitarioClick() {
+        new MenuClickListener(this, 1).onClick(null);
+    }
+
+    public void onMitarioFridayClick() {
+        new MenuClickListener(this, 2).onClick(null);
+    }
+
+    public void onBackButtonClick() {
+        new MenuClickListener(this, 3).onClick(null);
+    }
 }

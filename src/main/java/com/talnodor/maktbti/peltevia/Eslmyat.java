@@ -17,11 +17,10 @@ import androidx.cardview.widget.CardView;
 import com.google.gson.Gson;
 import com.talnodor.maktbti.R;
 
-import app.multitype.NewFeelingBinding;
 
 import app.peltevia.ui.EslmyatClickListener;
 
-import j.CompatActivity;
+import compat.CompatActivity;
 
 /**
  * Menu of Islamic topics: each card opens its own section through EslmyatClickListener.

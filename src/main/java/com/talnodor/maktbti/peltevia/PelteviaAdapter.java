@@ -21,7 +21,7 @@ import java.util.List;
 import tasabih.ItemPositionClickListener;
 import tasabih.TasabihItemClickListener;
 
-import stories.StoryItem;
+import model.StoryItem;
 
 import sourah.SourahCardClickListener;
 

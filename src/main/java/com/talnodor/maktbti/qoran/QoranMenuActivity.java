@@ -22,8 +22,9 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.zzbmg;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.utils.ServerUrl;
 
-import adapters.AdLoadHandler;
+import adapters.AdLoadCallback;
 
 import app.base.BaseActivity;
 
@@ -54,6 +55,7 @@ public class QoranMenuActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public MainLayoutBinding binding;
+    public Toolbar toolbar;
     public zzbmg interstitialAd;
     public ProgressDialog progressDialog;
     public DatabaseDownloadTask downloadTask;
@@ -78,7 +80,7 @@ public class QoranMenuActivity extends BaseActivity {
                 // progressDialog is created in onCreate, so this must not be called before
                 // onCreate has built it.
                 progressDialog.show();
-                startDatabaseDownload("https://downloads.example/db/qurannew.db", false);
+                startDatabaseDownload(ServerUrl.of("https://downloads.example/db/qurannew.db"), false);
             } else {
                 Toast.makeText(this, "من فضلك تأكد من اتصالك بالإنترنت لتحميل بيانات القرآن الكريم لأول مرة", Toast.LENGTH_SHORT).show();
             }
@@ -225,7 +227,7 @@ public class QoranMenuActivity extends BaseActivity {
                                                                             if (ShareHelper.canLoadAds(this)) {
                                                                                 g_2 adRequestBuilder = new g_2(5);
                                                                                 h_2 adRequest = new h_2(adRequestBuilder);
-                                                                                a_2.load(this, getString(R.string.Biny3), adRequest, new AdLoadHandler(this, 7));
+                                                                                a_2.load(this, getString(R.string.Biny3), adRequest, new AdLoadCallback(this, 7));
                                                                             }
 
                                                                             // QoranActionRunnable case 5 runs 4000 ms after
@@ -295,4 +297,49 @@ public class QoranMenuActivity extends BaseActivity {
         }
     }
 
+    // Card handlers named by QoranMenuActivity_ViewBinding; each runs the same step as the card's
+    // QoranClickListener.
+    public final void onKidsClick(View view) {
+        new QoranClickListener(this, 0).onClick(view);
+    }
+
+    public final void onBackButtonClick() {
+        new QoranClickListener(this, 1).onClick(null);
+    }
+
+    public final void onQuranImagesCardClick() {
+        new QoranClickListener(this, 2).onClick(null);
+    }
+
+    public final void onObbetroClick(View view) {
+        new QoranClickListener(this, 3).onClick(view);
+    }
+
+    public final void onReadingCardClick(View view) {
+        new QoranClickListener(this, 4).onClick(view);
+    }
+
+    public final void onWerdClick(View view) {
+        new QoranClickListener(this, 5).onClick(view);
+    }
+
+    public final void onFadaailSouarClick() {
+        new QoranClickListener(this, 6).onClick(null);
+    }
+
+    public final void onListeningCardCLick(View view) {
+        new QoranClickListener(this, 7).onClick(view);
+    }
+
+    public final void onKhatmCardClick(View view) {
+        new QoranClickListener(this, 8).onClick(view);
+    }
+
+    public final void ononAlMulkClickClick(View view) {
+        new QoranClickListener(this, 9).onClick(view);
+    }
+
+    public final void onayattClickkClick(View view) {
+        new QoranClickListener(this, 11).onClick(view);
+    }
 }

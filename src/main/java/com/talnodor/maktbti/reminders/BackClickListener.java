@@ -2,12 +2,12 @@ package com.talnodor.maktbti.reminders;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced click on the back button; forwards to the activity's onBackClick handler.
  */
-public final class BackClickListener extends DebouncedClickListener {
+public final class BackClickListener extends DebouncingClickListener {
   public final RemindersActivity activity;
 
   public BackClickListener(RemindersActivity activity) {

@@ -2,13 +2,13 @@ package com.talnodor.maktbti.reminders;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced click on the fasting time label; forwards to the activity's onFastingTimeClick
  * handler.
  */
-public final class FastingTimeClickListener extends DebouncedClickListener {
+public final class FastingTimeClickListener extends DebouncingClickListener {
   public final RemindersActivity activity;
 
   public FastingTimeClickListener(RemindersActivity activity) {

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.reminders;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced click on the Friday time label; forwards to the activity's onFridayTimeClick handler.
  */
-public final class FridayTimeClickListener extends DebouncedClickListener {
+public final class FridayTimeClickListener extends DebouncingClickListener {
   public final RemindersActivity activity;
 
   public FridayTimeClickListener(RemindersActivity activity) {

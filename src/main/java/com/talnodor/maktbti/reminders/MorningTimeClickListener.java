@@ -2,13 +2,13 @@ package com.talnodor.maktbti.reminders;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced click on the morning time label; forwards to the activity's onMorningTimeClick
  * handler.
  */
-public final class MorningTimeClickListener extends DebouncedClickListener {
+public final class MorningTimeClickListener extends DebouncingClickListener {
   public final RemindersActivity activity;
 
   public MorningTimeClickListener(RemindersActivity activity) {

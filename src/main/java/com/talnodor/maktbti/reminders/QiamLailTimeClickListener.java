@@ -2,12 +2,12 @@ package com.talnodor.maktbti.reminders;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced click on the qiam lail time label; forwards to the activity's onQiamLailTimeClick.
  */
-public final class QiamLailTimeClickListener extends DebouncedClickListener {
+public final class QiamLailTimeClickListener extends DebouncingClickListener {
   public final RemindersActivity activity;
 
   public QiamLailTimeClickListener(RemindersActivity activity) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import binding.ViewBinder;
+import views.ViewFinder;
 
 /**
  * Wires the reminders screen's switches, time labels and back button to RemindersActivity, and
@@ -73,80 +73,80 @@ public class RemindersActivity_ViewBinding implements Unbinder {
     View view;
     // The description string only appears in the error for a missing view, naming the field and
     // handler that needed it.
-    view = ViewBinder.findRequiredView(source, R.id.morning_switch, "field 'morningSwitch' and method 'onMorningSwitchChecked'");
+    view = ViewFinder.findRequiredView(source, R.id.morning_switch, "field 'morningSwitch' and method 'onMorningSwitchChecked'");
     // The cast here is to SwitchCompat, while the listener line below casts to CompoundButton,
     // which SwitchCompat extends.
-    target.morningSwitch = ViewBinder.castView(view, R.id.morning_switch, "field 'morningSwitch'", SwitchCompat.class);
+    target.morningSwitch = ViewFinder.castView(view, R.id.morning_switch, "field 'morningSwitch'", SwitchCompat.class);
     morningSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new MorningSwitchCheckListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.evening_switch, "field 'eveningSwitch' and method 'onEveningSwitchChecked'");
-    target.eveningSwitch = ViewBinder.castView(view, R.id.evening_switch, "field 'eveningSwitch'", SwitchCompat.class);
+    view = ViewFinder.findRequiredView(source, R.id.evening_switch, "field 'eveningSwitch' and method 'onEveningSwitchChecked'");
+    target.eveningSwitch = ViewFinder.castView(view, R.id.evening_switch, "field 'eveningSwitch'", SwitchCompat.class);
     eveningSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new EveningSwitchCheckListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.wake_up_switch, "field 'wakingUpSwitch' and method 'onWakingUpSwitchChecked'");
-    target.wakingUpSwitch = ViewBinder.castView(view, R.id.wake_up_switch, "field 'wakingUpSwitch'", SwitchCompat.class);
+    view = ViewFinder.findRequiredView(source, R.id.wake_up_switch, "field 'wakingUpSwitch' and method 'onWakingUpSwitchChecked'");
+    target.wakingUpSwitch = ViewFinder.castView(view, R.id.wake_up_switch, "field 'wakingUpSwitch'", SwitchCompat.class);
     wakeUpSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new WakingUpSwitchCheckListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.sleeping_switch, "field 'sleepingSwitch' and method 'onSleepingSwitchChecked'");
-    target.sleepingSwitch = ViewBinder.castView(view, R.id.sleeping_switch, "field 'sleepingSwitch'", SwitchCompat.class);
+    view = ViewFinder.findRequiredView(source, R.id.sleeping_switch, "field 'sleepingSwitch' and method 'onSleepingSwitchChecked'");
+    target.sleepingSwitch = ViewFinder.castView(view, R.id.sleeping_switch, "field 'sleepingSwitch'", SwitchCompat.class);
     sleepingSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new SleepingSwitchCheckListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.fasting_switch, "field 'fastingSwitch' and method 'onFastingSwitchChecked'");
-    target.fastingSwitch = ViewBinder.castView(view, R.id.fasting_switch, "field 'fastingSwitch'", SwitchCompat.class);
+    view = ViewFinder.findRequiredView(source, R.id.fasting_switch, "field 'fastingSwitch' and method 'onFastingSwitchChecked'");
+    target.fastingSwitch = ViewFinder.castView(view, R.id.fasting_switch, "field 'fastingSwitch'", SwitchCompat.class);
     fastingSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new FastingSwitchCheckListener(target));
     // Time labels get debounced click listeners, unlike the switches, whose check changes go
     // straight to the activity.
-    view = ViewBinder.findRequiredView(source, R.id.morning_time, "field 'morningTime' and method 'onMorningTimeClick'");
-    target.morningTime = ViewBinder.castView(view, R.id.morning_time, "field 'morningTime'", AppCompatTextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.morning_time, "field 'morningTime' and method 'onMorningTimeClick'");
+    target.morningTime = ViewFinder.castView(view, R.id.morning_time, "field 'morningTime'", AppCompatTextView.class);
     morningTimeView = view;
     view.setOnClickListener(new MorningTimeClickListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.evening_time, "field 'eveningTime' and method 'onEveningTimeClick'");
-    target.eveningTime = ViewBinder.castView(view, R.id.evening_time, "field 'eveningTime'", AppCompatTextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.evening_time, "field 'eveningTime' and method 'onEveningTimeClick'");
+    target.eveningTime = ViewFinder.castView(view, R.id.evening_time, "field 'eveningTime'", AppCompatTextView.class);
     eveningTimeView = view;
     view.setOnClickListener(new EveningTimeClickListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.sleeping_time, "field 'sleepingTime' and method 'onSleepingTimeClick'");
-    target.sleepingTime = ViewBinder.castView(view, R.id.sleeping_time, "field 'sleepingTime'", AppCompatTextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.sleeping_time, "field 'sleepingTime' and method 'onSleepingTimeClick'");
+    target.sleepingTime = ViewFinder.castView(view, R.id.sleeping_time, "field 'sleepingTime'", AppCompatTextView.class);
     sleepingTimeView = view;
     view.setOnClickListener(new SleepingTimeClickListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.wake_up_time, "field 'wakeUpTime' and method 'onWakeUpTimeClick'");
-    target.wakeUpTime = ViewBinder.castView(view, R.id.wake_up_time, "field 'wakeUpTime'", AppCompatTextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.wake_up_time, "field 'wakeUpTime' and method 'onWakeUpTimeClick'");
+    target.wakeUpTime = ViewFinder.castView(view, R.id.wake_up_time, "field 'wakeUpTime'", AppCompatTextView.class);
     wakeUpTimeView = view;
     view.setOnClickListener(new WakeUpTimeClickListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.qiam_lail_time, "field 'qiamLailTime' and method 'onQiamLailTimeClick'");
-    target.qiamLailTime = ViewBinder.castView(view, R.id.qiam_lail_time, "field 'qiamLailTime'", AppCompatTextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.qiam_lail_time, "field 'qiamLailTime' and method 'onQiamLailTimeClick'");
+    target.qiamLailTime = ViewFinder.castView(view, R.id.qiam_lail_time, "field 'qiamLailTime'", AppCompatTextView.class);
     qiamLailTimeView = view;
     view.setOnClickListener(new QiamLailTimeClickListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.fasting_time, "field 'fastingTime' and method 'onFastingTimeClick'");
-    target.fastingTime = ViewBinder.castView(view, R.id.fasting_time, "field 'fastingTime'", AppCompatTextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.fasting_time, "field 'fastingTime' and method 'onFastingTimeClick'");
+    target.fastingTime = ViewFinder.castView(view, R.id.fasting_time, "field 'fastingTime'", AppCompatTextView.class);
     fastingTimeView = view;
     view.setOnClickListener(new FastingTimeClickListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.wird_time, "field 'wirdTime' and method 'onWirdTimeClick'");
-    target.wirdTime = ViewBinder.castView(view, R.id.wird_time, "field 'wirdTime'", AppCompatTextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.wird_time, "field 'wirdTime' and method 'onWirdTimeClick'");
+    target.wirdTime = ViewFinder.castView(view, R.id.wird_time, "field 'wirdTime'", AppCompatTextView.class);
     wirdTimeView = view;
     view.setOnClickListener(new WirdTimeClickListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.friday_time, "field 'fridayTime' and method 'onFridayTimeClick'");
-    target.fridayTime = ViewBinder.castView(view, R.id.friday_time, "field 'fridayTime'", AppCompatTextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.friday_time, "field 'fridayTime' and method 'onFridayTimeClick'");
+    target.fridayTime = ViewFinder.castView(view, R.id.friday_time, "field 'fridayTime'", AppCompatTextView.class);
     fridayTimeView = view;
     view.setOnClickListener(new FridayTimeClickListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.friday_switch, "field 'fridaySwitch' and method 'onFridaySwitchChecked'");
-    target.fridaySwitch = ViewBinder.castView(view, R.id.friday_switch, "field 'fridaySwitch'", SwitchCompat.class);
+    view = ViewFinder.findRequiredView(source, R.id.friday_switch, "field 'fridaySwitch' and method 'onFridaySwitchChecked'");
+    target.fridaySwitch = ViewFinder.castView(view, R.id.friday_switch, "field 'fridaySwitch'", SwitchCompat.class);
     fridaySwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new FridaySwitchCheckListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.feelings_switch, "field 'feelingsSwitch' and method 'onFeelingsCheckedChanged'");
-    target.feelingsSwitch = ViewBinder.castView(view, R.id.feelings_switch, "field 'feelingsSwitch'", SwitchCompat.class);
+    view = ViewFinder.findRequiredView(source, R.id.feelings_switch, "field 'feelingsSwitch' and method 'onFeelingsCheckedChanged'");
+    target.feelingsSwitch = ViewFinder.castView(view, R.id.feelings_switch, "field 'feelingsSwitch'", SwitchCompat.class);
     feelingsSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new FeelingsSwitchCheckListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.wird_switch, "field 'wirdSwitch' and method 'onWirdSwitchChecked'");
-    target.wirdSwitch = ViewBinder.castView(view, R.id.wird_switch, "field 'wirdSwitch'", SwitchCompat.class);
+    view = ViewFinder.findRequiredView(source, R.id.wird_switch, "field 'wirdSwitch' and method 'onWirdSwitchChecked'");
+    target.wirdSwitch = ViewFinder.castView(view, R.id.wird_switch, "field 'wirdSwitch'", SwitchCompat.class);
     wirdSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new WirdSwitchCheckListener(target));
-    view = ViewBinder.findRequiredView(source, R.id.qiam_lail_switch, "field 'qiamLailSwitch' and method 'onQiamLailSwitchChecked'");
-    target.qiamLailSwitch = ViewBinder.castView(view, R.id.qiam_lail_switch, "field 'qiamLailSwitch'", SwitchCompat.class);
+    view = ViewFinder.findRequiredView(source, R.id.qiam_lail_switch, "field 'qiamLailSwitch' and method 'onQiamLailSwitchChecked'");
+    target.qiamLailSwitch = ViewFinder.castView(view, R.id.qiam_lail_switch, "field 'qiamLailSwitch'", SwitchCompat.class);
     qiamLailSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new QiamLailSwitchCheckListener(target));
     // The back button has no activity field, so it is only kept here for listener removal.
-    view = ViewBinder.findRequiredView(source, R.id.back_button, "method 'onBackClick'");
+    view = ViewFinder.findRequiredView(source, R.id.back_button, "method 'onBackClick'");
     backButtonView = view;
     view.setOnClickListener(new BackClickListener(target));
   }

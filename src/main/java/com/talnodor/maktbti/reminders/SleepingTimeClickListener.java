@@ -2,13 +2,13 @@ package com.talnodor.maktbti.reminders;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced click on the sleeping time label; forwards to the activity's onSleepingTimeClick
  * handler.
  */
-public final class SleepingTimeClickListener extends DebouncedClickListener {
+public final class SleepingTimeClickListener extends DebouncingClickListener {
   public final RemindersActivity activity;
 
   public SleepingTimeClickListener(RemindersActivity activity) {

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.reminders;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import binding.DebouncingClickListener;
 
 /**
  * Debounced click on the wird time label; forwards to the activity's onWirdTimeClick.
  */
-public final class WirdTimeClickListener extends DebouncedClickListener {
+public final class WirdTimeClickListener extends DebouncingClickListener {
   public final RemindersActivity activity;
 
   public WirdTimeClickListener(RemindersActivity activity) {

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.b_2;
-import j3.c_2;
+import binding.DebouncingClickListener;
+import butterknife.internal.Utils;
 
 public class SupportUsActivity_ViewBinding implements Unbinder {
   public SupportUsActivity target;
@@ -24,16 +24,16 @@ public class SupportUsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.get_premium_button, "method 'onPremiumClick'");
+    view = Utils.findRequiredView(source, R.id.get_premium_button, "method 'onPremiumClick'");
     premiumButton = view;
     view.setOnClickListener(new PremiumClickListener(target));
-    view = c_2.b(source, R.id.be_supporter_btn, "method 'onSupporterClick'");
+    view = Utils.findRequiredView(source, R.id.be_supporter_btn, "method 'onSupporterClick'");
     supporterButton = view;
     view.setOnClickListener(new SupporterClickListener(target));
-    view = c_2.b(source, R.id.support_hosting, "method 'onHostingSupporterClick'");
+    view = Utils.findRequiredView(source, R.id.support_hosting, "method 'onHostingSupporterClick'");
     hostingButton = view;
     view.setOnClickListener(new HostingClickListener(target));
-    view = c_2.b(source, R.id.be_part_of_commuinty, "method 'onCommunityClick'");
+    view = Utils.findRequiredView(source, R.id.be_part_of_commuinty, "method 'onCommunityClick'");
     communityButton = view;
     view.setOnClickListener(new CommunityClickListener(target));
   }
@@ -53,7 +53,7 @@ public class SupportUsActivity_ViewBinding implements Unbinder {
     communityButton = null;
   }
 
-  public static final class PremiumClickListener extends b_2 {
+  public static final class PremiumClickListener extends DebouncingClickListener {
     public final SupportUsActivity activity;
 
     public PremiumClickListener(SupportUsActivity activity) {
@@ -61,12 +61,12 @@ public class SupportUsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
       activity.onPremiumClick();
     }
   }
 
-  public static final class SupporterClickListener extends b_2 {
+  public static final class SupporterClickListener extends DebouncingClickListener {
     public final SupportUsActivity activity;
 
     public SupporterClickListener(SupportUsActivity activity) {
@@ -74,12 +74,12 @@ public class SupportUsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
       activity.onSupporterClick();
     }
   }
 
-  public static final class HostingClickListener extends b_2 {
+  public static final class HostingClickListener extends DebouncingClickListener {
     public final SupportUsActivity activity;
 
     public HostingClickListener(SupportUsActivity activity) {
@@ -87,12 +87,12 @@ public class SupportUsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
       activity.onHostingSupporterClick();
     }
   }
 
-  public static final class CommunityClickListener extends b_2 {
+  public static final class CommunityClickListener extends DebouncingClickListener {
     public final SupportUsActivity activity;
 
     public CommunityClickListener(SupportUsActivity activity) {
@@ -100,7 +100,7 @@ public class SupportUsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
       activity.onCommunityClick();
     }
   }

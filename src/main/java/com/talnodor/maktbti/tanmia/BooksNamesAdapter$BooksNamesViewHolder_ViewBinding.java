@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 public class BooksNamesAdapter$BooksNamesViewHolder_ViewBinding implements Unbinder {
   public BooksNamesAdapter.BooksNamesViewHolder target;
@@ -19,11 +19,11 @@ public class BooksNamesAdapter$BooksNamesViewHolder_ViewBinding implements Unbin
       BooksNamesAdapter.BooksNamesViewHolder target, View source) {
     this.target = target;
 
-    target.image = c_2.a(c_2.b(source, R.id.item_image, "field 'image'"), R.id.item_image, "field 'image'",
+    target.image = Utils.castView(Utils.findRequiredView(source, R.id.item_image, "field 'image'"), R.id.item_image, "field 'image'",
         AppCompatImageView.class);
-    target.title = c_2.a(c_2.b(source, R.id.item_title, "field 'title'"), R.id.item_title, "field 'title'",
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.item_title, "field 'title'"), R.id.item_title, "field 'title'",
         AppCompatTextView.class);
-    target.cardView = c_2.a(c_2.b(source, R.id.card_item, "field 'cardView'"), R.id.card_item, "field 'cardView'",
+    target.cardView = Utils.castView(Utils.findRequiredView(source, R.id.card_item, "field 'cardView'"), R.id.card_item, "field 'cardView'",
         CardView.class);
   }
 

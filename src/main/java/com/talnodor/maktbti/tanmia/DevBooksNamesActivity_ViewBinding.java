@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.b_2;
-import j3.c_2;
+import binding.DebouncingClickListener;
+import butterknife.internal.Utils;
 
 public class DevBooksNamesActivity_ViewBinding implements Unbinder {
   public DevBooksNamesActivity target;
@@ -22,12 +22,12 @@ public class DevBooksNamesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = c_2.a(c_2.b(source, R.id.books_name_recycler, "field 'recyclerView'"),
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.books_name_recycler, "field 'recyclerView'"),
         R.id.books_name_recycler, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.b(source, R.id.back_button, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackClick'");
     backButton = view;
     view.setOnClickListener(new BackClickListener(target));
-    view = c_2.b(source, R.id.how_fav, "method 'onHowFavClick'");
+    view = Utils.findRequiredView(source, R.id.how_fav, "method 'onHowFavClick'");
     howFavButton = view;
     view.setOnClickListener(new HowFavClickListener(target));
   }
@@ -46,7 +46,7 @@ public class DevBooksNamesActivity_ViewBinding implements Unbinder {
     howFavButton = null;
   }
 
-  public static final class BackClickListener extends b_2 {
+  public static final class BackClickListener extends DebouncingClickListener {
     public final DevBooksNamesActivity activity;
 
     public BackClickListener(DevBooksNamesActivity activity) {
@@ -54,12 +54,12 @@ public class DevBooksNamesActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
       activity.onBackClick();
     }
   }
 
-  public static final class HowFavClickListener extends b_2 {
+  public static final class HowFavClickListener extends DebouncingClickListener {
     public final DevBooksNamesActivity activity;
 
     public HowFavClickListener(DevBooksNamesActivity activity) {
@@ -67,7 +67,7 @@ public class DevBooksNamesActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
       activity.onHowFavClick();
     }
   }

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.to_do_list;
 
-import a.a_2;
+import views.ViewFinder;
 
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
@@ -141,29 +141,29 @@ public class ToDoList extends BaseActivity implements DatePickerDialog.OnDateSet
         // id always names the view being looked up, so the exception thrown after the nested
         // checks reports the first one that was missing.
         int id = R.id.back_button;
-        AppCompatImageButton backButton = (AppCompatImageButton) a_2.s(rootView, R.id.back_button);
+        AppCompatImageButton backButton = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, R.id.back_button);
         if (backButton != null) {
             id = R.id.dateCalender;
-            Button dateCalender = (Button) a_2.s(rootView, R.id.dateCalender);
+            Button dateCalender = (Button) ViewFinder.findChildViewById(rootView, R.id.dateCalender);
             if (dateCalender != null) {
                 id = R.id.more_info;
-                Button moreInfo = (Button) a_2.s(rootView, R.id.more_info);
+                Button moreInfo = (Button) ViewFinder.findChildViewById(rootView, R.id.more_info);
                 if (moreInfo != null) {
                     id = R.id.numOfDay;
-                    Button numOfDay = (Button) a_2.s(rootView, R.id.numOfDay);
+                    Button numOfDay = (Button) ViewFinder.findChildViewById(rootView, R.id.numOfDay);
                     if (numOfDay != null) {
                         id = R.id.rec;
-                        RecyclerView rec = (RecyclerView) a_2.s(rootView, R.id.rec);
+                        RecyclerView rec = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rec);
                         if (rec != null) {
                             id = R.id.shortcut_todo_btn;
-                            AppCompatImageView shortcutTodoBtn = (AppCompatImageView) a_2.s(rootView, R.id.shortcut_todo_btn);
+                            AppCompatImageView shortcutTodoBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.shortcut_todo_btn);
                             if (shortcutTodoBtn != null) {
                                 id = R.id.toolbar;
                                 // The toolbar and its title are only checked for presence; the
                                 // binding does not keep them.
-                                if ((Toolbar) a_2.s(rootView, R.id.toolbar) != null) {
+                                if ((Toolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar) != null) {
                                     id = R.id.toolbar_title;
-                                    if ((AppCompatTextView) a_2.s(rootView, R.id.toolbar_title) != null) {
+                                    if ((AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.toolbar_title) != null) {
                                         CoordinatorLayout root = (CoordinatorLayout) rootView;
                                         binding = new KhatibItemBinding(root, backButton, dateCalender, moreInfo,
                                                 numOfDay, rec, shortcutTodoBtn);

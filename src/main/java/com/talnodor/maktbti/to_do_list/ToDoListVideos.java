@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.to_do_list;
 
-import a.a_2;
+import views.ViewFinder;
 
 import app.ads.ContentAdapter;
 
@@ -108,17 +108,17 @@ public class ToDoListVideos extends BaseActivity implements VideoClickListener {
         View rootView = getLayoutInflater().inflate(R.layout.activity_to_do_list_videos, null, false);
         // id follows the view being checked so the exception names the first missing one.
         int id = R.id.anbiaa_video_recycler;
-        RecyclerView anbiaaVideoRecycler = (RecyclerView) a_2.s(rootView, R.id.anbiaa_video_recycler);
+        RecyclerView anbiaaVideoRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.anbiaa_video_recycler);
         if (anbiaaVideoRecycler != null) {
             id = R.id.back_button;
-            AppCompatImageButton button = (AppCompatImageButton) a_2.s(rootView, R.id.back_button);
+            AppCompatImageButton button = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, R.id.back_button);
             if (button != null) {
                 id = R.id.title_toolbar;
-                if ((AppCompatTextView) a_2.s(rootView, R.id.title_toolbar) != null) {
+                if ((AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.title_toolbar) != null) {
                     id = R.id.toolbar;
-                    if ((Toolbar) a_2.s(rootView, R.id.toolbar) != null) {
+                    if ((Toolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar) != null) {
                         id = R.id.video_player;
-                        YouTubePlayerView player = (YouTubePlayerView) a_2.s(rootView, R.id.video_player);
+                        YouTubePlayerView player = (YouTubePlayerView) ViewFinder.findChildViewById(rootView, R.id.video_player);
                         if (player != null) {
                             CoordinatorLayout root = (CoordinatorLayout) rootView;
                             binding = new VideoPlayerBinding(root, anbiaaVideoRecycler, button, player);

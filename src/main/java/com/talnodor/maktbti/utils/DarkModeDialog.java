@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
@@ -24,34 +23,34 @@ import base.BaseDialog;
  */
 public class DarkModeDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.theme_one)
     AppCompatRadioButton themeOneRadioButton;
 
-    @BindView
+    @BindView(R.id.theme_two)
     AppCompatRadioButton themeTwoRadioButton;
 
-    @BindView
+    @BindView(R.id.theme_three)
     AppCompatRadioButton themeThreeRadioButton;
 
-    @BindView
+    @BindView(R.id.theme_four)
     AppCompatRadioButton themeFourRadioButton;
 
-    @BindView
+    @BindView(R.id.theme_five)
     AppCompatRadioButton themeFiveRadioButton;
 
-    @BindView
+    @BindView(R.id.theme_six)
     AppCompatRadioButton themeSixRadioButton;
 
-    @BindView
+    @BindView(R.id.theme_seven)
     AppCompatRadioButton themeSevenRadioButton;
 
     @Override
     public final View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_dark_mode_settings, container, false);
-        ButterKnife.b(view, this);
+        new DarkModeDialog_ViewBinding(this, view);
 
         // With nothing stored, theme_one is assumed, so its button starts checked.
-        final String dark = activity.dataManager.preferences.sharedPreferences.getString("DarkModeKeyNew", "theme_one");
+        final String dark = activity.getPrefsHelper().prefs.getString("DarkModeKeyNew", "theme_one");
 
         // The check listeners are already bound here, so checking the stored theme calls saveTheme
         // again with the same value. A stored string outside these seven cases checks nothing and
@@ -131,62 +130,62 @@ public class DarkModeDialog extends BaseDialog {
      * Unchecking passes false and is ignored. Only the newly checked button saves, so the last
      * theme checked wins.
      */
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.theme_one)
     public void onChooseThemeOne(boolean isChecked) {
         if (isChecked) {
-            activity.dataManager.saveTheme("theme_one");
+            activity.getDataManager().setDarkMode("theme_one");
         }
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.theme_two)
     public void onChooseThemeTwo(boolean isChecked) {
         if (isChecked) {
-            activity.dataManager.saveTheme("theme_two");
+            activity.getDataManager().setDarkMode("theme_two");
         }
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.theme_three)
     public void onChooseThemeThree(boolean isChecked) {
         if (isChecked) {
-            activity.dataManager.saveTheme("theme_three");
+            activity.getDataManager().setDarkMode("theme_three");
         }
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.theme_four)
     public void onChooseThemeFour(boolean isChecked) {
         if (isChecked) {
-            activity.dataManager.saveTheme("theme_four");
+            activity.getDataManager().setDarkMode("theme_four");
         }
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.theme_five)
     public void onChooseThemeFive(boolean isChecked) {
         if (isChecked) {
-            activity.dataManager.saveTheme("theme_five");
+            activity.getDataManager().setDarkMode("theme_five");
         }
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.theme_six)
     public void onChooseThemeSix(boolean isChecked) {
         if (isChecked) {
-            activity.dataManager.saveTheme("theme_six");
+            activity.getDataManager().setDarkMode("theme_six");
         }
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.theme_seven)
     public void onChooseThemeSeven(boolean isChecked) {
         if (isChecked) {
-            activity.dataManager.saveTheme("theme_seven");
+            activity.getDataManager().setDarkMode("theme_seven");
         }
     }
 
-    @OnClick
+    @OnClick(R.id.exit)
     public void onExitClick() {
         // Relaunches nothing. A theme checked before exiting stays saved.
         T0(false, false);
     }
 
-    @OnClick
+    @OnClick(R.id.change_theme)
     public void onChangeThemeClick() {
         // The intent carries no theme, so the new MainActivity must read the saved preference
         // itself. The hosting activity finishes after the launch is requested.

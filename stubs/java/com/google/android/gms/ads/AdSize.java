@@ -1,7 +1,9 @@
 // Stand-in for Google Mobile Ads (AdMob): a banner's size in dp.
 package com.google.android.gms.ads;
 
+import android.app.Activity;
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 /** Width and height of a banner, in dp. */
 public final class AdSize {
@@ -32,5 +34,11 @@ public final class AdSize {
     /** Same as {@link #getCurrentOrientationAnchoredAdaptiveBannerAdSize}. */
     public static AdSize forWidth(Context context, int width) {
         return getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
+    }
+
+    /** An adaptive banner as wide as the activity's screen, in dp. */
+    public static AdSize forActivity(Activity activity) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return forWidth(activity, (int) (metrics.widthPixels / metrics.density));
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talnodor.maktbti.R;
 
-import q2.c_2;
+import butterknife.internal.Utils;
 
 public class ProfileActivity_ViewBinding implements Unbinder {
     public ProfileActivity target;
@@ -20,25 +20,25 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 
     public ProfileActivity_ViewBinding(ProfileActivity target, View source) {
         this.target = target;
-        target.userImage = c_2.a(
-                c_2.b(source, R.id.user_image, "field 'userImage'"),
+        target.userImage = Utils.castView(
+                Utils.findRequiredView(source, R.id.user_image, "field 'userImage'"),
                 R.id.user_image, "field 'userImage'", RoundedImageView.class);
-        target.userName = c_2.a(
-                c_2.b(source, R.id.user_name, "field 'userName'"),
+        target.userName = Utils.castView(
+                Utils.findRequiredView(source, R.id.user_name, "field 'userName'"),
                 R.id.user_name, "field 'userName'", AppCompatTextView.class);
-        target.toolbar = c_2.a(
-                c_2.b(source, R.id.toolbar, "field 'toolbar'"),
+        target.toolbar = Utils.castView(
+                Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"),
                 R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.profileViewPager = c_2.a(
-                c_2.b(source, R.id.profile_view_pager, "field 'profileViewPager'"),
+        target.profileViewPager = Utils.castView(
+                Utils.findRequiredView(source, R.id.profile_view_pager, "field 'profileViewPager'"),
                 R.id.profile_view_pager, "field 'profileViewPager'", ViewPager.class);
-        target.tabLayout = c_2.a(
-                c_2.b(source, R.id.tab_layout, "field 'tabLayout'"),
+        target.tabLayout = Utils.castView(
+                Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"),
                 R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.numPosts = c_2.a(
-                c_2.b(source, R.id.num_posts, "field 'numPosts'"),
+        target.numPosts = Utils.castView(
+                Utils.findRequiredView(source, R.id.num_posts, "field 'numPosts'"),
                 R.id.num_posts, "field 'numPosts'", AppCompatTextView.class);
-        View view = c_2.b(source, R.id.back_button, "method 'onBackButtonClick'");
+        View view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackButtonClick'");
         // The back button is kept so unbind can detach its click listener later.
         backButton = view;
         view.setOnClickListener(new BackButtonClickListener(target));

@@ -27,7 +27,7 @@ import com.talnodor.maktbti.R;
 
 import db.ShareHelper;
 
-import banner.AdView;
+import ads.AdView;
 
 import utils.RxUtils;
 

@@ -1,11 +1,11 @@
 package com.talnodor.maktbti.db.model;
 
-import he.h_2;
-import he.p_2;
+import com.google.firebase.firestore.Exclude;
+import com.google.firebase.firestore.PropertyName;
 
-import xf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import zc.j_2;
+import com.google.firebase.Timestamp;
 
 /**
  * Data bean for one comment; the annotated field and accessor names map it to the stored keys
@@ -14,16 +14,16 @@ import zc.j_2;
  */
 public class CommentObject {
 
-    @b_2("comment_text")
+    @SerializedName("comment_text")
     private String commentText;
 
-    @b_2("commented_at")
-    private j_2 commentedAt;
+    @SerializedName("commented_at")
+    private Timestamp commentedAt;
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @h_2
+    @Exclude
     private String key;
 
     /**
@@ -33,42 +33,42 @@ public class CommentObject {
     public CommentObject() {
     }
 
-    @p_2("comment_text")
+    @PropertyName("comment_text")
     public String getCommentText() {
         return commentText;
     }
 
-    @p_2("commented_at")
-    public j_2 getCommentedAt() {
+    @PropertyName("commented_at")
+    public Timestamp getCommentedAt() {
         return commentedAt;
     }
 
-    @h_2
+    @Exclude
     public String getKey() {
         return key;
     }
 
-    @p_2("user_id")
+    @PropertyName("user_id")
     public String getUserId() {
         return userId;
     }
 
-    @p_2("comment_text")
+    @PropertyName("comment_text")
     public void setCommentText(String commentText) {
         this.commentText = commentText;
     }
 
-    @p_2("commented_at")
-    public void setCommentedAt(j_2 commentedAt) {
+    @PropertyName("commented_at")
+    public void setCommentedAt(Timestamp commentedAt) {
         this.commentedAt = commentedAt;
     }
 
-    @h_2
+    @Exclude
     public void setKey(String key) {
         this.key = key;
     }
 
-    @p_2("user_id")
+    @PropertyName("user_id")
     public void setUserId(String userId) {
         this.userId = userId;
     }

@@ -1,11 +1,11 @@
 package com.talnodor.maktbti.db.model;
 
-import he.h_2;
-import he.p_2;
+import com.google.firebase.firestore.Exclude;
+import com.google.firebase.firestore.PropertyName;
 
-import xf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import zc.j_2;
+import com.google.firebase.Timestamp;
 
 /**
  * Data bean for a post a user created, with its creation time and approval flag. The key is marked
@@ -13,24 +13,24 @@ import zc.j_2;
  */
 public class CreatedPost {
 
-    @b_2("created_at")
-    private j_2 createdAt;
+    @SerializedName("created_at")
+    private Timestamp createdAt;
 
-    @b_2("approved")
+    @SerializedName("approved")
     private boolean approved;
 
-    @h_2
+    @Exclude
     private String key;
 
     public CreatedPost() {
     }
 
-    @p_2("created_at")
-    public j_2 getCreatedAt() {
+    @PropertyName("created_at")
+    public Timestamp getCreatedAt() {
         return createdAt;
     }
 
-    @h_2
+    @Exclude
     public String getKey() {
         return key;
     }
@@ -38,22 +38,22 @@ public class CreatedPost {
     /**
      * Boolean getter with an "is" prefix; the annotation names its stored key "approved".
      */
-    @p_2("approved")
+    @PropertyName("approved")
     public boolean isApproved() {
         return approved;
     }
 
-    @p_2("approved")
+    @PropertyName("approved")
     public void setApproved(boolean approved) {
         this.approved = approved;
     }
 
-    @p_2("created_at")
-    public void setCreatedAt(j_2 createdAt) {
+    @PropertyName("created_at")
+    public void setCreatedAt(Timestamp createdAt) {
         this.createdAt = createdAt;
     }
 
-    @h_2
+    @Exclude
     public void setKey(String key) {
         this.key = key;
     }

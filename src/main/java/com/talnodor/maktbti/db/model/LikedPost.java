@@ -1,58 +1,58 @@
 package com.talnodor.maktbti.db.model;
 
-import he.h_2;
-import he.p_2;
+import com.google.firebase.firestore.Exclude;
+import com.google.firebase.firestore.PropertyName;
 
-import xf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import zc.j_2;
+import com.google.firebase.Timestamp;
 
 /**
  * Data bean for a post a user liked, with the like time and whether the post still exists.
  */
 public class LikedPost {
 
-    @b_2("liked_at")
-    private j_2 likedAt;
+    @SerializedName("liked_at")
+    private Timestamp likedAt;
 
-    @b_2("post_exist")
+    @SerializedName("post_exist")
     private boolean postExist;
 
-    @h_2
+    @Exclude
     private String key;
 
     public LikedPost() {
     }
 
-    @h_2
+    @Exclude
     public String getKey() {
         return key;
     }
 
-    @p_2("liked_at")
-    public j_2 getLikedAt() {
+    @PropertyName("liked_at")
+    public Timestamp getLikedAt() {
         return likedAt;
     }
 
     /**
      * The annotation maps this getter to "post_exist", not to a name derived from isPostExist.
      */
-    @p_2("post_exist")
+    @PropertyName("post_exist")
     public boolean isPostExist() {
         return postExist;
     }
 
-    @h_2
+    @Exclude
     public void setKey(String key) {
         this.key = key;
     }
 
-    @p_2("liked_at")
-    public void setLikedAt(j_2 likedAt) {
+    @PropertyName("liked_at")
+    public void setLikedAt(Timestamp likedAt) {
         this.likedAt = likedAt;
     }
 
-    @p_2("post_exist")
+    @PropertyName("post_exist")
     public void setPostExist(boolean postExist) {
         this.postExist = postExist;
     }

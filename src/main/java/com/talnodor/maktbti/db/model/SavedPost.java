@@ -1,11 +1,11 @@
 package com.talnodor.maktbti.db.model;
 
-import he.h_2;
-import he.p_2;
+import com.google.firebase.firestore.Exclude;
+import com.google.firebase.firestore.PropertyName;
 
-import xf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import zc.j_2;
+import com.google.firebase.Timestamp;
 
 /**
  * Data bean for a saved post. It declares no constructor, so the default public no-argument one is
@@ -13,31 +13,31 @@ import zc.j_2;
  */
 public class SavedPost {
 
-    @b_2("saved_at")
-    private j_2 savedAt;
+    @SerializedName("saved_at")
+    private Timestamp savedAt;
 
-    @b_2("is_saved")
+    @SerializedName("is_saved")
     private boolean isSaved;
 
-    @h_2
+    @Exclude
     private String key;
 
-    @h_2
+    @Exclude
     public String getKey() {
         return key;
     }
 
-    @p_2("saved_at")
-    public j_2 getSavedAt() {
+    @PropertyName("saved_at")
+    public Timestamp getSavedAt() {
         return savedAt;
     }
 
-    @p_2("is_saved")
+    @PropertyName("is_saved")
     public boolean isSaved() {
         return isSaved;
     }
 
-    @h_2
+    @Exclude
     public void setKey(String key) {
         this.key = key;
     }
@@ -46,12 +46,12 @@ public class SavedPost {
      * Despite the name, this setter fills savedAt, and the annotation binds it to the "saved_at"
      * key.
      */
-    @p_2("saved_at")
-    public void setLikedAt(j_2 likedAt) {
+    @PropertyName("saved_at")
+    public void setLikedAt(Timestamp likedAt) {
         this.savedAt = likedAt;
     }
 
-    @p_2("is_saved")
+    @PropertyName("is_saved")
     public void setSaved(boolean saved) {
         isSaved = saved;
     }

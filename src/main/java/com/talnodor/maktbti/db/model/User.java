@@ -1,11 +1,11 @@
 package com.talnodor.maktbti.db.model;
 
-import he.h_2;
-import he.p_2;
+import com.google.firebase.firestore.Exclude;
+import com.google.firebase.firestore.PropertyName;
 
 import java.util.Map;
 
-import xf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data bean for a user profile. The post maps keep the raw string values as stored, and a missing
@@ -13,24 +13,24 @@ import xf.b_2;
  */
 public class User {
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("full_name")
+    @SerializedName("full_name")
     private String fullName;
 
-    @b_2("num_posts")
+    @SerializedName("num_posts")
     private int numPosts;
 
-    @b_2("url_image")
+    @SerializedName("url_image")
     private String urlImage;
 
-    @b_2("created_posts")
+    @SerializedName("created_posts")
     private Map<String, String> createdPosts;
-    @b_2("liked_posts")
+    @SerializedName("liked_posts")
     private Map<String, String> likedPosts;
 
-    @h_2
+    @Exclude
     private String key;
 
     public User() {
@@ -43,22 +43,22 @@ public class User {
         return createdPosts;
     }
 
-    @p_2("email")
+    @PropertyName("email")
     public String getEmail() {
         return email;
     }
 
-    @p_2("full_name")
+    @PropertyName("full_name")
     public String getFullName() {
         return fullName;
     }
 
-    @h_2
+    @Exclude
     public String getKey() {
         return key;
     }
 
-    @p_2("liked_posts")
+    @PropertyName("liked_posts")
     public Map<String, String> getLikedPosts() {
         return likedPosts;
     }
@@ -66,13 +66,13 @@ public class User {
     /**
      * Primitive int, so an absent value reads as 0 and never as null.
      */
-    @p_2("num_posts")
+    @PropertyName("num_posts")
     public int getNumPosts() {
         return numPosts;
     }
 
 
-    @p_2("url_image")
+    @PropertyName("url_image")
     public String getUrlImage() {
         return urlImage;
     }
@@ -81,33 +81,33 @@ public class User {
         this.createdPosts = createdPosts;
     }
 
-    @p_2("email")
+    @PropertyName("email")
     public void setEmail(String email) {
         this.email = email;
     }
 
-    @p_2("full_name")
+    @PropertyName("full_name")
     public void setFullName(String fullName) {
         this.fullName = fullName;
     }
 
-    @h_2
+    @Exclude
     public void setKey(String key) {
         this.key = key;
     }
 
-    @p_2("liked_posts")
+    @PropertyName("liked_posts")
     public void setLikedPosts(Map<String, String> likedPosts) {
         this.likedPosts = likedPosts;
     }
 
 
-    @p_2("num_posts")
+    @PropertyName("num_posts")
     public void setNumPosts(int numPosts) {
         this.numPosts = numPosts;
     }
 
-    @p_2("url_image")
+    @PropertyName("url_image")
     public void setUrlImage(String urlImage) {
         this.urlImage = urlImage;
     }

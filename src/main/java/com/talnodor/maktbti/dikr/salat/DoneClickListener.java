@@ -2,12 +2,12 @@ package com.talnodor.maktbti.dikr.salat;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Sends a click on done to SalatSettingsDialog.close, which dismisses the dialog.
  */
-public final class DoneClickListener extends b_2 {
+public final class DoneClickListener extends DebouncingClickListener {
   public final SalatSettingsDialog dialog;
 
   public DoneClickListener(SalatSettingsDialog dialog) {
@@ -15,7 +15,7 @@ public final class DoneClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     dialog.close();
   }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Wires the sleep on/off switch in the activity's layout to its field and its checked-change
@@ -26,8 +26,8 @@ public class SalatActivtiy_ViewBinding implements Unbinder {
     View view;
     // One view serves both the field and the handler, so it is kept in this.view for a() to detach
     // later.
-    view = c_2.b(source, R.id.salat_on_off_while_sleeping, "field 'onOffWhileSleeping' and method 'onOnOFFWhileSleeping'");
-    target.onOffWhileSleeping = c_2.a(view, R.id.salat_on_off_while_sleeping, "field 'onOffWhileSleeping'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.salat_on_off_while_sleeping, "field 'onOffWhileSleeping' and method 'onOnOFFWhileSleeping'");
+    target.onOffWhileSleeping = Utils.castView(view, R.id.salat_on_off_while_sleeping, "field 'onOffWhileSleeping'", SwitchCompat.class);
     this.view = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CheckedChangeListener(target));
   }

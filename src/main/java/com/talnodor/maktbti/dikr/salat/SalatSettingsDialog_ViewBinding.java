@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two time labels and the done button of SalatSettingsDialog to its fields and click
@@ -28,16 +28,16 @@ public class SalatSettingsDialog_ViewBinding implements Unbinder {
 
     View view;
     // Each bound view is also kept in a field so a() can remove its click listener.
-    view = c_2.b(source, R.id.weak_up_time, "field 'weakUpTime' and method 'onWeakUpTimeClick'");
-    target.weakUpTime = c_2.a(view, R.id.weak_up_time, "field 'weakUpTime'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.weak_up_time, "field 'weakUpTime' and method 'onWeakUpTimeClick'");
+    target.weakUpTime = Utils.castView(view, R.id.weak_up_time, "field 'weakUpTime'", AppCompatTextView.class);
     weakUpTimeView = view;
     view.setOnClickListener(new WeakUpTimeClickListener(target));
-    view = c_2.b(source, R.id.sleeping_time, "field 'sleepingTime' and method 'onSleepingTime'");
-    target.sleepingTime = c_2.a(view, R.id.sleeping_time, "field 'sleepingTime'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.sleeping_time, "field 'sleepingTime' and method 'onSleepingTime'");
+    target.sleepingTime = Utils.castView(view, R.id.sleeping_time, "field 'sleepingTime'", AppCompatTextView.class);
     sleepingTimeView = view;
     view.setOnClickListener(new SleepingTimeClickListener(target));
     // The done button is bound to a handler only, so no field is set on the dialog.
-    view = c_2.b(source, R.id.done, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.done, "method 'close'");
     doneView = view;
     view.setOnClickListener(new DoneClickListener(target));
   }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.dikr.salat;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Routes clicks on the exit view to the dialog's onExitClick.
  */
-public final class SettingsDialog_ViewBinding$ExitClickListener extends b_2 {
+public final class SettingsDialog_ViewBinding$ExitClickListener extends DebouncingClickListener {
   public final SettingsDialog val$dialog;
 
   public SettingsDialog_ViewBinding$ExitClickListener(SettingsDialog dialog) {
@@ -15,7 +15,7 @@ public final class SettingsDialog_ViewBinding$ExitClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     this.val$dialog.onExitClick();
   }
 }

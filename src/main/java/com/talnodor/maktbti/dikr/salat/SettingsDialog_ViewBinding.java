@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds SettingsDialog's views to its fields and listeners; unbind() undoes this and can run only
@@ -46,51 +46,51 @@ public class SettingsDialog_ViewBinding implements Unbinder {
   public SettingsDialog_ViewBinding(SettingsDialog target, View source) {
     this.target = target;
 
-    // c_2.b looks up a required view, c_2.a casts it to the field's type
+    // Utils.findRequiredView looks up a required view, Utils.castView casts it to the field's type
     View view;
-    view = c_2.b(source, R.id.voice_one, "field 'voiceOneRadioButton' and method 'onChooseVoiceOne'");
-    target.voiceOneRadioButton = c_2.a(view, R.id.voice_one, "field 'voiceOneRadioButton'", AppCompatRadioButton.class);
+    view = Utils.findRequiredView(source, R.id.voice_one, "field 'voiceOneRadioButton' and method 'onChooseVoiceOne'");
+    target.voiceOneRadioButton = Utils.castView(view, R.id.voice_one, "field 'voiceOneRadioButton'", AppCompatRadioButton.class);
     // Each bound view is cast to CompoundButton, so these ids must name checkable widgets or
     // binding throws.
     voiceOneView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new SettingsDialog_ViewBinding$VoiceOneCheckedListener(target));
-    view = c_2.b(source, R.id.voice_two, "field 'voiceTwoRadioButton' and method 'onChooseVoiceTwo'");
-    target.voiceTwoRadioButton = c_2.a(view, R.id.voice_two, "field 'voiceTwoRadioButton'", AppCompatRadioButton.class);
+    view = Utils.findRequiredView(source, R.id.voice_two, "field 'voiceTwoRadioButton' and method 'onChooseVoiceTwo'");
+    target.voiceTwoRadioButton = Utils.castView(view, R.id.voice_two, "field 'voiceTwoRadioButton'", AppCompatRadioButton.class);
     voiceTwoView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new SettingsDialog_ViewBinding$VoiceTwoCheckedListener(target));
-    view = c_2.b(source, R.id.voice_three, "field 'voiceThreeRadioButton' and method 'onChooseVoiceThree'");
-    target.voiceThreeRadioButton = c_2.a(view, R.id.voice_three, "field 'voiceThreeRadioButton'", AppCompatRadioButton.class);
+    view = Utils.findRequiredView(source, R.id.voice_three, "field 'voiceThreeRadioButton' and method 'onChooseVoiceThree'");
+    target.voiceThreeRadioButton = Utils.castView(view, R.id.voice_three, "field 'voiceThreeRadioButton'", AppCompatRadioButton.class);
     voiceThreeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new SettingsDialog_ViewBinding$VoiceThreeCheckedListener(target));
-    view = c_2.b(source, R.id.voice_four, "field 'voiceFourRadioButton' and method 'onChooseVoiceFour'");
-    target.voiceFourRadioButton = c_2.a(view, R.id.voice_four, "field 'voiceFourRadioButton'", AppCompatRadioButton.class);
+    view = Utils.findRequiredView(source, R.id.voice_four, "field 'voiceFourRadioButton' and method 'onChooseVoiceFour'");
+    target.voiceFourRadioButton = Utils.castView(view, R.id.voice_four, "field 'voiceFourRadioButton'", AppCompatRadioButton.class);
     voiceFourView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new SettingsDialog_ViewBinding$VoiceFourCheckedListener(target));
     // The voice_five id feeds noVoiceRadioButton and onChooseVoiceFive; the "five" and "no voice"
     // names refer to the same view.
-    view = c_2.b(source, R.id.voice_five, "field 'noVoiceRadioButton' and method 'onChooseVoiceFive'");
-    target.noVoiceRadioButton = c_2.a(view, R.id.voice_five, "field 'noVoiceRadioButton'", AppCompatRadioButton.class);
+    view = Utils.findRequiredView(source, R.id.voice_five, "field 'noVoiceRadioButton' and method 'onChooseVoiceFive'");
+    target.noVoiceRadioButton = Utils.castView(view, R.id.voice_five, "field 'noVoiceRadioButton'", AppCompatRadioButton.class);
     noVoiceView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new SettingsDialog_ViewBinding$NoVoiceCheckedListener(target));
-    view = c_2.b(source, R.id.play_one, "field 'playOne' and method 'onPlayOneChecked'");
-    target.playOne = c_2.a(view, R.id.play_one, "field 'playOne'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.play_one, "field 'playOne' and method 'onPlayOneChecked'");
+    target.playOne = Utils.castView(view, R.id.play_one, "field 'playOne'", AppCompatCheckBox.class);
     playOneView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new SettingsDialog_ViewBinding$PlayOneCheckedListener(target));
-    view = c_2.b(source, R.id.play_two, "field 'playTwo' and method 'onPlayTwoChecked'");
-    target.playTwo = c_2.a(view, R.id.play_two, "field 'playTwo'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.play_two, "field 'playTwo' and method 'onPlayTwoChecked'");
+    target.playTwo = Utils.castView(view, R.id.play_two, "field 'playTwo'", AppCompatCheckBox.class);
     playTwoView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new SettingsDialog_ViewBinding$PlayTwoCheckedListener(target));
-    view = c_2.b(source, R.id.play_three, "field 'playThree' and method 'onPlayThreeChecked'");
-    target.playThree = c_2.a(view, R.id.play_three, "field 'playThree'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.play_three, "field 'playThree' and method 'onPlayThreeChecked'");
+    target.playThree = Utils.castView(view, R.id.play_three, "field 'playThree'", AppCompatCheckBox.class);
     playThreeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new SettingsDialog_ViewBinding$PlayThreeCheckedListener(target));
-    view = c_2.b(source, R.id.play_four, "field 'playFour' and method 'onPlayFourChecked'");
-    target.playFour = c_2.a(view, R.id.play_four, "field 'playFour'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.play_four, "field 'playFour' and method 'onPlayFourChecked'");
+    target.playFour = Utils.castView(view, R.id.play_four, "field 'playFour'", AppCompatCheckBox.class);
     playFourView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new SettingsDialog_ViewBinding$PlayFourCheckedListener(target));
     // The exit view gets only a click listener; the dialog holds no field for it, so unbind()
     // clears none.
-    view = c_2.b(source, R.id.exit, "method 'onExitClick'");
+    view = Utils.findRequiredView(source, R.id.exit, "method 'onExitClick'");
     exitView = view;
     view.setOnClickListener(new SettingsDialog_ViewBinding$ExitClickListener(target));
   }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.dikr.salat;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Sends a click on sleeping_time to SalatSettingsDialog.onSleepingTime.
  */
-public final class SleepingTimeClickListener extends b_2 {
+public final class SleepingTimeClickListener extends DebouncingClickListener {
   public final SalatSettingsDialog dialog;
 
   public SleepingTimeClickListener(SalatSettingsDialog dialog) {
@@ -15,7 +15,7 @@ public final class SleepingTimeClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     dialog.onSleepingTime();
   }
 }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.dikr.salat;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Sends a click on weak_up_time to SalatSettingsDialog.onWeakUpTimeClick.
  */
-public final class WeakUpTimeClickListener extends b_2 {
+public final class WeakUpTimeClickListener extends DebouncingClickListener {
   public final SalatSettingsDialog dialog;
 
   public WeakUpTimeClickListener(SalatSettingsDialog dialog) {
@@ -15,7 +15,7 @@ public final class WeakUpTimeClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     dialog.onWeakUpTimeClick();
   }
 }

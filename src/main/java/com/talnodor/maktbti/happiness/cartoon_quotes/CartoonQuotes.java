@@ -25,13 +25,13 @@ import app.base.BaseActivity;
 
 import ui.handlers.DeferredAction;
 
-import k9.BannerAdView;
+import com.google.android.gms.ads.AdView;
 
 import app.clicks.ActionClickListener;
 
-import m2.EventMessage;
+import events.EventMessage;
 
-import q4.MessageDialogBuilder;
+import dialog.MessageDialogBuilder;
 
 import utils.RxUtils;
 
@@ -42,9 +42,10 @@ import yn.ApiClient;
 public class CartoonQuotes extends BaseActivity {
 
     public static final int DEFAULT_STATE = 0;
+    public static final int initialValue = 0;
 
     public boolean loaded = false;
-    public BannerAdView adView;
+    public AdView adView;
     public ImageListBinding binding;
     public ContentAdapter adapter;
 
@@ -101,7 +102,7 @@ public class CartoonQuotes extends BaseActivity {
                             LinearLayout root = (LinearLayout) view;
                             binding = new ImageListBinding(root, adsContainer, backButton, progressBar, recyclerView);
                             setContentView(root);
-                            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
                             ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
                             adapter = new ContentAdapter(this);
                             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
@@ -158,8 +159,8 @@ public class CartoonQuotes extends BaseActivity {
             builder.titleTypeface = Typeface.createFromAsset(getAssets(), "jazeera.ttf");
             builder.messageTypeface = Typeface.createFromAsset(getAssets(), "jazeera.ttf");
             builder.cancelable = true;
-            builder.listener = new EventMessage(this, 8);
-            builder.positiveText = "\u062d\u0633\u0646\u0627\u064b";
+            builder.closeHandler = new EventMessage(this, 8);
+            builder.buttonText = "\u062d\u0633\u0646\u0627\u064b";
             builder.build().show();
         }
         if (adView != null) adView.resume();

@@ -20,7 +20,7 @@ import app.multitype.DatabaseHelper;
 
 import app.base.BaseActivity;
 
-import k9.BannerAdView;
+import com.google.android.gms.ads.AdView;
 
 import hadith.PressedStateReset;
 
@@ -28,7 +28,7 @@ import app.exam.ExamFinishListener;
 
 import utils.RxUtils;
 
-import wl.SuccessItem;
+import models.SuccessItem;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class Exam extends BaseActivity {
 
     public boolean loaded = false;
     public FrameLayout adsContainer;
-    public BannerAdView adView;
+    public AdView adView;
     public RecyclerView recyclerView;
     public ArrayList items;
 
@@ -75,7 +75,7 @@ public class Exam extends BaseActivity {
         getHandler().postDelayed(new PressedStateReset(this, 3), 4 * 1000L);
 
         recyclerView = findViewById(R.id.rec2);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         LayoutAnimationController layoutAnimationController = AnimationUtils.loadLayoutAnimation(getApplicationContext(), R.anim.layout_anmation);
         recyclerView.setLayoutAnimation(layoutAnimationController);
         items = new ArrayList<>();

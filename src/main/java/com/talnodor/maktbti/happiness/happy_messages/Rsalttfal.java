@@ -23,7 +23,7 @@ import app.pager.PageSwitchListener;
 
 import velvobex.MessagesPagerAdapter;
 
-import k9.BannerAdView;
+import com.google.android.gms.ads.AdView;
 
 import n2.TabTitleStrategy;
 
@@ -31,7 +31,7 @@ import hadith.PressedStateReset;
 
 import utils.RxUtils;
 
-import uc.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Tabbed screen whose pages come from a two-page adapter, with an optional banner below.
@@ -41,7 +41,7 @@ public class Rsalttfal extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
 
     public boolean loaded = false;
-    public BannerAdView adView;
+    public AdView adView;
     public AyahItemBinding binding;
     public zzbmg adData;
 
@@ -98,15 +98,15 @@ public class Rsalttfal extends BaseActivity {
                         ((ViewPager2) binding.pager).setAdapter(messagPagerAdapter);
                         // The mediator binds tab titles to pager pages and must be attached after
                         // the pager has its adapter.
-                        new TabPagerMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.pager, new TabTitleStrategy(5)).attach();
+                        new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.pager, new TabTitleStrategy(5)).attach();
                         ((ViewPager2) binding.pager).setOffscreenPageLimit(((TabLayout) binding.tabLayout).getTabCount());
-                        ((TabLayout) binding.tabLayout).a(new PageSwitchListener(this, 2));
+                        ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new PageSwitchListener(this, 2));
                         // When ads are not enabled the container is hidden so it takes no space;
                         // adView then stays null.
                         if (!initAds())
                             ((FrameLayout) binding.adsContainer).setVisibility(View.GONE);
                         else {
-                            adView = new BannerAdView(this);
+                            adView = new AdView(this);
                             ((FrameLayout) binding.adsContainer).addView(adView);
                             ((FrameLayout) binding.adsContainer).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 23));
                         }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.happiness.ol;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a click to onBackButtonClick; holds the activity until unbind clears the listener.
  */
-public final class MainRsalttfal_ViewBinding$BackButtonClick extends b_2 {
+public final class MainRsalttfal_ViewBinding$BackButtonClick extends DebouncingClickListener {
     public final MainRsalttfal activity;
 
     public MainRsalttfal_ViewBinding$BackButtonClick(MainRsalttfal mainRsalttfal) {
@@ -15,7 +15,7 @@ public final class MainRsalttfal_ViewBinding$BackButtonClick extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.onBackButtonClick();
     }
 }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.happiness.ol;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a click to onSuccessClick; holds the activity until unbind clears the listener.
  */
-public final class MainRsalttfal_ViewBinding$SuccessClick extends b_2 {
+public final class MainRsalttfal_ViewBinding$SuccessClick extends DebouncingClickListener {
     public final MainRsalttfal activity;
 
     public MainRsalttfal_ViewBinding$SuccessClick(MainRsalttfal mainRsalttfal) {
@@ -15,7 +15,7 @@ public final class MainRsalttfal_ViewBinding$SuccessClick extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.onSuccessClick();
     }
 }

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds each clickable item by id to its activity method. Every id must exist in the layout, since
@@ -26,40 +26,40 @@ public class MainRsalttfal_ViewBinding implements Unbinder {
     public MainRsalttfal_ViewBinding(MainRsalttfal target, View view) {
         this.target = target;
 
-        // The description string names the target method and goes to c_2.b along with the id.
-        View view2 = c_2.b(view, R.id.radio_item, "method 'onRadioClick'");
+        // The description string names the target method and goes to Utils.findRequiredView along with the id.
+        View view2 = Utils.findRequiredView(view, R.id.radio_item, "method 'onRadioClick'");
         radioView = view2;
         view2.setOnClickListener(new MainRsalttfal_ViewBinding$RadioClick(target));
 
 
-        view2 = c_2.b(view, R.id.image_posts_view, "method 'imagePostsActivity'");
+        view2 = Utils.findRequiredView(view, R.id.image_posts_view, "method 'imagePostsActivity'");
         imagePostsView = view2;
         view2.setOnClickListener(new MainRsalttfal_ViewBinding$ImagePostsClick(target));
 
 
-        view2 = c_2.b(view, R.id.cartoon_quotes, "method 'cartoonQuotes'");
+        view2 = Utils.findRequiredView(view, R.id.cartoon_quotes, "method 'cartoonQuotes'");
         cartoonQuotesView = view2;
         view2.setOnClickListener(new MainRsalttfal_ViewBinding$CartoonQuotesClick(target));
 
 
 
-        view2 = c_2.b(view, R.id.mitario_item, "method 'onMitarioClick'");
+        view2 = Utils.findRequiredView(view, R.id.mitario_item, "method 'onMitarioClick'");
         mitarioView = view2;
         view2.setOnClickListener(new MainRsalttfal_ViewBinding$MitarioClick(target));
 
 
-        view2 = c_2.b(view, R.id.success_item, "method 'onSuccessClick'");
+        view2 = Utils.findRequiredView(view, R.id.success_item, "method 'onSuccessClick'");
         successView = view2;
         view2.setOnClickListener(new MainRsalttfal_ViewBinding$SuccessClick(target));
 
 
 
 
-        view2 = c_2.b(view, R.id.exam_item, "method 'onExamClick'");
+        view2 = Utils.findRequiredView(view, R.id.exam_item, "method 'onExamClick'");
         examView = view2;
         view2.setOnClickListener(new MainRsalttfal_ViewBinding$ExamClick(target));
 
-        view2 = c_2.b(view, R.id.back_button, "method 'onBackButtonClick'");
+        view2 = Utils.findRequiredView(view, R.id.back_button, "method 'onBackButtonClick'");
         backButtonView = view2;
         view2.setOnClickListener(new MainRsalttfal_ViewBinding$BackButtonClick(target));
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the activity's bound fields; each id must be present in the layout and have the stated
@@ -21,9 +21,9 @@ public class Rsalttfal_ViewBinding implements Unbinder {
 
     public Rsalttfal_ViewBinding(Rsalttfal target, View view) {
         this.target = target;
-        target.viewPager = c_2.a(c_2.b(view, R.id.messages_view_pager, "field 'viewPager'"), R.id.messages_view_pager, "field 'viewPager'", ViewPager2.class);
-        target.tabLayout = c_2.a(c_2.b(view, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.adsContainer = c_2.a(c_2.b(view, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(view, R.id.messages_view_pager, "field 'viewPager'"), R.id.messages_view_pager, "field 'viewPager'", ViewPager2.class);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(view, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.adsContainer = Utils.castView(Utils.findRequiredView(view, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
 
     }
 

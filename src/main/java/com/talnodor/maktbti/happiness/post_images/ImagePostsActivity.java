@@ -28,9 +28,9 @@ import com.google.android.gms.internal.ads.zzbmg;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.root.AppRoot;
 
-import dialogs.MessageDialogBuilder;
+import dialog.MessageDialogBuilder;
 
-import ads.AdView;
+import com.google.android.gms.ads.AdView;
 
 import events.EventMessage;
 
@@ -159,8 +159,8 @@ public class ImagePostsActivity extends BaseActivity {
             builder.titleTypeface = tff;
             builder.messageTypeface = tff;
             builder.cancelable = true;
-            builder.positiveListener = new EventMessage(this, 21);
-            builder.positiveText = "حسنًا";
+            builder.closeHandler = new EventMessage(this, 21);
+            builder.buttonText = "حسنًا";
             builder.build().show();
         }
         if (adView != null) adView.resume();

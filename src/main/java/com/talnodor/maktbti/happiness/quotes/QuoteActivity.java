@@ -41,9 +41,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 
-import holder.ContextHolderTwo;
+import app.quotes.ContextHolderTwo;
 
-import adview.AdView;
+import com.google.android.gms.ads.AdView;
 
 import client.QuoteBinding;
 
@@ -157,9 +157,9 @@ public class QuoteActivity extends BaseActivity implements ImageActions {
                                             b.build().show();
                                         }
                                         // Orientation 1 is vertical in LinearLayoutManager.
-                                        LinearLayoutManager manager2 = new LinearLayoutManager(1);
-                                        manager2.f1(true);
-                                        manager2.g1(true);
+                                        LinearLayoutManager manager2 = new LinearLayoutManager(this, 1, false);
+                                        manager2.setReverseLayout(true);
+                                        manager2.setStackFromEnd(true);
                                         ((RecyclerView) binding.recyclerView).setLayoutManager(manager2);
                                         int animationRes = R.anim.layout_anmation;
                                         LayoutAnimationController controller2 = AnimationUtils.loadLayoutAnimation(this, animationRes);

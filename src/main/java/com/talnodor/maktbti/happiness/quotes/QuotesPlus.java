@@ -32,7 +32,7 @@ import db.ShareHelper;
 
 import app.base.BaseActivity;
 
-import tools.ToolsBinding;
+import client.QuoteBinding;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -41,9 +41,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 
-import holder.ContextHolderTwo;
+import app.quotes.ContextHolderTwo;
 
-import adview.AdView;
+import com.google.android.gms.ads.AdView;
 
 import app.ads2.BannerLayoutListener;
 import app.data.AppDataManager;
@@ -163,7 +163,7 @@ public class QuotesPlus extends BaseActivity implements ImageActions {
                                         // The layout's root must be a FrameLayout for this cast to
                                         // succeed.
                                         FrameLayout root = (FrameLayout) view;
-                                        binding = new ToolsBinding(root, adsContainer, backButton, progressBar, randomDialog,
+                                        binding = new QuoteBinding(root, adsContainer, backButton, progressBar, randomDialog,
                                                 recyclerView, toolbarNotifications);
                                         setContentView(root);
 
@@ -188,9 +188,9 @@ public class QuotesPlus extends BaseActivity implements ImageActions {
                                         }
 
                                         // Orientation 1 is vertical.
-                                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                                        layoutManager.f1(true);
-                                        layoutManager.g1(true);
+                                        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+                                        layoutManager.setReverseLayout(true);
+                                        layoutManager.setStackFromEnd(true);
                                         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
                                         int animationRes = R.anim.layout_anmation;
                                         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(this, animationRes);
@@ -351,6 +351,6 @@ public class QuotesPlus extends BaseActivity implements ImageActions {
     public final static int DEFAULT_FLAG = 0;
     public boolean isActive = false;
     public AdView adView;
-    public ToolsBinding binding;
+    public QuoteBinding binding;
     public zzbmg nativeAd;
 }

@@ -26,11 +26,11 @@ import app.dispatch2.DispatchRunnable;
 
 import com.talnodor.maktbti.R;
 
-import bannerads.BannerAd;
+import com.google.android.gms.ads.AdView;
 
 import utils.RxUtils;
 
-import models.SuccessItem;
+import app.model4.SuccessItem;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class Success extends BaseActivity {
     public ArrayList<SuccessItem> items;
     public static final int _DefaultIntVal;
     public boolean IsReady = false;
-    public BannerAd lifecycleHelper;
+    public AdView lifecycleHelper;
 
     public FrameListPanelBinding binding;
 
@@ -119,7 +119,7 @@ public class Success extends BaseActivity {
 
                             // The argument 1 passed to LinearLayoutManager here is the vertical
                             // orientation.
-                            binding2.list.setLayoutManager(new LinearLayoutManager(1));
+                            binding2.list.setLayoutManager(new LinearLayoutManager(this, 1, false));
                             final LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(
                                     getApplicationContext(),
                                     R.anim.layout_anmation
@@ -141,7 +141,7 @@ public class Success extends BaseActivity {
                                     SuccessItem item = new SuccessItem();
                                     // getColumnIndex returns -1 when no column is named "text",
                                     // and getString then throws.
-                                    item.text = rawQuery.getString(rawQuery.getColumnIndex("text"));
+                                    item.value = rawQuery.getString(rawQuery.getColumnIndex("text"));
                                     loaded.add(item);
                                 } while (rawQuery.moveToNext());
                                 // The cursor is closed only when it had at least one row.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Injects the list into Nsaaem1 and links the back button to it. The layout must contain
@@ -22,8 +22,8 @@ public class Nsaaem1_ViewBinding implements Unbinder {
     public Nsaaem1_ViewBinding(Nsaaem1 target, View view) {
         this.target = target;
 
-        target.recyclerView = c_2.a(c_2.b(view, R.id.taaib_notes_recycler, "field 'recyclerView'"), R.id.taaib_notes_recycler, "field 'recyclerView'", RecyclerView.class);
-        backButtonView = c_2.b(view, R.id.back_button, "method 'onBackClick'");
+        target.recyclerView = Utils.castView(Utils.findRequiredView(view, R.id.taaib_notes_recycler, "field 'recyclerView'"), R.id.taaib_notes_recycler, "field 'recyclerView'", RecyclerView.class);
+        backButtonView = Utils.findRequiredView(view, R.id.back_button, "method 'onBackClick'");
         backButtonView.setOnClickListener(new Nsaaem1_ViewBinding$BackClickListener(target));
     }
 

@@ -98,4 +98,11 @@ public class Nsaaem4 extends BaseActivity
         compositeDisposable.add(RxUtils.applyMainScheduler((SchedulerProvider) getSchedulerProvider(), scheduledObservable).subscribe(new ResultConsumer(this, 7), new ErrorConsumer(7)));
     }
 
+    /** The list, as the ButterKnife binding of this screen names it. */
+    public RecyclerView recyclerView;
+
+    /** Back button of the ButterKnife binding: closes this screen. */
+    public void onBackClick() {
+        finish();
+    }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Injects the list into Nsaaem6 and links the back button to it. The layout must contain
@@ -22,8 +22,8 @@ public class Nsaaem6_ViewBinding implements Unbinder {
     public Nsaaem6_ViewBinding(Nsaaem6 target, View view) {
         this.target = target;
 
-        target.recyclerView = c_2.a(c_2.b(view, R.id.taaib_notes_recycler, "field 'recyclerView'"), R.id.taaib_notes_recycler, "field 'recyclerView'", RecyclerView.class);
-        backButtonView = c_2.b(view, R.id.back_button, "method 'onBackClick'");
+        target.recyclerView = Utils.castView(Utils.findRequiredView(view, R.id.taaib_notes_recycler, "field 'recyclerView'"), R.id.taaib_notes_recycler, "field 'recyclerView'", RecyclerView.class);
+        backButtonView = Utils.findRequiredView(view, R.id.back_button, "method 'onBackClick'");
         backButtonView.setOnClickListener(new Nsaaem6_ViewBinding$BackClickListener(target));
     }
 

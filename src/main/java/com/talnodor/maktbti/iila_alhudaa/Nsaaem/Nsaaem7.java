@@ -77,7 +77,7 @@ public class Nsaaem7 extends BaseActivity implements ItemChooseListener {
 
         // Load the list items asynchronously and hand them to the result consumer
         CompositeDisposable compositeDisposable = getCompositeDisposable();
-        DatabaseHelper helper = DatabaseHelper.getInstance(getDataManager().database);
+        DatabaseHelper helper = DatabaseHelper.getInstance(getDataManager().context);
         // The loader runs as a callable, so the query happens on whatever thread the subscribe
         // scheduler gives, not on the main thread.
         Observable observable = Observable.fromCallable(new ContentLoader(helper, 28));
@@ -94,10 +94,18 @@ public class Nsaaem7 extends BaseActivity implements ItemChooseListener {
         // Story reads the title and body from these two extra keys, so the key names must match
         // there.
         Intent i = new Intent(this,Story.class);
-        i.putExtra("story_title",item.title);
-        i.putExtra("story_body",item.body);
+        i.putExtra("story_title", item.firstName);
+        i.putExtra("story_body", item.lastName);
 
         startActivity(i);
 
+    }
+
+    /** The list, as the ButterKnife binding of this screen names it. */
+    public RecyclerView recyclerView;
+
+    /** Back button of the ButterKnife binding: closes this screen. */
+    public void onBackClick() {
+        finish();
     }
 }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.iila_alhudaa.Nsaaem;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a back button click to Nsaaem7.onBackClick.
  */
-public final class Nsaaem7_ViewBinding$BackClickListener extends b_2 {
+public final class Nsaaem7_ViewBinding$BackClickListener extends DebouncingClickListener {
    public final Nsaaem7 nsaaem;
 
    public Nsaaem7_ViewBinding$BackClickListener(Nsaaem7 nsaaem) {
@@ -15,7 +15,7 @@ public final class Nsaaem7_ViewBinding$BackClickListener extends b_2 {
    }
 
    @Override
-   public final void a(View view) {
+   public final void doClick(View view) {
       this.nsaaem.onBackClick();
    }
 }

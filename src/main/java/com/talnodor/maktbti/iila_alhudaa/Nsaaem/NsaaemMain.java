@@ -1,5 +1,7 @@
 package com.talnodor.maktbti.iila_alhudaa.Nsaaem;
 
+import com.talnodor.maktbti.favorite.FavoriteActivity;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -119,5 +121,15 @@ public class NsaaemMain extends BaseActivity {
     public void stars(View view) {
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.co/6ZPfHi50Tz"));
         startActivity(i);
+    }
+
+    /** Favourites button of the ButterKnife binding. */
+    public void onHowFavClick() {
+        startActivity(new Intent(this, FavoriteActivity.class));
+    }
+
+    /** Back button of the ButterKnife binding: closes this screen. */
+    public void onBackButtonClick() {
+        finish();
     }
 }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.iila_alhudaa.Nsaaem;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Sends a click on the back button to the screen's onBackButtonClick.
  */
-public final class NsaaemMain_ViewBinding$BackButtonClickListener extends b_2 {
+public final class NsaaemMain_ViewBinding$BackButtonClickListener extends DebouncingClickListener {
    public final NsaaemMain target;
 
    public NsaaemMain_ViewBinding$BackButtonClickListener(NsaaemMain target) {
@@ -15,7 +15,7 @@ public final class NsaaemMain_ViewBinding$BackButtonClickListener extends b_2 {
    }
 
    @Override
-   public final void a(View view) {
+   public final void doClick(View view) {
       this.target.onBackButtonClick();
    }
 }

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Holds the screen and the two clickable views so unbind can detach their listeners later.
@@ -23,11 +23,11 @@ public class NsaaemMain_ViewBinding implements Unbinder {
         // Lier les listeners
         View view;
         // The description string names the handler this view is wired to.
-        view = c_2.b(source, R.id.back_button, "method 'onBackButtonClick'");
+        view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackButtonClick'");
         backButtonView = view;
         view.setOnClickListener(new NsaaemMain_ViewBinding$BackButtonClickListener(target));
 
-        view = c_2.b(source, R.id.how_fav, "method 'onHowFavClick'");
+        view = Utils.findRequiredView(source, R.id.how_fav, "method 'onHowFavClick'");
         howFavView = view;
         view.setOnClickListener(new NsaaemMain_ViewBinding$HowFavClickListener(target));
     }

@@ -75,7 +75,7 @@ public class Quma10 extends BaseActivity implements ItemChooseListener {
 
         // Load the list items asynchronously and hand them to the result consumer
         CompositeDisposable compositeDisposable = getCompositeDisposable();
-        DatabaseHelper helper = DatabaseHelper.getInstance(getDataManager().database);
+        DatabaseHelper helper = DatabaseHelper.getInstance(getDataManager().context);
         // The callable runs on the subscribe scheduler, keeping the database read off the main
         // thread.
         Observable observable = Observable.fromCallable(new ContentLoader2(helper, 19));
@@ -91,10 +91,18 @@ public class Quma10 extends BaseActivity implements ItemChooseListener {
     public final void onItemChosen(NameHolder item) {
         // Story reads these two extra keys; their names must match there.
         Intent i = new Intent(this,Story.class);
-        i.putExtra("story_title",item.title);
-        i.putExtra("story_body",item.body);
+        i.putExtra("story_title", item.firstName);
+        i.putExtra("story_body", item.lastName);
 
         startActivity(i);
 
+    }
+
+    /** The list, as the ButterKnife binding of this screen names it. */
+    public RecyclerView recyclerView;
+
+    /** Back button of the ButterKnife binding: closes this screen. */
+    public void onBackClick() {
+        finish();
     }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets the screen's recyclerView and wires its back button; unbind undoes both.
@@ -22,13 +22,13 @@ public class Quma10_ViewBinding implements Unbinder {
         this.target = target;
 
         // Lier les vues
-        target.recyclerView = c_2.a(c_2.b(source, R.id.taaib_notes_recycler, "field 'recyclerView'"),
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.taaib_notes_recycler, "field 'recyclerView'"),
                 R.id.taaib_notes_recycler, "field 'recyclerView'", RecyclerView.class);
 
         // Lier les listeners
         View view;
         // The description string names the handler this view is wired to.
-        view = c_2.b(source, R.id.back_button, "method 'onBackClick'");
+        view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackClick'");
         backButtonView = view;
         view.setOnClickListener(new Quma10_ViewBinding$BackClickListener(target));
     }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.iila_alhudaa.Quma;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Sends a back button click to the screen's onBackClick.
  */
-public final class Quma11_ViewBinding$BackClickListener extends b_2 {
+public final class Quma11_ViewBinding$BackClickListener extends DebouncingClickListener {
    public final Quma11 target;
 
    public Quma11_ViewBinding$BackClickListener(Quma11 target) {
@@ -15,7 +15,7 @@ public final class Quma11_ViewBinding$BackClickListener extends b_2 {
    }
 
    @Override
-   public final void a(View view) {
+   public final void doClick(View view) {
       this.target.onBackClick();
    }
 }

@@ -2,7 +2,7 @@ package com.talnodor.maktbti.iila_alhudaa.Quma;
 
 import adapters.ActivityClickListener;
 
-import ads.FailureConsumer;
+import app.ads.ErrorConsumer;
 
 import app.ads.ResultConsumer;
 
@@ -52,8 +52,8 @@ public class Quma14 extends BaseActivity implements ItemChooseListener {
     @Override
     public final void onItemChosen(NameHolder audit) {
         Intent i = new Intent(this, Story.class);
-        i.putExtra("story_title", audit.title);
-        i.putExtra("story_body", audit.body);
+        i.putExtra("story_title", audit.firstName);
+        i.putExtra("story_body", audit.lastName);
         startActivity(i);
     }
 
@@ -100,7 +100,7 @@ public class Quma14 extends BaseActivity implements ItemChooseListener {
 
 
         // Load the list items in the background and hand them to this activity
-        final DatabaseHelper qur_an = DatabaseHelper.getInstance(getDataManager().database);
+        final DatabaseHelper qur_an = DatabaseHelper.getInstance(getDataManager().context);
         // Nothing runs until subscribe; fromCallable then runs the query task once and emits its
         // single result.
         Observable listObservabletaaib =
@@ -112,7 +112,14 @@ public class Quma14 extends BaseActivity implements ItemChooseListener {
         // activity, so a result arriving late is not delivered once that container is cleared.
         taaib.add(RxUtils.observeOnMain((SchedulerProvider) getSchedulerProvider(), listObservableTaaib)
                 .subscribe(new ResultConsumer(this, 21),
-                        new FailureConsumer(28)));
+                        new ErrorConsumer(28)));
     }
 
+    /** The list, as the ButterKnife binding of this screen names it. */
+    public RecyclerView recyclerView;
+
+    /** Back button of the ButterKnife binding: closes this screen. */
+    public void onBackClick() {
+        finish();
+    }
 }

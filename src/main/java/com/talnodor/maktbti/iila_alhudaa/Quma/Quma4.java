@@ -18,7 +18,7 @@ import app.base.BaseActivity;
 
 import app.content.ContentLoader2;
 
-import handlers.ErrorConsumer;
+import app.handlers.ErrorConsumer;
 
 import app.multitype.DatabaseHelper;
 
@@ -52,8 +52,8 @@ public class Quma4 extends BaseActivity implements ItemChooseListener {
     @Override
     public final void onItemChosen(NameHolder audit) {
         Intent i = new Intent(this, Story.class);
-        i.putExtra("story_title", audit.title);
-        i.putExtra("story_body", audit.body);
+        i.putExtra("story_title", audit.firstName);
+        i.putExtra("story_body", audit.lastName);
         startActivity(i);
     }
 
@@ -100,7 +100,7 @@ public class Quma4 extends BaseActivity implements ItemChooseListener {
 
 
         // Load the list items in the background and hand them to this activity
-        final DatabaseHelper qur_an = DatabaseHelper.getInstance(getDataManager().database);
+        final DatabaseHelper qur_an = DatabaseHelper.getInstance(getDataManager().context);
         // Nothing runs until subscribe; fromCallable then runs the loader once and emits its
         // single result.
         Observable listObservabletaaib =
@@ -115,4 +115,11 @@ public class Quma4 extends BaseActivity implements ItemChooseListener {
                         new ErrorConsumer(1)));
     }
 
+    /** The list, as the ButterKnife binding of this screen names it. */
+    public RecyclerView recyclerView;
+
+    /** Back button of the ButterKnife binding: closes this screen. */
+    public void onBackClick() {
+        finish();
+    }
 }

@@ -11,7 +11,7 @@ import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.tanmia.motivations.Story;
 
 import app.handlers.ClickListener;
-import handlers.ErrorConsumer;
+import app.handlers.ErrorConsumer;
 
 import app.base.BaseActivity;
 
@@ -51,8 +51,8 @@ public class Quma7 extends BaseActivity implements ItemChooseListener {
     @Override
     public final void onItemChosen(NameHolder audit) {
         Intent i = new Intent(this, Story.class);
-        i.putExtra("story_title", audit.title);
-        i.putExtra("story_body", audit.body);
+        i.putExtra("story_title", audit.firstName);
+        i.putExtra("story_body", audit.lastName);
         startActivity(i);
     }
 
@@ -99,7 +99,7 @@ public class Quma7 extends BaseActivity implements ItemChooseListener {
 
 
         // Load the list items in the background and hand them to this activity
-        final DatabaseHelper qur_an = DatabaseHelper.getInstance(getDataManager().database);
+        final DatabaseHelper qur_an = DatabaseHelper.getInstance(getDataManager().context);
         // Nothing runs until subscribe; fromCallable then runs the query task once and emits its
         // single result.
         Observable listObservabletaaib =
@@ -114,4 +114,11 @@ public class Quma7 extends BaseActivity implements ItemChooseListener {
                         new ErrorConsumer(4)));
     }
 
+    /** The list, as the ButterKnife binding of this screen names it. */
+    public RecyclerView recyclerView;
+
+    /** Back button of the ButterKnife binding: closes this screen. */
+    public void onBackClick() {
+        finish();
+    }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.ScreenDataConsumer;
 import app.base.BaseActivity;
 import app.binding2.ToolbarListBinding;
-import queries.DatabaseCallable;
+import app.content.ContentLoader2;
 import app.handlers.ClickListener;
 import app.handlers.ErrorConsumer;
 import app.model2.NameHolder;
@@ -118,7 +118,7 @@ public class Tareek6 extends BaseActivity implements ItemChooseListener {
                                                         RxUtils.subscribeOnIo(
                                                                 (SchedulerProvider) getSchedulerProvider(),
                                                                 Observable.fromCallable(
-                                                                        new DatabaseCallable(
+                                                                        new ContentLoader2(
                                                                                 DatabaseHelper.getInstance(
                                                                                         getDataManager().context),
                                                                                 18))))
@@ -141,4 +141,11 @@ public class Tareek6 extends BaseActivity implements ItemChooseListener {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** The list, as the ButterKnife binding of this screen names it. */
+    public RecyclerView recyclerView;
+
+    /** Back button of the ButterKnife binding: closes this screen. */
+    public void onBackClick() {
+        finish();
+    }
 }

@@ -1,5 +1,9 @@
 package com.talnodor.maktbti.iila_alhudaa.Tareek;
 
+import com.talnodor.maktbti.favorite.FavoriteActivity;
+
+import android.content.Intent;
+
 import views.ViewFinder;
 
 import android.os.Bundle;
@@ -194,4 +198,13 @@ public class TareekMain extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** Favourites button of the ButterKnife binding. */
+    public void onHowFavClick() {
+        startActivity(new Intent(this, FavoriteActivity.class));
+    }
+
+    /** Back button of the ButterKnife binding: closes this screen. */
+    public void onBackButtonClick() {
+        finish();
+    }
 }

@@ -3,7 +3,8 @@ package com.talnodor.maktbti.islamic_story.animals;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.i_2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -30,8 +31,8 @@ public final class AnimalsListAdapter extends RecyclerView.Adapter {
     public OnItemClickListener listener;
 
     @Override
-    public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
-        return new AnimalListCustomViewHolder(i_2.e(parent, R.layout.animal_story_item, parent, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new AnimalListCustomViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.animal_story_item, parent, false));
     }
 
     @Override
@@ -63,14 +64,14 @@ public final class AnimalsListAdapter extends RecyclerView.Adapter {
     }
 
     public static class AnimalListCustomViewHolder extends RecyclerView.ViewHolder {
-        @BindView AppCompatTextView title;
-        @BindView AppCompatTextView subTitle;
-        @BindView CardView item;
-        @BindView AppCompatImageView image;
+        @BindView(R.id.animal_story_title) AppCompatTextView title;
+        @BindView(R.id.animal_story_sub_title) AppCompatTextView subTitle;
+        @BindView(R.id.animals_item) CardView item;
+        @BindView(R.id.appCompatImageView5) AppCompatImageView image;
 
         public AnimalListCustomViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 

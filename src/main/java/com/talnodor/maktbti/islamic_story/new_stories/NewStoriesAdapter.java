@@ -53,8 +53,8 @@ public final class NewStoriesAdapter extends RecyclerView.Adapter {
     }
 
     public static class NewStoriesCustomViewHolder extends RecyclerView.ViewHolder {
-        @BindView AppCompatTextView title;
-        @BindView CardView item;
+        @BindView(R.id.story_title) AppCompatTextView title;
+        @BindView(R.id.card_item) CardView item;
 
         public NewStoriesCustomViewHolder(View itemView) {
             super(itemView);

@@ -67,9 +67,9 @@ public final class StoriesOnlineAdapter extends RecyclerView.Adapter<RecyclerVie
     public class StoryViewHolder extends RecyclerView.ViewHolder
     {
 
-        @BindView
+        @BindView(R.id.story_area)
         CardView cardView;
-        @BindView
+        @BindView(R.id.story_name)
         AppCompatTextView storyName;
 
         public StoryViewHolder(View view) {

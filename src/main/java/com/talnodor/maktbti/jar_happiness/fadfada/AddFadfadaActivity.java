@@ -49,7 +49,7 @@ public class AddFadfadaActivity extends BaseActivity implements DialogDismissLis
     public final void onDialogDismissed() {
         // Reloaded after the language dialog closes, so the next speech request uses the newly
         // chosen language; an unset value gives "".
-        language = getDataManager().preferencesHelper.preferences.getString("LOCAL_LANGUAGE", "");
+        language = getDataManager().prefs.prefs.getString("LOCAL_LANGUAGE", "");
     }
 
     @Override
@@ -125,7 +125,7 @@ public class AddFadfadaActivity extends BaseActivity implements DialogDismissLis
                                             // Database and language are set only after the binding
                                             // exists, because the listeners below may read them.
                                             database = AppDatabase.getInstance(this);
-                                            language = getDataManager().preferencesHelper.preferences
+                                            language = getDataManager().prefs.prefs
                                                     .getString("LOCAL_LANGUAGE", "");
                                             ((EditText) binding.sixth).addTextChangedListener(new FadfadaTextWatcher(this, 0));
                                             ((Button) binding.third).setOnClickListener(new AddFadfadaClickListener(this, 0));

@@ -44,7 +44,7 @@ public class EditFadfadaActivity extends BaseActivity implements DialogDismissLi
     @Override
     public final void onDialogDismissed() {
         // Reloaded after the language dialog closes so later speech requests use the new choice.
-        language = getDataManager().preferencesHelper.preferences.getString("LOCAL_LANGUAGE", "");
+        language = getDataManager().prefs.prefs.getString("LOCAL_LANGUAGE", "");
     }
 
     @Override
@@ -97,7 +97,7 @@ public class EditFadfadaActivity extends BaseActivity implements DialogDismissLi
             textInput.setText(fadfada.text);
 
         database = AppDatabase.getInstance(this);
-        language = getDataManager().preferencesHelper.preferences.getString("LOCAL_LANGUAGE", "");
+        language = getDataManager().prefs.prefs.getString("LOCAL_LANGUAGE", "");
 
         // Added after setText, so filling in the saved text does not fire the watcher.
         textInput.addTextChangedListener(new FadfadaTextWatcher(this, 1));

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import views.ViewFinder;
 
 import app.base.BaseActivity;
-import app.binding2.DetailRowBinding;
+import rows.MoodStatsBinding;
 import app.listeners.CountsMap;
 import app.listeners.MoodStatsClickListener;
 import app.listeners.MoodStatsLoadTask;
@@ -34,7 +34,7 @@ import rows.MediaRowView;
  */
 public class MoodStatsActivity extends BaseActivity {
 
-    public DetailRowBinding binding;
+    public MoodStatsBinding binding;
 
     /**
      * Order of the mood keys; every key here needs an entry in moodLabels, or its row title shows
@@ -215,7 +215,7 @@ public class MoodStatsActivity extends BaseActivity {
                                                                                                     // The root of the layout must be a LinearLayout, or
                                                                                                     // this cast throws ClassCastException.
                                                                                                     LinearLayout layout = (LinearLayout) root;
-                                                                                                    binding = new DetailRowBinding(layout, anxiousRow,
+                                                                                                    binding = new MoodStatsBinding(layout, anxiousRow,
                                                                                                             backButton, monthButton, weekButton, confusedRow,
                                                                                                             emptyStateContainer, happyRow, moodEmoji, sadRow,
                                                                                                             smileRow, statsContainer, timelineContainer,
@@ -232,10 +232,10 @@ public class MoodStatsActivity extends BaseActivity {
                                                                                                     // be posted back to the main thread.
                                                                                                     AsyncTask.execute(new MoodStatsLoadTask(this, 0));
 
-                                                                                                    ((AppCompatImageButton) binding.subtitle).setOnClickListener(new MoodStatsClickListener(this, 0));
+                                                                                                    ((AppCompatImageButton) binding.backButton).setOnClickListener(new MoodStatsClickListener(this, 0));
 
-                                                                                                    ((AppCompatButton) binding.duration).setOnClickListener(new MoodStatsClickListener(this, 1));
-                                                                                                    ((AppCompatButton) binding.checkBox).setOnClickListener(new MoodStatsClickListener(this, 2));
+                                                                                                    ((AppCompatButton) binding.weekButton).setOnClickListener(new MoodStatsClickListener(this, 1));
+                                                                                                    ((AppCompatButton) binding.monthButton).setOnClickListener(new MoodStatsClickListener(this, 2));
                                                                                                     return;
                                                                                                 }
                                                                                             }

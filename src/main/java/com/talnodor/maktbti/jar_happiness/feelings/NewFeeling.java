@@ -25,8 +25,8 @@ import app.listeners.StringPair;
 import app.listeners.SwitchableArrayAdapter;
 
 import views.ViewFinder;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import utils.RxUtils;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -471,7 +471,7 @@ public class NewFeeling extends BaseActivity {
             }
             // The greeting is customised only when a non-empty stored name exists. Otherwise, the
             // layout's default text stays.
-            String name = getDataManager().preferencesHelper.getUserName();
+            String name = getDataManager().prefs.getUserName();
             if (name != null && !name.isEmpty())
                 ((AppCompatTextView) binding.userName).setText("اختار الإيموجي اللي بيوصف حالتك يا " + name + " 👇");
             ((ImageView) binding.feelingShare).setOnClickListener(new NewFeelingClickListener(this, 0));

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talnodor.maktbti.R;
 
-import a.a_2;
+import views.ViewFinder;
 
 import account.ChangeNameListener;
 
@@ -74,14 +74,14 @@ public class ChangeNameJar extends BaseActivity implements ProfileView, ChangeNa
         int missingId = R.id.appCompatTextView8;
         // missingId is moved forward before each lookup, so the exception below names the first
         // view that is absent.
-        if ((AppCompatTextView) a_2.s(view, R.id.appCompatTextView8) != null) {
+        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.appCompatTextView8) != null) {
             missingId = R.id.happiness_icon;
-            if ((RoundedImageView) a_2.s(view, R.id.happiness_icon) != null) {
+            if ((RoundedImageView) ViewFinder.findChildViewById(view, R.id.happiness_icon) != null) {
                 missingId = R.id.logout;
-                AppCompatButton logoutButton = (AppCompatButton) a_2.s(view, R.id.logout);
+                AppCompatButton logoutButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.logout);
                 if (logoutButton != null) {
                     missingId = R.id.submit;
-                    AppCompatButton submitButton = (AppCompatButton) a_2.s(view, R.id.submit);
+                    AppCompatButton submitButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.submit);
                     if (submitButton != null) {
                         ScrollView root = (ScrollView) view;
                         binding = new DatabaseHelper(root, logoutButton, submitButton, 10);

@@ -1,5 +1,6 @@
 package com.talnodor.maktbti.jar_happiness.jar;
 
+import views.ViewFinder;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -183,28 +184,28 @@ public class HappinessContentActivity extends BaseActivity implements  ShareImag
         int missingId = R.id.appBarLayout;
         // missingId is moved forward before each lookup, so the exception names the first required
         // view that is absent.
-        if ((AppBarLayout) a.a_2.s(view, R.id.appBarLayout) != null) {
+        if ((AppBarLayout) ViewFinder.findChildViewById(view, R.id.appBarLayout) != null) {
             missingId = R.id.back_button;
-            AppCompatImageButton backButton = (AppCompatImageButton) a.a_2.s(view, R.id.back_button);
+            AppCompatImageButton backButton = (AppCompatImageButton) ViewFinder.findChildViewById(view, R.id.back_button);
             if (backButton != null) {
                 missingId = R.id.main_image;
-                RoundedImageView mainImage = (RoundedImageView) a.a_2.s(view, R.id.main_image);
+                RoundedImageView mainImage = (RoundedImageView) ViewFinder.findChildViewById(view, R.id.main_image);
                 if (mainImage != null) {
                     missingId = R.id.pager;
-                    ViewPager2 pager = (ViewPager2) a.a_2.s(view, R.id.pager);
+                    ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, R.id.pager);
                     if (pager != null) {
                         missingId = R.id.reload;
-                        AppCompatImageView reloadButton = (AppCompatImageView) a.a_2.s(view, R.id.reload);
+                        AppCompatImageView reloadButton = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.reload);
                         if (reloadButton != null) {
                             missingId = R.id.settings;
-                            AppCompatImageView settingsButton = (AppCompatImageView) a.a_2.s(view, R.id.settings);
+                            AppCompatImageView settingsButton = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.settings);
                             if (settingsButton != null) {
                                 missingId = R.id.toolbar;
-                                if ((Toolbar) a.a_2.s(view, R.id.toolbar) != null) {
+                                if ((Toolbar) ViewFinder.findChildViewById(view, R.id.toolbar) != null) {
                                     missingId = R.id.toolbar_title;
-                                    if ((AppCompatTextView) a.a_2.s(view, R.id.toolbar_title) != null) {
+                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.toolbar_title) != null) {
                                         missingId = R.id.user_name;
-                                        AppCompatTextView userNameView = (AppCompatTextView) a.a_2.s(view, R.id.user_name);
+                                        AppCompatTextView userNameView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.user_name);
                                         if (userNameView != null) {
                                             LinearLayout root = (LinearLayout) view;
                                             binding = new KhatibItemBinding(root, backButton, mainImage, pager,
@@ -230,7 +231,7 @@ public class HappinessContentActivity extends BaseActivity implements  ShareImag
 
 
                                             // Set user name
-                                            String userName = getDataManager().preferencesHelper.getUserName();
+                                            String userName = getDataManager().prefs.getUserName();
                                             // A null or empty stored name shows the sign-in prompt
                                             // instead of a greeting.
                                             if (userName != null && !userName.isEmpty()) {

@@ -12,7 +12,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talnodor.maktbti.R;
 
-import a.a_2;
+import views.ViewFinder;
 
 import app.base.BaseActivity;
 
@@ -78,17 +78,17 @@ public class SetupActivity extends BaseActivity implements LoginView {
         int missingId = R.id.appCompatTextView8;
         // missingId is moved forward before each lookup, so the exception names the first required
         // view that is absent.
-        if ((AppCompatTextView) a_2.s(view, R.id.appCompatTextView8) != null) {
+        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.appCompatTextView8) != null) {
             missingId = R.id.happiness_icon;
-            if ((RoundedImageView) a_2.s(view, R.id.happiness_icon) != null) {
+            if ((RoundedImageView) ViewFinder.findChildViewById(view, R.id.happiness_icon) != null) {
                 missingId = R.id.login;
-                AppCompatButton loginButton = (AppCompatButton) a_2.s(view, R.id.login);
+                AppCompatButton loginButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.login);
                 if (loginButton != null) {
                     ScrollView root = (ScrollView) view;
                     binding = new QuranRepository(root, loginButton);
                     setContentView(root);
                     // Mark that user has visited Happiness
-                    getDataManager().preferencesHelper.sharedPreferences.edit().putBoolean("is_first_happiness", true).apply();
+                    getDataManager().prefs.prefs.edit().putBoolean("is_first_happiness", true).apply();
 
                     // Subscribes to the "happiness" messaging topic every time this screen is
                     // created. Only success is handled, and a failure is ignored.

@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k5.ListFactory;
+import app.util.ListFactory;
 
 import k9.AdRequest;
 import k9.AdRequestBuilder;

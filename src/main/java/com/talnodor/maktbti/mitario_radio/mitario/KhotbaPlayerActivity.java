@@ -19,11 +19,10 @@ import androidx.core.content.ContextCompat;
 
 import app.base.BaseActivity;
 
-import checkbox.CheckedChangeListener;
+import ui.CheckedChangeListener;
 
 import com.example.jean.jcplayer.model.JcAudio;
 import com.example.jean.jcplayer.view.JcPlayerView;
-import com.onesignal.t0_2;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.services.AudioService;
 
@@ -33,10 +32,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k9.j_2;
+import com.google.android.gms.ads.AdView;
 
-import listeners.PlayerClickListener;
-import listeners.PlayerManagerListener;
+import app.mitario.ui.KhotbaDownloadClickListener;
+import app.mitario.ui.PlaybackServiceController;
 
 import receivers.ActivityHolder;
 
@@ -55,7 +54,7 @@ public class KhotbaPlayerActivity extends BaseActivity {
   public LinearLayout downloadSection;
   public boolean isActive = false;
   public final ActivityHolder downloadReceiver = new ActivityHolder(this, 1);
-  public j_2 adController;
+  public AdView adController;
 
   @Override
   public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -98,14 +97,14 @@ public class KhotbaPlayerActivity extends BaseActivity {
     listenedCheckbox = findViewById(R.id.listened_checkbox);
 
     toolbarTitle.setText(getIntent().getStringExtra("com.example.maktbti.mitario_radio.Khotba_title"));
-    findViewById(R.id.back_button).setOnClickListener(new PlayerClickListener(this,0));
+    findViewById(R.id.back_button).setOnClickListener(new KhotbaDownloadClickListener(this,0));
 
-    downloadSection.setOnClickListener(new PlayerClickListener(this,1));
+    downloadSection.setOnClickListener(new KhotbaDownloadClickListener(this,1));
 
     listenedCheckbox.setChecked(getIntent().getBooleanExtra("com.example.maktbti.mitario_radio.Is_listened", false));
     listenedCheckbox.setOnCheckedChangeListener(new CheckedChangeListener(this,2));
 
-    jcplayer.setJcPlayerManagerListener(new PlayerManagerListener(this,0));
+    jcplayer.setJcPlayerManagerListener(new PlaybackServiceController(this,0));
 
     // Check if the file exists locally (for download section visibility)
     File downloadedFile = getDownloadFile();
@@ -155,7 +154,7 @@ public class KhotbaPlayerActivity extends BaseActivity {
   public final void onDestroy() {
     super.onDestroy();
     if (adController != null) {
-      adController.a();
+      adController.destroy();
     }
   }
 
@@ -170,7 +169,7 @@ public class KhotbaPlayerActivity extends BaseActivity {
     }
 
     if (adController != null) {
-      adController.c();
+      adController.pause();
     }
   }
 
@@ -193,13 +192,13 @@ public class KhotbaPlayerActivity extends BaseActivity {
     // From Android 13 on, registration goes through a helper, because receivers there must declare
     // whether they are exported.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      t0_2.w(this, downloadReceiver, filter);
+      registerReceiver(downloadReceiver, filter, RECEIVER_EXPORTED);
     } else {
       registerReceiver(downloadReceiver, filter);
     }
 
     if (adController != null) {
-      adController.d();
+      adController.resume();
     }
   }
 

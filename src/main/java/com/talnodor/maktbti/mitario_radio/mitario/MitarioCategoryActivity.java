@@ -19,12 +19,13 @@ import app.adapter2.ScreenDataConsumer;
 
 import app.base.BaseActivity;
 
-import cards.HappinessClickListener;
+import app.cards.MitarioCategoryHost;
 
 import com.google.android.gms.internal.ads.zzbmg;
 import com.talnodor.maktbti.R;
 
 import app.multitype.DatabaseHelper;
+import app.content.ContentLoader2;
 
 import db.ShareHelper;
 
@@ -35,8 +36,8 @@ import itembinding.AyahItemBinding;
 import k9.g_2;
 import k9.h_2;
 
-import listeners.CategoryClickListener;
-import listeners.DelayedAction;
+import app.mitario.ui.MitarioCategoryClickListener;
+import app.mitario.ui.MitarioCategoryDelayedTask;
 
 import schedulers.SchedulerProvider;
 
@@ -46,7 +47,7 @@ import utils.RxUtils;
  * Lists the sermon categories. The list is loaded from the database off the main thread, and an ad
  * may be shown.
  */
-public class MitarioCategoryActivity extends BaseActivity implements HappinessClickListener {
+public class MitarioCategoryActivity extends BaseActivity implements MitarioCategoryHost {
 
 public static final int DEFAULT_VALUE = 0;
 
@@ -112,7 +113,7 @@ public final void onCreate(@Nullable Bundle savedInstanceState) {
                         // cleared with the activity.
                         getCompositeDisposable().add(RxUtils.observeOnMain((SchedulerProvider) getSchedulerProvider(),
                                 RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(),
-                                        Observable.fromCallable(database::getCategories))).subscribe(new ScreenDataConsumer(this, 15)));
+                                        Observable.fromCallable(new ContentLoader2(database, 22)))).subscribe(new ScreenDataConsumer(this, 15)));
 
                         // An ad is requested only when both checks pass. The order means canShare
                         // is not called when initAds is false.
@@ -124,11 +125,11 @@ public final void onCreate(@Nullable Bundle savedInstanceState) {
 
                         // The two delayed actions fire in time order: action 1 after 0.5 s, then
                         // action 0 after 4 s, regardless of the order in which they are posted.
-                        getHandler().postDelayed(new DelayedAction(this,0), 4000L);
-                        getHandler().postDelayed(new DelayedAction(this,1), 500L);
+                        getHandler().postDelayed(new MitarioCategoryDelayedTask(this,0), 4000L);
+                        getHandler().postDelayed(new MitarioCategoryDelayedTask(this,1), 500L);
 
-                        ((AppCompatImageButton) binding.backButton).setOnClickListener(new CategoryClickListener(this,0));
-                        ((AppCompatImageView) binding.toolbarShortcut).setOnClickListener(new CategoryClickListener(this,1));
+                        ((AppCompatImageButton) binding.backButton).setOnClickListener(new MitarioCategoryClickListener(this,0));
+                        ((AppCompatImageView) binding.toolbarShortcut).setOnClickListener(new MitarioCategoryClickListener(this,1));
                         return;
                     }
                 }

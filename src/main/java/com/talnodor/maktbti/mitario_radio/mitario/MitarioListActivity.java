@@ -15,7 +15,7 @@ import app.adapter2.ScreenDataConsumer;
 
 import app.base.BaseActivity;
 
-import cards.HappinessDeleteListener;
+import app.cards.MitarioListHost;
 
 import com.talnodor.maktbti.R;
 
@@ -40,7 +40,7 @@ import utils.RxUtils;
 /**
  * Shows the sermons of one category. The category id and name arrive as intent extras.
  */
-public class MitarioListActivity extends BaseActivity implements HappinessDeleteListener {
+public class MitarioListActivity extends BaseActivity implements MitarioListHost {
 
 public static final int DEFAULT_VALUE = 0;
 

@@ -16,7 +16,7 @@ import app.base.BaseActivity;
 import app.mivarix.click.ResultDispatchingConsumer;
 import ui.handlers.ErrorLogger;
 import app.multitype.DatabaseHelper;
-import tasks.QueryTask;
+import app.content.ContentLoader;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.talnodor.maktbti.R;
@@ -25,7 +25,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import radio.CategoryClickListener;
-import radio.CategoryListener;
+import app.radio.RadioHost;
 
 import settings.SettingsBinding;
 
@@ -38,7 +38,7 @@ import views.ViewFinder;
  * Screen listing radio categories. It applies the saved theme, checks that every required view
  * exists in the layout, and then loads the categories from the database off the main thread.
  */
-public class RadioCategoryActivity extends BaseActivity implements CategoryListener {
+public class RadioCategoryActivity extends BaseActivity implements RadioHost {
     public static final int defaultValue;
     public SettingsBinding binding;
     public ContentAdapter helper;
@@ -136,7 +136,7 @@ public class RadioCategoryActivity extends BaseActivity implements CategoryListe
                                     // delivered on the observe scheduler. The subscription is
                                     // added to the activity's disposable, so its lifetime follows
                                     // the activity.
-                                    Observable observable = Observable.fromCallable(new QueryTask(database, 14));
+                                    Observable observable = Observable.fromCallable(new ContentLoader(database, 14));
                                     Observable observable1 = RxUtils.applySubscribeOn(
                                             (SchedulerProvider) getSchedulerProvider(), observable);
                                     compositeDisposable.add(RxUtils.applyObserveOn(

@@ -19,25 +19,25 @@ import app.data.AppDataManager;
 import ui.handlers.ErrorLogger;
 import app.multitype.DatabaseHelper;
 import app.multitype.ReminderViewHolder;
-import tasks.QueryByIdTask;
+import app.content.AssetListTask;
 
 import com.example.jean.jcplayer.view.JcPlayerView;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.root.AppRoot;
 import com.talnodor.maktbti.services.AudioService;
 
-import player.PlayerManagerListener;
+import app.mitario.ui.PlaybackServiceController;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import compat.ServiceStarter;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
 import radio.ListClickListener;
 
-import audio.SurahItem;
+import com.example.jean.jcplayer.model.JcAudio;
 
 import schedulers.SchedulerProvider;
 import utils.RxUtils;
@@ -50,7 +50,7 @@ import ui.click.ActivityClickListener;
  */
 public class RadioListActivity extends BaseActivity implements ListClickListener {
     public ReminderViewHolder binding;
-    public final ArrayList<SurahItem> tracks = new ArrayList<>();
+    public final ArrayList<JcAudio> tracks = new ArrayList<>();
 
 
     /**
@@ -88,7 +88,7 @@ public class RadioListActivity extends BaseActivity implements ListClickListener
 
             // This goes through ServiceStarter so the foreground-start path matches the platform
             // version.
-            ServiceStarter.startForegroundService(this, serviceIntent);
+            ContextCompat.startForegroundService(this, serviceIntent);
         }
 
         // Play the selected track and show the player
@@ -171,14 +171,14 @@ public class RadioListActivity extends BaseActivity implements ListClickListener
                             DatabaseHelper database = DatabaseHelper.getInstance(dataManager.context);
                             // Database work runs off the main thread, and the disposable ties it
                             // to the activity lifetime.
-                            Observable observable = Observable.fromCallable(new QueryByIdTask(database, categoryId, 5));
+                            Observable observable = Observable.fromCallable(new AssetListTask(database, categoryId, 5));
                             Observable observable1 = RxUtils.applySubscribeOn(
                                     (SchedulerProvider) getSchedulerProvider(), observable);
                             compositeDisposable.add(RxUtils.applyObserveOn(
                                             (SchedulerProvider) getSchedulerProvider(), observable1)
                                     .subscribe(new ResultDispatchingConsumer(this, 10), new ErrorLogger(9)));
 
-                            ((JcPlayerView) binding.cache).setJcPlayerManagerListener(new PlayerManagerListener(this, 2));
+                            ((JcPlayerView) binding.cache).setJcPlayerManagerListener(new PlaybackServiceController(this, 2));
 
                             // Back button
                             ((AppCompatImageButton) binding.store).setOnClickListener(new ActivityClickListener(this, 27));

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.AsmaaClickListener;
+import app.ui7.AsmaaClickListener;
 import app.ui4.ArticleAdapter;
 
 import app.base.BaseActivity;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import utils.RxUtils;
 
-import models.NameItem;
+import app.holder2.NameItem;
 
 /**
  * Shows every row of the asmaa_allah table in a vertical list.
@@ -60,8 +60,8 @@ public class AsmaaAllah extends BaseActivity
         this.recyclerView = findViewById(R.id.recycler_view);
         this.getApplicationContext();
         // The argument 1 corresponds to vertical orientation in RecyclerView's constants.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.e1(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(1);
         this.recyclerView.setLayoutManager(layoutManager);
 
 
@@ -77,8 +77,8 @@ public class AsmaaAllah extends BaseActivity
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 NameItem item = new NameItem();
-                item.name = cursor.getString(cursor.getColumnIndex("name"));
-                item.detail = cursor.getString(cursor.getColumnIndex("detail"));
+                item.primary = cursor.getString(cursor.getColumnIndex("name"));
+                item.secondary = cursor.getString(cursor.getColumnIndex("detail"));
                 names.add(item);
             } while (cursor.moveToNext());
             cursor.close();

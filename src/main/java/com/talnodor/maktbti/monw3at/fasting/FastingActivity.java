@@ -33,13 +33,13 @@ import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
-import screens.FastingView;
+import fasting.FastingCategoryListener;
 
 /**
  * Lists fasting categories loaded from the database in the background and shown through
  * FastingView.
  */
-public class FastingActivity extends BaseActivity implements FastingView {
+public class FastingActivity extends BaseActivity implements FastingCategoryListener {
 
     public static final int defaultValue = 0;
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import utils.RxUtils;
 
-import model.HeaderItem;
+import app.model4.HeaderItem;
 
 /**
  * Lists thirty entries in a RecyclerView, each built from a title, its number as text and a string
@@ -123,7 +123,7 @@ public class Mainadiearmdan extends BaseActivity {
         // The adapter mode 1 and activity reference are set before setAdapter so the first bind
         // sees them.
         ArticleAdapter adapter = new ArticleAdapter(1);
-        adapter.activity = this;
+        adapter.extra = this;
         adapter.items = items;
         recyclerView.setAdapter(adapter);
     }

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.monw3at.ramadan;
 
-import activity.ThemedActivity;
+import app.base.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import app.handlers.ClickListener;
 
 import ramadan.ui.handlers.ShareClickListener;
 
-import screens.ActivityBinding;
+import bindings.ActivityBinding;
 
 import app.support2.AppServices;
 
@@ -29,7 +29,7 @@ import views.ViewFinder;
 /**
  * Shows one title and body passed in the intent, with copy and share buttons for that text.
  */
-public class Maintitle2 extends ThemedActivity {
+public class Maintitle2 extends BaseActivity {
 
     public static final int defaultValue = 0;
     public ActivityBinding binding;

@@ -137,7 +137,7 @@ public class ramadan_hekam_day extends BaseActivity implements ItemClickListener
                                         .subscribe(list -> {
                                             HekamDayListAdapter adapter = new HekamDayListAdapter(this, list);
                                             // Attach the loaded items to the RecyclerView
-                                            binding.hekamRecycler.setAdapter(adapter);
+                                            binding.list.setAdapter(adapter);
                                             // The listener is set right after the adapter, inside
                                             // the same callback, so rows get it before the user
                                             // can tap them.
@@ -153,7 +153,7 @@ public class ramadan_hekam_day extends BaseActivity implements ItemClickListener
                                     .subscribe(list -> {
                                         HekamDayListAdapter adapter = new HekamDayListAdapter(this, list);
                                         // Attach the loaded items to the RecyclerView
-                                        binding.hekamRecycler.setAdapter(adapter);
+                                        binding.list.setAdapter(adapter);
                                         adapter.itemClickListener = this;
                                     }));
 

@@ -134,7 +134,7 @@ public class ramadan_watch extends BaseActivity implements ItemClickListener, St
                                         .subscribe(list -> {
                                             WatchListAdapter adapter = new WatchListAdapter(this, list);
                                             // Attach the loaded items to the RecyclerView
-                                            binding.hekamRecycler.setAdapter(adapter);
+                                            binding.list.setAdapter(adapter);
                                             // The click listener is attached in the same callback
                                             // that installs the adapter.
                                             adapter.itemClickListener = this;
@@ -148,7 +148,7 @@ public class ramadan_watch extends BaseActivity implements ItemClickListener, St
                                     .subscribe(list -> {
                                         WatchListAdapter adapter = new WatchListAdapter(this, list);
                                         // Attach the loaded items to the RecyclerView
-                                        binding.hekamRecycler.setAdapter(adapter);
+                                        binding.list.setAdapter(adapter);
                                         adapter.itemClickListener = this;
                                     }));
 

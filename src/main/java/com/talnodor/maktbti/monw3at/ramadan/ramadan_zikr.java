@@ -134,7 +134,7 @@ public class ramadan_zikr extends BaseActivity implements ItemClickListener, Sto
                                         .subscribe(list -> {
                                             ZikrListAdapter adapter = new ZikrListAdapter(this, list);
                                             // Attach the loaded items to the RecyclerView
-                                            binding.hekamRecycler.setAdapter(adapter);
+                                            binding.list.setAdapter(adapter);
                                             // The listener is assigned in the same callback as
                                             // setAdapter, before any row can be tapped.
                                             adapter.itemClickListener = this;
@@ -148,7 +148,7 @@ public class ramadan_zikr extends BaseActivity implements ItemClickListener, Sto
                                     .subscribe(list -> {
                                         ZikrListAdapter adapter = new ZikrListAdapter(this, list);
                                         // Attach the loaded items to the RecyclerView
-                                        binding.hekamRecycler.setAdapter(adapter);
+                                        binding.list.setAdapter(adapter);
                                         adapter.itemClickListener = this;
                                     }));
 

@@ -98,7 +98,7 @@ public  class ValdatecIslam extends BaseActivity implements ContentListener, Sto
                             // When opened from stories but without a type name, nothing is loaded
                             // at all: the title stays as in the layout and the list stays empty.
                             if (this.getIntent().getStringExtra("StoriesTypeName") != null) {
-                                AppCompatTextView titleView = this.binding.toolbarTitle;
+                                AppCompatTextView titleView = this.binding.title;
                                 titleView.setText(this.getIntent().getStringExtra("StoriesTypeName"));
                                 CompositeDisposable disposables = this.getCompositeDisposable();
                                 // A missing type id falls back to type 1.
@@ -125,7 +125,7 @@ public  class ValdatecIslam extends BaseActivity implements ContentListener, Sto
                             disposables.add(disposable);
                         }
 
-                        backBtnId = this.binding.backButton;
+                        backBtnId = this.binding.button;
                         backBtnId.setOnClickListener(new ClickDispatcher(this, 17));
                         return;
                     }

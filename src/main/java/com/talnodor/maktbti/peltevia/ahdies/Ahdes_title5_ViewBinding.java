@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 public class Ahdes_title5_ViewBinding implements Unbinder {
   public Ahdes_title5 target;
@@ -18,7 +18,7 @@ public class Ahdes_title5_ViewBinding implements Unbinder {
   public Ahdes_title5_ViewBinding(Ahdes_title5 target, View source) {
     this.target = target;
 
-    target.adsContainer = c_2.a(c_2.b(source, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+    target.adsContainer = Utils.castView(Utils.findRequiredView(source, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
   }
 
   @Override

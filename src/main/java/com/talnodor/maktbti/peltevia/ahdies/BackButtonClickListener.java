@@ -18,7 +18,7 @@ public final class BackButtonClickListener extends DebouncingClickListener {
      * Called through the debouncing base class rather than directly from View.OnClickListener.
      */
     @Override
-    public void onDebouncedClick(View v) {
+    public void doClick(View v) {
         ahdeslist.onBackButtonClick();
     }
 }

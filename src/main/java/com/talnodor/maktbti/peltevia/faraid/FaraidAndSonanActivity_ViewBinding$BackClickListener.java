@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.faraid;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a back-button click to the activity.
  */
-public final class FaraidAndSonanActivity_ViewBinding$BackClickListener extends b_2 {
+public final class FaraidAndSonanActivity_ViewBinding$BackClickListener extends DebouncingClickListener {
     public final FaraidAndSonanActivity activity;
 
     public FaraidAndSonanActivity_ViewBinding$BackClickListener(FaraidAndSonanActivity activity) {
@@ -15,7 +15,7 @@ public final class FaraidAndSonanActivity_ViewBinding$BackClickListener extends 
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       // Holds the activity strongly until unbind clears the listener.
       activity.onBackClicked();
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id and wires the back button; unbind releases them so the views
@@ -24,13 +24,13 @@ public class FaraidAndSonanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.adsContainer, "field 'adsContainer'");
-    target.adsContainer = c_2.a(view, R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
-    view = c_2.b(source, R.id.faraid_view_pager, "field 'viewPager'");
-    target.viewPager = c_2.a(view, R.id.faraid_view_pager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.adsContainer, "field 'adsContainer'");
+    target.adsContainer = Utils.castView(view, R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.faraid_view_pager, "field 'viewPager'");
+    target.viewPager = Utils.castView(view, R.id.faraid_view_pager, "field 'viewPager'", ViewPager.class);
     // The description names the handler method, so a lookup failure message points at
     // onBackClicked.
-    view = c_2.b(source, R.id.back_button, "method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackClicked'");
     backButtonView = view;
     view.setOnClickListener(new FaraidAndSonanActivity_ViewBinding$BackClickListener(target));
   }

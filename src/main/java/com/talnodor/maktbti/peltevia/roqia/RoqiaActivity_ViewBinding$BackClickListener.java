@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.roqia;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a back-button click to the activity.
  */
-public final class RoqiaActivity_ViewBinding$BackClickListener extends b_2 {
+public final class RoqiaActivity_ViewBinding$BackClickListener extends DebouncingClickListener {
     public final RoqiaActivity activity;
 
     public RoqiaActivity_ViewBinding$BackClickListener(RoqiaActivity activity) {
@@ -15,7 +15,7 @@ public final class RoqiaActivity_ViewBinding$BackClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       // Calls the activity directly; valid only while bound.
       activity.onBackClick();
     }

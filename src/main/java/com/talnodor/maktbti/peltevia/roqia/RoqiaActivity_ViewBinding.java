@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Only the back button is bound; no target fields are assigned, so unbind has none to clear.
@@ -20,7 +20,7 @@ public class RoqiaActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.back_button, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackClick'");
     backButtonView = view;
     view.setOnClickListener(new RoqiaActivity_ViewBinding$BackClickListener(target));
   }

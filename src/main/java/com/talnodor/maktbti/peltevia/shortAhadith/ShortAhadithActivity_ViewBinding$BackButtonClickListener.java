@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.shortAhadith;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a back-button click to the activity.
  */
-public final class ShortAhadithActivity_ViewBinding$BackButtonClickListener extends b_2 {
+public final class ShortAhadithActivity_ViewBinding$BackButtonClickListener extends DebouncingClickListener {
     public final ShortAhadithActivity activity;
 
     public ShortAhadithActivity_ViewBinding$BackButtonClickListener(ShortAhadithActivity activity) {
@@ -15,7 +15,7 @@ public final class ShortAhadithActivity_ViewBinding$BackButtonClickListener exte
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       // Calls the activity directly; valid only while bound.
       activity.onBackButtonCLick();
     }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.shortAhadith;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a how_fav click to the activity.
  */
-public final class ShortAhadithActivity_ViewBinding$HowFavClickListener extends b_2 {
+public final class ShortAhadithActivity_ViewBinding$HowFavClickListener extends DebouncingClickListener {
     public final ShortAhadithActivity activity;
 
     public ShortAhadithActivity_ViewBinding$HowFavClickListener(ShortAhadithActivity activity) {
@@ -15,7 +15,7 @@ public final class ShortAhadithActivity_ViewBinding$HowFavClickListener extends 
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       // Calls the activity directly; valid only while bound.
       activity.onHowFavClick();
     }

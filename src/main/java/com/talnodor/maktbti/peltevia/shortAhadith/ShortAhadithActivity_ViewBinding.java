@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, the title text and two buttons; unbind nulls each one and detaches both
@@ -26,16 +26,16 @@ public class ShortAhadithActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.ahadith_recycler, "field 'recyclerView'");
-    target.recyclerView = c_2.a(view, R.id.ahadith_recycler, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ahadith_recycler, "field 'recyclerView'");
+    target.recyclerView = Utils.castView(view, R.id.ahadith_recycler, "field 'recyclerView'", RecyclerView.class);
     // The field named toolbar is bound to the toolbar_title text view, not to a toolbar widget.
-    view = c_2.b(source, R.id.toolbar_title, "field 'toolbar'");
-    target.toolbar = c_2.a(view, R.id.toolbar_title, "field 'toolbar'", AppCompatTextView.class);
-    view = c_2.b(source, R.id.how_fav, "method 'onHowFavClick'");
+    view = Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbar'");
+    target.toolbar = Utils.castView(view, R.id.toolbar_title, "field 'toolbar'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.how_fav, "method 'onHowFavClick'");
     howFavView = view;
     view.setOnClickListener(new ShortAhadithActivity_ViewBinding$HowFavClickListener(target));
     // The handler name's odd capitalisation must match the activity method exactly.
-    view = c_2.b(source, R.id.back_button, "method 'onBackButtonCLick'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackButtonCLick'");
     backButtonView = view;
     view.setOnClickListener(new ShortAhadithActivity_ViewBinding$BackButtonClickListener(target));
   }

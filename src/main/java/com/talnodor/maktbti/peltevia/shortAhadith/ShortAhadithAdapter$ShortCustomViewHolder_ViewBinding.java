@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the card and title views of one list row; there are no listeners, so unbind only nulls
@@ -24,10 +24,10 @@ public class ShortAhadithAdapter$ShortCustomViewHolder_ViewBinding implements Un
 
     View view;
     // The card is looked up by the row's item id, so the layout must give the card that id.
-    view = c_2.b(source, R.id.short_hadith_item, "field 'cardView'");
-    target.cardView = c_2.a(view, R.id.short_hadith_item, "field 'cardView'", CardView.class);
-    view = c_2.b(source, R.id.hadith_title, "field 'hadithTitle'");
-    target.hadithTitle = c_2.a(view, R.id.hadith_title, "field 'hadithTitle'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.short_hadith_item, "field 'cardView'");
+    target.cardView = Utils.castView(view, R.id.short_hadith_item, "field 'cardView'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.hadith_title, "field 'hadithTitle'");
+    target.hadithTitle = Utils.castView(view, R.id.hadith_title, "field 'hadithTitle'", AppCompatTextView.class);
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.shortAhadith;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a back-button click to the content screen.
  */
-public final class ShortHadithContent_ViewBinding$BackButtonClickListener extends b_2 {
+public final class ShortHadithContent_ViewBinding$BackButtonClickListener extends DebouncingClickListener {
     public final ShortHadithContent content;
 
     public ShortHadithContent_ViewBinding$BackButtonClickListener(ShortHadithContent content) {
@@ -15,7 +15,7 @@ public final class ShortHadithContent_ViewBinding$BackButtonClickListener extend
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       // Calls the content screen directly; valid only while bound.
       content.onBackButtonClick();
     }

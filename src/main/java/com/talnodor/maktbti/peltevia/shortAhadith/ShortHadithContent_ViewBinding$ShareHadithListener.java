@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.shortAhadith;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a share-button click to the content screen.
  */
-public final class ShortHadithContent_ViewBinding$ShareHadithListener extends b_2 {
+public final class ShortHadithContent_ViewBinding$ShareHadithListener extends DebouncingClickListener {
     public final ShortHadithContent content;
 
     public ShortHadithContent_ViewBinding$ShareHadithListener(ShortHadithContent content) {
@@ -15,7 +15,7 @@ public final class ShortHadithContent_ViewBinding$ShareHadithListener extends b_
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       // Calls the content screen directly; valid only while bound.
       content.onShareHadith();
     }

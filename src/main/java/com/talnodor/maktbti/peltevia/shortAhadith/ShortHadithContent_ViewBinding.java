@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ads container, four text views, the how_fav layout and three buttons of the hadith
@@ -29,29 +29,29 @@ public class ShortHadithContent_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.adsContainer, "field 'adsContainer'");
-    target.adsContainer = c_2.a(view, R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
-    view = c_2.b(source, R.id.hadith_title, "field 'hadithTitle'");
-    target.hadithTitle = c_2.a(view, R.id.hadith_title, "field 'hadithTitle'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.adsContainer, "field 'adsContainer'");
+    target.adsContainer = Utils.castView(view, R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.hadith_title, "field 'hadithTitle'");
+    target.hadithTitle = Utils.castView(view, R.id.hadith_title, "field 'hadithTitle'", AppCompatTextView.class);
     // hadith_body is the same id the zentanix binding uses, so both layouts must define it.
-    view = c_2.b(source, R.id.hadith_body, "field 'hadithBody'");
-    target.hadithBody = c_2.a(view, R.id.hadith_body, "field 'hadithBody'", AppCompatTextView.class);
-    view = c_2.b(source, R.id.num_hadith, "field 'numHadith'");
-    target.numHadith = c_2.a(view, R.id.num_hadith, "field 'numHadith'", AppCompatTextView.class);
-    view = c_2.b(source, R.id.total_num_hadith, "field 'totalItems'");
-    target.totalItems = c_2.a(view, R.id.total_num_hadith, "field 'totalItems'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.hadith_body, "field 'hadithBody'");
+    target.hadithBody = Utils.castView(view, R.id.hadith_body, "field 'hadithBody'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.num_hadith, "field 'numHadith'");
+    target.numHadith = Utils.castView(view, R.id.num_hadith, "field 'numHadith'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.total_num_hadith, "field 'totalItems'");
+    target.totalItems = Utils.castView(view, R.id.total_num_hadith, "field 'totalItems'", AppCompatTextView.class);
     // how_fav is bound as a LinearLayout here; a different view type in the layout makes the cast
     // check fail.
-    view = c_2.b(source, R.id.how_fav, "field 'howFav'");
-    target.howFav = c_2.a(view, R.id.how_fav, "field 'howFav'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.how_fav, "field 'howFav'");
+    target.howFav = Utils.castView(view, R.id.how_fav, "field 'howFav'", LinearLayout.class);
     // Button views are kept only so unbind can detach their listeners.
-    view = c_2.b(source, R.id.back_button, "method 'onBackButtonClick'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackButtonClick'");
     backButtonView = view;
     view.setOnClickListener(new ShortHadithContent_ViewBinding$BackButtonClickListener(target));
-    view = c_2.b(source, R.id.copy_hadith, "method 'onCopyHadith'");
+    view = Utils.findRequiredView(source, R.id.copy_hadith, "method 'onCopyHadith'");
     copyHadithView = view;
     view.setOnClickListener(new ShortHadithContent_ViewBinding$CopyHadithListener(target));
-    view = c_2.b(source, R.id.share_hadith, "method 'onShareHadith'");
+    view = Utils.findRequiredView(source, R.id.share_hadith, "method 'onShareHadith'");
     shareHadithView = view;
     view.setOnClickListener(new ShortHadithContent_ViewBinding$ShareHadithListener(target));
   }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.sonan;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a click on how_fav to SonanListActivity.onHowFavClick.
  */
-public final class HowFavClickListener extends b_2 {
+public final class HowFavClickListener extends DebouncingClickListener {
     public final SonanListActivity activity;
 
     public HowFavClickListener(SonanListActivity activity) {
@@ -15,7 +15,7 @@ public final class HowFavClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         activity.onHowFavClick();
     }
 }

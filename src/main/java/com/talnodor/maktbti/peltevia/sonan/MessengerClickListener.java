@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.sonan;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a click on the messenger view to SonaContentActivity.onMessengerClick.
  */
-public final class MessengerClickListener extends b_2 {
+public final class MessengerClickListener extends DebouncingClickListener {
     public final SonaContentActivity activity;
 
     public MessengerClickListener(SonaContentActivity activity) {
@@ -15,7 +15,7 @@ public final class MessengerClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         activity.onMessengerClick();
     }
 }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.sonan;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a click on the share view to SonaContentActivity.onShareClick.
  */
-public final class ShareClickListener extends b_2 {
+public final class ShareClickListener extends DebouncingClickListener {
     public final SonaContentActivity activity;
 
     public ShareClickListener(SonaContentActivity activity) {
@@ -15,7 +15,7 @@ public final class ShareClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         activity.onShareClick();
     }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a SonaContentActivity and its five click handlers, and undoes all of it in
@@ -33,27 +33,27 @@ public class SonaContentActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title = c_2.a(c_2.b(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", AppCompatTextView.class);
-        target.body = c_2.a(c_2.b(source, R.id.body, "field 'body'"), R.id.body, "field 'body'", AppCompatTextView.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", AppCompatTextView.class);
+        target.body = Utils.castView(Utils.findRequiredView(source, R.id.body, "field 'body'"), R.id.body, "field 'body'", AppCompatTextView.class);
         // The field named times is bound to the view with id num, not an id named after the field.
-        target.times = c_2.a(c_2.b(source, R.id.num, "field 'times'"), R.id.num, "field 'times'", AppCompatTextView.class);
-        target.adsContainer = c_2.a(c_2.b(source, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
-        target.howFav = c_2.a(c_2.b(source, R.id.how_fav, "field 'howFav'"), R.id.how_fav, "field 'howFav'", LinearLayout.class);
+        target.times = Utils.castView(Utils.findRequiredView(source, R.id.num, "field 'times'"), R.id.num, "field 'times'", AppCompatTextView.class);
+        target.adsContainer = Utils.castView(Utils.findRequiredView(source, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+        target.howFav = Utils.castView(Utils.findRequiredView(source, R.id.how_fav, "field 'howFav'"), R.id.how_fav, "field 'howFav'", LinearLayout.class);
         // Each clickable view is kept in a field so unbind can detach its listener after target is
         // gone.
-        view = c_2.b(source, R.id.back_button, "method 'onBackButtonClick'");
+        view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackButtonClick'");
         backButtonView = view;
         view.setOnClickListener(new BackClickListener(target));
-        view = c_2.b(source, R.id.copy, "method 'onCopyClick'");
+        view = Utils.findRequiredView(source, R.id.copy, "method 'onCopyClick'");
         copyView = view;
         view.setOnClickListener(new CopyClickListener(target));
-        view = c_2.b(source, R.id.share, "method 'onShareClick'");
+        view = Utils.findRequiredView(source, R.id.share, "method 'onShareClick'");
         shareView = view;
         view.setOnClickListener(new ShareClickListener(target));
-        view = c_2.b(source, R.id.messenger, "method 'onMessengerClick'");
+        view = Utils.findRequiredView(source, R.id.messenger, "method 'onMessengerClick'");
         messengerView = view;
         view.setOnClickListener(new MessengerClickListener(target));
-        view = c_2.b(source, R.id.whats_app, "method 'onWhatsAppClick'");
+        view = Utils.findRequiredView(source, R.id.whats_app, "method 'onWhatsAppClick'");
         whatsAppView = view;
         view.setOnClickListener(new WhatsAppClickListener(target));
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and card views of one SonaCustomView row.
@@ -22,8 +22,8 @@ public class SonanAdapter$SonaCustomView_ViewBinding implements Unbinder {
 
         // The title field comes from sona_title, so it cannot be confused with the activity's
         // title id.
-        target.title = c_2.a(c_2.b(source, R.id.sona_title, "field 'title'"), R.id.sona_title, "field 'title'", AppCompatTextView.class);
-        target.sonaArea = c_2.a(c_2.b(source, R.id.sona_area, "field 'sonaArea'"), R.id.sona_area, "field 'sonaArea'", CardView.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.sona_title, "field 'title'"), R.id.sona_title, "field 'title'", AppCompatTextView.class);
+        target.sonaArea = Utils.castView(Utils.findRequiredView(source, R.id.sona_area, "field 'sonaArea'"), R.id.sona_area, "field 'sonaArea'", CardView.class);
     }
 
     @Override

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.b_2;
-import j3.c_2;
+import binding.DebouncingClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list activity's RecyclerView and its two click handlers.
@@ -25,13 +25,13 @@ public class SonanListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = c_2.a(c_2.b(source, R.id.sonan_all, "field 'recyclerView'"), R.id.sonan_all, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.sonan_all, "field 'recyclerView'"), R.id.sonan_all, "field 'recyclerView'", RecyclerView.class);
         // how_fav is clickable here, while in SonaContentActivity the same id is only bound as a
         // field.
-        view = c_2.b(source, R.id.how_fav, "method 'onHowFavClick'");
+        view = Utils.findRequiredView(source, R.id.how_fav, "method 'onHowFavClick'");
         howFavView = view;
         view.setOnClickListener(new HowFavClickListener(target));
-        view = c_2.b(source, R.id.back_button, "method 'onBackClick'");
+        view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackClick'");
         backButtonView = view;
         view.setOnClickListener(new ListBackClickListener(target));
     }
@@ -57,7 +57,7 @@ public class SonanListActivity_ViewBinding implements Unbinder {
     /**
      * Forwards a back click to SonanListActivity.onBackClick.
      */
-    public static final class ListBackClickListener extends b_2 {
+    public static final class ListBackClickListener extends DebouncingClickListener {
         public final SonanListActivity activity;
 
         public ListBackClickListener(SonanListActivity activity) {
@@ -65,7 +65,7 @@ public class SonanListActivity_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void a(View view) {
+        public final void doClick(View view) {
             activity.onBackClick();
         }
     }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.sonan;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a click on the WhatsApp view to SonaContentActivity.onWhatsAppClick.
  */
-public final class WhatsAppClickListener extends b_2 {
+public final class WhatsAppClickListener extends DebouncingClickListener {
     public final SonaContentActivity activity;
 
     public WhatsAppClickListener(SonaContentActivity activity) {
@@ -15,7 +15,7 @@ public final class WhatsAppClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         activity.onWhatsAppClick();
     }
 }

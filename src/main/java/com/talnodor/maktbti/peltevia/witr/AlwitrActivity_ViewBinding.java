@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ad container, the ViewPager and the back button of AlwitrActivity.
@@ -23,9 +23,9 @@ public class AlwitrActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.adsContainer = c_2.a(c_2.b(source, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
-        target.viewPager = c_2.a(c_2.b(source, R.id.alwitr_view_pager, "field 'viewPager'"), R.id.alwitr_view_pager, "field 'viewPager'", ViewPager.class);
-        view = c_2.b(source, R.id.back_button, "method 'onBackClicked'");
+        target.adsContainer = Utils.castView(Utils.findRequiredView(source, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.alwitr_view_pager, "field 'viewPager'"), R.id.alwitr_view_pager, "field 'viewPager'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackClicked'");
         backButtonView = view;
         // This BackClickListener is the one in the witr package, which calls onBackClicked.
         view.setOnClickListener(new BackClickListener(target));

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.witr;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a back click to AlwitrActivity.onBackClicked.
  */
-public final class BackClickListener extends b_2 {
+public final class BackClickListener extends DebouncingClickListener {
     public final AlwitrActivity activity;
 
     public BackClickListener(AlwitrActivity activity) {
@@ -15,7 +15,7 @@ public final class BackClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         activity.onBackClicked();
     }
 }

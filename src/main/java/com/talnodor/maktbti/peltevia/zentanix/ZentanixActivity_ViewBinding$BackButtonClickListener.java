@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.zentanix;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a back-button click to the activity.
  */
-public final class ZentanixActivity_ViewBinding$BackButtonClickListener extends b_2 {
+public final class ZentanixActivity_ViewBinding$BackButtonClickListener extends DebouncingClickListener {
     public final ZentanixActivity activity;
 
     public ZentanixActivity_ViewBinding$BackButtonClickListener(ZentanixActivity activity) {
@@ -15,7 +15,7 @@ public final class ZentanixActivity_ViewBinding$BackButtonClickListener extends 
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       // Calls the activity directly; valid only while bound.
       activity.onBackButtonClick();
     }

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.zentanix;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a copy-button click to the activity.
  */
-public final class ZentanixActivity_ViewBinding$CopyHadithListener extends b_2 {
+public final class ZentanixActivity_ViewBinding$CopyHadithListener extends DebouncingClickListener {
     public final ZentanixActivity activity;
 
     public ZentanixActivity_ViewBinding$CopyHadithListener(ZentanixActivity activity) {
@@ -15,7 +15,7 @@ public final class ZentanixActivity_ViewBinding$CopyHadithListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       // Calls the activity directly; valid only while bound.
       activity.onCopyHadith();
     }

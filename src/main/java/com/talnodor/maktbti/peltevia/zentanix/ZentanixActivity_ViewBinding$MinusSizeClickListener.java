@@ -2,12 +2,12 @@ package com.talnodor.maktbti.peltevia.zentanix;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a size-decrease click to the activity.
  */
-public final class ZentanixActivity_ViewBinding$MinusSizeClickListener extends b_2 {
+public final class ZentanixActivity_ViewBinding$MinusSizeClickListener extends DebouncingClickListener {
     public final ZentanixActivity activity;
 
     public ZentanixActivity_ViewBinding$MinusSizeClickListener(ZentanixActivity activity) {
@@ -15,7 +15,7 @@ public final class ZentanixActivity_ViewBinding$MinusSizeClickListener extends b
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       // The down_size button maps to onMinusSizeClick here.
       activity.onMinusSizeClick();
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the content text, ads container and five buttons of the activity; every listener set here
@@ -34,24 +34,24 @@ public class ZentanixActivity_ViewBinding implements Unbinder {
     View view;
     // The content field is bound from the shared hadith_body id, so the layout must contain that
     // id.
-    view = c_2.b(source, R.id.hadith_body, "field 'zentanixContent'");
-    target.zentanixContent = c_2.a(view, R.id.hadith_body, "field 'zentanixContent'", AppCompatTextView.class);
-    view = c_2.b(source, R.id.adsContainer, "field 'adsContainer'");
-    target.adsContainer = c_2.a(view, R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.hadith_body, "field 'zentanixContent'");
+    target.zentanixContent = Utils.castView(view, R.id.hadith_body, "field 'zentanixContent'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.adsContainer, "field 'adsContainer'");
+    target.adsContainer = Utils.castView(view, R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
     // Each button view is kept in a field only so unbind can detach its listener later.
-    view = c_2.b(source, R.id.back_button, "method 'onBackButtonClick'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackButtonClick'");
     backButtonView = view;
     view.setOnClickListener(new ZentanixActivity_ViewBinding$BackButtonClickListener(target));
-    view = c_2.b(source, R.id.copy_hadith, "method 'onCopyHadith'");
+    view = Utils.findRequiredView(source, R.id.copy_hadith, "method 'onCopyHadith'");
     copyHadithView = view;
     view.setOnClickListener(new ZentanixActivity_ViewBinding$CopyHadithListener(target));
-    view = c_2.b(source, R.id.share_hadith, "method 'onShareHadith'");
+    view = Utils.findRequiredView(source, R.id.share_hadith, "method 'onShareHadith'");
     shareHadithView = view;
     view.setOnClickListener(new ZentanixActivity_ViewBinding$ShareHadithListener(target));
-    view = c_2.b(source, R.id.add_size, "method 'onAddSizeClick'");
+    view = Utils.findRequiredView(source, R.id.add_size, "method 'onAddSizeClick'");
     addSizeView = view;
     view.setOnClickListener(new ZentanixActivity_ViewBinding$AddSizeClickListener(target));
-    view = c_2.b(source, R.id.down_size, "method 'onMinusSizeClick'");
+    view = Utils.findRequiredView(source, R.id.down_size, "method 'onMinusSizeClick'");
     downSizeView = view;
     view.setOnClickListener(new ZentanixActivity_ViewBinding$MinusSizeClickListener(target));
   }

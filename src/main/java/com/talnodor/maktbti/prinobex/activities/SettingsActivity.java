@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.talnodor.maktbti.R;
 
@@ -47,14 +47,14 @@ public class SettingsActivity extends PlainBaseActivity {
         setContentView(R.layout.activity_prinobex_settings);
 
         AppCompatImageButton removeAppBtn = findViewById(R.id.back_button);
-        p0_2 supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Replace the settings container with the prayer settings and commit
-        a_2 transaction = new a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Operation 2 replaces whatever the container holds, so recreating the activity never
         // stacks a second fragment.
-        transaction.g(R.id.settings_container, new PrayerSettingsFragment(), null, 2);
+        transaction.replace(R.id.settings_container, new PrayerSettingsFragment());
         // Commits without allowing state loss, so a commit after the state is saved throws.
-        transaction.e(false);
+        transaction.commit();
         removeAppBtn.setOnClickListener(new ActionClickListener(this, 11));
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.google.android.gms.internal.firebase_auth_api.a_2;
 import com.talnodor.maktbti.prinobex.dialog.NotificationView;
 
 import java.util.Random;
@@ -28,18 +27,18 @@ public class AdanAlarmReceiver extends BroadcastReceiver {
         Log.d("AdanAlarmReceiver", "onReceive: name = " + namePray + " | fileName = " + fileName);
 
         String[][] azanPools = {
-                {"إن الصلاة مفتاح كل خير", a_2.l("حان وقت صلاة ", namePray, " 💙")},
-                {"الله أكبر .. حي على الصلاة", a_2.l("حان الآن موعد صلاة ", namePray, " 🕌")},
-                {"ذكر فإن الذكرى تنفع المؤمنين", a_2.l("حان وقت ", namePray, " .. هيا للصلاة 🙏")},
-                {"نور حياتك بالصلاة", a_2.l("بدأ وقت صلاة ", namePray, " 🌺")},
-                {"الصلاة عماد الدين", a_2.l("لا تنسَ أداء صلاة ", namePray, " 💚")},
-                {"أرحنا بها يا بلال", a_2.l("آن أوان صلاة ", namePray, " 💖")},
-                {"الصلاة نور", a_2.l("حان وقت صلاة ", namePray, " .. لا تفوتها 🌙")},
-                {"حي على الفلاح", a_2.l("أقبل على صلاة ", namePray, " 🕌")},
-                {"فاذكروني أذكركم", a_2.l("موعد صلاة ", namePray, " قد حان 🌸")},
-                {"الفوز الحقيقي في الصلاة", a_2.l("حان الآن وقت صلاة ", namePray, " 🕋")},
-                {"طوبى لمن حافظ على صلاته", a_2.l("بدأ وقت صلاة ", namePray, " 🔊")},
-                {"القرب من الله بالصلاة", a_2.l("لا تؤجل صلاة ", namePray, " .. فقد حان موعدها 🕌")}
+                {"إن الصلاة مفتاح كل خير", "حان وقت صلاة " + namePray + " 💙"},
+                {"الله أكبر .. حي على الصلاة", "حان الآن موعد صلاة " + namePray + " 🕌"},
+                {"ذكر فإن الذكرى تنفع المؤمنين", "حان وقت " + namePray + " .. هيا للصلاة 🙏"},
+                {"نور حياتك بالصلاة", "بدأ وقت صلاة " + namePray + " 🌺"},
+                {"الصلاة عماد الدين", "لا تنسَ أداء صلاة " + namePray + " 💚"},
+                {"أرحنا بها يا بلال", "آن أوان صلاة " + namePray + " 💖"},
+                {"الصلاة نور", "حان وقت صلاة " + namePray + " .. لا تفوتها 🌙"},
+                {"حي على الفلاح", "أقبل على صلاة " + namePray + " 🕌"},
+                {"فاذكروني أذكركم", "موعد صلاة " + namePray + " قد حان 🌸"},
+                {"الفوز الحقيقي في الصلاة", "حان الآن وقت صلاة " + namePray + " 🕋"},
+                {"طوبى لمن حافظ على صلاته", "بدأ وقت صلاة " + namePray + " 🔊"},
+                {"القرب من الله بالصلاة", "لا تؤجل صلاة " + namePray + " .. فقد حان موعدها 🕌"}
         };
 
         // Picks one title/body pair uniformly from the twelve; chosen[0] is the title and

@@ -19,7 +19,7 @@ import app.presenter.LoginPresenter;
 import app.alrito.LocalReciter;
 import app.fadfada.TaskRunnable;
 import app.listeners.MultiItemSelectedListener;
-import player.PlayerEventsListener;
+import app.mitario.ui.PlaybackServiceController;
 
 import com.example.jean.jcplayer.general.Origin;
 import com.example.jean.jcplayer.model.JcAudio;
@@ -130,7 +130,7 @@ public final String[] surahNames = {
         // Spinner and player listeners are registered after the presenter exists, since their
         // callbacks reach back into this activity.
         alritoSpinner.setOnItemSelectedListener(new MultiItemSelectedListener(this, 3));
-        jcPlayerView.setJcPlayerManagerListener(new PlayerEventsListener(this, 4));
+        jcPlayerView.setJcPlayerManagerListener(new PlaybackServiceController(this, 4));
     }
 
     @Override
@@ -267,15 +267,23 @@ public final String[] surahNames = {
     public final void showNoInternet() {
         NoInternetFragment fragment = new NoInternetFragment();
         fragment.presenter = this;
-        fragment.u0(getSupportFragmentManager(), "f");
+        fragment.show(getSupportFragmentManager(), "f");
     }
 
     @Override
     public final void onDestroy() {
         // The presenter is detached before the activity is torn down, so pending work stops
         // reporting to a destroyed view.
-        presenter.onDetach();
+        presenter.detach();
         super.onDestroy();
+    }
+
+    /** Asked again from the no-internet dialog: the reciters are loaded once more. */
+    @Override
+    public final void onRetry() {
+        if (presenter != null) {
+            presenter.loadData();
+        }
     }
 
     @Override

@@ -60,6 +60,8 @@ public class QoranReadingListActivity extends BaseActivity {
     private static final String TAG = "QoranReadingActivity";
     public SourahAdapter adapter;
     public SettingsEntry reciter;
+    /** The surah whose download was asked for, kept while the permission is asked. */
+    public SettingsEntry pendingDownload;
     public AyahItemBinding binding;
     public List surahList = new ArrayList();
     public final ArrayList items = new ArrayList<>();
@@ -73,14 +75,14 @@ public class QoranReadingListActivity extends BaseActivity {
     public static void setupAdapter(QoranReadingListActivity activity) {
         List surahs = activity.surahList;
         SourahAdapter newAdapter = new SourahAdapter();
-        newAdapter.startedFromAlrito = false;
-        newAdapter.selectedPosition = -1;
-        newAdapter.surahs = surahs;
+        newAdapter.downloadEnabled = false;
+        newAdapter.selectedIndex = -1;
+        newAdapter.sourahs = surahs;
         activity.adapter = newAdapter;
-        newAdapter.listener = activity;
-        newAdapter.host = activity;
+        newAdapter.readingActivity = activity;
+        newAdapter.downloadActivity = activity;
         // Overrides the false set a few lines above, and reads the intent null-safely.
-        newAdapter.startedFromAlrito = activity.getIntent() != null
+        newAdapter.downloadEnabled = activity.getIntent() != null
                 && activity.getIntent().getBooleanExtra("startedFromAlritoIntent", false);
         RecyclerView recyclerView = (RecyclerView) activity.binding.recyclerView;
         // Fixed size is declared because item changes do not resize the recycler view itself.
@@ -193,10 +195,11 @@ public class QoranReadingListActivity extends BaseActivity {
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        // Logs only the first permission, and only when it was granted (0) for request code 7800.
-        // Other results are ignored; the length check keeps the array read in range.
+        // When the storage permission asked for a surah download (request code 7800) is granted,
+        // the pending download starts. Other results are ignored.
         if (iArr.length > 0 && iArr[0] == 0 && i == 7800) {
             Log.d(TAG, "Permission: " + strArr[0] + " was " + iArr[0]);
+            startDownload();
         }
     }
 
@@ -234,6 +237,15 @@ public class QoranReadingListActivity extends BaseActivity {
             intent.putExtra("BookmarkedAya", i2);
             startActivity(intent);
         }
+    }
+
+    /**
+     * Downloads the surah asked for with the reciter chosen on the alrito screen: the surah becomes
+     * the one whose row is enabled once the download finishes.
+     */
+    public final void startDownload() {
+        reciter = pendingDownload;
+        loadChosenReciter();
     }
 
     public final void loadChosenReciter() {

@@ -80,10 +80,10 @@ public class WerdActivity extends BaseActivity {
                                         showLoading();
 
                                         // Setup RecyclerView
-                                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                         // setHasFixedSize below assumes item changes never resize
                                         // the RecyclerView itself.
-                                        layoutManager.f1(true);
+                                        layoutManager.setReverseLayout(true);
                                         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
                                         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
 

@@ -29,7 +29,7 @@ import app.wife.WifePagerAdapter;
 
 import ads.AdView;
 
-import stories.StoryItem;
+import model.StoryItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.b_2;
-import j3.c_2;
+import binding.DebouncingClickListener;
+import butterknife.internal.Utils;
 
 public class PremiumDialog_ViewBinding implements Unbinder {
   public PremiumDialog target;
@@ -18,7 +18,7 @@ public class PremiumDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.get_premium_button, "method 'onPremiumClick'");
+    view = Utils.findRequiredView(source, R.id.get_premium_button, "method 'onPremiumClick'");
     premiumButton = view;
     view.setOnClickListener(new PremiumDialogClickListener(target));
   }
@@ -32,7 +32,7 @@ public class PremiumDialog_ViewBinding implements Unbinder {
     premiumButton = null;
   }
 
-  public static final class PremiumDialogClickListener extends b_2 {
+  public static final class PremiumDialogClickListener extends DebouncingClickListener {
     public final PremiumDialog dialog;
 
     public PremiumDialogClickListener(PremiumDialog dialog) {
@@ -40,7 +40,7 @@ public class PremiumDialog_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
       dialog.onPremiumClick();
     }
   }

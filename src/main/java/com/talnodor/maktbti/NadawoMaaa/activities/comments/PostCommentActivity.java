@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.NadawoMaaa.activities.comments;
 
-import a.a_2;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -88,49 +88,49 @@ public class PostCommentActivity extends BaseActivity implements CommentsView {
         View rootView = getLayoutInflater().inflate(R.layout.activity_post_comment, null, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.add_comment;
-        AppCompatTextView addComment = (AppCompatTextView) a_2.s(rootView, R.id.add_comment);
+        AppCompatTextView addComment = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.add_comment);
         if (addComment != null) {
             // Each lookup first records its id, so a null result reports exactly that view.
             missingId = R.id.back_button;
-            AppCompatImageButton backButton = (AppCompatImageButton) a_2.s(rootView, R.id.back_button);
+            AppCompatImageButton backButton = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, R.id.back_button);
             if (backButton != null) {
                 missingId = R.id.comments_loading;
-                ProgressBar commentsLoading = (ProgressBar) a_2.s(rootView, R.id.comments_loading);
+                ProgressBar commentsLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.comments_loading);
                 if (commentsLoading != null) {
                     missingId = R.id.comments_recycler_view;
-                    RecyclerView commentsRecyclerView = (RecyclerView) a_2.s(rootView, R.id.comments_recycler_view);
+                    RecyclerView commentsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.comments_recycler_view);
                     if (commentsRecyclerView != null) {
                         missingId = R.id.hide_post;
-                        AppCompatImageView hidePost = (AppCompatImageView) a_2.s(rootView, R.id.hide_post);
+                        AppCompatImageView hidePost = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.hide_post);
                         if (hidePost != null) {
                             missingId = R.id.no_comment;
-                            AppCompatTextView noComment = (AppCompatTextView) a_2.s(rootView, R.id.no_comment);
+                            AppCompatTextView noComment = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.no_comment);
                             if (noComment != null) {
                                 missingId = R.id.post_owner;
-                                AppCompatTextView postOwner = (AppCompatTextView) a_2.s(rootView, R.id.post_owner);
+                                AppCompatTextView postOwner = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.post_owner);
                                 if (postOwner != null) {
                                     missingId = R.id.post_text;
-                                    ReadMoreTextView postText = (ReadMoreTextView) a_2.s(rootView, R.id.post_text);
+                                    ReadMoreTextView postText = (ReadMoreTextView) ViewFinder.findChildViewById(rootView, R.id.post_text);
                                     if (postText != null) {
                                         missingId = R.id.post_time;
-                                        AppCompatTextView postTime = (AppCompatTextView) a_2.s(rootView, R.id.post_time);
+                                        AppCompatTextView postTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.post_time);
                                         if (postTime != null) {
                                             missingId = R.id.post_user_image;
-                                            RoundedImageView postUserImage = (RoundedImageView) a_2.s(rootView,
+                                            RoundedImageView postUserImage = (RoundedImageView) ViewFinder.findChildViewById(rootView,
                                                     R.id.post_user_image);
                                             if (postUserImage != null) {
                                                 missingId = R.id.swipe_refresh;
-                                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) a_2.s(rootView,
+                                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView,
                                                         R.id.swipe_refresh);
                                                 if (swipeRefresh != null) {
                                                     missingId = R.id.toolbar;
-                                                    if ((Toolbar) a_2.s(rootView, R.id.toolbar) != null) {
+                                                    if ((Toolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar) != null) {
                                                         missingId = R.id.toolbar_title;
-                                                        AppCompatTextView toolbarTitle = (AppCompatTextView) a_2.s(rootView,
+                                                        AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView,
                                                                 R.id.toolbar_title);
                                                         if (toolbarTitle != null) {
                                                             missingId = R.id.user_profile;
-                                                            AppCompatImageView userProfile = (AppCompatImageView) a_2.s(rootView,
+                                                            AppCompatImageView userProfile = (AppCompatImageView) ViewFinder.findChildViewById(rootView,
                                                                     R.id.user_profile);
                                                             if (userProfile != null) {
                                                                 // The cast requires the layout root to be a
@@ -184,7 +184,7 @@ public class PostCommentActivity extends BaseActivity implements CommentsView {
                                                                 getHandler().postDelayed(new CommentActivityTask(this,0),4000);
                                                                 getHandler().postDelayed(new CommentActivityTask(this,2),500);
 
-                                                                ((AppCompatImageButton) binding.thumbnail).setOnClickListener(new CommentActivityClickListener(this,0));
+                                                                ((AppCompatImageButton) binding.icon).setOnClickListener(new CommentActivityClickListener(this,0));
                                                                 (binding.closeButton).setOnClickListener(new CommentActivityClickListener(this,1));
                                                                 (binding.avatar).setOnClickListener(new CommentActivityClickListener(this,2));
                                                                 (binding.titleText).setOnClickListener(new CommentActivityClickListener(this,3));

@@ -1,6 +1,6 @@
 package com.talnodor.maktbti.NadawoMaaa.activities.posts;
 
-import a.a_2;
+import views.ViewFinder;
 
 import actions.DialogActionRunnable;
 import app.ads.ContentAdapter;
@@ -11,10 +11,10 @@ import app.posts.PostsView;
 import deletedialog.AskDeleteDialog;
 import app.dispatch2.DispatchRunnable;
 import app.ui.handlers2.ClickDispatcher;
-import j0.h_2;
+import androidx.core.content.ContextCompat;
 import adapters.DispatchingObserver;
 import ui.likedposts.LikedPostsPresenter;
-import requests.ApiRequestSource;
+import sources.ApiCallSource;
 import schedulers.SchedulerProvider;
 import utils.RxUtils;
 
@@ -63,7 +63,7 @@ public class PostsUserActivity extends BaseActivity implements PostsView {
         if (val == 0) binding.seventhView.setVisibility(View.INVISIBLE);
         else {
             binding.seventhView.setVisibility(View.VISIBLE);
-            ((AppCompatImageView) binding.seventhView).setImageDrawable(h_2.getDrawable(this, val));
+            ((AppCompatImageView) binding.seventhView).setImageDrawable(ContextCompat.getDrawable(this, val));
         }
     }
 
@@ -141,45 +141,45 @@ public class PostsUserActivity extends BaseActivity implements PostsView {
         View view = getLayoutInflater().inflate(R.layout.activity_posts_user, null, false);
         // Look up every required view; the first missing one is reported after the lookups.
         int missingId = R.id.back_button;
-        AppCompatImageButton backButton = (AppCompatImageButton) a_2.s(view, R.id.back_button);
+        AppCompatImageButton backButton = (AppCompatImageButton) ViewFinder.findChildViewById(view, R.id.back_button);
         if (backButton != null) {
             missingId = R.id.country_flag;
-            AppCompatTextView countryFlag = (AppCompatTextView) a_2.s(view, R.id.country_flag);
+            AppCompatTextView countryFlag = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.country_flag);
             if (countryFlag != null) {
                 missingId = R.id.no_posted_post;
-                AppCompatTextView noPostedPost = (AppCompatTextView) a_2.s(view, R.id.no_posted_post);
+                AppCompatTextView noPostedPost = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.no_posted_post);
                 if (noPostedPost != null) {
                     missingId = R.id.num_posts;
-                    AppCompatTextView numPosts = (AppCompatTextView) a_2.s(view, R.id.num_posts);
+                    AppCompatTextView numPosts = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.num_posts);
                     if (numPosts != null) {
                         missingId = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) a_2.s(view, R.id.progress_bar);
+                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress_bar);
                         if (progressBar != null) {
                             missingId = R.id.recycler_posted_posts;
-                            RecyclerView recyclerPostedPosts = (RecyclerView) a_2.s(view, R.id.recycler_posted_posts);
+                            RecyclerView recyclerPostedPosts = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler_posted_posts);
                             if (recyclerPostedPosts != null) {
                                 missingId = R.id.swipe_refresh;
-                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) a_2.s(view, R.id.swipe_refresh);
+                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.swipe_refresh);
                                 if (swipeRefresh != null) {
                                     missingId = R.id.toolbar;
                                     // The toolbar and its title are only checked for presence; the
                                     // binding does not keep them.
-                                    if ((Toolbar) a_2.s(view, R.id.toolbar) != null) {
+                                    if ((Toolbar) ViewFinder.findChildViewById(view, R.id.toolbar) != null) {
                                         missingId = R.id.toolbar_title;
-                                        if ((AppCompatTextView) a_2.s(view, R.id.toolbar_title) != null) {
+                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.toolbar_title) != null) {
                                             missingId = R.id.userImage;
-                                            RoundedImageView userImage = (RoundedImageView) a_2.s(view, R.id.userImage);
+                                            RoundedImageView userImage = (RoundedImageView) ViewFinder.findChildViewById(view, R.id.userImage);
                                             if (userImage != null) {
                                                 missingId = R.id.user_last_seen;
-                                                AppCompatTextView userLastSeen = (AppCompatTextView) a_2.s(view,
+                                                AppCompatTextView userLastSeen = (AppCompatTextView) ViewFinder.findChildViewById(view,
                                                         R.id.user_last_seen);
                                                 if (userLastSeen != null) {
                                                     missingId = R.id.user_medal;
-                                                    AppCompatImageView userMedal = (AppCompatImageView) a_2.s(view,
+                                                    AppCompatImageView userMedal = (AppCompatImageView) ViewFinder.findChildViewById(view,
                                                             R.id.user_medal);
                                                     if (userMedal != null) {
                                                         missingId = R.id.user_name;
-                                                        AppCompatTextView userName = (AppCompatTextView) a_2.s(view,
+                                                        AppCompatTextView userName = (AppCompatTextView) ViewFinder.findChildViewById(view,
                                                                 R.id.user_name);
                                                         if (userName != null) {
                                                             // The layout's root must be a LinearLayout or this
@@ -198,7 +198,7 @@ public class PostsUserActivity extends BaseActivity implements PostsView {
                                                             // Request 0 is built for this user's id and runs on
                                                             // the subscribe scheduler and reports on the observe
                                                             // scheduler.
-                                                            Observable observable = Observable.create(new ApiRequestSource(0,
+                                                            Observable observable = Observable.create(new ApiCallSource(0,
                                                                     this.getDataManager().apiHelper,
                                                                     String.valueOf(postUserId)));
                                                             observable = RxUtils.applySubscribeOn(

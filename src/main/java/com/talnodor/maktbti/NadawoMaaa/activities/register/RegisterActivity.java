@@ -21,12 +21,12 @@ import com.talnodor.maktbti.R;
  */
 public class RegisterActivity extends BaseActivity {
     public String penddingToken;
-    public FirebaseAuth mAuth;
+    public FirebaseAuth firebaseAuth;
     public Integer registerLimit;
-    public AppCompatEditText username, email, password, repeat_password;
+    public AppCompatEditText usernameInput, emailInput, passwordInput, repeatPasswordInput;
     public AppCompatImageButton back_button;
     public AppCompatButton register_button;
-    public AppCompatTextView register_error;
+    public AppCompatTextView registerErrorView;
     public static final int INITIAL_INDEX = 0;
 
     @Override
@@ -59,14 +59,14 @@ public class RegisterActivity extends BaseActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
-        username = findViewById(R.id.username);
-        email = findViewById(R.id.email);
-        password = findViewById(R.id.password);
-        repeat_password = findViewById(R.id.repeat_password);
+        usernameInput = findViewById(R.id.username);
+        emailInput = findViewById(R.id.email);
+        passwordInput = findViewById(R.id.password);
+        repeatPasswordInput = findViewById(R.id.repeat_password);
         register_button = findViewById(R.id.register_button);
-        register_error = findViewById(R.id.register_error);
+        registerErrorView = findViewById(R.id.register_error);
         back_button = findViewById(R.id.back_button);
-        mAuth = FirebaseAuth.getInstance();
+        firebaseAuth = FirebaseAuth.getInstance();
         // The messaging token arrives asynchronously and TokenSuccessListener stores it, so
         // penddingToken may still be null when the user taps register.
         FirebaseMessaging.c().e().addOnSuccessListener(new TokenSuccessListener(this));

@@ -6,14 +6,13 @@ import storage.AzkarDao;
 import storage.FadfadaDao;
 import storage.MoodLogDao;
 import app.db.generated.TableCreateMigration;
-import factory.DatabaseFactory;
-import state.ContentState;
-import state.DatabaseBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Process-wide database holding three DAOs; use getInstance, never build it directly.
  */
-public abstract class AppDatabase extends ContentState {
+public abstract class AppDatabase extends RoomDatabase {
     public static volatile AppDatabase INSTANCE;
 
     // ==================== Migrations ====================
@@ -29,12 +28,12 @@ public abstract class AppDatabase extends ContentState {
         if (INSTANCE == null) {
             synchronized (AppDatabase.class) {
                 if (INSTANCE == null) {
-                    DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database");
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database");
 
                     // Add migrations here
                     builder.addMigrations(MIGRATION_1_2, MIGRATION_2_3);
 
-                    INSTANCE = (AppDatabase) builder.build();
+                    INSTANCE = builder.build();
                 }
             }
         }

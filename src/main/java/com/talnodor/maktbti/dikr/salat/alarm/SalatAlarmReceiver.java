@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.fadfada.TaskRunnable;
 
-import listener.SalatCompletionListener;
+import app.notification.sound.SalatCompletionListener;
 
 import com.bumptech.glide.c_2;
 import com.onesignal.t0_2;

@@ -31,21 +31,21 @@ import com.talnodor.maktbti.R;
 
 import consumers.ContentConsumer;
 
-import sharing.ShareHelper;
+import db.ShareHelper;
 
 import permissions.PermissionHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import items.DownloadAction;
+import app.model3.ItemData;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import ads.AdView;
+import com.google.android.gms.ads.AdView;
 
 import loaders.QueryCallable;
 
@@ -70,9 +70,9 @@ import utils.RxUtils;
 public class LocalMessagesContentActivity extends BaseActivity implements PageActionListener {
 
     public ActivityBinding binding;
-    public MessageListAdapter helper;
+    public MessageListAdapter adapter;
     public boolean loading = false;
-    public ArrayList data = new ArrayList<>();
+    public ArrayList messages = new ArrayList<>();
     public AdView lifecycleDelegate;
 
     public static final int DEFAULT_VALUE = 0;
@@ -139,7 +139,7 @@ public class LocalMessagesContentActivity extends BaseActivity implements PageAc
                                     AppDataManager dataManager = getDataManager();
                                     // When the intent carries no id, message 1 is loaded.
                                     int messageId = getIntent().getIntExtra("maktbti.happiness.ol.localContent.Id", 1);
-                                    MediaRowView rowView = MediaRowView.getInstance(dataManager.localSource);
+                                    MediaRowView rowView = MediaRowView.getInstance(dataManager.context);
                                     // The query is wrapped in fromCallable so it runs on the
                                     // subscribe scheduler and not while onCreate runs. The
                                     // subscription lives in the composite disposable.
@@ -266,7 +266,7 @@ public class LocalMessagesContentActivity extends BaseActivity implements PageAc
     }
 
     @Override
-    public final void onItemChanged(DownloadAction reciter) {
+    public final void onItemChanged(ItemData reciter) {
         AudioTrack2 track = new AudioTrack2();
         track.position = reciter.kind;
         track.code = "server";
@@ -291,7 +291,7 @@ public class LocalMessagesContentActivity extends BaseActivity implements PageAc
     }
 
     @Override
-    public final void onItemRemoved(DownloadAction reciter) {
+    public final void onItemRemoved(ItemData reciter) {
         // Shares the item's title.
         ShareHelper.share(this, reciter.title, true);
     }

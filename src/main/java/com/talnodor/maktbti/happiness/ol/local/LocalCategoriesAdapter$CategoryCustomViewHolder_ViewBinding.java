@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's card, title and count by view id, each lookup also given a field label and
@@ -22,9 +22,9 @@ public class LocalCategoriesAdapter$CategoryCustomViewHolder_ViewBinding impleme
       LocalCategoriesAdapter.CategoryCustomViewHolder target, View source) {
     this.target = target;
 
-    target.cardView = c_2.a(c_2.b(source, R.id.card_item, "field 'cardView'"), R.id.card_item, "field 'cardView'", CardView.class);
-    target.title = c_2.a(c_2.b(source, R.id.item_title, "field 'title'"), R.id.item_title, "field 'title'", AppCompatTextView.class);
-    target.count = c_2.a(c_2.b(source, R.id.category_count, "field 'count'"), R.id.category_count, "field 'count'", AppCompatTextView.class);
+    target.cardView = Utils.castView(Utils.findRequiredView(source, R.id.card_item, "field 'cardView'"), R.id.card_item, "field 'cardView'", CardView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.item_title, "field 'title'"), R.id.item_title, "field 'title'", AppCompatTextView.class);
+    target.count = Utils.castView(Utils.findRequiredView(source, R.id.category_count, "field 'count'"), R.id.category_count, "field 'count'", AppCompatTextView.class);
   }
 
   @Override

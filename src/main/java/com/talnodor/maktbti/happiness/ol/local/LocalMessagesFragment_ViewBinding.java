@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds recyclerView to local_messages_recycler on creation and clears it on unbind.
@@ -19,7 +19,7 @@ public class LocalMessagesFragment_ViewBinding implements Unbinder {
   public LocalMessagesFragment_ViewBinding(LocalMessagesFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.a(c_2.b(source, R.id.local_messages_recycler, "field 'recyclerView'"), R.id.local_messages_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.local_messages_recycler, "field 'recyclerView'"), R.id.local_messages_recycler, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.happiness.ol.localContent;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a click on the back button to the activity's onBackClick.
  */
-public final class BackClickListener extends b_2 {
+public final class BackClickListener extends DebouncingClickListener {
   public final LocalMessagesContentActivity activity;
 
   public BackClickListener(LocalMessagesContentActivity activity) {
@@ -15,7 +15,7 @@ public final class BackClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onBackClick();
   }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and ad container, and wires back_button to onBackClick through BackClickListener.
@@ -25,9 +25,9 @@ public class LocalMessagesContentActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.recyclerView = c_2.a(c_2.b(source, R.id.content_recycler_view, "field 'recyclerView'"), R.id.content_recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.adsContainer = c_2.a(c_2.b(source, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
-    view = c_2.b(source, R.id.back_button, "method 'onBackClick'");
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.content_recycler_view, "field 'recyclerView'"), R.id.content_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.adsContainer = Utils.castView(Utils.findRequiredView(source, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onBackClick'");
     view.setOnClickListener(new BackClickListener(target));
   }
 

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.happiness.ol.quotes;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards back button clicks to QuoteActivity.onBackButtonClick.
  */
-public final class BackButtonListener extends b_2 {
+public final class BackButtonListener extends DebouncingClickListener {
     public final QuoteActivity activity;
 
     public BackButtonListener(QuoteActivity quoteActivity) {
@@ -15,7 +15,7 @@ public final class BackButtonListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.onBackButtonClick();
     }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies the layout's views into the activity's fields and wires the back button. unbind reverses
@@ -24,13 +24,13 @@ public class QuoteActivity_ViewBinding implements Unbinder {
 
     public QuoteActivity_ViewBinding(QuoteActivity quoteActivity, View view) {
         this.target = quoteActivity;
-        quoteActivity.rec2 = c_2.a(c_2.b(view, R.id.rec2, "field 'rec2'"), R.id.rec2, "field 'rec2'", RecyclerView.class);
-        quoteActivity.searchResalaBtn = c_2.a(c_2.b(view, R.id.search, "field 'searchResalaBtn'"), R.id.search, "field 'searchResalaBtn'", AppCompatButton.class);
-        quoteActivity.randomMessage = c_2.a(c_2.b(view, R.id.random_message, "field 'randomMessage'"), R.id.random_message, "field 'randomMessage'", AppCompatButton.class);
-        quoteActivity.adsContainer = c_2.a(c_2.b(view, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
-        quoteActivity.progressBar = c_2.a(c_2.b(view, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        quoteActivity.rec2 = Utils.castView(Utils.findRequiredView(view, R.id.rec2, "field 'rec2'"), R.id.rec2, "field 'rec2'", RecyclerView.class);
+        quoteActivity.searchResalaBtn = Utils.castView(Utils.findRequiredView(view, R.id.search, "field 'searchResalaBtn'"), R.id.search, "field 'searchResalaBtn'", AppCompatButton.class);
+        quoteActivity.randomMessage = Utils.castView(Utils.findRequiredView(view, R.id.random_message, "field 'randomMessage'"), R.id.random_message, "field 'randomMessage'", AppCompatButton.class);
+        quoteActivity.adsContainer = Utils.castView(Utils.findRequiredView(view, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+        quoteActivity.progressBar = Utils.castView(Utils.findRequiredView(view, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
         // The back button view is held only here so that unbind can detach its listener.
-        View backView = c_2.b(view, R.id.back_button, "method 'onBackButtonClick'");
+        View backView = Utils.findRequiredView(view, R.id.back_button, "method 'onBackButtonClick'");
         backButton = backView;
         backView.setOnClickListener(new BackButtonListener(quoteActivity));
     }

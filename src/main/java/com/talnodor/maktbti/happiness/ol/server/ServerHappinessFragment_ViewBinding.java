@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the four views by id in the inflated layout and assigns them to the fragment's fields.
@@ -21,10 +21,10 @@ public class ServerHappinessFragment_ViewBinding implements Unbinder {
     public ServerHappinessFragment_ViewBinding(ServerHappinessFragment target, View source) {
         this.target = target;
 
-        target.rec2 = c_2.a(c_2.b(source, R.id.rec2, "field 'rec2'"), R.id.rec2, "field 'rec2'", RecyclerView.class);
-        target.searchResalaBtn = c_2.a(c_2.b(source, R.id.search, "field 'searchResalaBtn'"), R.id.search, "field 'searchResalaBtn'", AppCompatButton.class);
-        target.randomMessage = c_2.a(c_2.b(source, R.id.random_message, "field 'randomMessage'"), R.id.random_message, "field 'randomMessage'", AppCompatButton.class);
-        target.progressBar = c_2.a(c_2.b(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.rec2 = Utils.castView(Utils.findRequiredView(source, R.id.rec2, "field 'rec2'"), R.id.rec2, "field 'rec2'", RecyclerView.class);
+        target.searchResalaBtn = Utils.castView(Utils.findRequiredView(source, R.id.search, "field 'searchResalaBtn'"), R.id.search, "field 'searchResalaBtn'", AppCompatButton.class);
+        target.randomMessage = Utils.castView(Utils.findRequiredView(source, R.id.random_message, "field 'randomMessage'"), R.id.random_message, "field 'randomMessage'", AppCompatButton.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.talnodor.maktbti.happiness.ol.success;
 
 import android.view.View;
 
-import j3.b_2;
+import binding.DebouncingClickListener;
 
 /**
  * Forwards a back button click to Success.onBackButtonClick.
  */
-public final class Success_ViewBinding$BackClickListener extends b_2 {
+public final class Success_ViewBinding$BackClickListener extends DebouncingClickListener {
    public final Success success;
 
    public Success_ViewBinding$BackClickListener(Success success) {
@@ -15,7 +15,7 @@ public final class Success_ViewBinding$BackClickListener extends b_2 {
    }
 
    @Override
-   public final void a(View view) {
+   public final void doClick(View view) {
       this.success.onBackButtonClick();
    }
 }

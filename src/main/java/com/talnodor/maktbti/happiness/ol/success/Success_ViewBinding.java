@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 
-import j3.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ad container and the back button to a Success screen and releases them in unbind.
@@ -20,9 +20,9 @@ public class Success_ViewBinding implements Unbinder {
     public Success_ViewBinding(Success target, View view) {
         this.target = target;
 
-        target.adsContainer = c_2.a(c_2.b(view, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+        target.adsContainer = Utils.castView(Utils.findRequiredView(view, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
 
-        backButtonView = c_2.b(view, R.id.back_button, "method 'onBackButtonClick'");
+        backButtonView = Utils.findRequiredView(view, R.id.back_button, "method 'onBackButtonClick'");
         backButtonView.setOnClickListener(new Success_ViewBinding$BackClickListener(target));
     }
 

@@ -91,11 +91,11 @@ public final class MitarioCategoryAdapter extends RecyclerView.Adapter {
      * khatib_image, khatib_item and khatib_name in the row view.
      */
     public static class mitarioCategoryViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.khatib_image)
         AppCompatImageView khatibImage;
-        @BindView
+        @BindView(R.id.khatib_item)
         CardView khatibItem;
-        @BindView
+        @BindView(R.id.khatib_name)
         AppCompatTextView khatibName;
 
         /**

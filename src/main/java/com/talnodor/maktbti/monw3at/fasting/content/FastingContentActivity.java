@@ -28,7 +28,7 @@ import app.home.ui.DispatchClickListener;
 
 import app.multitype.DatabaseHelper;
 
-import lists.ItemsAdapter;
+import articles.ContentListAdapter;
 
 import io.reactivex.Observable;
 
@@ -54,7 +54,7 @@ public class FastingContentActivity extends BaseActivity {
 
     public List
             items = new ArrayList<>();
-    public ItemsAdapter presenter;
+    public ContentListAdapter presenter;
 
     public j_2 lifecycleHelper;
 
@@ -135,7 +135,7 @@ public class FastingContentActivity extends BaseActivity {
                             // to category 1.
                             String categoryTitle = getIntent().getStringExtra("fastingCategoryName");
                             int categoryTitleNumber = getIntent().getIntExtra("fastingCategoryId", 1);
-                            binding.titleText.setText(categoryTitle);
+                            binding.title.setText(categoryTitle);
 
                             DatabaseHelper databaseHelper = DatabaseHelper.create(
                                     getDataManager().database

@@ -5,13 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.facebook.internal.l_2;
 
 import java.text.DateFormatSymbols;
 import java.util.Calendar;
 import java.util.Locale;
 
-import ni.d_2;
 
 public class TimeChangedBroadcastReceiver extends BroadcastReceiver {
 
@@ -33,10 +31,10 @@ public class TimeChangedBroadcastReceiver extends BroadcastReceiver {
                     case "Sun": // Sunday
                     case "Wed": // Wednesday
                         // On any other day the time change is ignored.
-                        handler.post(new d_2(11, context));
+                        handler.post(new AlarmRearmTask(AlarmRearmTask.FASTING, context));
                         break;
                     case "Fri": // Friday
-                        handler.post(new l_2(18, context));
+                        handler.post(new AlarmRearmTask(AlarmRearmTask.FRIDAY, context));
                         break;
                 }
             }

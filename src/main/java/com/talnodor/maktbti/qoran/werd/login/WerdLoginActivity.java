@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import auth.LoginListener;
 import app.base.BaseActivity;
 import app.ui.handlers2.ClickDispatcher;
-import player.PlayerClickListener;
+import app.nordarex.DispatchCallback;
 import app.support2.AppServices;
 import utils.RxUtils;
 import views.ViewFinder;
@@ -56,9 +56,9 @@ public class WerdLoginActivity extends BaseActivity implements LoginListener {
                     // attached only to the returned task.
                     FirebaseMessaging.c()
                             .j("werd")
-                            .addOnSuccessListener(new PlayerClickListener(9));
+                            .addOnSuccessListener(new DispatchCallback(9));
 
-                    ((AppCompatButton) binding.loginButton).setOnClickListener(new ClickDispatcher(this, 25));
+                    ((AppCompatButton) binding.payload).setOnClickListener(new ClickDispatcher(this, 25));
                     // Return skips the missing-view exception below once every lookup succeeded.
                     return;
                 }
@@ -66,6 +66,11 @@ public class WerdLoginActivity extends BaseActivity implements LoginListener {
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** Login button handler named by WerdLoginActivity_ViewBinding: same step as the button's listener. */
+    public final void onLoginClick() {
+        new ClickDispatcher(this, 25).onClick(null);
     }
 
     @Override

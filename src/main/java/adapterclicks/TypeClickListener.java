@@ -1,0 +1,37 @@
+package adapterclicks;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talnodor.maktbti.islamic_story.animals.AnimalStoryContentActivity;
+import com.talnodor.maktbti.islamic_story.animals.AnimalsListAdapter;
+
+/**
+ * Click on a row of a list adapter, chosen by kind. Kind 7: a row of {@link AnimalsListAdapter}
+ * opens that animal story (one-based position).
+ */
+public final class TypeClickListener implements View.OnClickListener {
+    public final Object adapter;
+    public final int position;
+    public final int kind;
+
+    public TypeClickListener(Object adapter, int position, int kind) {
+        this.adapter = adapter;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 7:
+            default: {
+                AnimalsListAdapter animals = (AnimalsListAdapter) adapter;
+                Intent intent = new Intent(animals.context, AnimalStoryContentActivity.class);
+                intent.putExtra(AnimalStoryContentActivity.EXTRA_POSITION, position + 1);
+                animals.context.startActivity(intent);
+                break;
+            }
+        }
+    }
+}

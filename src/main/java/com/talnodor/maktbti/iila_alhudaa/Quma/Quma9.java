@@ -1,0 +1,109 @@
+package com.talnodor.maktbti.iila_alhudaa.Quma;
+
+import app.handlers.ClickListener;
+
+import app.ads.ErrorConsumer;
+import app.ads.ResultConsumer;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.content.ContentLoader2;
+import app.multitype.DatabaseHelper;
+import app.base.BaseActivity;
+import app.model2.NameHolder;
+import app.ui4.ArticleAdapter;
+import app.ui4.ItemChooseListener;
+
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.tanmia.motivations.Story;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+
+import schedulers.SchedulerProvider;
+
+import utils.RxUtils;
+
+/**
+ * Shows the ninth "values" list (iila_alhudaa item 22) and opens the chosen entry in Story.
+ * ResultConsumer and ErrorConsumer take type 29, their default branches, which serve this screen.
+ */
+public class Quma9 extends BaseActivity implements ItemChooseListener {
+    public static final int DEFAULT_INDEX = 0;
+    public RecyclerView notesRecycler;
+    public ArticleAdapter presenter;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Theme must be set before super.onCreate and setContentView, or the layout inflates with
+        // the manifest theme.
+        final SharedPreferences prefs = RxUtils.getSharedPreferences(getApplicationContext(),
+                "com.example.maktbti.db.prefs.SHARED_PREFS",DEFAULT_INDEX);
+        // A missing key reads as "theme_one"; an unmatched value sets no theme, leaving the
+        // manifest default.
+        if (prefs.getString("DarkModeKeyNew","theme_one").equals(
+                "theme_one")) {
+            setTheme(R.style.AppTheme);
+        } else if (prefs.getString("DarkModeKeyNew","theme_one").equals(
+                "theme_two")) {
+            setTheme(R.style.AppThemeDark);
+        } else if (prefs.getString("DarkModeKeyNew","theme_one").equals(
+                "theme_three")) {
+            setTheme(R.style.AppTheme3);
+        } else if (prefs.getString("DarkModeKeyNew","theme_one").equals(
+                "theme_four")) {
+            setTheme(R.style.AppTheme4);
+        } else if (prefs.getString("DarkModeKeyNew","theme_one").equals(
+                "theme_five")) {
+            setTheme(R.style.AppTheme5);
+        } else if (prefs.getString("DarkModeKeyNew","theme_one").equals(
+                "theme_six")) {
+            setTheme(R.style.AppTheme6);
+        } else if (prefs.getString("DarkModeKeyNew","theme_one").equals(
+                "theme_seven")) {
+            setTheme(R.style.AppTheme7);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quma9);
+        notesRecycler = findViewById(R.id.taaib_notes_recycler);
+
+        AppCompatImageButton backButton = findViewById(R.id.back_button);
+        backButton.setOnClickListener(new ClickListener(this, 2));
+
+        // Load the list items asynchronously and hand them to the result consumer
+        CompositeDisposable compositeDisposable = getCompositeDisposable();
+        DatabaseHelper helper = DatabaseHelper.getInstance(getDataManager().context);
+        // The callable runs on the subscribe scheduler, so the database read stays off the main
+        // thread.
+        Observable observable = Observable.fromCallable(new ContentLoader2(helper, 3));
+        Observable scheduled = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), observable);
+        // Joining the shared disposable lets the pending load be dropped together with the
+        // activity's other subscriptions.
+        compositeDisposable.add(RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(), scheduled)
+                .subscribe(new ResultConsumer(this, 29), new ErrorConsumer(29)));
+
+    }
+
+    @Override
+    public final void onItemChosen(NameHolder item) {
+        // Story reads these two extra keys; their names must match there.
+        Intent i = new Intent(this,Story.class);
+        i.putExtra("story_title", item.firstName);
+        i.putExtra("story_body", item.lastName);
+
+        startActivity(i);
+
+    }
+
+    /** The list, as the ButterKnife binding of this screen names it. */
+    public RecyclerView recyclerView;
+
+    /** Back button of the ButterKnife binding: closes this screen. */
+    public void onBackClick() {
+        finish();
+    }
+}

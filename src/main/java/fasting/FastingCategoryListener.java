@@ -1,0 +1,7 @@
+package fasting;
+
+/**
+ * A screen that opens the content of a fasting category picked from its list.
+ */
+public interface FastingCategoryListener {
+}

@@ -1,0 +1,7 @@
+package storylist;
+
+/**
+ * A screen that opens the online story picked from its list.
+ */
+public interface OnlineStoryListener {
+}

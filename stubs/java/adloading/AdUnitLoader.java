@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads: interstitial loading under the app's decompiled name; no ad is ever loaded.
+package adloading;
+
+import android.content.Context;
+
+import adrequest.AdRequestConfig;
+
+/**
+ * Loads an interstitial ad for a unit id. There is no ad network here, so the callback is never
+ * called and the screen keeps its ad field empty.
+ */
+public final class AdUnitLoader {
+    private AdUnitLoader() {
+    }
+
+    public static void load(Context context, String adUnitId, AdRequestConfig request, Object callback) {
+        // No ad network: nothing is loaded.
+    }
+}

@@ -1,0 +1,67 @@
+package stubs;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the audio host media.example (Friday sermons under /audios/friday/, and the other
+ * recordings the app streams or downloads from it): a store of files by path. GET and HEAD read a
+ * file, PUT or POST stores the request body under the path, DELETE removes it. The store starts
+ * with a short recording (a WAV tone) for each Friday sermon the app lists.
+ */
+public final class MediaRoutes implements StubServer.Route {
+    static final MediaRoutes INSTANCE = new MediaRoutes();
+    /** Number of Friday sermons the app lists (mitario_friday_1.mp3 .. mitario_friday_19.mp3). */
+    static final int FRIDAY_SERMONS = 19;
+
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, String> types = new ConcurrentHashMap<>();
+
+    private MediaRoutes() {
+        for (int i = 1; i <= FRIDAY_SERMONS; i++) {
+            put("/audios/friday/mitario_friday_" + i + ".mp3", tone(220 + 20 * i, 1000), "audio/wav");
+        }
+    }
+
+    void put(String path, byte[] body, String type) {
+        files.put(path, body);
+        types.put(path, type == null ? "application/octet-stream" : type);
+    }
+
+    @Override
+    public StubServer.Response handle(StubServer.Request request) {
+        switch (request.method) {
+            case "PUT":
+            case "POST":
+                put(request.path, request.body, request.contentType);
+                return new StubServer.Response(201, "text/plain", new byte[0]);
+            case "DELETE":
+                return files.remove(request.path) != null
+                        ? new StubServer.Response(204, "text/plain", new byte[0]) : null;
+            default:
+                byte[] body = files.get(request.path);
+                return body == null ? null : StubServer.Response.bytes(types.get(request.path), body);
+        }
+    }
+
+    /** A mono 8 kHz 16-bit WAV of the given pitch and length. */
+    static byte[] tone(int hz, int millis) {
+        int samples = 8000 * millis / 1000;
+        ByteBuffer pcm = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < samples; i++) {
+            pcm.putShort((short) (6000 * Math.sin(2 * Math.PI * hz * i / 8000.0)));
+        }
+        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes())
+                .put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(samples * 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(header.array(), 0, 44);
+        out.write(pcm.array(), 0, samples * 2);
+        return out.toByteArray();
+    }
+}
