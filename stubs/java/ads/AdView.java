@@ -1,52 +1,20 @@
-// Stand-in for Google Mobile Ads: banner view under the app's decompiled name; it loads nothing and stays empty.
+// Stand-in for Google Mobile Ads: the banner view under the app's decompiled name ads.AdView; the AdMob AdView stand-in, loads nothing.
 package ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+
+import k9.j_2;
 
 /**
- * Banner placeholder: keeps the unit id and size it is given, loads no ad.
+ * The banner view as the decompiled callers name it; the same view as k9.j_2.
  */
-public class AdView extends FrameLayout implements AdLifecycle {
-    public String adUnitId;
-    public Object adSize;
-
+public class AdView extends j_2 {
     public AdView(Context context) {
         super(context);
     }
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public void setAdSize(Object adSize) {
-        this.adSize = adSize;
-    }
-
-    public void loadAd(Object request) {
-        load(request);
-    }
-
-    @Override
-    public void load(Object request) {
-        // No ad network here: nothing is loaded.
-    }
-
-    @Override
-    public void pause() {
-    }
-
-    @Override
-    public void resume() {
-    }
-
-    @Override
-    public void destroy() {
-        removeAllViews();
     }
 }

@@ -159,7 +159,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 return;
             case 17:
-                ((WarningCommentDialog) this.target).r0(false, false);
+                ((WarningCommentDialog) this.target).dismiss();
                 return;
             case 18:
                 ((GhazawatListActivity) this.target).finish();

@@ -43,7 +43,6 @@ import app.friday.MessageListAdapter;
 import app.friday.MessagesContract;
 import app.friday.PageViewHolder;
 import hadith.HappinessClickListener;
-import app.holders.PositionHolder;
 import app.player.PlaybackSpeedHolder;
 import ramadan.ui.handlers.ItemClickListener;
 import app.model2.ContactInfo;
@@ -526,7 +525,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 18:
                 PlaybackSpeedHolder adapterLambda = (PlaybackSpeedHolder) target;
-                PositionHolder itemLambda = (PositionHolder) payload;
+                RecyclerView.ViewHolder itemLambda = (RecyclerView.ViewHolder) payload;
                 // The position is read when the click happens, not when the view is bound.
                 // NO_POSITION means the holder was removed or is being rebound, and the click is
                 // then ignored.
@@ -539,7 +538,7 @@ public final class ClickHandler implements View.OnClickListener {
                     learningActivity.playMode = 1;
                     learningActivity.currentPosition = adapterPosition;
 
-                    o8.a_2 sora = learningActivity.createPlaybackItem(adapterPosition);
+                    com.example.jean.jcplayer.model.JcAudio sora = learningActivity.createPlaybackItem(adapterPosition);
 
                     if (sora != null) {
                         learningActivity.player.m(sora);

@@ -35,6 +35,6 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
 
         // Action 1 reloads comments when the server returns "true"; errors go to the
         // delete-failure message.
-        presenter.disposables.add(RxUtils.applySchedulers((AppSchedulerProvider) presenter.schedulerProvider, Observable.create(new DeleteCommentSource(((AppDataManager) presenter.dataManager).apiHelper, commentId, userId))).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteResultConsumer(presenter,position,1),new CommentsConsumer(presenter,1)));
+        presenter.disposables.add(RxUtils.applySchedulers((AppSchedulerProvider) presenter.schedulerProvider, Observable.create(new DeleteCommentSource(((AppDataManager) presenter.dataManager).listCache, commentId, userId))).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteResultConsumer(presenter,position,1),new CommentsConsumer(presenter,1)));
     }
 }

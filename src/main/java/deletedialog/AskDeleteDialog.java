@@ -30,12 +30,12 @@ public class AskDeleteDialog extends BaseDialogFragment {
         bundle.putString("PostKey", str);
         bundle.putString("UserId", str2);
         AskDeleteDialog askDeleteDialog = new AskDeleteDialog();
-        askDeleteDialog.n0(bundle);
+        askDeleteDialog.setArguments(bundle);
         return askDeleteDialog;
     }
 
     @Override
-    public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.ask_delete_dialog, viewGroup, false);
         // i tracks the id of the view being looked up so the exception below names the first one
         // that is missing.
@@ -68,10 +68,10 @@ public class AskDeleteDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void V() {
+    public final void onDestroyView() {
         // The binding is cleared after the view is torn down so it does not hold the old card and
         // button.
-        super.V();
+        super.onDestroyView();
         this.binding = null;
     }
 }

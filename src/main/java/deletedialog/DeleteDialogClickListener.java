@@ -23,21 +23,21 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 AskDeleteDialog askDeleteDialog = this.target;
                 // The arguments come from newInstance, so the keys read below are the ones it
                 // stores.
-                BaseBundle arguments = askDeleteDialog.f;
+                BaseBundle arguments = askDeleteDialog.getArguments();
                 if (arguments != null) {
                     DeleteConfirmListener deleteConfirmListener = askDeleteDialog.listener;
                     // With no listener attached, confirming still closes the dialog but reports
                     // nothing.
                     if (deleteConfirmListener != null) {
                         String postKey = arguments.getString("PostKey");
-                        deleteConfirmListener.onDeleteConfirmed(askDeleteDialog.f.getInt("PositionKey"), postKey, askDeleteDialog.f.getString("UserId"));
+                        deleteConfirmListener.onDeleteConfirmed(askDeleteDialog.getArguments().getInt("PositionKey"), postKey, askDeleteDialog.getArguments().getString("UserId"));
                     }
                 }
                 // The dialog is closed whether or not the listener was told.
-                askDeleteDialog.r0(false, false);
+                askDeleteDialog.dismiss();
                 return;
             default:
-                this.target.r0(false, false);
+                this.target.dismiss();
                 return;
         }
     }

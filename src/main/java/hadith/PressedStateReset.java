@@ -774,7 +774,7 @@ public final class PressedStateReset implements Runnable
                         {
                             mainActivity.lastQuranSoraId = mainActivity.getPrefsHelper().preferences.getInt("last_quran_sora_id", 0);
                             mainActivity.lastQuranAyaId = mainActivity.getPrefsHelper().preferences.getInt("last_quran_aya_id", 0);
-                            if(com.bumptech.glide.d_2.b(mainActivity))
+                            if(app.obbetro.QuranDatabaseFiles.isReady(mainActivity))
                             {
                                 Dialog dialog = new Dialog(mainActivity);
                                 View view = mainActivity.getLayoutInflater().inflate(R.layout.dialog_quran_aya, null, false);

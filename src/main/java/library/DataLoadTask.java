@@ -140,8 +140,8 @@ public final class DataLoadTask implements Runnable {
                 // When cached is set, the file must pass the y check; if it fails it is deleted
                 // and fetched once more, otherwise the handler runs.
                 if (cached) {
-                    File quranFile = new File(com.bumptech.glide.d_2.m(viewerActivity) + "/qurannew.db");
-                    if (!com.bumptech.glide.d_2.y(quranFile)) {
+                    File quranFile = new File(app.obbetro.QuranDatabaseFiles.directory(viewerActivity) + "/qurannew.db");
+                    if (!app.obbetro.QuranDatabaseFiles.isValid(quranFile)) {
                         quranFile.delete();
                         if (!noFallback) {
                             viewerActivity.startQuranDownload(

@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Click handler for the photo dialog. Mode 0 shares the image shown; any other mode calls
- * r0(false, false) on the dialog.
+ * dismiss() on the dialog.
  */
 public final class ShareImageListener implements View.OnClickListener {
   public final int mode;
@@ -43,7 +43,7 @@ public final class ShareImageListener implements View.OnClickListener {
     Uri uri2    = null;
     try {
          File cachePath = new File(dialog_.
-                         k0().
+                         requireContext().
                               getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                                   "share_" + System.currentTimeMillis() + ".png");
             FileOutputStream stream = new FileOutputStream(cachePath);
@@ -51,8 +51,8 @@ public final class ShareImageListener implements View.OnClickListener {
           stream.close();
 
 
-          uri2 = FileProvider.d(  dialog_.
-                k0(), cachePath);
+          uri2 = FileProvider.getUriForFile(  dialog_.
+                requireContext(), dialog_.requireContext().getPackageName() + ".provider", cachePath);
 
 
     } catch (IOException ex) {
@@ -71,7 +71,7 @@ public final class ShareImageListener implements View.OnClickListener {
     }
     break;
    default:
-         dialog.r0(false, false);
+         dialog.dismiss();
    break;
    }
 

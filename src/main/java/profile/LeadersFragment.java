@@ -16,8 +16,6 @@ import app.base.BaseFragment;
 
 import app.core.MultiTaskDispatcher;
 
-import app.database.query.CategoryRepository;
-
 import app.ui5.TypedWrapper;
 
 import com.talnodor.maktbti.R;
@@ -42,7 +40,7 @@ public class LeadersFragment extends BaseFragment {
     public List leaders;
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Binds views by hand: each required id is checked in turn and missingId tracks the one to
         // report if lookup fails.
         View root = inflater.inflate(R.layout.fragment_leaders, container, false);
@@ -58,7 +56,6 @@ public class LeadersFragment extends BaseFragment {
                 if (recyclerView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(leadersContent.getResources().getResourceName(R.id.recycler_view)));
                 }
-                Object sharedDefault = TypedWrapper.DEFAULT;
                 NestedScrollView scrollView = (NestedScrollView) leadersContent;
                 TypedWrapper leadersContainer = new TypedWrapper(recyclerView, 10);
                 Toolbar tooBar = (Toolbar) ViewFinder.find(root, R.id.too);
@@ -76,26 +73,25 @@ public class LeadersFragment extends BaseFragment {
     }
 
     @Override
-    public final void S() {
+    public final void onDestroy() {
         // Disposes the activity's shared disposable, ending every subscription added through it,
         // not only this fragment's.
         this.activity.getCompositeDisposable().dispose();
-        this.c0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void V() {
-        // Drops the binding so views are not held after they are destroyed; g0 must not run after
-        // this.
+    public final void onDestroyView() {
+        // Drops the binding so views are not held after they are destroyed; onViewCreated must
+        // not run after this.
         this.binding = null;
-        this.c0 = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void g0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = (RecyclerView) ((TypedWrapper) this.binding.content).delegate;
-        k0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         this.leaders = new ArrayList<>();
         // Loading is shown before subscribing; both DataConsumer modes hide it.
         showLoading();

@@ -2,7 +2,7 @@ package profile;
 
 import android.content.Intent;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import com.talnodor.maktbti.NadawoMaaa.activities.comments.PostCommentActivity;
 import com.talnodor.maktbti.NadawoMaaa.activities.posts.PostsUserActivity;
@@ -27,17 +27,17 @@ public final class PostActionRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                v_2 fragment = this.target;
+                Fragment fragment = this.target;
                 fragment.getClass();
                 // Uses j0() as context; it must be called while the fragment is attached.
-                Intent intent = new Intent(fragment.j0(), PostsUserActivity.class);
+                Intent intent = new Intent(fragment.requireActivity(), PostsUserActivity.class);
                 intent.putExtra("PostUserId", this.post.getUser().getId());
-                fragment.j0().startActivity(intent);
+                fragment.requireActivity().startActivity(intent);
                 return;
             default:
-                v_2 fragment2 = this.target;
+                Fragment fragment2 = this.target;
                 fragment2.getClass();
-                Intent intent2 = new Intent(fragment2.j0(), PostCommentActivity.class);
+                Intent intent2 = new Intent(fragment2.requireActivity(), PostCommentActivity.class);
                 // The comments screen gets the post's text, author and time as extras alongside
                 // the ids.
                 intent2.putExtra("ThePostId", this.post.getId());
@@ -46,7 +46,7 @@ public final class PostActionRunnable implements Runnable {
                 intent2.putExtra("ThePostTextKey", this.post.getText());
                 intent2.putExtra("PostUserImage", this.post.getUser().getPhoto());
                 intent2.putExtra("PostUserId", this.post.getUser().getId());
-                fragment2.j0().startActivity(intent2);
+                fragment2.requireActivity().startActivity(intent2);
                 return;
         }
     }

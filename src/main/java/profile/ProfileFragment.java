@@ -23,7 +23,6 @@ import adapters.ProfilePagesAdapter;
 import app.base.BaseFragment;
 import bindings.ArkanContentBinding;
 import callbacks.ProfileCallbacks;
-import contracts.ProfileView;
 import db.ShareHelper;
 import images.ImageLoader;
 import images.ImageRequest;
@@ -34,7 +33,7 @@ import remote.ApiHelper;
 import utils.RxUtils;
 import schedulers.SchedulerProvider;
 import sources.ApiCallSource;
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import views.ViewFinder;
 
 public class ProfileFragment extends BaseFragment implements ProfileView, ProfileCallbacks {
@@ -42,7 +41,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, Profil
     public ArkanContentBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
         // id2 always holds the ID of the view being looked up next, so when a lookup returns null
@@ -153,11 +152,11 @@ public class ProfileFragment extends BaseFragment implements ProfileView, Profil
 
         // The tabs are attached to the pager before the offscreen limit is read, so getTabCount
         // reflects the tabs the mediator created.
-        new TabMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.profileViewPager, new RetryPolicy(6)).attach();
+        new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.profileViewPager, new RetryPolicy(6)).attach();
 
         ((ViewPager2) binding.profileViewPager).setOffscreenPageLimit(((TabLayout) binding.tabLayout).getTabCount());
 
-        ((TabLayout) binding.tabLayout).a(new PageSwitchListener(this, 1));
+        ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new PageSwitchListener(this, 1));
 
         ((AppCompatImageView) binding.changeName).setOnClickListener(new ProfileClickListener(this, 0));
         ((AppCompatImageView) binding.logout).setOnClickListener(new ProfileClickListener(this, 1));

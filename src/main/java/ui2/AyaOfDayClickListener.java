@@ -3,7 +3,7 @@ package ui2;
 import android.content.Intent;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import app.obbetro.QuranDatabaseFiles;
 import com.talnodor.maktbti.MainActivity;
 import com.talnodor.maktbti.root.AppRoot;
 import com.talnodor.maktbti.welcome.AyaOfDayIntroActivity;
@@ -30,10 +30,10 @@ public final class AyaOfDayClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 callback = new DispatchRunnable(activity, 27);
-                // When d_2.b(activity) is false, the database is loaded first and the callback is
+                // When the Quran database is not ready, the database is loaded first and the callback is
                 // passed to loadDatabase. Otherwise the callback runs at once. With no connection
                 // nothing loads and only a message is shown.
-                if (!d_2.b(activity)) {
+                if (!QuranDatabaseFiles.isReady(activity)) {
                     if (AppRoot.isNetworkConnected()) {
                         activity.loadingDialog.show();
                         activity.loadDatabase("https://downloads.example/db/qurannew.db", false, callback);

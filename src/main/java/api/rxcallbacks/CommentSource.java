@@ -6,29 +6,20 @@ import lorrirex.PlayerPosition;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import valdatec.ValdatecContentBinding;
-import bindings.AyahItemBinding;
-import events.EventFactory;
-import guard.GuardedBlock;
 import listeners.ListenerEvent;
 import app.network3.RetrofitClient;
 import app.ui5.TypedWrapper;
 
 /**
- * The two object fields are typed by whichever constructor was used. Each interface method casts
+ * The two object fields are typed by whichever constructor was used. (A third role, rescheduling
+ * a transport upload, served library internals and stays out of the build.) Each interface method casts
  * them to its own types, so calling the wrong method for a given constructor throws
  * ClassCastException.
  */
-public final class CommentSource implements ObservableOnSubscribe, GuardedBlock, ListenerEvent {
+public final class CommentSource implements ObservableOnSubscribe, ListenerEvent {
     public final int index;
     public final Object first;
     public final Object second;
-
-    public CommentSource(ValdatecContentBinding binding, EventFactory factory, int attempt) {
-        this.first = binding;
-        this.second = factory;
-        this.index = attempt;
-    }
 
     public CommentSource(int i, PlayerPosition o1, PlayerPosition o2) {
         this.index = i;
@@ -40,15 +31,6 @@ public final class CommentSource implements ObservableOnSubscribe, GuardedBlock,
         this.first = o1;
         this.index = i;
         this.second = o2;
-    }
-
-    @Override
-    public Object execute() {
-        ValdatecContentBinding binding = (ValdatecContentBinding) first;
-        EventFactory factory = (EventFactory) second;
-        // Reschedule with the next attempt number
-        ((AyahItemBinding) binding.scheduler).schedule(factory, index + 1, false);
-        return null;
     }
 
     @Override

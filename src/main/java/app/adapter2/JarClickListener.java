@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.talnodor.maktbti.jar_happiness.jar.ChangeNameJar;
 
-import ci.ChangeNameDialog;
-import gi.LoginScreen;
+import com.talnodor.maktbti.NadawoMaaa.dialogs.change_name.ChangeNameDialog;
+import com.talnodor.maktbti.NadawoMaaa.dialogs.logout.LogoutDialog;
 
 /**
  * Code 0 opens the change-name dialog with the stored name and email; any other code opens the
@@ -27,10 +27,10 @@ public final class JarClickListener implements android.view.View.OnClickListener
         switch (action) {
             case 0: {
                 final int defaultCode = ChangeNameJar.defaultCode;
-                ChangeNameDialog dialog = ChangeNameDialog.newInstance(this.jar.getDataManager().prefs.getUserName(), this.jar.getDataManager().prefs.getUserEmail());
+                ChangeNameDialog dialog = new ChangeNameDialog();
                 // The activity receives the dialog's result, so it must implement the callback
                 // type.
-                dialog.callback = this.jar;
+                dialog.listener = this.jar::onNameChangeResult;
                 dialog.show(this.jar.getSupportFragmentManager(), "ChangeNameDialog");
                 return;
             }
@@ -44,9 +44,9 @@ public final class JarClickListener implements android.view.View.OnClickListener
                 Bundle bundle = new Bundle();
                 bundle.putString("email", email);
                 bundle.putString("password", password);
-                LoginScreen logoutDialog = new LoginScreen();
+                LogoutDialog logoutDialog = new LogoutDialog();
                 logoutDialog.setArguments(bundle);
-                logoutDialog.host = activity;
+                logoutDialog.listener = activity::onLogoutResult;
                 logoutDialog.show(activity.getSupportFragmentManager(), "LogoutDialog");
                 return;
             }

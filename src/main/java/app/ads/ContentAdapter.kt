@@ -100,7 +100,7 @@ import app.model2.NameHolder
 import models.QuestionEntry
 import models.RadioCategory
 import app.model2.ReplyData
-import models.SonaItem
+import app.model2.PostInfo
 import notes.NoteViewHolder
 import posts.PostClickListener
 import app.posts.PostViewHolder
@@ -205,7 +205,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             16 -> (items as ArrayList<ImagePostCartoon>).size
             17 -> (items as List<ReplyData>).size
             18 -> (items as ArrayList<SuccessItem>).size
-            19 -> (items as List<SonaItem>).size
+            19 -> (items as List<PostInfo>).size
             20 -> (items as List<MessageCategory>).size
             21 -> (items as List<NabiVideo>).size
             22 -> (items as List<NameHolder>).size
@@ -548,8 +548,8 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             19 -> {
                 val viewHolder = holder as SonaItemHolder
-                val item = (items as List<SonaItem>)[position]
-                viewHolder.binding.title.setText(item.title)
+                val item = (items as List<PostInfo>)[position]
+                viewHolder.binding.title.setText(item.postTitle)
                 viewHolder.binding.card.setOnClickListener(ClickHandler(17, this, item))
             }
             20 -> {

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.Build;
 import android.os.Environment;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ import com.talnodor.maktbti.R;
 import app.binding.ActivityBinding;
 import app.binding2.CardImageBinding;
 import app.binding2.DownloadedAlritoItemBinding;
-import app.image.ImageLoader;
+import app.imageloader.ImageLoader;
 import app.model2.UserProfile;
 import app.radio.RadioViewHolder;
 import app.alrito.PlaybackState;
@@ -211,7 +212,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         switch (mode) {
             case 0:
 
-                View itemView = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.how_categories_item, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.how_categories_item, parent, false);
                 HowCategoryHolder categoryHolder = new HowCategoryHolder(itemView);
                 categoryHolder.image = (ImageView) itemView.findViewById(R.id.how_image);
                 categoryHolder.title = (AppCompatTextView) itemView.findViewById(R.id.how_title);
@@ -219,7 +220,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
                 return categoryHolder;
             case 1:
-                View idx = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.audio_player_item, parent, false);
+                View idx = LayoutInflater.from(parent.getContext()).inflate(R.layout.audio_player_item, parent, false);
                 int downloadId = R.id.download;
                 AppCompatImageView download = (AppCompatImageView) ViewFinder.find(idx, downloadId);
                 // Views are checked in order; downloadId ends up holding the id of the first one
@@ -252,7 +253,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: " + resourceName);
 
             case 2:
-                View idx2 = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.radio_list_item, parent, false);
+                View idx2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.radio_list_item, parent, false);
                 int idx3 = R.id.ic_play_stop;
                 AppCompatImageView radioStreamPlay = (AppCompatImageView) ViewFinder.find(idx2, idx3);
                 if (radioStreamPlay == null) {
@@ -271,7 +272,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     }
                 }
             default:
-                View idx4 = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.downloaded_alrito_list_item, parent, false);
+                View idx4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.downloaded_alrito_list_item, parent, false);
                 // missingId advances in step with the lookups so the thrown message names the view
                 // that was absent.
                 int missingId = R.id.ic_play_stop;

@@ -8,16 +8,12 @@ import com.talnodor.maktbti.azkar.alarm.AzkarReceiver;
 import com.talnodor.maktbti.prinobex.alarms.AdanAlarmReceiver;
 import com.talnodor.maktbti.prinobex.alarms.SetUpNextDayAlarmWorker;
 
-import i0.w_2;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
-import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
-
-import v5.a0_2;
-import v5.b0_2;
-import v5.v_2;
-
-import w5.q_2;
 
 /**
  * Runs work handed off from a broadcast receiver; each kind ends by calling finish() on the
@@ -43,23 +39,18 @@ public final class AzanPlaybackTask implements Runnable {
         BroadcastReceiver.PendingResult pendingResult = this.pendingResult;
         switch (this.kind) {
             case 0:
-                int requestCode = AdanAlarmReceiver.requestCode;
+                int requestCode = AdanAlarmReceiver.defaultFlags;
                 // After the last prayer of the day, queue the worker that sets up the next day's alarms
                 if (str != null && str.equals("\u0627\u0644\u0639\u0650\u0634\u0627\u0621")) {
-                    // Only this one action name queues work: a one-time request and a periodic
+                    // Only this one action name queues work: a one-time request and a daily
                     // request for the same worker, both carrying the same tag.
-                    w_2 oneTimeBuilder = new v_2(SetUpNextDayAlarmWorker.class);
-                    ((LinkedHashSet) oneTimeBuilder.d).add("AZAN_WORKER_TAG");
-                    TimeUnit delayUnit = TimeUnit.SECONDS;
-                    v5.w_2 oneTimeRequest = (v5.w_2) ((v_2) oneTimeBuilder.f()).b();
-                    q_2.Y(context).g(oneTimeRequest);
-                    TimeUnit repeatUnit = TimeUnit.HOURS;
-                    w_2 periodicBuilder = new a0_2(SetUpNextDayAlarmWorker.class);
-                    ((LinkedHashSet) periodicBuilder.d).add("AZAN_WORKER_TAG");
-                    b0_2 periodicRequest = (b0_2) ((a0_2) periodicBuilder.f()).b();
-                    // Enqueued under a fixed unique name, so repeated broadcasts address the same
-                    // periodic work; the policy argument decides how existing work is treated.
-                    q_2.Y(context).W("AZAN_PERIODIC_WORK", 2, periodicRequest);
+                    WorkManager workManager = WorkManager.getInstance(context);
+                    workManager.enqueue(new OneTimeWorkRequest.Builder(SetUpNextDayAlarmWorker.class)
+                            .addTag("AZAN_WORKER_TAG").build());
+                    PeriodicWorkRequest periodicRequest = new PeriodicWorkRequest.Builder(SetUpNextDayAlarmWorker.class,
+                            24, TimeUnit.HOURS).addTag("AZAN_WORKER_TAG").build();
+                    // Enqueued under a fixed unique name, so repeated broadcasts address the same work.
+                    workManager.enqueueUniquePeriodicWork("AZAN_PERIODIC_WORK", ExistingPeriodicWorkPolicy.UPDATE, periodicRequest);
                 }
                 // Reached whether or not the action matched, so non-matching broadcasts are
                 // released too.

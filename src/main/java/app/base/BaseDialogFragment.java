@@ -16,6 +16,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
 
     public PlainBaseActivity plainActivity;
     public BaseActivity activity;
+    /** The same host activity, under the name some callers read. */
+    public BaseActivity baseActivity;
 
     /**
      * Final, so subclasses cannot skip the binding. A host may fill both fields, and one that is
@@ -29,6 +31,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
         }
         if (context instanceof BaseActivity) {
             activity = (BaseActivity) context;
+            baseActivity = activity;
         }
     }
 
@@ -70,11 +73,24 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
+    /** Closes the dialog (the shrunk name of dismissInternal the callers use); allowStateLoss picks the loss-tolerant close. */
+    public final void r0(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    /** Same as show(manager, tag), under the name the callers use. */
+    public final void u0(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     /**
      * Final. Any fragment already under this tag is removed in the same transaction that adds this
      * one, and the transaction is added to the back stack.
      */
-    @Override
     public final void show(FragmentManager manager, String tag) {
         FragmentTransaction ft = manager.beginTransaction();
         Fragment prev = manager.findFragmentByTag(tag);

@@ -13,11 +13,14 @@ public final class CardPairBinding
   public final AppCompatTextView title;
 
   public final CardView secondCard;
+  /** The layout root: the first card. */
+  public final CardView root;
 
   public CardPairBinding(final CardView firstCard, final CardView secondCard,
       final AppCompatTextView title)
   {
     this.firstCard = firstCard;
+    this.root = firstCard;
     this.secondCard = secondCard;
     this.title = title;
   }
@@ -29,6 +32,7 @@ public final class CardPairBinding
       final CardView secondCard)
   {
     this.firstCard = firstCard;
+    this.root = firstCard;
     this.title = title;
     this.secondCard = secondCard;
   }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ListHeaderBinding {
     public final AppCompatImageButton button;
     public final RecyclerView list;
+    /** The same list, under the name the list consumers read. */
+    public final RecyclerView recyclerView;
     public final AppCompatTextView title;
 
     /**
@@ -23,7 +25,7 @@ public final class ListHeaderBinding {
             AppCompatTextView title
     ) {
         this.button = button;
-        this.list = list;
+        this.list = list; this.recyclerView = list;
         this.title = title;
     }
 
@@ -37,7 +39,7 @@ public final class ListHeaderBinding {
             AppCompatImageButton button,
             AppCompatTextView title
     ) {
-        this.list = list;
+        this.list = list; this.recyclerView = list;
         this.title = title;
         this.button = button;
     }

@@ -11,27 +11,27 @@ import androidx.appcompat.widget.AppCompatImageButton;
  */
 public final class PanelBinding
 {
-  public Object button;
+  public View button;
 
-  public Object eighthView;
+  public View eighthView;
 
-  public Object fifthView;
+  public View fifthView;
 
-  public Object firstGroup;
+  public View firstGroup;
 
-  public Object firstView;
+  public View firstView;
 
-  public Object fourthView;
+  public View fourthView;
 
-  public Object secondGroup;
+  public View secondGroup;
 
-  public Object secondView;
+  public View secondView;
 
-  public Object seventhView;
+  public View seventhView;
 
-  public Object sixthView;
+  public View sixthView;
 
-  public Object thirdView;
+  public View thirdView;
 
   /**
    * Keeps the button, eight views and two groups in the order given; the root layout is not

@@ -104,11 +104,12 @@ import scheduling.AyahItemBinding;
 import uploader.ArkanContentBinding;
 import messages.MessageBatch;
 import util.ImpressionChecker;
+import app.wheel.WheelTag;
 
 /* One shared callback type; the kind picks which behaviour an instance carries. */
 public final class MultiTaskDispatcher implements Continuation, ObservableOnSubscribe, ObjectConstructor,
         EventListener.Factory, OnSuccessListener, SeekTimeConverter, Predicate, DeferredHandler, RefreshListener,
-        GuardedWork, FlowableOnSubscribe, OnFailureListener, ContentListener, FutureResolver, ListenerEvent {
+        GuardedWork, FlowableOnSubscribe, OnFailureListener, ContentListener, FutureResolver, ListenerEvent, WheelTag {
 
     public final int kind;
 

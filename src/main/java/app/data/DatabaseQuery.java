@@ -9,7 +9,7 @@ import app.alrito.PlaybackState;
 
 import database.DatabaseHelper;
 
-import repository.QuranRepository;
+import quran.QuranRepository;
 
 /**
  * Reads download records for one surah and reciter pair; kind selects the query.

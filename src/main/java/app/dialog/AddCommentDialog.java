@@ -1,5 +1,7 @@
 package app.dialog;
 
+import android.os.Bundle;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ public class AddCommentDialog extends BaseDialogFragment {
     public OkDialogListener binding;
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.talnodor.maktbti.R.layout.add_comment_dialog, container, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int id = com.talnodor.maktbti.R.id.comment_text;
@@ -48,8 +50,8 @@ public class AddCommentDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void V() {
+    public final void onDestroyView() {
         binding = null;
-        super.V();
+        super.onDestroyView();
     }
 }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import android.os.Bundle;
+
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,7 @@ import adapters.ActivityClickListener;
 
 public class WarningCommentDialog extends BaseDialogFragment {
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.talnodor.maktbti.R.layout.warning_comment_dialog, container, false);
         ((AppCompatButton) view.findViewById(com.talnodor.maktbti.R.id.exit)).setOnClickListener(new ActivityClickListener(this, 17));
         return view;
@@ -20,7 +22,6 @@ public class WarningCommentDialog extends BaseDialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        // Cancelling closes the dialog through r0 with both flags false.
-        r0(false, false);
+        dismiss();
     }
 }

@@ -52,7 +52,7 @@ public final class AyahAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // A missing child view ends up in the NullPointerException below; missingId tracks which
         // lookup failed.
-        View view = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.ayah_item, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.ayah_item, parent, false);
         int missingId = R.id.ayah_content;
         AppCompatTextView ayahContent = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.ayah_content);
         if (ayahContent != null) {

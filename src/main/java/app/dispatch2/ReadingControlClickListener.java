@@ -39,7 +39,7 @@ public final class ReadingControlClickListener implements View.OnClickListener {
             case 1: {
                 SettingsEntry selectedSurah = QoranReadingContentActivity.selectedSurah;
                 // Initialize dialog and layout elements
-                yb.e_2 dialog = new yb.e_2(activity);
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
                 // The speed bar is shown only while auto-scroll is on; the toggle button reads
                 // "stop" while scrolling and "start" otherwise.
                 View bottomSheetLayout = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_controls, null);

@@ -54,7 +54,7 @@ public final class SourahAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View view = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.sourah_item, parent, false);
+        final View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.sourah_item, parent, false);
         final CardView rootView = (CardView) view;
 
         // id tracks the view currently looked up, so the exception below names the first one

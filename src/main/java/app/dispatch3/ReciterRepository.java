@@ -693,7 +693,7 @@ public final class ReciterRepository
                 mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/groups/example-group")));
                 break;
             case R.id.facepage:
-                mainActivity.startActivity(com.bumptech.glide.d_2.B(mainActivity.getApplicationContext(), "100000000000000"));
+                mainActivity.startActivity(db.ShareHelper.facebookPageIntent(mainActivity.getApplicationContext(), "100000000000000"));
                 break;
             case R.id.favorite_menu:
                 mainActivity.startActivity(new Intent(mainActivity, FavoriteActivity.class));

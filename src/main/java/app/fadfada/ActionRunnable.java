@@ -121,8 +121,7 @@ public final class ActionRunnable implements Runnable {
                     return;
                 } else {
                     // Unrecognised codes are only logged; no state changes.
-                    com.google.android.gms.internal.firebase_auth_api.a_2.q(focusChange,
-                            "Unknown focus change type: ", "AudioFocusManager");
+                    android.util.Log.w("AudioFocusManager", "Unknown focus change type: " + focusChange);
                     return;
                 }
             case 4:

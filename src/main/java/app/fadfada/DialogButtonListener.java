@@ -17,12 +17,12 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                // r0(false, false) dismisses the dialog; the exit button does nothing else.
-                this.dialog.r0(false, false);
+                // The exit button only dismisses the dialog.
+                this.dialog.dismiss();
                 return;
             default:
                 LanguageSettingsDialog languageSettingsDialog = this.dialog;
-                languageSettingsDialog.r0(false, false);
+                languageSettingsDialog.dismiss();
                 // The language was already saved when its radio button was checked; this only
                 // dismisses and notifies the host, if it implements the callback.
                 BaseActivity baseActivity = languageSettingsDialog.listener;

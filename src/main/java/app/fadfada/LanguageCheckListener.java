@@ -22,37 +22,37 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
                 BaseDialogFragment baseDialogFragment = this.dialog;
                 // Unchecks are ignored, so only the newly selected button writes the preference.
                 if (isChecked) {
-                    baseDialogFragment.baseActivity.getDataManager().setLanguage("ar");
+                    baseDialogFragment.activity.getDataManager().setLanguage("ar");
                 }
                 return;
             case 1:
                 BaseDialogFragment baseDialogFragment2 = this.dialog;
                 if (isChecked) {
-                    baseDialogFragment2.baseActivity.getDataManager().setLanguage("en");
+                    baseDialogFragment2.activity.getDataManager().setLanguage("en");
                 }
                 return;
             case 2:
                 BaseDialogFragment baseDialogFragment3 = this.dialog;
                 if (isChecked) {
-                    baseDialogFragment3.baseActivity.getDataManager().setLanguage("fr");
+                    baseDialogFragment3.activity.getDataManager().setLanguage("fr");
                 }
                 return;
             case 3:
                 BaseDialogFragment baseDialogFragment4 = this.dialog;
                 if (isChecked) {
-                    baseDialogFragment4.baseActivity.getDataManager().setLanguage("es");
+                    baseDialogFragment4.activity.getDataManager().setLanguage("es");
                 }
                 return;
             case 4:
                 BaseDialogFragment baseDialogFragment5 = this.dialog;
                 if (isChecked) {
-                    baseDialogFragment5.baseActivity.getDataManager().setLanguage("de");
+                    baseDialogFragment5.activity.getDataManager().setLanguage("de");
                 }
                 return;
             default:
                 BaseDialogFragment baseDialogFragment6 = this.dialog;
                 if (isChecked) {
-                    baseDialogFragment6.baseActivity.getDataManager().setLanguage("it");
+                    baseDialogFragment6.activity.getDataManager().setLanguage("it");
                 }
                 return;
         }

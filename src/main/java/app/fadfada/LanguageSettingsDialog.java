@@ -1,5 +1,7 @@
 package app.fadfada;
 
+import android.os.Bundle;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ public class LanguageSettingsDialog extends BaseDialogFragment {
     public BaseActivity listener;
 
     @Override
-    public final View onCreateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Each required view is looked up in turn; missingId tracks the current one so the
         // exception below names the first view not found.
         View inflate = layoutInflater.inflate(R.layout.dialog_languages_settings, viewGroup, false);
@@ -61,7 +63,7 @@ public class LanguageSettingsDialog extends BaseDialogFragment {
                                                 this.binding = new ValdatecContentBinding((CardView) inflate, changeLanguageButton, exitButton, languageFive, languageFour, languageOne, languageSix, languageThree, languageTwo);
                                                 // An empty or unknown stored value leaves every
                                                 // radio button unchecked.
-                                                String language = this.baseActivity.getDataManager().preferencesHelper.preferences.getString("LOCAL_LANGUAGE", "");
+                                                String language = this.activity.getDataManager().prefs.prefs.getString("LOCAL_LANGUAGE", "");
                                                 // Pre-select the radio button of the stored language
                                                 switch (language) {
                                                     case "ar":

@@ -67,7 +67,7 @@ import posts.UserAvatarHolder
 
 import radio.RadioStation
 
-import alrito.Reciter
+import app.alrito.LocalReciter
 
 import transactions.FadfadaTransaction
 
@@ -172,21 +172,21 @@ class TaskRunnable : Runnable {
 
             22 -> {
                 val activity = target as AlritoListActivity
-                val alrito = argument as List<Reciter>
+                val alrito = argument as List<LocalReciter>
                 // Throws on an empty list, since the first reciter is taken as the selection.
                 val firstReciter = alrito[0]
-                activity.selectedReciter = firstReciter
-                activity.currentReciterUrl = firstReciter.url
+                activity.currentReciter = firstReciter
+                activity.reciterBaseUrl = firstReciter.server
                 activity.alrito = alrito
                 val names = ArrayList<String>()
                 for (reciter in alrito) {
                     names.add(reciter.name)
                 }
                 val adapter = SimpleTextAdapter(activity, R.layout.reciter_list_item, names, 2)
-                activity.alritoList.adapter = adapter
+                activity.alritoSpinner.adapter = adapter
                 // The saved position falls back to 9 when no reciter was stored, which assumes the
                 // list has at least ten entries.
-                activity.alritoList.setSelection(
+                activity.alritoSpinner.setSelection(
                     activity.getDataManager().preferencesHelper.sharedPreferences.getInt("ReciterIdKey", 9)
                 )
             }

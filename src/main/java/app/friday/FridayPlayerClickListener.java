@@ -13,7 +13,7 @@ import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.root.AppRoot;
 import com.talnodor.maktbti.rsal_hekam.friday.FridayMessagesActivity;
 
-import compat.PermissionHelper;
+import permissions.PermissionHelper;
 
 /**
  * Index 0 is the download button; every other index acts as the stop button.

@@ -18,7 +18,6 @@ import app.data.AppDataManager;
 import app.presenter.LoginDialogFragment;
 import app.prefs.PreferenceStore;
 import ui.changename.AddPostPresenter;
-import app.rx.SchedulerSource;
 import schedulers.SchedulerProvider;
 import app.screens.ChallengeScreen;
 import salat.ui.SalatSettingsDialog;
@@ -177,13 +176,13 @@ public final class ClickListener implements View.OnClickListener {
                 // never count toward the length.
                 String trim = text.toString().trim();
                 if (trim.isEmpty()) {
-                    Toast.makeText(comment.s(), "الدعاء فارغ \u26a0\ufe0f", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(comment.requireContext(), "الدعاء فارغ \u26a0\ufe0f", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // At least 10 characters after trimming are required; for example, "  short  "
                 // trims to 5 and is rejected.
                 if (trim.length() < 10) {
-                    Toast.makeText(comment.s(), "الدعاء قصير \u26a0\ufe0f", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(comment.requireContext(), "الدعاء قصير \u26a0\ufe0f", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Unchanged text needs no upload.
@@ -205,7 +204,7 @@ public final class ClickListener implements View.OnClickListener {
                     // The post id stays null when no arguments bundle was supplied.
                     string = bundle.getString("ThePostId");
                 }
-                SchedulerSource schedulerProvider = postPresenter.schedulerSource;
+                SchedulerProvider schedulerProvider = postPresenter.schedulerProvider;
                 AppDataManager dataManager = (AppDataManager) postPresenter.dataManager;
                 PreferenceStore wmSharedPreferences = dataManager.prefs;
                 // A null, empty or "0" user id means no signed-in user, so the click does nothing
@@ -226,7 +225,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 15:
-                ((SalatSettingsDialog) target).r0(false, false);
+                ((SalatSettingsDialog) target).dismiss();
                 break;
             case 16: {
                 var activity = (Tareek1) target;

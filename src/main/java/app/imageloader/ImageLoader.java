@@ -14,6 +14,11 @@ public final class ImageLoader {
     }
 
     public ImageRequest load(String url) {
-        return new ImageRequest(Picasso.get(), url);
+        return new ImageRequest(Picasso.get(), url, 0);
+    }
+
+    /** A picture from the app's drawables. */
+    public ImageRequest load(int drawable) {
+        return new ImageRequest(Picasso.get(), null, drawable);
     }
 }

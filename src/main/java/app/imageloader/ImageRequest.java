@@ -7,17 +7,19 @@ import com.squareup.picasso.RequestCreator;
 
 /**
  * One picture to load: set placeholder (shown while loading) and error (shown when it fails),
- * then into starts the load. An empty address shows the error picture.
+ * then into starts the load. An empty address shows the error picture; a drawable is shown as is.
  */
 public final class ImageRequest {
     public final Picasso picasso;
     public final String url;
+    public final int drawable;
     public int placeholder;
     public int errorImage;
 
-    public ImageRequest(Picasso picasso, String url) {
+    public ImageRequest(Picasso picasso, String url, int drawable) {
         this.picasso = picasso;
         this.url = url;
+        this.drawable = drawable;
     }
 
     public ImageRequest error(int drawable) {
@@ -26,6 +28,10 @@ public final class ImageRequest {
     }
 
     public void into(ImageView view) {
+        if (drawable != 0) {
+            picasso.load(drawable).into(view);
+            return;
+        }
         if (url == null || url.isEmpty()) {
             if (errorImage != 0) {
                 view.setImageResource(errorImage);

@@ -1,9 +1,8 @@
 package app.listeners;
 
-import ads.AdLifecycle;
-import ads.AdRequestBuilder;
-import ads.BannerRequest;
-import ads.BannerSize;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import k9.h_2;
 
 import android.view.ViewTreeObserver;
 
@@ -20,9 +19,9 @@ import com.talnodor.maktbti.jar_happiness.wheel.YourMsg;
 public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
     public final BaseActivity target;
-    public final BannerSize adSize;
+    public final AdSize adSize;
 
-    public AdLayoutListener(BaseActivity target, BannerSize adSize, int kind) {
+    public AdLayoutListener(BaseActivity target, AdSize adSize, int kind) {
         this.kind = kind;
         this.target = target;
         this.adSize = adSize;
@@ -43,10 +42,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     // The unit id and size must be set before load is called.
                     newFeeling.adView.setAdUnitId(newFeeling.getString(R.string.Banner2));
                     newFeeling.adView.setAdSize(adSize);
-                    AdLifecycle adViewLc = newFeeling.adView;
-                    AdRequestBuilder adBuilder = new AdRequestBuilder(5);
-                    BannerRequest request2 = new BannerRequest(adBuilder);
-                    adViewLc.load(request2);
+                    AdView adViewLc = newFeeling.adView;
+                    Object adBuilder = null;
+                    h_2 request2 = new h_2(adBuilder);
+                    adViewLc.loadAd(request2);
                     return;
                 }
                 return;
@@ -59,10 +58,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     yourMsg.adsEnabled = true;
                     yourMsg.adView.setAdUnitId(yourMsg.getString(R.string.Banner1));
                     yourMsg.adView.setAdSize(adSize);
-                    AdLifecycle adViewLc = yourMsg.adView;
-                    AdRequestBuilder adBuilder = new AdRequestBuilder(5);
-                    BannerRequest request3 = new BannerRequest(adBuilder);
-                    adViewLc.load(request3);
+                    AdView adViewLc = yourMsg.adView;
+                    Object adBuilder = null;
+                    h_2 request3 = new h_2(adBuilder);
+                    adViewLc.loadAd(request3);
                     return;
                 }
                 return;

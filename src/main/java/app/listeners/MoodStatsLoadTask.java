@@ -1,22 +1,17 @@
 package app.listeners;
 
-import adapters.AzkarAdapter;
-
 import android.widget.LinearLayout;
 
 import com.talnodor.maktbti.db.local.room.AppDatabase;
-import com.talnodor.maktbti.db.local.room.AppDatabase_Impl;
 import com.talnodor.maktbti.jar_happiness.feelings.MoodStatsActivity;
 
-import app.db.generated.DaoQueryCallable;
-import dao.FadfadaDao;
-
-import dbutil.TaskRunner;
+import storage.MoodLogDao;
 
 import java.util.HashMap;
 import java.util.List;
 
 import app.model3.CountedItem;
+
 
 /**
  * Runnable with two roles: kind 0 runs the mood query in the background, other kinds show the
@@ -36,15 +31,14 @@ public final class MoodStatsLoadTask implements Runnable {
     public final void run() {
         switch (kind) {
                         case 0: {
-                int i5 = MoodStatsActivity.NONE;
                 MoodStatsActivity moodStatsActivity = this.activity;
                 AppDatabase database = AppDatabase.getInstance(moodStatsActivity);
-                FadfadaDao fadfadaDao = database.fadfadaDao();
+                MoodLogDao moodLogDao = database.moodLogDao();
                 int periodDays = moodStatsActivity.periodDays;
-                // Entries for the chosen period; size is used both for the empty check and as the
-                // total passed to display.
-                List list7 = (List) TaskRunner.execute((AppDatabase_Impl) fadfadaDao.db, true, false, new DaoQueryCallable(periodDays, 3));
-                int intValue2 = (Integer) TaskRunner.execute((AppDatabase_Impl) database.fadfadaDao().db, true, false, new AzkarAdapter(5));
+                // Entries logged within the chosen period (newest first); size is used both for the
+                // empty check and as the total passed to display.
+                List list7 = moodLogDao.since(System.currentTimeMillis() - periodDays * 24L * 60 * 60 * 1000);
+                int intValue2 = moodLogDao.count();
                 int size = list7.size();
                 if (size == 0) {
                     // nothing recorded for the period: show the empty state
@@ -64,7 +58,7 @@ public final class MoodStatsLoadTask implements Runnable {
                     }
                     // Counts are built off the UI thread and only handed over for drawing; for
                     // example three entries of one mood give that key 3 and size 3.
-                    moodStatsActivity.runOnUiThread(new MoodStatsDisplayTask(moodStatsActivity, hashMap, size, list7, intValue2));
+                    moodStatsActivity.runOnUiThread(new MoodStatsRefresher(moodStatsActivity, hashMap, size, list7, intValue2));
                 }
                 return;
             }

@@ -1,14 +1,15 @@
 package app.model4;
 
 public final class ImageHeaderItem {
-    public final int count;
+    /** Drawable shown beside the name. */
+    public final int imageRes;
     public final String name;
 
     /**
-     * The arguments come name first, then count, the reverse of the field order.
+     * The arguments come name first, then the image, the reverse of the field order.
      */
-    public ImageHeaderItem(String name, int count) {
+    public ImageHeaderItem(String name, int imageRes) {
         this.name = name;
-        this.count = count;
+        this.imageRes = imageRes;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Equality and hash depend only on value, so two instances that both hold null are equal.
  */
-public final class TextValue extends com.google.android.gms.internal.firebase_auth_api.a_2 {
+public final class TextValue {
     public final String value;
 
     public TextValue(String value) {

@@ -24,10 +24,10 @@ import app.base.BaseActivity;
 
 import callbacks.ImageDownloadCallback;
 
-import clicks.AsmaaClickListener;
+import app.ui7.AsmaaClickListener;
 
-import content.HeaderStory;
-import content.TextItem;
+import app.stories.HeaderStory;
+import models.TextItem;
 
 import imaging.ImageLoader;
 import imaging.ImageRequest;
@@ -206,7 +206,7 @@ public final class MultiPageAdapter extends PageAdapter
                 final TextView textView2 = inflate4.findViewById(R.id.textstory);
                 final TextView textView3 = inflate4.findViewById(R.id.storyheader);
                 final List stories = (List)this.data;
-                textView2.setText(((HeaderStory)stories.get(n)).text.replace("_", "\n"));
+                textView2.setText(((HeaderStory)stories.get(n)).title.replace("_", "\n"));
                 textView3.setText(((HeaderStory)stories.get(n)).header);
                 final ImageLoader loader2 = ImageLoader.getInstance();
                 ((HeaderStory)stories.get(n)).getClass();

@@ -1,5 +1,6 @@
 package app.posts;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,18 +43,18 @@ public class PostedPostsFragment extends BaseFragment implements PostsView {
      * down.
      */
     @Override
-    public final void S() {
+    public final void onDestroyView() {
         this.presenter.dispose();
-        this.c0 = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void X() {
-        this.c0 = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflateView = inflater.inflate(com.talnodor.maktbti.R.layout.fragment_posted_posts, container, false);
         // view always holds the id being looked up, so the exception below names the first missing
         // child.

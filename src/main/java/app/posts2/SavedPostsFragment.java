@@ -1,5 +1,6 @@
 package app.posts2;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public class SavedPostsFragment extends BaseFragment implements BaseView {
     public LikedPostsPresenter presenter;
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_saved_posts, container, false);
         emptyView = v.findViewById(R.id.no_saved_post);
         recyclerView = v.findViewById(R.id.recycler_saved_posts);
@@ -55,13 +56,13 @@ public class SavedPostsFragment extends BaseFragment implements BaseView {
     }
 
     @Override
-    public final void S() {
+    public final void onDestroy() {
         presenter.dispose();
-        c0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void X() {
-        c0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 }

@@ -35,7 +35,7 @@ public final class PostsUserCallbacks implements RefreshListener, DeleteConfirmL
         // The reload is keyed by the user id as a decimal string. The spinner is stopped right
         // after the reload is requested, not when the reload finishes.
         postsUserActivity.postsPresenter.reloadFor(String.valueOf(postsUserActivity.postUserId));
-        ((SwipeRefreshLayout) postsUserActivity.binding.refreshLayout).setRefreshing(false);
+        ((SwipeRefreshLayout) postsUserActivity.binding.secondGroup).setRefreshing(false);
     }
 
     @Override

@@ -36,12 +36,21 @@ public final class PreferenceStore {
 
     public final Gson gson = new Gson();
     public final SharedPreferences prefs;
+    /** The same file under the other names callers read it by. */
+    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
+    public final SharedPreferences sharedPrefs;
+    public final SharedPreferences store;
 
     /**
      * Opens the file in private mode, so only this app can read it.
      */
     public PreferenceStore(@NonNull Context context) {
         prefs = context.getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
+        preferences = prefs;
+        sharedPreferences = prefs;
+        sharedPrefs = prefs;
+        store = prefs;
     }
 
     public void setAzkarFontSize(float size) {
@@ -141,5 +150,74 @@ public final class PreferenceStore {
 
     public String getSecondNameHappiness() {
         return this.prefs.getString("SecondNameHappinessSet", "");
+    }
+
+    public String getFirstName() {
+        return getFirstNameHappiness();
+    }
+
+    public String getLastName() {
+        return getSecondNameHappiness();
+    }
+
+    /** The signed-in user's full name ("first last"). */
+    public String getUserName() {
+        return (getFirstNameHappiness() + " " + getSecondNameHappiness()).trim();
+    }
+
+    public String getUserEmail() {
+        return prefs.getString("EMAIL_USER_KEY", "");
+    }
+
+    public String getCurrentUserId() {
+        return getUserId();
+    }
+
+    public void setFontSize(float size) {
+        setAzkarFontSize(size);
+    }
+
+    public void saveTextSize(float size) {
+        setAzkarFontSize(size);
+    }
+
+    public void putBoolean(String key, boolean enabled) {
+        setFlag(key, enabled);
+    }
+
+    public void putInt(int value, String key) {
+        saveInt(value, key);
+    }
+
+    public Map getSleepingTimes() {
+        return getSleepingTime();
+    }
+
+    public Map getWakeUpTimes() {
+        return getWakeUpTime();
+    }
+
+    public Map loadTasbihTime(int i) {
+        return getTasbihTime(i);
+    }
+
+    public Map loadTimeMap(int i) {
+        return getTasbihTime(i);
+    }
+
+    public Map loadTasbihCount(int i) {
+        return getTasbihKey(i);
+    }
+
+    public Map loadCountMap(int i) {
+        return getTasbihKey(i);
+    }
+
+    public Map loadTasbihTotal(int i) {
+        return getTasbihKeyTotal(i);
+    }
+
+    public Map loadTotalMap(int i) {
+        return getTasbihKeyTotal(i);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 
 import app.adapter2.MultiViewAdapter;
 import app.prayer.Pray;
-import app.prayertimes.PrayerTimeCalculator;
+import praytimes.PrayerTimeCalculator;
 import utils.RxUtils;
 import app.strings.FileNameUtils;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.widget.TimePicker;
 
 import app.prayer.Pray;
-import app.prayertimes.PrayerTimeCalculator;
+import praytimes.PrayerTimeCalculator;
 import utils.RxUtils;
 
 import com.talnodor.maktbti.prinobex.activities.PrinobexActvity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talnodor.maktbti.jar_happiness.wheel.LuckyWheel;
 
-import app.multitype.AssirahViewHolder;
+import app.wheel.LuckMessageCallback;
 
 import java.io.IOException;
 
@@ -15,6 +15,8 @@ import app.support2.AppServices;
 import app.core.MultiTaskDispatcher;
 import app.wheel.WheelHost;
 import app.wheel.WheelTag;
+
+import com.talnodor.maktbti.utils.ServerUrl;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -127,8 +129,8 @@ public final class WheelAnimationListener implements Animator.AnimatorListener {
                             String receivedKindName = luckyWheel.kindName;
                             OkHttpClient client = new OkHttpClient();
                             Request.Builder newRequest = new Request.Builder();
-                            newRequest.d(url);
-                            client.a(new Request(newRequest)).e(new AssirahViewHolder(luckyWheel, receivedKindText, receivedKindName));
+                            newRequest.url(ServerUrl.of(url));
+                            client.newCall(newRequest.build()).enqueue(new LuckMessageCallback(luckyWheel, receivedKindText, receivedKindName));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -708,6 +708,16 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
+     * Always type 6 (the eabaadalrahmin lists): source holds the NameHolder rows and the screen
+     * receives the row clicks.
+     */
+    public ArticleAdapter(List list, ItemSelectListener host) {
+        this.adapterType = 6;
+        this.source = list;
+        this.host = host;
+    }
+
+    /**
      * Always type 10: source holds the UsersItems rows and items holds the fragment.
      */
     public ArticleAdapter(List list, LeadersFragment leadersFragment) {

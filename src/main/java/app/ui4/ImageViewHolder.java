@@ -4,14 +4,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.MediaCardBinding;
+import databinding.ListItemBinding;
 
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
-    public final MediaCardBinding binding;
+    public final ListItemBinding binding;
 
 
-    public ImageViewHolder(MediaCardBinding mediaCardBinding) {
+    public ImageViewHolder(ListItemBinding mediaCardBinding) {
         // The root layout becomes the item view that RecyclerView recycles.
         super((LinearLayout) mediaCardBinding.rootLayout);
 

@@ -24,21 +24,21 @@ public final class PanelActionListener implements View.OnClickListener {
                 // The host may be null; in that case the click is ignored.
                 BaseActivity host = this.owner.host;
                 if (host != null) {
-                    ((PanelHost) host).onReset();
+                    ((AzkarPageCallback) host).onReset();
                     return;
                 }
                 return;
             case 1:
                 BaseActivity host2 = this.owner.host;
                 if (host2 != null) {
-                    ((PanelHost) host2).onRefresh();
+                    ((AzkarPageCallback) host2).onRefresh();
                     return;
                 }
                 return;
             default:
                 BaseActivity host3 = this.owner.host;
                 if (host3 != null) {
-                    ((PanelHost) host3).onNext();
+                    ((AzkarPageCallback) host3).onNext();
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.pages.MultiPageAdapter;
-import app.story.HeaderStory;
+import app.stories.HeaderStory;
 
 import com.talnodor.maktbti.islamic_story.online.story_online;
 
@@ -39,7 +39,7 @@ public final class StoryActionListener implements View.OnClickListener
                 // The item's text is looked up at click time, so a list that changed since binding
                 // yields the current entry at this position; a position past the end throws.
                 intent.putExtra(Intent.EXTRA_TEXT, "\n" 
-                        + ((HeaderStory) ((List) holder.story_Function2).get(position)).text
+                        + ((HeaderStory) ((List) holder.data).get(position)).title
                         + "تفضل رابط التطبيق  https://share.example/app \n");
                 intent.setType("text/plain");
                 ((story_online) holder.source).startActivity(Intent.createChooser(intent, "مشاركه نصوص من تطبيق مكتبتي (maktbti):"));
@@ -51,7 +51,7 @@ public final class StoryActionListener implements View.OnClickListener
                 ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The clip label is empty; only the text, followed by two line breaks and a fixed
                 // footer, reaches the clipboard.
-                cm.setPrimaryClip(ClipData.newPlainText("", ((HeaderStory) ((List) holder.story_Function2).get(position)).text + "\n\n" + "تم نسخ هذه النصوص تطبيق مكتبتي (maktbti)\nhttps://share.example/app\n"));
+                cm.setPrimaryClip(ClipData.newPlainText("", ((HeaderStory) ((List) holder.data).get(position)).title + "\n\n" + "تم نسخ هذه النصوص تطبيق مكتبتي (maktbti)\nhttps://share.example/app\n"));
 
                 Toast.makeText(context, "تم نسخ النص", Toast.LENGTH_SHORT).show();
                 break;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import screens.AssirahWifeBinding;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,10 +46,10 @@ public final class TasbihDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * Both path helpers return the same relative path, which already ends in a slash.
+     * The app's databases folder, ending in a slash (getDatabaseFolder gives the legacy relative form).
      */
     public static String getDatabasePath(final Context context) {
-        return "data/data/" +context.getPackageName() + "/databases/";
+        return context.getDatabasePath(DATABASE_NAME).getParent() + "/";
     }
 
     public static String getDatabaseFolder(final Context context) {
@@ -139,14 +139,14 @@ public final class TasbihDatabase extends SQLiteOpenHelper {
     }
 
 
-    public TasbihDatabase(final AssirahWifeBinding context) {
+    public TasbihDatabase(final AppCompatActivity context) {
         // Fixed version 1 and a fixed package path. The asset sits under databases/ inside assets,
         // while messages_data.db sits at the assets root.
         super(context, "ToDoList.db", null, 1);   this.mode = 1;
 
-        final var sqlitePath =   "data/data/com.talnodor.maktbti/databases//ToDoList.db";
+        final var sqlitePath =   context.getDatabasePath("ToDoList.db").getPath();
 
-        String dirPath  =                "data/data/com.talnodor.maktbti/databases/";
+        String dirPath  =                context.getDatabasePath("ToDoList.db").getParent();
 
        boolean firstTime =
                new File(sqlitePath).exists() ?
@@ -166,7 +166,7 @@ public final class TasbihDatabase extends SQLiteOpenHelper {
        if(!new File(sqlitePath).exists()){
             try {
                 in = context.getApplicationContext().getAssets().open("databases/ToDoList.db");
-                out = new FileOutputStream("data/data/com.talnodor.maktbti/databases/ToDoList.db");
+                out = new FileOutputStream(sqlitePath);
 
                 byte[] buffer = new byte[1024];
                 int length;

@@ -37,8 +37,8 @@ public final class ValdatecClickListener implements View.OnClickListener {
 				String footer = activity.getString(R.string.share_plan_text) + "\n" + activity.getString(R.string.play_store_url)
 						+ activity.getPackageName();
 				ClipData clip = ClipData.newPlainText("hadith_label",
-						"\n" + ((AppCompatTextView) activity.binding.titleView).getText().toString() + "\n"
-						+ ((AppCompatTextView) activity.binding.bodyView).getText().toString() + "\n\n" + footer);
+						"\n" + ((AppCompatTextView) activity.binding.hadithTitle).getText().toString() + "\n"
+						+ ((AppCompatTextView) activity.binding.hadithBody).getText().toString() + "\n\n" + footer);
 				// With no clipboard service nothing is copied and no confirmation is shown.
 				if (clipboard != null) {
 					clipboard.setPrimaryClip(clip);
@@ -46,8 +46,8 @@ public final class ValdatecClickListener implements View.OnClickListener {
 				}
 			}
 			default -> {
-				ShareHelper.shareText(activity, ((AppCompatTextView) activity.binding.titleView).getText().toString() + "\n"
-						+ ((AppCompatTextView) activity.binding.bodyView).getText().toString(), true);
+				ShareHelper.shareText(activity, ((AppCompatTextView) activity.binding.hadithTitle).getText().toString() + "\n"
+						+ ((AppCompatTextView) activity.binding.hadithBody).getText().toString(), true);
 			}
 		}
 	}

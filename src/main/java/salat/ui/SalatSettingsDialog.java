@@ -2,6 +2,7 @@ package salat.ui;
 
 import android.media.MediaPlayer;
 import android.util.Log;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public class SalatSettingsDialog extends BaseDialogFragment {
 	public DarkModeBinding views;
 
 	@Override
-	public final View R(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.dialog_salat_settings, container, false);
 
 		// id tracks the view being looked up so the exception below names the first one missing;
@@ -88,7 +89,7 @@ public class SalatSettingsDialog extends BaseDialogFragment {
 																exit.setOnClickListener(new ClickListener(this, 15));
 																// With no stored choice, voice_four ("asalat") is
 																// shown as the default.
-																String voiceFileName = activity.dataManager.prefsHelper.preferences.getString("RenmeviaFileNameKey", null);
+																String voiceFileName = activity.getDataManager().prefsHelper.preferences.getString("RenmeviaFileNameKey", null);
 																if (voiceFileName == null)
 																	((AppCompatRadioButton) views.voiceFour).setChecked(true);
 																else {
@@ -129,38 +130,38 @@ public class SalatSettingsDialog extends BaseDialogFragment {
 	}
 
 	@Override
-	public final void S() {
+	public final void onDestroy() {
 		/* Release the MediaPlayer */
 		if (player != null) {
 			// The player is released and nulled here, so stopPlayer later skips it.
 			player.release();
 			player = null;
 		}
-		c0 = true;
+		super.onDestroy();
 	}
 
 	@Override
-	public final void c0() {
-		c0 = true;
+	public final void onStop() {
+		super.onStop();
 		// Stopping the player when the dialog closes keeps a preview from playing on afterwards.
 		stopPlayer();
 	}
 
 	@Override
-	public final void f0() {
+	public final void onPause() {
 		/* Stop playing the sound */
 		stopPlayer();
-		super.f0();
+		super.onPause();
 	}
 
 	public final void playSound(String soundName) {
 		// The sound is looked up by name among raw resources; an unknown name makes create return
 		// null, and the start call's failure is only logged.
-		int resourceId = activity.getResources().getIdentifier(soundName, "raw", s().getPackageName());
+		int resourceId = activity.getResources().getIdentifier(soundName, "raw", requireContext().getPackageName());
 		try {
 			// Each preview makes a new player without releasing the previous one; stopPlayer only
 			// resets it.
-			player = MediaPlayer.create(s(), resourceId);
+			player = MediaPlayer.create(requireContext(), resourceId);
 			player.start();
 		} catch (Exception error) {
 			Log.d("SettingsDialogSalat", "playByName: error in playing media " + error.getMessage());

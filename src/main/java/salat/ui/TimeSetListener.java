@@ -25,7 +25,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 	@Override
 	public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 		HashMap<String, Integer> map = new HashMap<>();
-		com.google.android.gms.internal.firebase_auth_api.a_2.r(hourOfDay, map, hourKey, minute, minuteKey);
+		map.put(hourKey, hourOfDay);
+		map.put(minuteKey, minute);
 
 		// Wake-up times go through saveTimes, while sleeping times are written to their own
 		// preference keys.

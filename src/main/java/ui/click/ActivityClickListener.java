@@ -165,10 +165,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // g() runs before the id checks, so it happens for every click even when the id
                 // matches neither button.
                 holder.g();
-                if (view.getId() == R.ViewIds.exo_overflow_show) {
+                if (view.getId() == R.id.exo_overflow_show) {
                     holder.q.start();
                     return;
-                } else if (view.getId() == R.ViewIds.exo_overflow_hide) {
+                } else if (view.getId() == R.id.exo_overflow_hide) {
                     holder.r.start();
                     return;
                 } else {

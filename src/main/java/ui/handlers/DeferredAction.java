@@ -77,7 +77,7 @@ import streams.StreamUtils;
 
 import tasks.AyaDialogHolder;
 
-import welcome.WelcomeDialog;
+import ui2.WelcomeDialog;
 
 // Custom Runnable for executing deferred actions based on type and target object
 public final class DeferredAction implements Runnable {

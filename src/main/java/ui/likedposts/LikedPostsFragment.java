@@ -1,5 +1,6 @@
 package ui.likedposts;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public class LikedPostsFragment extends BaseFragment implements BaseView {
 	public LikedPostsPresenter		  		 presenter;
 
 	@Override
-	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Each required child is checked in turn, and i tracks the id being looked up so the
 		// thrown message names the first one that is missing.
 		View rootView = inflater.inflate(R.layout.fragment_liked_posts, container, false);

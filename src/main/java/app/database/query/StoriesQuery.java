@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.story.StoryItem;
+import model.StoryItem;
 
 public final class StoriesQuery implements Callable{
     public final int queryIndex;
@@ -36,7 +36,7 @@ public final class StoriesQuery implements Callable{
                     while (!cursor.isAfterLast()) {
                         StoryItem storyItem = new StoryItem();
                         storyItem.title = cursor.getString(cursor.getColumnIndex("title"));
-                        storyItem.text = cursor.getString(cursor.getColumnIndex("story"));
+                        storyItem.body = cursor.getString(cursor.getColumnIndex("story"));
                         sections.add(storyItem);
                         cursor.moveToNext();
                     }
@@ -53,7 +53,7 @@ public final class StoriesQuery implements Callable{
                     while (!cursor.isAfterLast()) {
                         StoryItem storyItem = new StoryItem();
                         storyItem.title = cursor.getString(cursor.getColumnIndex("title"));
-                        storyItem.text = cursor.getString(cursor.getColumnIndex("story"));
+                        storyItem.body = cursor.getString(cursor.getColumnIndex("story"));
                         sections.add(storyItem);
                         cursor.moveToNext();
                     }
@@ -71,7 +71,7 @@ public final class StoriesQuery implements Callable{
                     while (!cursor.isAfterLast()) {
                         StoryItem storyItem = new StoryItem();
                         storyItem.title = cursor.getString(cursor.getColumnIndex("door"));
-                        storyItem.text = cursor.getString(cursor.getColumnIndex("hadeth"));
+                        storyItem.body = cursor.getString(cursor.getColumnIndex("hadeth"));
                         sections.add(storyItem);
                         cursor.moveToNext();
                     }

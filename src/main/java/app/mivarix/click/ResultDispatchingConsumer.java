@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.adapter2.MultiViewAdapter;
 
-import adapterupdates.AdapterTask;
+import app.dispatch2.DispatchRunnable;
 
 import app.base.BaseActivity;
 import app.base.BaseFragment;
@@ -42,13 +42,13 @@ import com.talnodor.maktbti.tasabih.TasibhActvity;
 
 import datacollection.CollectionHelper;
 
-import dispatch.DispatchRunnable;
+import app.fadfada.TaskRunnable;
 
 import display.MessageDisplay;
 
 import errors.ErrorCallback;
 
-import fragments.BindingHost;
+import app.fragments.BindingHost;
 
 import holders.DependencyHolder;
 
@@ -156,13 +156,13 @@ public final class ResultDispatchingConsumer implements Consumer {
             case 9: {
                 Activity radioCategoryActivity = (RadioCategoryActivity) target;
                 List list = (List) item;
-                radioCategoryActivity.runOnUiThread(new DispatchRunnable(16, radioCategoryActivity, list));
+                radioCategoryActivity.runOnUiThread(new TaskRunnable(16, radioCategoryActivity, list));
                 break;
             }
             case 10: {
                 Activity radioListActivity = (RadioListActivity) target;
                 List list = (List) item;
-                radioListActivity.runOnUiThread(new DispatchRunnable(17, radioListActivity, list));
+                radioListActivity.runOnUiThread(new TaskRunnable(17, radioListActivity, list));
                 break;
             }
             case 11: {
@@ -183,7 +183,7 @@ public final class ResultDispatchingConsumer implements Consumer {
                 adapter.listener = activity;
                 activity.binding.pager.setAdapter(adapter);
                 WifePagerAdapter current = activity.adapter;
-                activity.runOnUiThread(new AdapterTask(current, 17));
+                activity.runOnUiThread(new DispatchRunnable(current, 17));
                 break;
             }
             case 13: {
@@ -317,7 +317,7 @@ public final class ResultDispatchingConsumer implements Consumer {
                 adapter.listener = activity;
                 activity.binding.pager.setAdapter(adapter);
                 WifePagerAdapter current = activity.adapter;
-                activity.runOnUiThread(new AdapterTask(current, 17));
+                activity.runOnUiThread(new DispatchRunnable(current, 17));
                 break;
             }
         }

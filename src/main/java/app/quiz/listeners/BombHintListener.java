@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.R.ViewIds;
 import com.talnodor.maktbti.local_quiz.llocal_quiz.ActivityGame;
 import com.talnodor.maktbti.local_quiz.llocal_quiz.EarnPointsActivity;
 
@@ -40,7 +39,7 @@ public final class BombHintListener implements View.OnClickListener {
                 // Hides hintButton after buying, as the code does.
                 parent.game.hintButton.setVisibility(View.INVISIBLE);
                 parent.game.points = (String.valueOf(Integer.parseInt(parent.game.points) - Integer.parseInt(parent.game.getString(R.string.how_much_for_bomb))));
-                final TextView textView = (TextView)parent.game.findViewById(ViewIds.textView1);
+                final TextView textView = (TextView)parent.game.findViewById(R.id.textView1);
                 textView.setText(parent.game.points);
                 parent.game.playEffect(6);
                 final ActivityGame game = parent.game;
@@ -48,7 +47,7 @@ public final class BombHintListener implements View.OnClickListener {
                 final ActivityGame game2 = parent.game;
                 // The same 12 letter buttons, looked up by id in order, so the shuffled indexes 0
                 // to 11 map onto them.
-                final Button[] array = {(Button)game2.findViewById(ViewIds.char1), (Button)game2.findViewById(ViewIds.char2), (Button)game2.findViewById(ViewIds.char3), (Button)game2.findViewById(ViewIds.char4), (Button)game2.findViewById(ViewIds.char5), (Button)game2.findViewById(ViewIds.char6), (Button)game2.findViewById(ViewIds.char7), (Button)game2.findViewById(ViewIds.char8), (Button)game2.findViewById(ViewIds.char9), (Button)game2.findViewById(ViewIds.char10), (Button)game2.findViewById(ViewIds.char11), (Button)game2.findViewById(ViewIds.char12)};
+                final Button[] array = {(Button)game2.findViewById(R.id.char1), (Button)game2.findViewById(R.id.char2), (Button)game2.findViewById(R.id.char3), (Button)game2.findViewById(R.id.char4), (Button)game2.findViewById(R.id.char5), (Button)game2.findViewById(R.id.char6), (Button)game2.findViewById(R.id.char7), (Button)game2.findViewById(R.id.char8), (Button)game2.findViewById(R.id.char9), (Button)game2.findViewById(R.id.char10), (Button)game2.findViewById(R.id.char11), (Button)game2.findViewById(R.id.char12)};
                 final LinkedList<Integer> list = new LinkedList<>();
                 // Shuffling the indexes and popping from the front picks random buttons without
                 // picking any twice.

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.R.ViewIds;
 import com.talnodor.maktbti.local_quiz.llocal_quiz.ActivityGame;
 import com.talnodor.maktbti.local_quiz.llocal_quiz.EarnPointsActivity;
 
@@ -46,7 +45,7 @@ public final class FirstLetterHintListener implements View.OnClickListener {
                 // Subtracts the price from points without checking it again; the caller only
                 // offers this after points >= price. Example: 150 - 50 = "100".
                 parent.game.points = (String.valueOf(Integer.parseInt(parent.game.points) - Integer.parseInt(parent.game.getString(R.string.how_much_for_first_letter))));
-                final TextView textView = (TextView)parent.game.findViewById(ViewIds.textView1);
+                final TextView textView = (TextView)parent.game.findViewById(R.id.textView1);
                 textView.setText(parent.game.points);
                 parent.game.playEffect(6);
                 final ActivityGame game = parent.game;

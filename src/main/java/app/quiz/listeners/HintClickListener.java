@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.R.ViewIds;
 import com.talnodor.maktbti.local_quiz.llocal_quiz.ActivityGame;
 import com.talnodor.maktbti.local_quiz.llocal_quiz.EarnPointsActivity;
 
@@ -41,7 +40,7 @@ public final class HintClickListener implements View.OnClickListener {
                 dialog.getWindow().getAttributes().windowAnimations = R.style.animation;
                 dialog.setTitle(game.getString(R.string.first_letter_msg_4));
                 dialog.getWindow().setTitleColor(Color.rgb(140, 12, 13));
-                final TextView textView = (TextView) dialog.findViewById(ViewIds.text);
+                final TextView textView = (TextView) dialog.findViewById(R.id.text);
                 textView.setText(game.getString(R.string.first_letter_msg_5));
                 // The second dialog uses check_dialog, whose ids differ from reset_dialog, so its
                 // text goes to text2 and its buttons are check_ok and check_ok2.
@@ -51,7 +50,7 @@ public final class HintClickListener implements View.OnClickListener {
                 dialog2.getWindow().getAttributes().windowAnimations = R.style.animation;
                 dialog2.setTitle(game.getString(R.string.first_letter_msg_4));
                 dialog2.getWindow().setTitleColor(Color.rgb(140, 12, 13));
-                final TextView textView2 = (TextView) dialog2.findViewById(ViewIds.text2);
+                final TextView textView2 = (TextView) dialog2.findViewById(R.id.text2);
                 textView2.setText(game.getString(R.string.first_letter_msg_6));
                 // Points and the price are both parsed from strings, so a non-numeric value in
                 // either throws NumberFormatException. Equal points are enough to buy the hint.
@@ -59,15 +58,15 @@ public final class HintClickListener implements View.OnClickListener {
                     dialog.show();
                     // Buttons are looked up after show(), and each one gets its own mode on the
                     // shared RetryGameClickListener.
-                    Button button = (Button) dialog.findViewById(ViewIds.reset_ok);
+                    Button button = (Button) dialog.findViewById(R.id.reset_ok);
                     button.setOnClickListener(new RetryGameClickListener(this, dialog, 0));
-                    Button button2 = (Button) dialog.findViewById(ViewIds.reset_cancel);
+                    Button button2 = (Button) dialog.findViewById(R.id.reset_cancel);
                     button2.setOnClickListener(new DismissClickListener(dialog, 1));
                 } else {
                     dialog2.show();
-                    Button button3 = (Button) dialog2.findViewById(ViewIds.check_ok);
+                    Button button3 = (Button) dialog2.findViewById(R.id.check_ok);
                     button3.setOnClickListener(new RetryGameClickListener(this, dialog2, 1));
-                    Button button4 = (Button) dialog2.findViewById(ViewIds.check_ok2);
+                    Button button4 = (Button) dialog2.findViewById(R.id.check_ok2);
                     button4.setOnClickListener(new RetryGameClickListener(this, dialog2, 2));
                 }
                 break;
@@ -97,7 +96,7 @@ public final class HintClickListener implements View.OnClickListener {
                 dialog3.getWindow().getAttributes().windowAnimations = R.style.animation;
                 dialog3.setTitle(game3.getString(R.string.first_letter_msg_3));
                 dialog3.getWindow().setTitleColor(Color.rgb(140, 12, 13));
-                final TextView textView3 = (TextView) dialog3.findViewById(ViewIds.text);
+                final TextView textView3 = (TextView) dialog3.findViewById(R.id.text);
                 textView3.setText(game3.getString(R.string.first_letter_msg_1));
                 final Dialog dialog4 = new Dialog(game3.activity);
                 dialog4.setContentView(R.layout.check_dialog);
@@ -105,21 +104,21 @@ public final class HintClickListener implements View.OnClickListener {
                 dialog4.getWindow().getAttributes().windowAnimations = R.style.animation;
                 dialog4.setTitle(game3.getString(R.string.first_letter_msg_3));
                 dialog4.getWindow().setTitleColor(Color.rgb(140, 12, 13));
-                final TextView textView4 = (TextView) dialog4.findViewById(ViewIds.text2);
+                final TextView textView4 = (TextView) dialog4.findViewById(R.id.text2);
                 textView4.setText(game3.getString(R.string.first_letter_msg_2));
                 // With enough points, reset_dialog buttons map to listener modes 0 (buy) and 1
                 // (cancel). Otherwise check_dialog buttons map to modes 2 and 3.
                 if (Integer.parseInt(game3.points) >= Integer.parseInt(game3.getString(R.string.how_much_for_first_letter))) {
                     dialog3.show();
-                    Button button5 = (Button) dialog3.findViewById(ViewIds.reset_ok);
+                    Button button5 = (Button) dialog3.findViewById(R.id.reset_ok);
                     button5.setOnClickListener(new FirstLetterHintListener(this, dialog3, 0));
-                    Button button6 = (Button) dialog3.findViewById(ViewIds.reset_cancel);
+                    Button button6 = (Button) dialog3.findViewById(R.id.reset_cancel);
                     button6.setOnClickListener(new FirstLetterHintListener(this, dialog3, 1));
                 } else {
                     dialog4.show();
-                    Button button7 = (Button) dialog4.findViewById(ViewIds.check_ok);
+                    Button button7 = (Button) dialog4.findViewById(R.id.check_ok);
                     button7.setOnClickListener(new FirstLetterHintListener(this, dialog4, 2));
-                    Button button8 = (Button) dialog4.findViewById(ViewIds.check_ok2);
+                    Button button8 = (Button) dialog4.findViewById(R.id.check_ok2);
                     button8.setOnClickListener(new FirstLetterHintListener(this, dialog4, 3));
                 }
                 break;
@@ -135,7 +134,7 @@ public final class HintClickListener implements View.OnClickListener {
                 dialog5.getWindow().getAttributes().windowAnimations = R.style.animation;
                 dialog5.setTitle(game4.getString(R.string.bomb_msg_3));
                 dialog5.getWindow().setTitleColor(Color.rgb(140, 12, 13));
-                final TextView textView5 = (TextView) dialog5.findViewById(ViewIds.text);
+                final TextView textView5 = (TextView) dialog5.findViewById(R.id.text);
                 textView5.setText(game4.getString(R.string.bomb_msg_1));
                 final Dialog dialog6 = new Dialog(game4.activity);
                 dialog6.setContentView(R.layout.check_dialog);
@@ -143,19 +142,19 @@ public final class HintClickListener implements View.OnClickListener {
                 dialog6.getWindow().getAttributes().windowAnimations = R.style.animation;
                 dialog6.setTitle(game4.getString(R.string.bomb_msg_3));
                 dialog6.getWindow().setTitleColor(Color.rgb(140, 12, 13));
-                final TextView textView6 = (TextView) dialog6.findViewById(ViewIds.text2);
+                final TextView textView6 = (TextView) dialog6.findViewById(R.id.text2);
                 textView6.setText(game4.getString(R.string.bomb_msg_2));
                 if (Integer.parseInt(game4.points) >= Integer.parseInt(game4.getString(R.string.how_much_for_bomb))) {
                     dialog5.show();
-                    Button button9 = (Button) dialog5.findViewById(ViewIds.reset_ok);
+                    Button button9 = (Button) dialog5.findViewById(R.id.reset_ok);
                     button9.setOnClickListener(new BombHintListener(this, dialog5, 0));
-                    Button button10 = (Button) dialog5.findViewById(ViewIds.reset_cancel);
+                    Button button10 = (Button) dialog5.findViewById(R.id.reset_cancel);
                     button10.setOnClickListener(new BombHintListener(this, dialog5, 1));
                 } else {
                     dialog6.show();
-                    Button button11 = (Button) dialog6.findViewById(ViewIds.check_ok);
+                    Button button11 = (Button) dialog6.findViewById(R.id.check_ok);
                     button11.setOnClickListener(new BombHintListener(this, dialog6, 2));
-                    Button button12 = (Button) dialog6.findViewById(ViewIds.check_ok2);
+                    Button button12 = (Button) dialog6.findViewById(R.id.check_ok2);
                     button12.setOnClickListener(new BombHintListener(this, dialog6, 3));
                 }
                 break;
@@ -171,7 +170,7 @@ public final class HintClickListener implements View.OnClickListener {
                 dialog7.getWindow().getAttributes().windowAnimations = R.style.animation;
                 dialog7.setTitle(game5.getString(R.string.skip_msg_3));
                 dialog7.getWindow().setTitleColor(Color.rgb(140, 12, 13));
-                final TextView textView7 = (TextView) dialog7.findViewById(ViewIds.text);
+                final TextView textView7 = (TextView) dialog7.findViewById(R.id.text);
                 textView7.setText(game5.getString(R.string.skip_msg_1));
                 final Dialog dialog8 = new Dialog(game5.activity);
                 dialog8.setContentView(R.layout.check_dialog);
@@ -179,19 +178,19 @@ public final class HintClickListener implements View.OnClickListener {
                 dialog8.getWindow().getAttributes().windowAnimations = R.style.animation;
                 dialog8.setTitle(game5.getString(R.string.skip_msg_3));
                 dialog8.getWindow().setTitleColor(Color.rgb(140, 12, 13));
-                final TextView textView8 = (TextView) dialog8.findViewById(ViewIds.text2);
+                final TextView textView8 = (TextView) dialog8.findViewById(R.id.text2);
                 textView8.setText(game5.getString(R.string.skip_msg_2));
                 if (Integer.parseInt(game5.points) >= Integer.parseInt(game5.getString(R.string.how_much_for_skip))) {
                     dialog7.show();
-                    Button button13 = (Button) dialog7.findViewById(ViewIds.reset_ok);
+                    Button button13 = (Button) dialog7.findViewById(R.id.reset_ok);
                     button13.setOnClickListener(new SkipHintListener(this, dialog7, 0));
-                    Button button14 = (Button) dialog7.findViewById(ViewIds.reset_cancel);
+                    Button button14 = (Button) dialog7.findViewById(R.id.reset_cancel);
                     button14.setOnClickListener(new SkipHintListener(this, dialog7, 1));
                 } else {
                     dialog8.show();
-                    Button button15 = (Button) dialog8.findViewById(ViewIds.check_ok);
+                    Button button15 = (Button) dialog8.findViewById(R.id.check_ok);
                     button15.setOnClickListener(new SkipHintListener(this, dialog8, 2));
-                    Button button16 = (Button) dialog8.findViewById(ViewIds.check_ok2);
+                    Button button16 = (Button) dialog8.findViewById(R.id.check_ok2);
                     button16.setOnClickListener(new SkipHintListener(this, dialog8, 3));
                 }
                 break;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.db.generated.OkDialogListener;
+
 import com.talnodor.maktbti.local_quiz.llocal_quiz.EarnPointsActivity;
 import com.talnodor.maktbti.root.AppRoot;
 import profile.RewardedAdCallback;
@@ -35,7 +35,7 @@ public final class RewardedAdDialogListener
                         // events of this showing.
                         activity.rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(activity, 2));
 
-                        activity.rewardedAd.show(activity, new OkDialogListener(activity, activity));
+                        activity.rewardedAd.show(activity, new EarnPointsRewardListener(activity));
                     } else {
                         // When no ad is loaded yet, a new load is started so a later tap can
                         // succeed, and this tap only shows a toast.

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.R.ViewIds;
 import com.talnodor.maktbti.local_quiz.llocal_quiz.ActivityGame;
 import com.talnodor.maktbti.local_quiz.llocal_quiz.EarnPointsActivity;
 
@@ -33,7 +32,7 @@ public final class SkipHintListener implements View.OnClickListener {
                 parent.game.playEffect(2);
                 parent.game.playEffect(8);
                 parent.game.points = (String.valueOf(Integer.parseInt(parent.game.points) - Integer.parseInt(parent.game.getString(R.string.how_much_for_skip))));
-                final TextView textView = (TextView)parent.game.findViewById(ViewIds.textView1);
+                final TextView textView = (TextView)parent.game.findViewById(R.id.textView1);
                 textView.setText(parent.game.points);
                 parent.game.playEffect(6);
                 // pay for the skip and store progress at the next stage

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.islamic_story.SStoryIslamic;
-import welcome.WelcomeDialog;
+import ui2.WelcomeDialog;
 
 /**
  * Runnable for SStoryIslamic; selector 0 only logs when nativeAd is still null, and any other

@@ -36,7 +36,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 about.finish();
                 return;
             case 1:
-                about.startActivity(com.bumptech.glide.d_2.B(about, "100000000000000"));
+                about.startActivity(db.ShareHelper.facebookPageIntent(about, "100000000000000"));
                 return;
             case 2:
                 about.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")));

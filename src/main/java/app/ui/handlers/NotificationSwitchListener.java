@@ -33,7 +33,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 // without saving the flag.
                 if (isChecked) {
                     // Turning the verse of the day on first goes through its intro screen.
-                    if (!com.bumptech.glide.d_2.b(fragment.s())) {
+                    if (!app.obbetro.QuranDatabaseFiles.isReady(fragment.s())) {
                         Intent intent = new Intent(fragment.s(), AyaOfDayIntroActivity.class);
                         fragment.p0(intent);
                         fragment.j0().finish();

@@ -26,15 +26,14 @@ import app.base.BaseFragment;
 import app.binding.ActivityBinding;
 import app.data.AppDataManager;
 import app.data.QuotesFetcher;
-import app.dialogs.MessageDialogBuilder;
+import dialog.MessageDialogBuilder;
 import app.friday.MessageListAdapter;
-import app.listeners.HappinessNavListener;
 import app.model3.ItemData;
-import app.permissions.PermissionHelper;
+import permissions.PermissionHelper;
 import app.alrito.AudioTrack2;
 import utils.RxUtils;
 import schedulers.SchedulerProvider;
-import app.ui.ShareHelper;
+import db.ShareHelper;
 import app.ui4.PageActionListener;
 import views.ViewFinder;
 
@@ -85,8 +84,8 @@ public class ServerHappinessFragment extends BaseFragment implements PageActionL
                             builder.titleTypeface = Typeface.createFromAsset(context.getAssets(), "jazeera.ttf");
                             builder.messageTypeface = Typeface.createFromAsset(activity.getAssets(), "jazeera.ttf");
                             builder.cancelable = true;
-                            builder.okListener = new HappinessNavListener(15);
-                            builder.okText = "ok";
+                            builder.closeHandler = (dialog, which) -> dialog.dismiss();
+                            builder.buttonText = "ok";
                             builder.build().show();
                         }
                         LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
@@ -147,7 +146,7 @@ public class ServerHappinessFragment extends BaseFragment implements PageActionL
                 showMessage("المرجو السماح بهذه الصلاحية لحفظ الصورة");
                 // This returns after asking for permission, so the user has to tap save again once
                 // it is granted.
-                PermissionHelper.request(activity ,new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE} ,6458);
+                PermissionHelper.requestPermissions(activity ,new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE} ,6458);
                 return;
             }
         }

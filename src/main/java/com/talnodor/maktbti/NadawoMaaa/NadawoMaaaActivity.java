@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.AdBannerLayoutListener;
 import app.base.BaseActivity;
-import app.multitype.AssirahViewHolder;
 import app.pager.PageSwitchListener;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -36,7 +35,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  */
 public class NadawoMaaaActivity extends BaseActivity {
 
-    public AssirahViewHolder binding;
+    public NadawoMaaaBinding binding;
     // Set by NadawoMaaaActivity_ViewBinding when the screen is bound with ButterKnife.
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
@@ -94,7 +93,7 @@ public class NadawoMaaaActivity extends BaseActivity {
                         // This cast assumes the layout root is a LinearLayout; any other root type
                         // fails with ClassCastException.
                         LinearLayout root = (LinearLayout) rootView;
-                        binding = new AssirahViewHolder(root, adsContainer, pager, tabLayout);
+                        binding = new NadawoMaaaBinding(root, adsContainer, pager, tabLayout);
                         setContentView(root);
                         // The 4 given here and to PageSwitchListener below should match the number
                         // of pages the tabs expose.

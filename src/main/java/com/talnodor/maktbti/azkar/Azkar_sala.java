@@ -26,7 +26,7 @@ import app.multitype.MultiTypeHolder;
 
 import app.base.BaseActivity;
 
-import compat.PermissionHelper;
+import permissions.PermissionHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -29,19 +29,19 @@ import io.reactivex.Observable;
 
 import app.binding2.ImageRecyclerTextBinding;
 
-import app.content.DatabaseCallable;
+import app.content.ContentLoader;
 
 import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
-import app.ui4.ItemActionListener;
+import app.ui4.ChildStoryListener;
 
 /**
  * Lists children's stories from the database for the section number passed in the launching
  * intent.
  */
-public class ChildrenStoriesActivity extends BaseActivity implements ItemActionListener {
+public class ChildrenStoriesActivity extends BaseActivity implements ChildStoryListener {
 
     public static final int initialSection;
     public ImageRecyclerTextBinding binding;
@@ -129,16 +129,16 @@ public class ChildrenStoriesActivity extends BaseActivity implements ItemActionL
                                     // Each section passes a different numeric selector to
                                     // DatabaseCallable; the log tag identifies the section in
                                     // error output.
-                                    loadStories(Observable.fromCallable(new DatabaseCallable(DatabaseHelper.getInstance(getDataManager().context), 12)), "ChildrenStories1");
+                                    loadStories(Observable.fromCallable(new ContentLoader(DatabaseHelper.getInstance(getDataManager().context), 12)), "ChildrenStories1");
                                     break;
                                 case 2:
-                                    loadStories(Observable.fromCallable(new DatabaseCallable(DatabaseHelper.getInstance(getDataManager().context), 15)), "ChildrenStories2");
+                                    loadStories(Observable.fromCallable(new ContentLoader(DatabaseHelper.getInstance(getDataManager().context), 15)), "ChildrenStories2");
                                     break;
                                 case 3:
-                                    loadStories(Observable.fromCallable(new DatabaseCallable(DatabaseHelper.getInstance(getDataManager().context), 19)), "ChildrenStories3");
+                                    loadStories(Observable.fromCallable(new ContentLoader(DatabaseHelper.getInstance(getDataManager().context), 19)), "ChildrenStories3");
                                     break;
                                 case 4:
-                                    loadStories(Observable.fromCallable(new DatabaseCallable(DatabaseHelper.getInstance(getDataManager().context), 9)), "ChildrenStories4");
+                                    loadStories(Observable.fromCallable(new ContentLoader(DatabaseHelper.getInstance(getDataManager().context), 9)), "ChildrenStories4");
                                     break;
                                 default:
                                     Log.e("ChildrenStories", "قسم غير معروف");

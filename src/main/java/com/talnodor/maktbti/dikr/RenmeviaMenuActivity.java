@@ -14,7 +14,7 @@ import app.base.BaseActivity;
 
 import utils.RxUtils;
 
-import welcome.WelcomeDialog;
+import ui2.WelcomeDialog;
 
 public class RenmeviaMenuActivity extends BaseActivity
 {

@@ -21,14 +21,14 @@ import com.talnodor.maktbti.R;
 
 import app.handlers.ClickListener;
 
-import app.multitype.DuaDatabase;
+import app.multitype.MultiTypeHolder;
 
 import app.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.BannerView;
+import com.google.android.gms.ads.AdView;
 
 import app.binding2.ActivityAdiaBinding;
 
@@ -36,7 +36,7 @@ import utils.RxUtils;
 
 import app.ui4.AzkarListAdapter;
 
-import wl.DuaItem;
+import models.SuccessItem;
 
 /**
  * Screen that lists every row of the adaaia table in one vertical list, with an optional banner ad
@@ -45,7 +45,7 @@ import wl.DuaItem;
 public class Adia extends BaseActivity {
     public ActivityAdiaBinding binding;
     public boolean initialized = false;
-    public BannerView adsView;
+    public AdView adsView;
     public static final int INITIAL_VALUE = 0;
 
     @Override
@@ -124,7 +124,7 @@ public class Adia extends BaseActivity {
             if (Ads_Integrated == false) {
                 binding.adsContainer.setVisibility(View.GONE);
             } else {
-                adsView = new BannerView(this);
+                adsView = new AdView(this);
                 binding.adsContainer.addView(adsView);
                 binding.adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 5));
             }
@@ -135,17 +135,17 @@ public class Adia extends BaseActivity {
                     AnimationUtils.loadLayoutAnimation(getApplicationContext(), R.anim.layout_anmation);
             rv.setLayoutAnimation(controller);
 
-            DuaDatabase dbHelper = DuaDatabase.getInstance(this);
+            MultiTypeHolder dbHelper = MultiTypeHolder.getInstance(this);
 
             // Read every dua from the adaaia table
-            List<DuaItem> items = new ArrayList<>();
-            dbHelper.open();
+            List<SuccessItem> items = new ArrayList<>();
+            dbHelper.openWritableDatabase();
             // Runs on the main thread. A table with no rows leaves the list empty and the adapter
             // shows nothing.
-            Cursor cursor = ((SQLiteDatabase) dbHelper.database).rawQuery("SELECT * FROM adaaia", null);
+            Cursor cursor = ((SQLiteDatabase) dbHelper.second).rawQuery("SELECT * FROM adaaia", null);
             if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    DuaItem item = new DuaItem();
+                    SuccessItem item = new SuccessItem();
                     // getColumnIndex returns -1 if there is no "text" column, and getString then
                     // fails.
                     item.text = cursor.getString(cursor.getColumnIndex("text"));
@@ -155,9 +155,9 @@ public class Adia extends BaseActivity {
                 // open.
                 cursor.close();
             }
-            dbHelper.close();
+            dbHelper.closeDatabase();
 
-            List<DuaItem> list = new ArrayList<>(items);
+            ArrayList<SuccessItem> list = new ArrayList<>(items);
             AzkarListAdapter adapter = new AzkarListAdapter(list, this, 1);
             rv.setAdapter(adapter);
 

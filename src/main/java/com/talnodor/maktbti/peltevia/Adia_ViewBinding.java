@@ -21,9 +21,9 @@ public class Adia_ViewBinding implements Unbinder {
     public Adia_ViewBinding(Adia target, View source) {
         this.target = target;
 
-        target.adsContainer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.adsContainer, "field 'adsContainer'"), R.ViewId.adsContainer, "field 'adsContainer'", FrameLayout.class);
+        target.adsContainer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.ViewId.back_button, "method 'onBackButtonClick'");
+        view = ViewFinder.findRequiredView(source, R.id.back_button, "method 'onBackButtonClick'");
         backButtonView = view;
         view.setOnClickListener(new AdiaBackClickListener(target));
     }

@@ -31,31 +31,31 @@ public class Eslmyat_ViewBinding implements Unbinder {
         // One local view is reused for each button. Each field keeps its button so unbind can
         // remove that button's listener.
         View view;
-        view = ViewFinder.findRequiredView(source, R.ViewId.back_button, "method 'onBackButtonClick'");
+        view = ViewFinder.findRequiredView(source, R.id.back_button, "method 'onBackButtonClick'");
         backButtonView = view;
         view.setOnClickListener(new EslmyatBackClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.ViewId.zentanix, "method 'onZentanixClick'");
+        view = ViewFinder.findRequiredView(source, R.id.zentanix, "method 'onZentanixClick'");
         zentanixView = view;
         view.setOnClickListener(new EslmyatZentanixClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.ViewId.alwitr, "method 'onAlwitClick'");
+        view = ViewFinder.findRequiredView(source, R.id.alwitr, "method 'onAlwitClick'");
         alwitrView = view;
         view.setOnClickListener(new EslmyatAlwitrClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.ViewId.faraid_sonan, "method 'onFaraidAndSonanClick'");
+        view = ViewFinder.findRequiredView(source, R.id.faraid_sonan, "method 'onFaraidAndSonanClick'");
         faraidSonanView = view;
         view.setOnClickListener(new EslmyatFaraidClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.ViewId.adaaia_talab_alaailm, "method 'onAdaaiaTalabClick'");
+        view = ViewFinder.findRequiredView(source, R.id.adaaia_talab_alaailm, "method 'onAdaaiaTalabClick'");
         adaaiaTalabView = view;
         view.setOnClickListener(new EslmyatAdaaiaTalabClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.ViewId.salat_kids_learning, "method 'onSalatKids'");
+        view = ViewFinder.findRequiredView(source, R.id.salat_kids_learning, "method 'onSalatKids'");
         salatKidsView = view;
         view.setOnClickListener(new EslmyatSalatKidsClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.ViewId.istikhara, "method 'onIstikharaClick'");
+        view = ViewFinder.findRequiredView(source, R.id.istikhara, "method 'onIstikharaClick'");
         istikharaView = view;
         view.setOnClickListener(new EslmyatIstikharaClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.ViewId.adaaia_for_dead, "method 'onAdaaiaForDead'");
+        view = ViewFinder.findRequiredView(source, R.id.adaaia_for_dead, "method 'onAdaaiaForDead'");
         adaaiaForDeadView = view;
         view.setOnClickListener(new EslmyatAdaaiaForDeadClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.ViewId.roqia, "method 'onRoqiaClick'");
+        view = ViewFinder.findRequiredView(source, R.id.roqia, "method 'onRoqiaClick'");
         roqiaView = view;
         view.setOnClickListener(new EslmyatRoqiaClickListener(target));
     }

@@ -23,13 +23,13 @@ public class PelteviaAdapter$PelteviaViewHolder_ViewBinding implements Unbinder 
 
         // Each view is looked up by id and cast to the field's type. The quoted field name labels
         // each lookup.
-        target.body = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.content_body, "field 'body'"), R.ViewId.content_body, "field 'body'", AppCompatTextView.class);
-        target.copy = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.copy, "field 'copy'"), R.ViewId.copy, "field 'copy'", AppCompatImageView.class);
-        target.whatsApp = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.whats_app, "field 'whatsApp'"), R.ViewId.whats_app, "field 'whatsApp'", AppCompatImageView.class);
-        target.messenger = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.messenger, "field 'messenger'"), R.ViewId.messenger, "field 'messenger'", AppCompatImageView.class);
-        target.share = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.share, "field 'share'"), R.ViewId.share, "field 'share'", AppCompatImageView.class);
-        target.plus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.plus, "field 'plus'"), R.ViewId.plus, "field 'plus'", AppCompatImageView.class);
-        target.minus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.minus, "field 'minus'"), R.ViewId.minus, "field 'minus'", AppCompatImageView.class);
+        target.body = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.content_body, "field 'body'"), R.id.content_body, "field 'body'", AppCompatTextView.class);
+        target.copy = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.copy, "field 'copy'"), R.id.copy, "field 'copy'", AppCompatImageView.class);
+        target.whatsApp = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.whats_app, "field 'whatsApp'"), R.id.whats_app, "field 'whatsApp'", AppCompatImageView.class);
+        target.messenger = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.messenger, "field 'messenger'"), R.id.messenger, "field 'messenger'", AppCompatImageView.class);
+        target.share = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.share, "field 'share'"), R.id.share, "field 'share'", AppCompatImageView.class);
+        target.plus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.plus, "field 'plus'"), R.id.plus, "field 'plus'", AppCompatImageView.class);
+        target.minus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.minus, "field 'minus'"), R.id.minus, "field 'minus'", AppCompatImageView.class);
     }
 
     @Override

@@ -81,13 +81,13 @@ public final class PelteviaAdapter extends RecyclerView.Adapter {
      * before the first bind.
      */
     public class PelteviaViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewId.content_body) AppCompatTextView body;
-        @BindView(R.ViewId.copy) AppCompatImageView copy;
-        @BindView(R.ViewId.whats_app) AppCompatImageView whatsApp;
-        @BindView(R.ViewId.messenger) AppCompatImageView messenger;
-        @BindView(R.ViewId.share) AppCompatImageView share;
-        @BindView(R.ViewId.plus) AppCompatImageView plus;
-        @BindView(R.ViewId.minus) AppCompatImageView minus;
+        @BindView(R.id.content_body) AppCompatTextView body;
+        @BindView(R.id.copy) AppCompatImageView copy;
+        @BindView(R.id.whats_app) AppCompatImageView whatsApp;
+        @BindView(R.id.messenger) AppCompatImageView messenger;
+        @BindView(R.id.share) AppCompatImageView share;
+        @BindView(R.id.plus) AppCompatImageView plus;
+        @BindView(R.id.minus) AppCompatImageView minus;
 
         public PelteviaViewHolder(View view) {
             super(view);

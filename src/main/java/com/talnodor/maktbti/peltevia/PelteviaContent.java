@@ -37,7 +37,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.BannerView;
+import com.google.android.gms.ads.AdView;
 
 import app.binding2.FrameListTextBinding;
 
@@ -64,7 +64,7 @@ public class PelteviaContent extends BaseActivity implements ItemActionListener 
     public int textSize = 18;
     public ContentAdapter dialogHelper;
     public static final int DEFAULT_VALUE = 0;
-    public BannerView adsView;
+    public AdView adsView;
     public List<NameHolder> items = new ArrayList<>();
 
     @Override
@@ -136,7 +136,7 @@ public class PelteviaContent extends BaseActivity implements ItemActionListener 
             binding = new FrameListTextBinding(root, adsContainer, backButton, pelteviaAll, titleToolbar);
             setContentView(root);
             // The title is null if the TITLE extra was not given.
-            binding.titleToolbar.setText(getIntent().getStringExtra("TITLE"));
+            binding.title.setText(getIntent().getStringExtra("TITLE"));
 
             // Load the rows of the requested table off the main thread
             AppDataManager dataManager = getDataManager();
@@ -154,15 +154,15 @@ public class PelteviaContent extends BaseActivity implements ItemActionListener 
             // check for null.
             boolean Ads_Integrated = initAds();
             if (Ads_Integrated == false) {
-                binding.adsContainer.setVisibility(View.GONE);
+                binding.container.setVisibility(View.GONE);
             } else {
-                adsView = new BannerView(this);
-                binding.adsContainer.addView(adsView);
-                binding.adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 6));
+                adsView = new AdView(this);
+                binding.container.addView(adsView);
+                binding.container.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 6));
             }
 
 
-            binding.backButton.setOnClickListener(new ClickListener(this, 25));
+            binding.button.setOnClickListener(new ClickListener(this, 25));
             return;
         }
         String resourceName = view.getResources().getResourceName(id);

@@ -24,11 +24,11 @@ public class PelteviaContent_ViewBinding implements Unbinder {
     public PelteviaContent_ViewBinding(PelteviaContent target, View source) {
         this.target = target;
 
-        target.adsContainer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.adsContainer, "field 'adsContainer'"), R.ViewId.adsContainer, "field 'adsContainer'", FrameLayout.class);
-        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.peltevia_all, "field 'recyclerView'"), R.ViewId.peltevia_all, "field 'recyclerView'", RecyclerView.class);
-        target.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewId.title_toolbar, "field 'toolbar'"), R.ViewId.title_toolbar, "field 'toolbar'", AppCompatTextView.class);
+        target.adsContainer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.peltevia_all, "field 'recyclerView'"), R.id.peltevia_all, "field 'recyclerView'", RecyclerView.class);
+        target.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title_toolbar, "field 'toolbar'"), R.id.title_toolbar, "field 'toolbar'", AppCompatTextView.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.ViewId.back_button, "method 'onBackButtonCLick'");
+        view = ViewFinder.findRequiredView(source, R.id.back_button, "method 'onBackButtonCLick'");
         backButtonView = view;
         view.setOnClickListener(new PelteviaContentBackClickListener(target));
     }

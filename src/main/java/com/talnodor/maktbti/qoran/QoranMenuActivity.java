@@ -18,7 +18,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.zzbmg;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talnodor.maktbti.R;
@@ -73,7 +72,7 @@ public class QoranMenuActivity extends BaseActivity {
 
     // Downloads the database first when it is not available yet
     public final void runWhenDatabaseReady(Runnable action) {
-        if (!d_2.b(this)) {
+        if (!app.obbetro.QuranDatabaseFiles.isReady(this)) {
             // The download is only started with a network connection; otherwise the user just gets
             // a toast and nothing else happens.
             if (isNetworkConnected()) {
@@ -106,7 +105,7 @@ public class QoranMenuActivity extends BaseActivity {
         Toolbar toolbar = binding.toolbar;
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         progressDialog.dismiss();
     }

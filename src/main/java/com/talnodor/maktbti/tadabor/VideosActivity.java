@@ -13,16 +13,14 @@ import app.database.query.CategoryRepository;
 import app.multitype.DatabaseHelper;
 
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.R.ViewIds;
 
 import listeners.VideoClickListener;
 
-import playback.PlayerItem;
+import m2.PlayerInstance;
 
-import videos.PlaybackSpeedHolder;
+import app.player.PlaybackSpeedHolder;
 
-import player.AudioPlayer;
-import player.ReaderAdapter;
+import m2.AudioPlayer;
 
 import utils.RxUtils;
 
@@ -81,7 +79,7 @@ public class VideosActivity extends BaseActivity {
         }
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_videos, null, false);
-        int id = ViewIds.viewPager;
+        int id = R.id.viewPager;
         // The pager is the only required child; a layout without it fails fast rather than failing
         // later on a null adapter call.
         ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(inflate, id);
@@ -103,10 +101,10 @@ public class VideosActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         // Release every player held by the adapter
-        HashMap players = (HashMap) videosAdapter.players;
+        HashMap players = (HashMap) videosAdapter.payload;
         // Each player is released before the map is cleared, since cleared entries could no longer
         // be reached to free them.
-        for (ReaderAdapter readerAdapter : (Collection<ReaderAdapter>) players.values()) {
+        for (PlayerInstance readerAdapter : (Collection<PlayerInstance>) players.values()) {
             ((AudioPlayer) readerAdapter).release();
         }
         players.clear();
@@ -117,9 +115,9 @@ public class VideosActivity extends BaseActivity {
     public final void onPause() {
         // Only players that are currently playing are touched; idle ones keep their state.
         super.onPause();
-        HashMap players = (HashMap) videosAdapter.players;
-        for (ReaderAdapter readerAdapter : (Collection<ReaderAdapter>) players.values()) {
-            PlayerItem playerItem = (PlayerItem) readerAdapter;
+        HashMap players = (HashMap) videosAdapter.payload;
+        for (PlayerInstance readerAdapter : (Collection<PlayerInstance>) players.values()) {
+            PlayerInstance playerItem = readerAdapter;
             if (playerItem.isPlaying()) {
                 AudioPlayer audioPlayer  = (AudioPlayer) playerItem;
                 audioPlayer.pause();

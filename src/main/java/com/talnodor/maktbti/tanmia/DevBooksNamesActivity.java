@@ -22,7 +22,6 @@ import app.multitype.DatabaseHelper;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.R.ViewIds;
 
 import hadith.PressedStateReset;
 
@@ -82,30 +81,30 @@ public class DevBooksNamesActivity extends BaseActivity implements BooksNamesCal
         final View inflate = getLayoutInflater().inflate(R.layout.activity_dev_books, null, false);
         // id always holds the most recently looked-up view, so the exception below names the first
         // view that was missing.
-        int id = ViewIds.animation;
+        int id = R.id.animation;
         // Each lookup runs only after the previous one succeeds; some views are checked only for
         // presence and not kept in the binding.
         LinearLayout animation = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
         if (animation != null) {
-            id = ViewIds.animation_view;
+            id = R.id.animation_view;
             LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(inflate, id);
             if (lottieAnimationView != null) {
-                id = ViewIds.appBarLayout;
+                id = R.id.appBarLayout;
                 AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(inflate, id);
                 if (appBarLayout != null) {
-                    id = ViewIds.back_button;
+                    id = R.id.back_button;
                     AppCompatImageButton button = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, id);
                     if (button != null) {
-                        id = ViewIds.books_name_recycler;
+                        id = R.id.books_name_recycler;
                         RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(inflate, id);
                         if (recycler != null) {
-                            id = ViewIds.how_fav;
+                            id = R.id.how_fav;
                             ImageView image = (ImageView) ViewFinder.findChildViewById(inflate, id);
                             if (image != null) {
-                                id = ViewIds.toolbar;
+                                id = R.id.toolbar;
                                 Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(inflate, id);
                                 if (toolbar != null) {
-                                    id = ViewIds.toolbar_title;
+                                    id = R.id.toolbar_title;
                                     AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, id);
                                     if (textView != null) {
                                         // Root cast assumes the layout's top element is a

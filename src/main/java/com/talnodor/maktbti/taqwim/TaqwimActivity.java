@@ -26,7 +26,7 @@ import calendar.TaqwimPagerAdapter;
 
 import tabs.TabStrategy;
 
-import mediator.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 public class TaqwimActivity extends BaseActivity {
 
@@ -98,11 +98,11 @@ public class TaqwimActivity extends BaseActivity {
                             ((ViewPager2) binding.viewPager).setAdapter(taqwimPagerAdapter);
                             // The mediator must be attached after the adapter is set, since it
                             // builds tabs from the adapter's pages.
-                            new TabMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager,
+                            new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager,
                                     new TabStrategy(10)).attach();
 
                             ((ViewPager2) binding.viewPager).setOffscreenPageLimit(((TabLayout) binding.tabLayout).getTabCount());
-                            ((TabLayout) binding.tabLayout).a(new PageSwitchListener(this, 3));
+                            ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new PageSwitchListener(this, 3));
                             ((AppCompatImageButton) binding.backButton).setOnClickListener(new ActionClickListener(this, 17));
                             return;
                         }

@@ -5,21 +5,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.custom.hijricalendar.MaterialHijriCalendarView;
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 import com.talnodor.maktbti.R;
 
-import hijri.HijriDateHelper;
+import com.custom.hijricalendar.CalendarDay;
 
 import java.util.Date;
 import java.util.Locale;
 
 public class TaqwimHijriFragment extends BaseFragment {
+  public Unbinder unbinder;
+
   @BindView(R.id.calendarView)
   MaterialHijriCalendarView calendarView;
 
@@ -35,10 +38,10 @@ public class TaqwimHijriFragment extends BaseFragment {
     UmmalquraCalendar calendar = new UmmalquraCalendar(locale);
     long time = calendar.getTimeInMillis();
     // Mark today's date as selected on the calendar
-    HijriDateHelper day = HijriDateHelper.from(new Date(time));
+    CalendarDay day = CalendarDay.from(new Date(time));
     // When no Hijri day comes back, nothing is selected instead of failing.
     if (day != null) {
-      calendarView.adapter.setDateSelected(day, true);
+      calendarView.setDateSelected(day, true);
     }
 
     return view;

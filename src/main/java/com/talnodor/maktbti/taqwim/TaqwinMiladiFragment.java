@@ -5,18 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.talnodor.maktbti.R;
 
-import dates.DateUtils;
 
 public class TaqwinMiladiFragment extends BaseFragment {
+  public Unbinder unbinder;
+
   @BindView(R.id.normalCalendarView)
   MaterialCalendarView calendarView;
 
@@ -27,10 +29,10 @@ public class TaqwinMiladiFragment extends BaseFragment {
     unbinder = ButterKnife.bind(TaqwinMiladiFragment.this, view);
 
     // Mark today's date as selected on the calendar
-    CalendarDay day = CalendarDay.from(DateUtils.today());
+    CalendarDay day = CalendarDay.today();
     // When today can't be turned into a CalendarDay, nothing is selected instead of failing.
     if (day != null) {
-      calendarView.adapter.setDateSelected(day, true);
+      calendarView.setDateSelected(day, true);
     }
 
     return view;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.R;
 
-import app.base.AssirahWifeBinding;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import app.listeners.AsmaaClickListener;
 /**
  * Shows completion statistics for the to-do list over the newest 31 and 7 rows.
  */
-public class InfoToDoList extends AssirahWifeBinding {
+public class InfoToDoList extends AppCompatActivity {
   public static final int DEFAULT_VALUE = 0;
   public TextView resetList, counterTotal, counterTotalWeek;
   public int monthTotal = 0, weekTotal = 0;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 /** Width and height of a banner, in dp. */
-public final class AdSize {
+public class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
     public static final AdSize INVALID = new AdSize(0, 0);
 

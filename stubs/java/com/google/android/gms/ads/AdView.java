@@ -37,8 +37,8 @@ public class AdView extends FrameLayout {
         return adSize;
     }
 
-    /** Loads nothing: no ad network here. */
-    public void loadAd(AdRequest request) {
+    /** Loads nothing: no ad network here. Takes any request (AdRequest, or the shrunk k9.h_2). */
+    public void loadAd(Object request) {
     }
 
     public void pause() {
@@ -55,7 +55,7 @@ public class AdView extends FrameLayout {
         destroy();
     }
 
-    public void b(AdRequest request) {
+    public void b(Object request) {
         loadAd(request);
     }
 

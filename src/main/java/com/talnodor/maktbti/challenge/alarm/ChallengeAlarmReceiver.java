@@ -14,7 +14,7 @@ import android.os.Build;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.challenge.ChallengeActivity;
 
-import i0.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import java.util.Random;
 
@@ -115,16 +115,16 @@ public class ChallengeAlarmReceiver extends BroadcastReceiver {
         );
 
         // 3. بناء الإشعار
-        NotificationBuilder builder = new NotificationBuilder(context, CHANNEL_ID);
-        builder.notification.icon = R.drawable.icon_notification;
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(text);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
+        builder.setSmallIcon(R.drawable.icon_notification);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
         // Priority 0 is the default level; on Android 8.0+ the channel's IMPORTANCE_HIGH governs
         // instead.
-        builder.priority = 0;
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         // إلغاء الإشعار عند النقر عليه
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        builder.contentIntent = pendingIntent;
+        builder.setAutoCancel(true);
+        builder.setContentIntent(pendingIntent);
 
         // تعيين الصوت في الإشعار في حال كان الأندرويد أقل من 8
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && soundUri != null) {

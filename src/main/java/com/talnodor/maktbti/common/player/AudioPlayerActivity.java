@@ -3,11 +3,10 @@ package com.talnodor.maktbti.common.player;
 import app.ads.MultiTypeAdapter;
 import app.base.BaseActivity;
 import notify.NotificationChannelHelper;
-import viewholder.HappinessViewHolder;
 import audio.AudioReceiver;
 import audio.AudioTrack2;
 import ui.click.ActivityClickListener;
-import happiness.HappinessClickListener;
+import app.mitario.ui.PlaybackServiceController;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -19,6 +18,7 @@ import android.os.Bundle;
 import android.os.Environment;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,9 +30,8 @@ import com.talnodor.maktbti.services.AudioService;
 import java.io.File;
 import java.util.ArrayList;
 
-import prefs.PreferenceUtils;
-import media.SurahItem;
-import text.SpannableUtils;
+import app.prefs.PreferenceStore;
+import com.example.jean.jcplayer.model.JcAudio;
 
 /**
  * Audio list screen for one title: plays each track from a downloaded file when present, else from
@@ -45,7 +44,7 @@ public class AudioPlayerActivity extends BaseActivity {
      * Built in onCreate in the same order as tracks, so a list position indexes both lists only
      * while no track was skipped by an exception.
      */
-    public final ArrayList<SurahItem> mediaItems = new ArrayList<>();
+    public final ArrayList<JcAudio> mediaItems = new ArrayList<>();
     public final ArrayList<AudioTrack2> tracks = new ArrayList<>();
     public String title;
     public static final int ZERO = 0;
@@ -90,7 +89,8 @@ public class AudioPlayerActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme has to be chosen before super.onCreate and setContentView, or the views
         // inflate with the default style; an unknown value keeps the manifest theme.
-        String theme = PreferenceUtils.getString(getApplicationContext(), "com.sample.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
+        // Read from the store the theme dialog writes to.
+        String theme = new PreferenceStore(getApplicationContext()).prefs.getString("DarkModeKeyNew", "theme_one");
 
         switch (theme) {
             case "theme_seven":
@@ -144,7 +144,7 @@ public class AudioPlayerActivity extends BaseActivity {
             }
 
             // 3. Setup JCPlayer
-            playerView.setJcPlayerManagerListener(new HappinessClickListener(this, 1));
+            playerView.setJcPlayerManagerListener(new PlaybackServiceController(this, 1));
 
             // 4. Setup Adapter
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(1, this.tracks);
@@ -166,24 +166,23 @@ public class AudioPlayerActivity extends BaseActivity {
                     // a named subfolder of the public Downloads folder. startDownload builds the
                     // same paths, and both must stay in step.
                     if (android.os.Build.VERSION.SDK_INT <= 30) {
-                        audioFile = new File(SpannableUtils.join(new StringBuilder()
-                                .append(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).append("/"),
-                                tracks.get(i).title, ".mp3"));
+                        audioFile = new File(new StringBuilder()
+                                .append(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).append("/").append(tracks.get(i).title).append(".mp3").toString());
                     } else {
-                        audioFile = new File(SpannableUtils.join(new StringBuilder()
+                        audioFile = new File(new StringBuilder()
                                 .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))
-                                .append("/\u0645\u0643\u062a\u0628\u062a\u064a/"), tracks.get(i).title, ".mp3"));
+                                .append("/\u0645\u0643\u062a\u0628\u062a\u064a/").append(tracks.get(i).title).append(".mp3").toString());
                     }
 
                     try {
-                        SurahItem mediaItem;
+                        JcAudio mediaItem;
                         if (audioFile.exists()) {
-                            mediaItem = SurahItem.fromFile(tracks.get(i).title, audioFile.toString());
+                            mediaItem = JcAudio.a(tracks.get(i).title, audioFile.toString());
                             // downloading marks a local copy, which onItemClick uses to allow
                             // playback offline.
                             tracks.get(i).downloading = true;
                         } else {
-                            mediaItem = SurahItem.fromUrl(tracks.get(i).title, tracks.get(i).url);
+                            mediaItem = JcAudio.c(tracks.get(i).title, tracks.get(i).url);
                             tracks.get(i).downloading = false;
                         }
                         mediaItems.add(mediaItem);
@@ -228,7 +227,7 @@ public class AudioPlayerActivity extends BaseActivity {
                 Intent intent = new Intent(this, AudioService.class);
                 intent.putExtra("extra_title", this.title);
                 intent.putExtra("extra_content", "\u0641\u064a \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u0627\u0644\u0622\u0646 \ud83d\udd0a");
-                HappinessViewHolder.startForegroundService(this, intent);
+                ContextCompat.startForegroundService(this, intent);
                 registerStopReceiver();
             }
             // Uses the same position as tracks, so the two lists must be the same length.
@@ -239,7 +238,7 @@ public class AudioPlayerActivity extends BaseActivity {
 
     public final void startDownload(AudioTrack2 track) {
         File audioFile;
-        String fileName = SpannableUtils.join(new StringBuilder(), track.title, ".mp3");
+        String fileName = new StringBuilder().append(track.title).append(".mp3").toString();
 
         if (Build.VERSION.SDK_INT <= 30) {
             audioFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + fileName);

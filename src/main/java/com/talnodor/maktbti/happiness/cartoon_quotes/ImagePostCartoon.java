@@ -2,6 +2,8 @@ package com.talnodor.maktbti.happiness.cartoon_quotes;
 
 import androidx.annotation.Keep;
 
+import com.talnodor.maktbti.utils.ServerUrl;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -34,7 +36,7 @@ public class ImagePostCartoon implements Serializable {
      * "null".
      */
     public String fullUrl() {
-        return "https://posts.example/post_images/cartoon/up/" + url;
+        return ServerUrl.of("https://posts.example/post_images/cartoon/up/" + url);
     }
 
 

@@ -2,6 +2,8 @@ package com.talnodor.maktbti.happiness.post_images;
 
 import androidx.annotation.Keep;
 
+import com.talnodor.maktbti.utils.ServerUrl;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -27,7 +29,7 @@ public class ImagePost implements Serializable {
 
     public String fullUrl(){
         // The stored url is a relative file name; this prefixes the image host path.
-        return "https://images.example/post_images/up/" + url;
+        return ServerUrl.of("https://images.example/post_images/up/" + url);
     }
     public Integer getId() {
         return id;

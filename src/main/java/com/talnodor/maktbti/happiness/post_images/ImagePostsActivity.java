@@ -20,7 +20,7 @@ import app.ads2.ImagePostsClickListener;
 import app.ads2.ImagePostsRunnable;
 import app.ui4.ArticleAdapter;
 
-import bindings.ActivityBinding;
+import binding.ActivityBinding;
 
 import callbacks.PostsCallback;
 

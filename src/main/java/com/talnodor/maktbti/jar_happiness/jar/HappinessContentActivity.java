@@ -39,7 +39,7 @@ import app.adapter2.MultiViewAdapter;
 import app.adapter2.ScreenDataConsumer;
 import app.adapter2.ShareImageCallback;
 
-import i0.f_2;
+import androidx.core.app.ActivityCompat;
 
 import io.reactivex.Observable;
 
@@ -57,8 +57,8 @@ import org.json.JSONObject;
 
 import schedulers.SchedulerProvider;
 
-import qh.a0_2;
-import qh.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import utils.RxUtils;
 
@@ -72,6 +72,7 @@ import ui.KhatibItemBinding;
 public class HappinessContentActivity extends BaseActivity implements  ShareImageCallback
 {
     public static final int initialState = 0;
+    public static final int DEFAULT_VALUE = 0;
     public final OkHttpClient httpClient;
     public KhatibItemBinding binding;
     public MultiViewAdapter presenter;
@@ -85,9 +86,9 @@ public class HappinessContentActivity extends BaseActivity implements  ShareImag
     public HappinessContentActivity() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.a(30L, unit);
-        builder.b(30L, unit);
-        httpClient = new OkHttpClient(builder);
+        builder.connectTimeout(30L, unit);
+        builder.readTimeout(30L, unit);
+        httpClient = builder.build();
         retryCount = 0;
     }
 
@@ -241,17 +242,17 @@ public class HappinessContentActivity extends BaseActivity implements  ShareImag
                                             }
 
                                             // Set user image
-                                            String userImageUrl = getDataManager().getUserImageUrl();
+                                            String userImageUrl = getDataManager().getPhotoUser();
                                             // With no image URL, a bundled drawable is shown
                                             // instead of a remote image.
                                             if (userImageUrl != null && !userImageUrl.isEmpty()) {
-                                                a0_2 request = v_2.d().f(userImageUrl);
-                                                request.d = R.drawable.loading;
-                                                request.a(R.drawable.ic_user);
-                                                request.b((RoundedImageView) binding.mainImage);
+                                                RequestCreator request = Picasso.get().load(userImageUrl);
+                                                request.placeholder(R.drawable.loading);
+                                                request.error(R.drawable.ic_user);
+                                                request.into((RoundedImageView) binding.mainImage);
                                             } else {
                                                 // Default local image
-                                                v_2.d().e(R.drawable.cartoon_quotes).b((RoundedImageView) binding.mainImage);
+                                                Picasso.get().load(R.drawable.cartoon_quotes).into((RoundedImageView) binding.mainImage);
                                             }
 
                                             // The ad request is made only when ShareHelper allows
@@ -307,7 +308,7 @@ public class HappinessContentActivity extends BaseActivity implements  ShareImag
             if (!isPermissionGranted) {
                 showMessage("المرجو السماح بهذه الصلاحية لحفظ الصورة");
                 // 6658 must match the request code tested in onRequestPermissionsResult.
-                f_2.a(
+                ActivityCompat.requestPermissions(
                         this,
                         new String[]{
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import bindings.ActivityBinding;
+import binding.ActivityBinding;
 
 import com.talnodor.maktbti.R;
 
@@ -44,6 +44,7 @@ import app.wheel.LuckyWheelClickListener;
  */
 public class LuckyWheel extends BaseActivity {
     public static final int defaultCode = 0;
+    public static final int defaultIndex = 0;
     public ActivityBinding binding;
 
     public AppDataManager userHelper;

@@ -14,13 +14,13 @@ import com.talnodor.maktbti.R;
 
 import app.base.BaseActivity;
 
-import repository.ReciterRepository;
+import data.QuranRepository;
 
 import utils.RxUtils;
 
 import views.ViewFinder;
 
-import presenter.LoginCallback;
+import login.LoginView;
 
 import app.nordarex.DispatchCallback;
 
@@ -30,10 +30,10 @@ import app.handlers.ClickListener;
  * Entry screen for the wheel feature; on a successful login it opens LuckyWheel and removes itself
  * from the back stack.
  */
-public class SetupActivityWheel extends BaseActivity implements LoginCallback {
+public class SetupActivityWheel extends BaseActivity implements LoginView {
     public static final int defaultCode = 0;
 
-    public ReciterRepository binding;
+    public QuranRepository binding;
 
 
     @Override
@@ -103,18 +103,18 @@ public class SetupActivityWheel extends BaseActivity implements LoginCallback {
                     // The root is cast without a check, so the layout's top element must stay a
                     // ScrollView.
                     ScrollView root = (ScrollView) view;
-                    binding = new ReciterRepository(root, login);
+                    binding = new QuranRepository(root, login);
                     setContentView(root);
 
 
                     // The flag is written as soon as this screen is shown, before any login
                     // succeeds.
-                    getDataManager().prefs.sharedPreferences.edit().putBoolean("is_first_wheel", true).apply();
+                    getDataManager().prefs.prefs.edit().putBoolean("is_first_wheel", true).apply();
 
                     // Subscription to the "wheel" topic runs on every creation of this screen;
                     // only its success is listened for.
                     FirebaseMessaging.c().j("wheel").addOnSuccessListener(new DispatchCallback(22));
-                    ((AppCompatButton) binding.login).setOnClickListener(new ClickListener(this, 22));
+                    ((AppCompatButton) binding.button).setOnClickListener(new ClickListener(this, 22));
                     return;
                 }
             }

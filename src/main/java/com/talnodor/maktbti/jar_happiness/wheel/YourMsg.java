@@ -33,7 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import k9.i_2;
-import k9.j_2;
+import com.google.android.gms.ads.AdView;
 
 import app.data.AppDataManager;
 
@@ -50,7 +50,7 @@ import app.wheel.YourMsgClickListener;
 public class YourMsg extends BaseActivity {
     public static final int defaultCode = 0;
     public AyahItemBinding binding;
-    public j_2 adView;
+    public AdView adView;
     public boolean adsEnabled = false;
 
     public AppDataManager userHelper;
@@ -149,7 +149,7 @@ public class YourMsg extends BaseActivity {
                                                             i_2 adSize = i_2.b(this);
 
                                                             // Create a new ad view.
-                                                            adView = new j_2(this);
+                                                            adView = new AdView(this);
 
                                                             ((FrameLayout) binding.adsContainer).addView(adView);
 

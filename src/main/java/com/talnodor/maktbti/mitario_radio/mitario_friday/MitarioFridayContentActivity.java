@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import banner.BannerAdView;
+import com.google.android.gms.ads.AdView;
 
 import fonts.FontLoader;
 
@@ -49,7 +49,7 @@ public class MitarioFridayContentActivity extends BaseActivity {
     public AppCompatTextView bodyText;
     public AppCompatTextView bodyText2;
     public LottieAnimationView animationView;
-    public BannerAdView adsView;
+    public AdView adsView;
     public int currentIndex = 0;
     public int isAff;
     public LinearLayout howFavLayout;
@@ -66,6 +66,8 @@ public class MitarioFridayContentActivity extends BaseActivity {
     public MaterialIconView shareMessengerIcon;
     public MaterialIconView shareWhatsappIcon;
     public int num;
+    /** Steps of the font cycle (ContentActionClickListener kind 7): 1 once that font was applied. */
+    public int unusedIntB, unusedIntC, unusedIntD, unusedIntE, unusedIntF;
     public int pageSize = 22;
 
     public MaterialIconView plusIcon;
@@ -230,7 +232,7 @@ public class MitarioFridayContentActivity extends BaseActivity {
         if (!initAds()) {
             adsContainer.setVisibility(View.GONE);
         } else {
-            adsView = new BannerAdView(this);
+            adsView = new AdView(this);
             adsContainer.addView(adsView);
             // The banner is sized only after layout, when the container's width is known.
             adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 13));

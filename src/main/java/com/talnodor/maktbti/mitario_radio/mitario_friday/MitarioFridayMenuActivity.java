@@ -51,4 +51,17 @@ public class MitarioFridayMenuActivity extends BaseActivity {
 		findViewById(R.id.back_button).setOnClickListener(new MenuClickListener(this,2));
 
 	}
+
+	/** The menu actions, also reached through MitarioFridayMenuActivity_ViewBinding. */
+	public void onFridayReadingClick() {
+		new MenuClickListener(this, 0).onClick(null);
+	}
+
+	public void onMitarioFridayClick() {
+		new MenuClickListener(this, 1).onClick(null);
+	}
+
+	public void onBackButtonClick() {
+		new MenuClickListener(this, 2).onClick(null);
+	}
 }

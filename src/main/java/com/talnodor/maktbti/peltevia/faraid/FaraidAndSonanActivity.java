@@ -129,7 +129,7 @@ public class FaraidAndSonanActivity  extends BaseActivity implements WifeActions
                             final WifePagerAdapter adapter = new WifePagerAdapter(this, names);
                             adapter.listener = this;
 
-                            binding.frame.setAdapter(adapter);
+                            binding.pager.setAdapter(adapter);
 
                             // refresh is called after setAdapter, once the adapter is attached to
                             // the pager.

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.utils.ServerUrl;
 
 import app.multitype.MultiTypeHolder;
 
@@ -76,14 +77,14 @@ public class RoqiaActivity extends BaseActivity
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
                         binding = new MultiTypeHolder(coordinatorLayout, appCompatImageButton, webView);
                         this.setContentView(coordinatorLayout);
-                        final WebView webView2 = (WebView) binding.webView;
+                        final WebView webView2 = (WebView) binding.second;
                         // JavaScript is turned on because the embedded viewer page needs scripts
                         // to render the document.
                         webView2.getSettings().setJavaScriptEnabled(true);
                         // The document loads over the network each time; with no connection the
                         // WebView shows its own error page.
-                        webView2.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=http://post.library-app.example/pdf/roquia.pdf");
-                        ((AppCompatImageButton) binding.backButton).setOnClickListener((View.OnClickListener)new ActionClickListener(this, 1));
+                        webView2.loadUrl(ServerUrl.of("https://drive.google.com/viewerng/viewer?embedded=true&url=http://post.library-app.example/pdf/roquia.pdf"));
+                        ((AppCompatImageButton) binding.first).setOnClickListener((View.OnClickListener)new ActionClickListener(this, 1));
                         return;
                     }
                 }

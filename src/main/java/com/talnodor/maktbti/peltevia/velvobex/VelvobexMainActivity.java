@@ -25,7 +25,7 @@ import ads.AdView;
 
 import utils.RxUtils;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.nordarex.DispatchCallback;
 
@@ -110,7 +110,7 @@ public class VelvobexMainActivity extends BaseActivity {
                                 // The offscreen limit set next equals the tab count. This keeps
                                 // every page alive, and it relies on attach() having already
                                 // created the tabs.
-                                new TabMediator((TabLayout) binding.fourth, (ViewPager2) binding.third,
+                                new TabLayoutMediator((TabLayout) binding.fourth, (ViewPager2) binding.third,
                                         new DispatchCallback(26)
                                 ).attach();
 

@@ -73,7 +73,7 @@ import app.prayer.LocationInfo;
 import app.prayer.Pray;
 
 import sm.PlaceNameFormatter;
-import sm.PrayerTimeCalculator;
+import praytimes.PrayerTimeCalculator;
 
 import y.FileNameUtils;
 
@@ -329,10 +329,10 @@ public class PrinobexActvity extends PlainBaseActivity {
         // load user values
         prayerTimes.calcMethod = Integer.valueOf(prefs.getString("set_calc_method", "5"));
         prayerTimes.asrJuristic = Integer.valueOf(prefs.getString("set_asr_juristic", "0"));
-        prayerTimes.adjHigh = Integer.valueOf(prefs.getString("set_adj_high", "0"));
+        prayerTimes.adjustHighLats = Integer.valueOf(prefs.getString("set_adj_high", "0"));
         // The offset is in hours, including daylight saving for today; for example 10800000 ms
         // becomes 3.0.
-        double[] times = prayerTimes.computeTimes(now, latitude, longitude,
+        double[] times = prayerTimes.calculatePrayerTimes(now, latitude, longitude,
                 (double) TimeZone.getDefault().getOffset(todayDate.getTime()) / 3600000);
 
         ArrayList<Pray> tawqitSalats = new ArrayList<>();
@@ -342,10 +342,10 @@ public class PrinobexActvity extends PlainBaseActivity {
             double pTime = dataManager.hasCustomTime(i) ? dataManager.getCustomTime(i).doubleValue() : times[i];
 
             tawqitSalats.add(new Pray(
-                    prayerTimes.prayerNames.get(i),
-                    prayerTimes.prayerNames.get(i),
+                    prayerTimes.timeNames.get(i),
+                    prayerTimes.timeNames.get(i),
                     pTime,
-                    dataManager.preferenceStore.prefs.getBoolean(FileNameUtils.append(prayerTimes.prayerNames.get(i), "_alarm"), false),
+                    dataManager.preferenceStore.prefs.getBoolean(FileNameUtils.append(prayerTimes.timeNames.get(i), "_alarm"), false),
                     i + 832
             ));
         }

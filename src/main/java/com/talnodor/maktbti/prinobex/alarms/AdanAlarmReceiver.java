@@ -9,7 +9,7 @@ import com.talnodor.maktbti.prinobex.dialog.NotificationView;
 
 import java.util.Random;
 
-import playback.AzanPlaybackTask;
+import app.alarms.AzanPlaybackTask;
 import utils.CancelWorkUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.onesignal.k1;
+import java.util.ArrayList;
 
 import java.util.Random;
 
@@ -17,7 +17,7 @@ public class AdanReminderReceiver extends BroadcastReceiver {
 
     public static final Random random = new Random();
 
-    public static final k1 reminderMessages = new k1();
+    public static final ArrayList<String[]> reminderMessages = new ArrayList<>();
 
     static {
         reminderMessages.add(new String[]{"تذكير بالصلاة ⏰", "اقترب وقت صلاة %s بعد 15 دقيقة"});

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.bumptech.glide.c_2;
+import scheduler.AlarmScheduler;
 import com.google.gson.Gson;
 import com.talnodor.maktbti.root.AppRoot;
 
@@ -21,9 +21,6 @@ import app.prayer.Pray;
 
 import praytimes.PrayerTimeCalculator;
 
-import work.WorkerFailure;
-import work.WorkerSuccess;
-import work.WorkerResult;
 
 public class SetUpNextDayAlarmWorker extends Worker {
 
@@ -95,17 +92,17 @@ public class SetUpNextDayAlarmWorker extends Worker {
                 String formattedTime = PrayerTimeCalculator.formatTime(pray.time);
                 // Assumes formatTime returns "HH:mm"; any other shape fails parseInt or indexing.
                 String[] timeParts = formattedTime.split(":");
-                c_2.t(AppRoot.instance.getApplicationContext(), pray, Integer.parseInt(timeParts[0]), Integer.parseInt(timeParts[1]), adanFileName);
+                AlarmScheduler.setAlarm(AppRoot.instance.getApplicationContext(), pray, Integer.parseInt(timeParts[0]), Integer.parseInt(timeParts[1]), adanFileName);
             } else {
                 // Prayers whose alarm is off have their alarm cancelled, so turning a switch off
                 // takes effect on the next run.
-                c_2.b(AppRoot.instance.getApplicationContext(), pray);
+                AlarmScheduler.cancelAlarm(AppRoot.instance.getApplicationContext(), pray);
             }
         }
     }
 
     @Override
-    public final WorkerResult doWork() {
+    public final Result doWork() {
         try {
             Gson gson = new Gson();
             SharedPreferences settings = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
@@ -116,19 +113,19 @@ public class SetUpNextDayAlarmWorker extends Worker {
             // Without a saved location no times can be computed, so the run fails rather than
             // scheduling wrong alarms.
             if (locationJson == null) {
-                return new WorkerFailure();
+                return Result.failure();
             }
 
             LocationInfo cachedLocation = gson.fromJson(locationJson, LocationInfo.class);
             if (cachedLocation == null) {
-                return new WorkerFailure();
+                return Result.failure();
             }
 
             ArrayList prayer_alarm_data = new ArrayList();
             scheduleAlarms(prayer_alarm_data, cachedLocation, settings, getApplicationContext(), adanFileName);
-            return new WorkerSuccess();
+            return Result.success();
         } catch (Exception e) {
-            return new WorkerFailure();
+            return Result.failure();
         }
     }
 }

@@ -32,7 +32,7 @@ import prefs.AlarmPreferences;
 
 import settings.PrayerSettings;
 
-import prayertimes.PrayerTimesCalculator;
+import praytimes.PrayerTimeCalculator;
 
 import reflect.TypeCapture;
 
@@ -128,15 +128,15 @@ public class SetupNextDayAlarmService extends Service {
             Date date = new Date();
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator();
+            PrayerTimeCalculator prayerTimesCalculator = new PrayerTimeCalculator();
             PrayerSettings prayerSettings = new PrayerSettings(context);
-            prayerTimesCalculator.calculationMethod = prayerSettings.getCalculationMethod();
-            prayerTimesCalculator.juristicMethod = prayerSettings.getJuristicMethod();
-            prayerTimesCalculator.highLatitudeMethod = prayerSettings.getHighLatitudeMethod();
+            prayerTimesCalculator.calcMethod = prayerSettings.getCalculationMethod();
+            prayerTimesCalculator.asrJuristic = prayerSettings.getJuristicMethod();
+            prayerTimesCalculator.adjustHighLats = prayerSettings.getHighLatitudeMethod();
 
             // The zone offset is passed in hours. For example, 10800000 ms / 1000 / 3600 = 3.0.
             // The raw offset leaves out daylight saving.
-            double[] prayerTimes = prayerTimesCalculator.computePrayerTimes(cal, coordinates.latitude, coordinates.longitude, TimeZone.getDefault().getRawOffset() / 1000.0 / 3600.0);
+            double[] prayerTimes = prayerTimesCalculator.calculatePrayerTimes(cal, coordinates.latitude, coordinates.longitude, TimeZone.getDefault().getRawOffset() / 1000.0 / 3600.0);
 
             for (int i = 0; i < prayerTimes.length; i++) {
                 PrayerAlarm prayerAlarm;
@@ -168,7 +168,7 @@ public class SetupNextDayAlarmService extends Service {
                 if (prayerAlarm.isAlarmOn) {
                     // This expects formatTime to put hours and minutes before and after a ':'.
                     // Both parts must parse as integers, or Integer.valueOf throws.
-                    String[] time = PrayerTimesCalculator.formatTime(prayerAlarm.time).split(":"); // Split the time into hours and minutes
+                    String[] time = PrayerTimeCalculator.formatTime(prayerAlarm.time).split(":"); // Split the time into hours and minutes
                     // API 24 and above use setAlarm. Older devices use setAlarmLegacy.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         AlarmScheduler.setAlarm(AppRoot.instance.getApplicationContext(), prayerAlarm, Integer.valueOf(time[0]), Integer.valueOf(time[1]), adanFileName);
@@ -187,7 +187,7 @@ public class SetupNextDayAlarmService extends Service {
             // ones.
             for (PrayerAlarm prayerAlarm : alarmList) {
                 if (prayerAlarm.isAlarmOn) {
-                    String[] time = PrayerTimesCalculator.formatTime(prayerAlarm.time).split(":"); // Split the time into hours and minutes
+                    String[] time = PrayerTimeCalculator.formatTime(prayerAlarm.time).split(":"); // Split the time into hours and minutes
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         AlarmScheduler.setAlarm(AppRoot.instance.getApplicationContext(), prayerAlarm, Integer.valueOf(time[0]), Integer.valueOf(time[1]), adanFileName);
                     } else {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.base.BaseActivity;
 
-import callbacks.ResponseCallback;
+import app.database.query.CategoryRepository;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.qoran.qouran_learning.models.Reciter;
@@ -17,10 +17,9 @@ import java.util.ArrayList;
 
 import on.HappinessClickListener;
 
-import api.ApiClient;
 import api.QouranApi;
 
-import listeners.HappinessShareListener;
+import app.util2.ObjectHolder;
 
 public class QouranLearningActivity extends BaseActivity
 {
@@ -245,9 +244,8 @@ public class QouranLearningActivity extends BaseActivity
         setControlsState(0.5f, false);
         setLearnDoneVisible(true);
 
-        ApiClient.getInstance().retrofit
-                .create(QouranApi.class)
-                .getSoraDetails().enqueue(new HappinessShareListener(this, 15));
+        QouranApi.create()
+                .getSoraDetails().enqueue(new ObjectHolder(this, 15));
     }
 
     /**
@@ -256,9 +254,8 @@ public class QouranLearningActivity extends BaseActivity
      */
     public final void loadAyaAudio()
     {
-        ApiClient.getInstance().retrofit
-                .create(QouranApi.class)
-                .getAyaAudio(ayaIndex, reciter.getIdentifier()).enqueue(new ResponseCallback(this, 15));
+        QouranApi.create()
+                .getAyaAudio(ayaIndex, reciter.getIdentifier()).enqueue(new CategoryRepository(this, 15));
     }
 
     /**

@@ -142,7 +142,7 @@ public class QoranReadingContentActivity extends BaseActivity implements Content
                                 setSupportActionBar((Toolbar) binding.toolbar);
 
                                 if (getSupportActionBar() != null) {
-                                    getSupportActionBar().n();
+                                    getSupportActionBar().setDisplayShowTitleEnabled(false);
                                     ((AppCompatTextView) binding.titleView).setText(getIntent().getStringExtra("SouraNameIntent"));
                                 }
 

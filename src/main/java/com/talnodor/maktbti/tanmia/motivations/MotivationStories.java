@@ -20,7 +20,6 @@ import app.multitype.DatabaseHelper;
 import app.mivarix.click.ResultDispatchingConsumer;
 
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.R.ViewIds;
 
 import io.reactivex.Observable;
 
@@ -73,19 +72,19 @@ public class MotivationStories extends BaseActivity implements MotivationsActivi
         super.onCreate(savedInstanceState);
         final View inflate = getLayoutInflater().inflate(R.layout.activity_motivation_stories, null, false);
         // id tracks the view being looked up so the exception below reports the first missing one.
-        int id = ViewIds.back_button;
+        int id = R.id.back_button;
         AppCompatImageButton button = (AppCompatImageButton) ViewFinder.findChildViewById(inflate, id);
         if (button != null) {
-            id = ViewIds.how_fav;
+            id = R.id.how_fav;
             ImageView image = (ImageView) ViewFinder.findChildViewById(inflate, id);
             if (image != null) {
-                id = ViewIds.stories_recycler;
+                id = R.id.stories_recycler;
                 RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(inflate, id);
                 if (recycler != null) {
-                    id = ViewIds.toolbar;
+                    id = R.id.toolbar;
                     Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(inflate, id);
                     if (toolbar != null) {
-                        id = ViewIds.toolbar_title;
+                        id = R.id.toolbar_title;
                         AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(inflate, id);
                         if (title != null) {
                             // Root cast assumes the layout's top element is a CoordinatorLayout.

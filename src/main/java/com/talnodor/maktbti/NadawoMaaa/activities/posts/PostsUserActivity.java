@@ -60,9 +60,9 @@ public class PostsUserActivity extends BaseActivity implements PostsView {
     public void setUserMedal(int val) {
         // Zero means no medal; INVISIBLE keeps the view's space so the header layout does not
         // shift.
-        if (val == 0) binding.seventhView.setVisibility(View.INVISIBLE);
+        if (val == 0) ((View) binding.seventhView).setVisibility(View.INVISIBLE);
         else {
-            binding.seventhView.setVisibility(View.VISIBLE);
+            ((View) binding.seventhView).setVisibility(View.VISIBLE);
             ((AppCompatImageView) binding.seventhView).setImageDrawable(ContextCompat.getDrawable(this, val));
         }
     }
@@ -218,13 +218,13 @@ public class PostsUserActivity extends BaseActivity implements PostsView {
                                                             // Created after the presenter because the adapter
                                                             // reads its items.
                                                             postsAdapter = new ContentAdapter(13, postsPresenter, this);
-                                                            ((RecyclerView) binding.thirdView).setAdapter(postsAdapter);
-                                                            ((RecyclerView) binding.thirdView).setHasFixedSize(true);
+                                                            ((RecyclerView) binding.firstGroup).setAdapter(postsAdapter);
+                                                            ((RecyclerView) binding.firstGroup).setHasFixedSize(true);
                                                             ((SwipeRefreshLayout) binding.secondGroup)
                                                                     .setOnRefreshListener(new PostsUserCallbacks(this));
                                                             // Code 7 selects what ClickDispatcher does for the
                                                             // back button.
-                                                            binding.button.setOnClickListener(new ClickDispatcher(this, 7));
+                                                            ((View) binding.button).setOnClickListener(new ClickDispatcher(this, 7));
                                                             return;
                                                         }
                                                     }
@@ -249,8 +249,8 @@ public class PostsUserActivity extends BaseActivity implements PostsView {
     public void updateEmptyState() {
         // An empty list shows the no-posts label; any item hides it.
         boolean show = postsPresenter.items.size() == 0;
-        if (!show) binding.secondView.setVisibility(View.GONE);
-        else binding.secondView.setVisibility(View.VISIBLE);
+        if (!show) ((View) binding.secondView).setVisibility(View.GONE);
+        else ((View) binding.secondView).setVisibility(View.VISIBLE);
         // Code 9 selects the UI work DispatchRunnable performs after the list changes.
         runOnUiThread(new DispatchRunnable(this, 9));
     }

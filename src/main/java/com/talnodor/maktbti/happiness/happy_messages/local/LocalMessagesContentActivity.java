@@ -25,7 +25,7 @@ import app.friday.MessageListAdapter;
 
 import app.base.BaseActivity;
 
-import bindings.ActivityBinding;
+import binding.ActivityBinding;
 
 import com.talnodor.maktbti.R;
 

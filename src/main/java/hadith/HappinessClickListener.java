@@ -1,0 +1,7 @@
+package hadith;
+
+/**
+ * A screen that opens the short hadith picked from its list.
+ */
+public interface HappinessClickListener {
+}

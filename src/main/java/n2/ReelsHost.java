@@ -1,0 +1,7 @@
+package n2;
+
+/**
+ * The screen that shows the video reels of a reels adapter.
+ */
+public interface ReelsHost {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Google Mobile Ads: the banner view under the app's decompiled name banners.BannerView; loads nothing.
+package banners;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import ads.AdController;
+import ads.AdView;
+
+/**
+ * The banner view created by the deferred ad setup of several screens.
+ */
+public class BannerView extends AdView implements AdController {
+    public BannerView(Context context) {
+        super(context);
+    }
+
+    public BannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
