@@ -44,3 +44,9 @@ CREATE TABLE IF NOT EXISTS short_ahadith (id INTEGER PRIMARY KEY AUTOINCREMENT, 
 INSERT INTO short_ahadith (title, body) VALUES ('إنما الأعمال بالنيات', 'إنما الأعمال بالنيات، وإنما لكل امرئ ما نوى.');
 INSERT INTO short_ahadith (title, body) VALUES ('الدين النصيحة', 'الدين النصيحة، قلنا: لمن؟ قال: لله ولكتابه ولرسوله ولأئمة المسلمين وعامتهم.');
 INSERT INTO short_ahadith (title, body) VALUES ('الكلمة الطيبة', 'والكلمة الطيبة صدقة.');
+
+-- The wives of the Prophet (AssirahWifesActivity through ContentLoader query 22: id, title, body).
+CREATE TABLE IF NOT EXISTS sira_nabi_wifes (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);
+INSERT INTO sira_nabi_wifes (title, body) VALUES ('خديجة بنت خويلد', 'أول زوجات النبي ﷺ وأول من آمن به، وأم أولاده إلا إبراهيم.');
+INSERT INTO sira_nabi_wifes (title, body) VALUES ('سودة بنت زمعة', 'تزوجها النبي ﷺ بعد وفاة خديجة، ووهبت يومها لعائشة.');
+INSERT INTO sira_nabi_wifes (title, body) VALUES ('عائشة بنت أبي بكر', 'الصديقة بنت الصديق، من أكثر الصحابة رواية للحديث.');

@@ -16,6 +16,10 @@ final class Routes {
             case "werd.example": return WerdRoutes.INSTANCE;
             case "videos.example": return VideosRoutes.INSTANCE;
             case "quran-learning.example": return QuranLearningRoutes.INSTANCE;
+            case "content-server.example": return MemorialsRoutes.INSTANCE;
+            case "memorials.example": return MemorialsRoutes.INSTANCE;
+            case "post.files.example": return DownloadsRoutes.INSTANCE;
+            case "files.example": return r -> DownloadsRoutes.INSTANCE.handle(new StubServer.Request(r.method, r.path.replace("/library-db/v1.0/", "/db/"), r.params, r.body, r.contentType));
             default:
                 return null;
         }

@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.google.android.material.datepicker.m_2;
 import com.talnodor.maktbti.NadawoMaaa.activities.comments.PostCommentActivity;
 import com.talnodor.maktbti.athar_tayeb.AtharTayebAllActivity;
 import com.talnodor.maktbti.athar_tayeb.AtharTayebWebViewActivity;
 import com.talnodor.maktbti.azkar.hisn.HisnActivity;
-import com.talnodor.maktbti.azmaa.ghazawat.GhazawatListActivity;
+import com.talnodor.maktbti.alviren.ghazawat.GhazawatListActivity;
 import com.talnodor.maktbti.how.HowActivity;
 import com.talnodor.maktbti.how.HowFavoriteActivity;
 import com.talnodor.maktbti.iila_alhudaa.Nsaaem.Nsaaem1;
@@ -110,11 +109,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 12:
                 ((AyahActivity) this.target).onBackPressed();
                 return;
-            case 13:
-                ((m_2) this.target).v0();
-                // v0 is expected not to return here; if it does, throw null raises a
-                // NullPointerException.
-                throw null;
+            // Type 13 served the Material date picker's internals, which stay out of the build.
             case 14:
                 AtharTayebAllActivity.onBackButtonClick((AtharTayebAllActivity) this.target, view);
                 return;

@@ -213,10 +213,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 boolean isLiked = imagesShardPref.getBoolean(imageUrl, false);
                 if (isLiked) {
                     holder.likesView.setColorFilter(ContextCompat.getColor(context, R.color.grey), PorterDuff.Mode.SRC_IN);
-                    com.bumptech.glide.d_2.C(context, imagePostCartoons.get(position).fullUrl(), false);
+                    com.talnodor.maktbti.utils.AppUtils.saveImageState(context, imagePostCartoons.get(position).fullUrl(), false);
                 } else {
                     holder.likesView.setColorFilter(ContextCompat.getColor(context, R.color.red), PorterDuff.Mode.SRC_IN);
-                    com.bumptech.glide.d_2.C(context, imagePostCartoons.get(position).fullUrl(), true);
+                    com.talnodor.maktbti.utils.AppUtils.saveImageState(context, imagePostCartoons.get(position).fullUrl(), true);
 
                 }
                 break;

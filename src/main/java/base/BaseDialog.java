@@ -6,23 +6,60 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
 import app.base.BaseActivity;
+import butterknife.Unbinder;
 
 /**
  * Dialog fragment base for the app's small dialogs: keeps the hosting activity in {@link #activity}
- * and lets subclasses build their view in d0 (called from onCreateView).
+ * (or {@link #baseActivity} for the community screens), the arguments in {@link #f}, and lets
+ * subclasses build their view in d0 (called from onCreateView) and clean up in h0 (onDestroy).
  */
 public abstract class BaseDialog extends DialogFragment {
     public BaseActivity activity;
+    public base.BaseActivity baseActivity;
+    public Bundle f;
+    public Unbinder unbinder;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         if (context instanceof BaseActivity) {
             activity = (BaseActivity) context;
+        }
+        if (context instanceof base.BaseActivity) {
+            baseActivity = (base.BaseActivity) context;
+        }
+        f = getArguments();
+    }
+
+    /** The hosting context. */
+    public Context F() {
+        return requireContext();
+    }
+
+    @Override
+    public void onDestroy() {
+        h0();
+    }
+
+    /** Clean-up when the dialog is destroyed; overrides must call super.h0(). */
+    public void h0() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroy();
+    }
+
+    public void showMessage(String message) {
+        if (activity != null) {
+            activity.showMessage(message);
+        } else {
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -54,5 +91,6 @@ public abstract class BaseDialog extends DialogFragment {
     /** Sets the dialog's arguments. */
     public void P0(Bundle args) {
         setArguments(args);
+        f = args;
     }
 }

@@ -859,7 +859,7 @@ public final class PressedStateReset implements Runnable
                         AppDataManager dataManager = mainActivity.getDataManager();
                         long currentTimeMillis = System.currentTimeMillis();
                         dataManager.prefs.preferences.edit().putLong("lastTimeDialogShown", currentTimeMillis).apply();
-                        ArrayList quotes = com.bumptech.glide.d_2.A(mainActivity, 1);
+                        ArrayList quotes = com.talnodor.maktbti.utils.AppUtils.shuffledQuotes(mainActivity);
                         AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
                         View view = LayoutInflater.from(mainActivity).inflate(R.layout.dialog_random, null);
                         TextView quoteTv = (AppCompatTextView)view.findViewById(R.id.tvQuote);

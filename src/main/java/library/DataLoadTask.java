@@ -1,5 +1,7 @@
 package library;
 
+import com.talnodor.maktbti.utils.ServerUrl;
+
 import android.util.Log;
 
 import app.download.DialogHolder;
@@ -99,13 +101,13 @@ public final class DataLoadTask implements Runnable {
                         String fallbackUrl;
                         switch (targetDb) {
                             case "albukhari.db":
-                                fallbackUrl = "https://files.example/library-db/v1.0/albukhari.db";
+                                fallbackUrl = ServerUrl.of("https://files.example/library-db/v1.0/albukhari.db");
                                 break;
                             case "muslim.db":
-                                fallbackUrl = "https://files.example/library-db/v1.0/muslim.db";
+                                fallbackUrl = ServerUrl.of("https://files.example/library-db/v1.0/muslim.db");
                                 break;
                             case "figh.db":
-                                fallbackUrl = "https://files.example/library-db/v1.0/figh.db";
+                                fallbackUrl = ServerUrl.of("https://files.example/library-db/v1.0/figh.db");
                                 break;
                             // Names other than these three have no fallback and go straight to the
                             // error message.
@@ -145,7 +147,7 @@ public final class DataLoadTask implements Runnable {
                         quranFile.delete();
                         if (!noFallback) {
                             viewerActivity.startQuranDownload(
-                                    "https://files.example/library-db/v1.0/quran.db",
+                                    ServerUrl.of("https://files.example/library-db/v1.0/quran.db"),
                                     true,
                                     handler
                             );
@@ -158,7 +160,7 @@ public final class DataLoadTask implements Runnable {
                     }
                 } else if (!noFallback) {
                     viewerActivity.startQuranDownload(
-                            "https://files.example/library-db/v1.0/quran.db",
+                            ServerUrl.of("https://files.example/library-db/v1.0/quran.db"),
                             true,
                             handler
                     );

@@ -30,7 +30,7 @@ import app.quotes.NotificationDialog;
 import app.ui4.AzkarPageCallback;
 import app.ui4.AzkarPagerAdapter;
 import app.ui4.AzkarPagerAdapter2;
-import prefs.PreferenceUtils;
+import utils.RxUtils;
 
 /**
  * A {@link CompoundButton.OnCheckedChangeListener} that forwards checked-state changes to one of
@@ -220,7 +220,7 @@ public CheckedChangeListener(Object target, int kind) {
 	case 10:
 		Azkar azkar=(Azkar) target;
 		  // Saved under "vibrationSwitch", so the choice outlasts this screen.
-		  PreferenceUtils.putBoolean(azkar.getDataManager().preferences.sharedPreferences, "vibrationSwitch", isChecked);
+		  RxUtils.putBoolean(azkar.getDataManager().preferences.sharedPreferences, "vibrationSwitch", isChecked);
 		break;
 	default:
 		JanatakZekr zekr=(JanatakZekr) target;

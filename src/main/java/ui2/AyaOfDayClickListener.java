@@ -6,6 +6,7 @@ import android.view.View;
 import app.obbetro.QuranDatabaseFiles;
 import com.talnodor.maktbti.MainActivity;
 import com.talnodor.maktbti.root.AppRoot;
+import com.talnodor.maktbti.utils.ServerUrl;
 import com.talnodor.maktbti.welcome.AyaOfDayIntroActivity;
 
 import app.dispatch2.DispatchRunnable;
@@ -36,7 +37,7 @@ public final class AyaOfDayClickListener implements View.OnClickListener {
                 if (!QuranDatabaseFiles.isReady(activity)) {
                     if (AppRoot.isNetworkConnected()) {
                         activity.loadingDialog.show();
-                        activity.loadDatabase("https://downloads.example/db/qurannew.db", false, callback);
+                        activity.loadDatabase(ServerUrl.of("https://downloads.example/db/qurannew.db"), false, callback);
                     } else {
                         activity.showMessage("\u064a\u0631\u062c\u0649 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a \u0644\u062a\u0641\u0639\u064a\u0644 \u0645\u064a\u0632\u0629 \u0622\u064a\u0629 \u064a\u0648\u0645\u064a\u0629 \u0645\u0639 \u0627\u0644\u062a\u0641\u0633\u064a\u0631.");
                     }

@@ -14,6 +14,7 @@ import app.ui4.MultiTypeAdapter;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.root.AppRoot;
+import com.talnodor.maktbti.utils.ServerUrl;
 
 import java.util.ArrayList;
 
@@ -56,15 +57,15 @@ public class AblutionFragment extends BaseFragment {
 
             // Steps are appended, not replaced, so each refresh while online adds another full set
             // of nine to the same list.
-            steps.add(new StringPair("تقف في مكان طاهر لتتوضأ وأمام مصدر ماء طاهر وتتذكر ( النية ) وهي أنك تتوضأ طاعة لله ورسوله تقول بسم الله  ثم تفتح صنبور المياه بدون إسراف", "https://media.example/images/velvobex/ablution/1.png"));
-            steps.add(new StringPair("تغسل كفيك ثلاث مرات بالماء وتحرك الماء بين أصابعك", "https://media.example/images/velvobex/ablution/2.png"));
-            steps.add(new StringPair("تمضمض فمك بالماء ثلاث مرات", "https://media.example/images/velvobex/ablution/3.png"));
-            steps.add(new StringPair("تأخذ بعض الماء بيدك اليمنى إلى أنفك و تستنشق ثم تخرج الماء من أنفك بيدك اليسرى ( ثلاث مرات )", "https://media.example/images/velvobex/ablution/4.png"));
-            steps.add(new StringPair("تغسل وجهك جيدًا ثلاث مرات", "https://media.example/images/velvobex/ablution/5.png"));
-            steps.add(new StringPair("تغسل يدك اليمنى حتى المرفق ( الكوع ) ثم يدك اليسري ثلاث مرات", "https://media.example/images/velvobex/ablution/6.png"));
-            steps.add(new StringPair("تمسح شعر رأسك بالماء من الأمام إلى الخلف مرة واحدة", "https://media.example/images/velvobex/ablution/7.png"));
-            steps.add(new StringPair("تمسح أذنيك مرة واحدة بالماء داخل الأذن و حولها من الخارج", "https://media.example/images/velvobex/ablution/8.png"));
-            steps.add(new StringPair("تغسل رجلك اليمنى واليسرى مع تدليك الكعب و تغسل بين أصابعك ( ثلاث مرات )", "https://media.example/images/velvobex/ablution/9.png"));
+            steps.add(new StringPair("تقف في مكان طاهر لتتوضأ وأمام مصدر ماء طاهر وتتذكر ( النية ) وهي أنك تتوضأ طاعة لله ورسوله تقول بسم الله  ثم تفتح صنبور المياه بدون إسراف", ServerUrl.of("https://media.example/images/velvobex/ablution/1.png")));
+            steps.add(new StringPair("تغسل كفيك ثلاث مرات بالماء وتحرك الماء بين أصابعك", ServerUrl.of("https://media.example/images/velvobex/ablution/2.png")));
+            steps.add(new StringPair("تمضمض فمك بالماء ثلاث مرات", ServerUrl.of("https://media.example/images/velvobex/ablution/3.png")));
+            steps.add(new StringPair("تأخذ بعض الماء بيدك اليمنى إلى أنفك و تستنشق ثم تخرج الماء من أنفك بيدك اليسرى ( ثلاث مرات )", ServerUrl.of("https://media.example/images/velvobex/ablution/4.png")));
+            steps.add(new StringPair("تغسل وجهك جيدًا ثلاث مرات", ServerUrl.of("https://media.example/images/velvobex/ablution/5.png")));
+            steps.add(new StringPair("تغسل يدك اليمنى حتى المرفق ( الكوع ) ثم يدك اليسري ثلاث مرات", ServerUrl.of("https://media.example/images/velvobex/ablution/6.png")));
+            steps.add(new StringPair("تمسح شعر رأسك بالماء من الأمام إلى الخلف مرة واحدة", ServerUrl.of("https://media.example/images/velvobex/ablution/7.png")));
+            steps.add(new StringPair("تمسح أذنيك مرة واحدة بالماء داخل الأذن و حولها من الخارج", ServerUrl.of("https://media.example/images/velvobex/ablution/8.png")));
+            steps.add(new StringPair("تغسل رجلك اليمنى واليسرى مع تدليك الكعب و تغسل بين أصابعك ( ثلاث مرات )", ServerUrl.of("https://media.example/images/velvobex/ablution/9.png")));
 
 
             // A new adapter is built over the shared list each time, so earlier appended entries

@@ -15,6 +15,7 @@ import app.ui4.MultiTypeAdapter;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.root.AppRoot;
+import com.talnodor.maktbti.utils.ServerUrl;
 
 import java.util.ArrayList;
 
@@ -55,18 +56,18 @@ public class PrayerPicturesFragment extends BaseFragment {
 
             // Entries are appended to the same list on every online call, so a second refresh
             // lists all twelve images twice.
-            images.add(new StringPair("1", "https://media.example/images/velvobex/1.jpg"));
-            images.add(new StringPair("2", "https://media.example/images/velvobex/2.jpg"));
-            images.add(new StringPair("3", "https://media.example/images/velvobex/3.jpg"));
-            images.add(new StringPair("4", "https://media.example/images/velvobex/4.jpg"));
-            images.add(new StringPair("5", "https://media.example/images/velvobex/5.jpg"));
-            images.add(new StringPair("6", "https://media.example/images/velvobex/6.jpg"));
-            images.add(new StringPair("7", "https://media.example/images/velvobex/7.jpg"));
-            images.add(new StringPair("8", "https://media.example/images/velvobex/8.jpg"));
-            images.add(new StringPair("9", "https://media.example/images/velvobex/9.jpg"));
-            images.add(new StringPair("10", "https://media.example/images/velvobex/10.jpg"));
-            images.add(new StringPair("11", "https://media.example/images/velvobex/11.jpg"));
-            images.add(new StringPair("12", "https://media.example/images/velvobex/12.jpg"));
+            images.add(new StringPair("1", ServerUrl.of("https://media.example/images/velvobex/1.jpg")));
+            images.add(new StringPair("2", ServerUrl.of("https://media.example/images/velvobex/2.jpg")));
+            images.add(new StringPair("3", ServerUrl.of("https://media.example/images/velvobex/3.jpg")));
+            images.add(new StringPair("4", ServerUrl.of("https://media.example/images/velvobex/4.jpg")));
+            images.add(new StringPair("5", ServerUrl.of("https://media.example/images/velvobex/5.jpg")));
+            images.add(new StringPair("6", ServerUrl.of("https://media.example/images/velvobex/6.jpg")));
+            images.add(new StringPair("7", ServerUrl.of("https://media.example/images/velvobex/7.jpg")));
+            images.add(new StringPair("8", ServerUrl.of("https://media.example/images/velvobex/8.jpg")));
+            images.add(new StringPair("9", ServerUrl.of("https://media.example/images/velvobex/9.jpg")));
+            images.add(new StringPair("10", ServerUrl.of("https://media.example/images/velvobex/10.jpg")));
+            images.add(new StringPair("11", ServerUrl.of("https://media.example/images/velvobex/11.jpg")));
+            images.add(new StringPair("12", ServerUrl.of("https://media.example/images/velvobex/12.jpg")));
 
 
             // Adapter mode 0 is the same as on the ablution screen; a fresh adapter is set over

@@ -2,6 +2,7 @@ package velvobex;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class QuestionFragment extends BaseFragment implements ItemActionListener
     public List items = new ArrayList<>();
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_velvobex_one, container, false);
         recyclerView = view.findViewById(R.id.peltevia_all);
 
@@ -69,14 +70,14 @@ public class QuestionFragment extends BaseFragment implements ItemActionListener
     @Override
     public final void onItemPlay(NameHolder item) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
-                q().getSystemService("clipboard");
+                requireActivity().getSystemService("clipboard");
 
-        String playText = A().getString(R.string.share_plan_text);
+        String playText = getResources().getString(R.string.share_plan_text);
         String packageName = activity.getPackageName();
 
         // Package name is appended directly after the store URL string, so that resource must end
         // where an application id belongs.
-        String fullText = playText + "\n" + A().getString(R.string.play_store_url) + packageName;
+        String fullText = playText + "\n" + getResources().getString(R.string.play_store_url) + packageName;
 
         String title = item.firstName + "\n" + item.lastName;
 
@@ -113,19 +114,19 @@ public class QuestionFragment extends BaseFragment implements ItemActionListener
     @Override
     public final void onItemShare(NameHolder item) {
         String title = item.firstName + "\n" + item.lastName;
-        ShareHelper.shareText(k0(), title, true);
+        ShareHelper.shareText(requireContext(), title, true);
     }
 
     @Override
     public final void onItemDelete(NameHolder item) {
         String title = item.firstName + "\n" + item.lastName;
-        ShareHelper.sendText(k0(), title, true);
+        ShareHelper.sendText(requireContext(), title, true);
     }
 
     @Override
     public final void onItemDownload(NameHolder item) {
         String title = item.firstName + "\n" + item.lastName;
-        ShareHelper.postText(k0(), title, true);
+        ShareHelper.postText(requireContext(), title, true);
     }
 
     @Override
@@ -142,10 +143,10 @@ public class QuestionFragment extends BaseFragment implements ItemActionListener
     }
 
     @Override
-    public final void S() {
+    public final void onDestroy() {
         // Disposes the activity's shared disposables, which also cancels the pending table load if
         // it has not delivered yet.
         activity.getCompositeDisposable().dispose();
-        c0 = true;
+        super.onDestroy();
     }
 }

@@ -148,12 +148,12 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 if(context.getSharedPreferences("FullQuraanImagesCash", 0).getBoolean(url, false))
                 {
                     ((ImageView)imageHolder.binding.image).setColorFilter(j0.h_2.getColor(context, R.color.grey), PorterDuff.Mode.SRC_IN);
-                    com.bumptech.glide.d_2.C(context, post.fullUrl(), false);
+                    com.talnodor.maktbti.utils.AppUtils.saveImageState(context, post.fullUrl(), false);
                 }
                 else
                 {
                     ((ImageView)imageHolder.binding.image).setColorFilter(j0.h_2.getColor(context, R.color.red), PorterDuff.Mode.SRC_IN);
-                    com.bumptech.glide.d_2.C(context, post.fullUrl(), true);
+                    com.talnodor.maktbti.utils.AppUtils.saveImageState(context, post.fullUrl(), true);
                 }
                 return;
             }

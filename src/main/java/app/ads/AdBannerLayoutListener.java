@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.talnodor.maktbti.NadawoMaaa.NadawoMaaaActivity;
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.azmaa.ghazawat.GhazawatActivity;
+import com.talnodor.maktbti.alviren.ghazawat.GhazawatActivity;
 import com.talnodor.maktbti.happiness.cartoon_quotes.CartoonQuotes;
 import com.talnodor.maktbti.happiness.exam.Exam;
 import com.talnodor.maktbti.happiness.happy_messages.Rsalttfal;

@@ -2,6 +2,9 @@ package app.data;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Environment;
+
+import com.talnodor.maktbti.utils.ServerUrl;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -16,13 +19,16 @@ import app.alrito.AudioTrack2;
 import app.alrito.LocalReciter;
 import app.alrito.SettingsEntry;
 import utils.RxUtils;
-import app.tasks.CallableTask;
+import app.work.CallableTask;
 import app.ui5.MessageInsertTask;
 import app.ui5.TypedWrapper;
 import app.util.ListFactory;
 
 import io.reactivex.Observable;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -49,6 +55,13 @@ public final class AppDataManager implements AppPreferences {
     public final PreferenceStore preferences;
     public final PreferenceStore preferenceStore;
     public final PreferenceStore dataStore;
+    /** The application context under the names the database helpers are given it. */
+    public final Context database;
+    public final Context source;
+    public final Context config;
+    public final Context dataSource;
+    /** The list cache under the name the name-change screen uses. */
+    public final TypedWrapper apiClient;
     public final TypedWrapper listCache;
     public final ApiClient appState;
 
@@ -72,6 +85,11 @@ public final class AppDataManager implements AppPreferences {
         }
         this.appState = client;
         this.context = context;
+        this.database = context;
+        this.source = context;
+        this.config = context;
+        this.dataSource = context;
+        this.apiClient = listCache;
     }
 
     public final String getPhotoUser() {
@@ -357,5 +375,197 @@ public final class AppDataManager implements AppPreferences {
 
     public final void setAdanFileName(String filename) {
         RxUtils.putString(this.prefs.prefs, "AdanFileNameKey", filename);
+    }
+
+    /** Whether the welcome dialog of the screen named key was shown (set by WelcomeDialog). */
+    public final boolean wasShown(String key) {
+        return getBooleanPref(key);
+    }
+
+    public final boolean isWelcomeShown(String key) {
+        return getBooleanPref(key);
+    }
+
+    public final boolean hasShown(String key) {
+        return getBooleanPref(key);
+    }
+
+    public final boolean hasSeenWelcome(String key) {
+        return getBooleanPref(key);
+    }
+
+    public final boolean isLoggedIn() {
+        return this.prefs.isLoggedIn();
+    }
+
+    public final boolean isVibrationEnabled() {
+        return isVibrationOn();
+    }
+
+    public final boolean isPremiumUser() {
+        return this.prefs.prefs.getBoolean("isPremiumUser", false);
+    }
+
+    public final void setLanguage(String language) {
+        setLocalLanguage(language);
+    }
+
+    /** The stories of one type (table new_stories). */
+    public final Observable getStoriesByType(int type) {
+        return loadPrayerTimes(type);
+    }
+
+    public final Observable loadStoriesByType(int type) {
+        return loadPrayerTimes(type);
+    }
+
+    /** Saves a text to the favorites table. */
+    public final Observable addFavorite(ContentRequest item) {
+        return loadHadithList(item);
+    }
+
+    public final Observable saveFavorite(ContentRequest item) {
+        return loadHadithList(item);
+    }
+
+    /** The adhan sound chosen for the prayer alarms. */
+    public final String getAzan() {
+        return getAdanFileName();
+    }
+
+    public final void setAzan(String fileName) {
+        setAdanFileName(fileName);
+    }
+
+    /** The sound of the salat-on-the-Prophet reminders. */
+    public final String getSalatVoice() {
+        return this.prefs.prefs.getString("RenmeviaFileNameKey", null);
+    }
+
+    public final void setSalatVoice(String fileName) {
+        RxUtils.putString(this.prefs.prefs, "RenmeviaFileNameKey", fileName);
+    }
+
+    /** Minutes between two dhikr pop-ups (TimeRepeatingDialog). */
+    public final int getRepeatTime() {
+        return this.prefs.prefs.getInt("RenmeviaRepeatTimeKey", 60);
+    }
+
+    /** How the dhikr pop-up closes: 1 by itself after a while, 2 by the user (TimeToCloseDialog). */
+    public final int getCloseTime() {
+        return this.prefs.prefs.getInt("RenmeviaCloseTimeKey", 1);
+    }
+
+    /** Whether the battery-optimization permission was already asked for. */
+    public final boolean isBatteryPermissionAsked() {
+        return this.prefs.prefs.getBoolean("BatteryPermissionAskedKey", false);
+    }
+
+    public final boolean isBatteryDialogShown() {
+        return isBatteryPermissionAsked();
+    }
+
+    public final boolean isPermissionAsked() {
+        return isBatteryPermissionAsked();
+    }
+
+    /** Whether the prayer time index was set by hand, and that time. */
+    public final boolean hasCustomTime(int index) {
+        return isPrayerTimeChanged(index);
+    }
+
+    public final Double getCustomTime(int index) {
+        return getPrayerTime(index);
+    }
+
+    /** Saves the wake-up and, when present, the sleeping times of the salat reminders. */
+    public final void savePreferences(HashMap<String, Object> values) {
+        SharedPreferences.Editor editor = this.prefs.prefs.edit();
+        putIfPresent(editor, values, "wakeUpInHourKey", "wakeUpInHourPrefsKey");
+        putIfPresent(editor, values, "wakeUpInMinutesKey", "wakeUpInMinutesPrefsKey");
+        putIfPresent(editor, values, "sleepingInHourKey", "sleepingInHourPrefsKey");
+        putIfPresent(editor, values, "sleepingInMinutesKey", "sleepingInMinutesPrefsKey");
+        editor.putBoolean("SalatSleepingFirstTimeKey", true).apply();
+    }
+
+    public final void saveTimes(HashMap<String, Integer> values) {
+        saveWakeUpTime(values);
+    }
+
+    private static void putIfPresent(SharedPreferences.Editor editor, Map values, String key, String prefKey) {
+        Object value = values.get(key);
+        if (value != null) {
+            editor.putInt(prefKey, ((Number) value).intValue());
+        }
+    }
+
+    public final void saveFirstName(String value) {
+        setFirstName(value);
+    }
+
+    public final void saveLastName(String value) {
+        setSecondName(value);
+    }
+
+    public final void setUserName(String value) {
+        setFirstName(value);
+        setSecondName(value);
+    }
+
+    public final void setUserEmail(String email) {
+        RxUtils.putString(this.prefs.prefs, "EMAIL_USER_KEY", email);
+    }
+
+    public final void setUserImage(String photoUrl) {
+        setPhotoUser(photoUrl);
+    }
+
+    public final String getUserImage() {
+        return getPhotoUser();
+    }
+
+    public final String getProfileImageUrl() {
+        return getPhotoUser();
+    }
+
+    public final String getUserId() {
+        return this.prefs.getUserId();
+    }
+
+    /** Signs the user out and forgets the stored profile. */
+    public final void clearUser() {
+        logout();
+    }
+
+    /** Whether the azkar audio cache is on the device (Azkar_M.mp3 of the evening azkar). */
+    public final boolean isCacheReady() {
+        File dir = this.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        return dir != null && new File(dir, "Azkar_M.mp3").isFile();
+    }
+
+    /**
+     * Downloads url into the app's Downloads folder as name.mp3; emits true when the file is
+     * complete, false when the server refused it.
+     */
+    public final Observable downloadFile(String url, String name) {
+        return Observable.fromCallable(() -> {
+            File dir = this.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File target = new File(dir, name + ".mp3");
+            File part = new File(dir, name + ".mp3.part");
+            okhttp3.Request request = new okhttp3.Request.Builder().url(ServerUrl.of(url)).build();
+            try (okhttp3.Response response = this.httpClient.newCall(request).execute()) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    return Boolean.FALSE;
+                }
+                try (InputStream in = response.body().byteStream(); FileOutputStream out = new FileOutputStream(part)) {
+                    byte[] buffer = new byte[8192];
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                    }
+                }
+            }
+            return Boolean.valueOf(part.renameTo(target));
+        });
     }
 }

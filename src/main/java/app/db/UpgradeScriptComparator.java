@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.content.DatabaseHelper;
+import app.multitype.DatabaseHelper;
 
 /**
  * Orders upgrade script names by the major then minor number captured in groups 1 and 2 of

@@ -91,7 +91,7 @@ public final class AyahCheckedListener implements CompoundButton.OnCheckedChange
                                 }
                                 // The last-read surah is stored as JSON under "last_sorah_mark";
                                 // unchecking stores null instead.
-                                com.bumptech.glide.d_2.D(qoranActivity, "last_sorah_mark", new Gson().toJson(QoranReadingContentActivity.selectedSurah));
+                                com.talnodor.maktbti.utils.AppUtils.saveImagesPref(qoranActivity, "last_sorah_mark", new Gson().toJson(QoranReadingContentActivity.selectedSurah));
 
                                 AppDataManager dm = qoranActivity.getDataManager();
                                 int souraId = qoranActivity.getIntent().getIntExtra("SouraIdIntent", 1);
@@ -104,7 +104,7 @@ public final class AyahCheckedListener implements CompoundButton.OnCheckedChange
                                 RxUtils.observeOnScheduler((SchedulerProvider) qoranActivity.getSchedulerProvider(), scheduled)
                                        .subscribe(new ReadingResultObserver(qoranActivity, 0));
                             } else {
-                                com.bumptech.glide.d_2.D(qoranActivity, "last_sorah_mark", null);
+                                com.talnodor.maktbti.utils.AppUtils.saveImagesPref(qoranActivity, "last_sorah_mark", null);
 
                                 AppDataManager dm = qoranActivity.getDataManager();
                                 int souraId = qoranActivity.getIntent().getIntExtra("SouraIdIntent", 1);

@@ -824,10 +824,8 @@ public final class ReciterRepository
             }
             // The last page number is recorded even when the directory or file could not be
             // written.
-            com.bumptech.glide.d_2.b = context.getSharedPreferences("FullQuraanImagesCash", 0).edit();
-            com.bumptech.glide.d_2.b.putInt("LAST_DOWNLOADED_PAGE", i);
-            com.bumptech.glide.d_2.b.commit();
-            com.bumptech.glide.d_2.D(context, "PAGE_NUMBER" + i, String.valueOf(i));
+            context.getSharedPreferences("FullQuraanImagesCash", 0).edit().putInt("LAST_DOWNLOADED_PAGE", i).commit();
+            com.talnodor.maktbti.utils.AppUtils.saveImagesPref(context, "PAGE_NUMBER" + i, String.valueOf(i));
             downloader.b = downloader.d();
             // Pages up to 604 keep the dialog going. Progress is b * 100 / 604 in integer steps,
             // so page 151 shows 25% and page 302 shows 50%.

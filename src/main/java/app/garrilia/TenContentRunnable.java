@@ -8,7 +8,7 @@ import app.ads2.BannerLayoutListener;
 
 import com.talnodor.maktbti.ahadith.ten.TenContentActivity;
 
-import k9.j_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Action 0 sets up the banner ad; any other action configures the WebView.
@@ -36,7 +36,7 @@ public final class TenContentRunnable implements Runnable {
                 if (!activity.initAds()) {
                     activity.binding.adContainer.setVisibility(View.GONE);
                 } else {
-                    j_2 adView = new j_2(activity);
+                    AdView adView = new AdView(activity);
                     activity.adView = adView;
                     activity.binding.adContainer.addView(adView);
 

@@ -5,11 +5,23 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** View binding of velvobex_item: a picture with its caption (root, photo, text). */
+/**
+ * View binding of velvobex_item: a picture with its caption (root, photo, text). The no-argument
+ * form is the holder of an assirah_item page, whose views (body, line, divider) are set one by one.
+ */
 public final class AssirahViewHolder {
     public final LinearLayout root;
     public final ImageView photo;
     public final TextView text;
+
+    // assirah_item page
+    public View body;
+    public View line;
+    public View divider;
+
+    public AssirahViewHolder() {
+        this(null, null, null);
+    }
 
     public AssirahViewHolder(LinearLayout root, ImageView photo, TextView text) {
         this.root = root;

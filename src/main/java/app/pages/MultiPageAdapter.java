@@ -29,8 +29,8 @@ import app.ui7.AsmaaClickListener;
 import app.stories.HeaderStory;
 import models.TextItem;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 import java.io.File;
 import java.util.ArrayList;

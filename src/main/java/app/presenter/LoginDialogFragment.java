@@ -54,7 +54,6 @@ public class LoginDialogFragment extends BaseDialogFragment {
     public LoginListener loginListener;
     /** The messaging token sent with the login; filled by MultiTaskDispatcher. */
     public String token;
-    public BaseActivity baseActivity;
     public final ResultSubject resultSubject = new ResultSubject();
     public final MessageView messageView = new MessageView();
 

@@ -3,6 +3,7 @@ package app.savedmessages;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -30,8 +31,6 @@ import java.io.FileOutputStream;
 
 import app.model3.ItemData;
 
-import app.multitype.AssirahViewHolder;
-
 import permission.PermissionHelper;
 
 import query.MessageQueryTask;
@@ -54,7 +53,7 @@ public class SavedMessagesFragment extends BaseFragment implements ImageActions 
     public AssirahViewHolder binding;
 
     @Override
-    public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_saved_messages, viewGroup, false);
         int i = R.id.empty_favorite;
         LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, i);
@@ -73,9 +72,9 @@ public class SavedMessagesFragment extends BaseFragment implements ImageActions 
     }
 
     @Override
-    public final void c0() {
-        // marks the lifecycle call as handled, then reloads the list
-        this.c0 = true;
+    public final void onResume() {
+        // reloads the list each time the page shows
+        super.onResume();
         loadSavedMessages();
     }
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ContextHolderTwo;
+import app.quotes.ContextHolderTwo;
 
 import app.base.BaseActivity;
 
@@ -59,8 +59,8 @@ public final class SavedMessagesTask implements Runnable {
                 ContextHolderTwo simpleContentAdapter = new ContextHolderTwo(baseActivity, list2);
                 // A new adapter is built on every load, with this fragment receiving its item
                 // callbacks.
-                simpleContentAdapter.enabled = false;
-                simpleContentAdapter.listener = savedMessagesFragment2;
+                simpleContentAdapter.showControls = false;
+                simpleContentAdapter.actions = savedMessagesFragment2;
                 ((RecyclerView) savedMessagesFragment2.binding.secondChild).setAdapter(simpleContentAdapter);
                 return;
         }

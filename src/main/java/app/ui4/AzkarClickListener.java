@@ -6,7 +6,7 @@ import android.view.View;
 import com.talnodor.maktbti.azkar.Azkar_s;
 import com.talnodor.maktbti.root.AppRoot;
 
-import app.permissions.PermissionHelper;
+import permissions.PermissionHelper;
 
 public final class AzkarClickListener implements View.OnClickListener {
 

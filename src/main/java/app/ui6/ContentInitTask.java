@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.talnodor.maktbti.ahadith.forty.FortyContentActivity;
 
-import k9.j_2;
+import com.google.android.gms.ads.AdView;
 
 import app.ads2.BannerLayoutListener;
 
@@ -32,7 +32,7 @@ public final class ContentInitTask implements Runnable {
                 if (!activity.initAds()) {
                     ((FrameLayout) activity.binding.adContainer).setVisibility(View.GONE);
                 } else {
-                    activity.adView = new j_2(activity);
+                    activity.adView = new AdView(activity);
                     ((FrameLayout) activity.binding.adContainer).addView(activity.adView);
                     ((FrameLayout) activity.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(activity, 14));
                 }

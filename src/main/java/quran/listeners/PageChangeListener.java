@@ -148,9 +148,7 @@ public final class PageChangeListener implements PagerListener {
       case 0:
         QuranImagesActivity quranActivity = (QuranImagesActivity) this.target;
         // Every page change writes LAST_PAGE, so reopening restores the last page viewed.
-        com.bumptech.glide.d_2.b = quranActivity.getSharedPreferences("FullQuraanImagesCash", 0).edit();
-        com.bumptech.glide.d_2.b.putInt("LAST_PAGE", i);
-        com.bumptech.glide.d_2.b.apply();
+        quranActivity.getSharedPreferences("FullQuraanImagesCash", 0).edit().putInt("LAST_PAGE", i).apply();
         break;
       case 1:
         MaterialCalendarView m = (MaterialCalendarView) this.target;

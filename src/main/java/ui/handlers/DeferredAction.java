@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.d_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui4.ArticleAdapter;
 
@@ -44,7 +44,7 @@ import com.talnodor.maktbti.alviren.assirah.nabiWifes.AssirahWifesActivity;
 import compat.LifecycleCallbacks;
 import compat.ReflectionHelper;
 
-import content.ContextServices;
+import androidx.core.content.ContextCompat;
 
 import events.EventCallback;
 import events.EventDispatcher;
@@ -75,7 +75,7 @@ import app.posts2.SavedPostsFragment;
 
 import streams.StreamUtils;
 
-import tasks.AyaDialogHolder;
+import callbacks.AyaDialogHolder;
 
 import ui2.WelcomeDialog;
 
@@ -228,7 +228,7 @@ public final class DeferredAction implements Runnable {
                 View view = (View) target;
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT; the view should hold focus for the
                 // keyboard to show.
-                ContextServices.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
             case 12:
                 // Notify dataset changed for NadwoHomeFragment
@@ -236,9 +236,9 @@ public final class DeferredAction implements Runnable {
                 return;
             case 13:
                 // Start Contact Us activity
-                v_2 fragment = (ProfileFragment) target;
-                Intent intent = new Intent(fragment.j0(), ContactUs.class);
-                fragment.j0().startActivity(intent);
+                Fragment fragment = (ProfileFragment) target;
+                Intent intent = new Intent(fragment.requireActivity(), ContactUs.class);
+                fragment.requireActivity().startActivity(intent);
                 return;
             case 14:
                 // Dismiss progress dialog and show error message for Quran data loading failure
@@ -252,7 +252,7 @@ public final class DeferredAction implements Runnable {
                 return;
             case 15:
                 // Notify dataset changed for AssirahWifesActivity
-                ((AssirahWifesActivity) target).dataManager.notifyDataSetChanged();
+                ((AssirahWifesActivity) target).adapter.notifyDataSetChanged();
                 return;
             case 16:
                 // Notify dataset changed for PostsAdapter

@@ -1,6 +1,5 @@
 package app.azkar.tasks
 
-import a6.CancelWorkTask
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
@@ -9,11 +8,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Toast
 import com.talnodor.maktbti.azkar.AzkarSettingsActivity
-import f6.ResourceHolder
-import jd.CancelWorkUtils
 import org.json.JSONArray
-import v5.WorkDatabase2
-import w5.WorkManagerHelper
 
 /**
  * Click handler for the azkar settings screen; the action value selects close or save.
@@ -45,17 +40,17 @@ class AzkarSettingsClickListener(
         try {
 
             // 1. Validate each reminder
-            if (!activity.validateTime(activity.binding.morning, "اذكار الصباح")) return
-            if (!activity.validateTime(activity.binding.evening, "اذكار المساء")) return
-            if (!activity.validateTime(activity.binding.sleep, "اذكار النوم")) return
-            if (!activity.validateTime(activity.binding.wake, "اذكار الاستيقاظ")) return
+            if (!activity.validateTime(activity.binding.itemMorning, "اذكار الصباح")) return
+            if (!activity.validateTime(activity.binding.itemEvening, "اذكار المساء")) return
+            if (!activity.validateTime(activity.binding.itemSleep, "اذكار النوم")) return
+            if (!activity.validateTime(activity.binding.itemWake, "اذكار الاستيقاظ")) return
 
             // 2. Build JSON List
             val jsonList = JSONArray()
-            jsonList.put(AzkarSettingsActivity.buildItemJson(activity.binding.morning, "morning", "اذكار الصباح"))
-            jsonList.put(AzkarSettingsActivity.buildItemJson(activity.binding.evening, "evening", "اذكار المساء"))
-            jsonList.put(AzkarSettingsActivity.buildItemJson(activity.binding.sleep, "sleep", "اذكار النوم"))
-            jsonList.put(AzkarSettingsActivity.buildItemJson(activity.binding.wake, "wake", "اذكار الاستيقاظ"))
+            jsonList.put(AzkarSettingsActivity.buildItemJson(activity.binding.itemMorning, "morning", "اذكار الصباح"))
+            jsonList.put(AzkarSettingsActivity.buildItemJson(activity.binding.itemEvening, "evening", "اذكار المساء"))
+            jsonList.put(AzkarSettingsActivity.buildItemJson(activity.binding.itemSleep, "sleep", "اذكار النوم"))
+            jsonList.put(AzkarSettingsActivity.buildItemJson(activity.binding.itemWake, "wake", "اذكار الاستيقاظ"))
 
             // 3. Save to SharedPreferences
             activity.dataManager.preferencesHelper.preferences.edit()
@@ -74,19 +69,14 @@ class AzkarSettingsClickListener(
             /**start periodicWork*/
             if(isAnyOnstate){
                 // Returns early so the cancel path below never runs after scheduling.
-                android.support.v4.media.session.b_2.z(activity)
+                com.talnodor.maktbti.azkar.alarm.AzkarAlarmScheduler.scheduleAll(activity)
                 activity.showMessage("تم حفظ وتنشيط تذكيرات الأذكار بنجاح ✅")
                 return
             }
             /**stop all periodicWork */
-            val workManager = WorkManagerHelper.getInstance(activity)
-            val tracer: WorkDatabase2 = workManager.configuration.tracer
-            // This name must match the name the periodic work was enqueued under, or the cancel
-            // finds nothing.
-            val label = "CancelWorkByName_" + "AZKAR_PERIODIC_WORK"
-            val executor = workManager.workTaskExecutor.serialTaskExecutor as ResourceHolder
-            CancelWorkUtils.launchOperation(tracer, label, executor, CancelWorkTask(workManager, 2))
-            android.support.v4.media.session.b_2.b(activity)
+            // The name must match the one the periodic work was enqueued under.
+            androidx.work.WorkManager.getInstance(activity).cancelUniqueWork("AZKAR_PERIODIC_WORK")
+            com.talnodor.maktbti.azkar.alarm.AzkarAlarmScheduler.cancelAll(activity)
             activity.showMessage("تم إيقاف جميع تذكيرات الأذكار \uD83D\uDEAB")
 
         }catch (e:Exception){

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talnodor.maktbti.azmaa.Azmaeslamic;
 import com.talnodor.maktbti.azmaa.MainOzmma;
-import com.talnodor.maktbti.azmaa.ghazawat.GhazawatListActivity;
+import com.talnodor.maktbti.alviren.ghazawat.GhazawatListActivity;
 import com.talnodor.maktbti.azmaa.storyMuslim;
 import com.talnodor.maktbti.favorite.FavoriteActivity;
 

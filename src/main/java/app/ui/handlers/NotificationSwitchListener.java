@@ -29,7 +29,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 return;
             default:
                 SettingsBottomSheet fragment = this.fragment;
-                // When d_2.b is false, the intro screen opens and the hosting activity finishes
+                // When the Quran database is not ready, the intro screen opens and the hosting activity finishes
                 // without saving the flag.
                 if (isChecked) {
                     // Turning the verse of the day on first goes through its intro screen.

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talnodor.maktbti.R;
 
@@ -101,7 +100,7 @@ public class About extends BaseActivity implements ProfileCallbacks, ProfileView
             pickedImageUri = data.getData();
             showLoading();
             try {
-                final File compressedFile = d_2.o(About.this, pickedImageUri);
+                final File compressedFile = com.talnodor.maktbti.utils.AppUtils.compressToCacheFile(About.this, pickedImageUri);
                 RequestBody requestFile = RequestBody.create(MediaType.Companion.b("image/*"), compressedFile);
                 MultipartBody.Part body = MultipartBody.Part.a(compressedFile.getName(), requestFile);
                 RequestBody email = RequestBody.create(MediaType.Companion.b("text/plain"), getDataManager().prefsHelper.preferences.getString("EMAIL_USER_KEY", ""));

@@ -40,7 +40,7 @@ public final class ChildrenStoriesAdapter extends RecyclerView.Adapter<ChildrenS
 
         public TaaibItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -241,28 +241,16 @@ public class AtharTayebCreateActivity extends BaseActivity {
                         .getApi();
 
         RequestBody action =
-                RequestBody.create(
-                        "CREATE_MEMORIAL",
-                        MediaType.Companion.b("text/plain")
-                );
+                RequestBody.create(MediaType.parse("text/plain"), "CREATE_MEMORIAL");
 
         RequestBody nameBody =
-                RequestBody.create(
-                        name,
-                        MediaType.Companion.b("text/plain")
-                );
+                RequestBody.create(MediaType.parse("text/plain"), name);
 
         RequestBody familyBody =
-                RequestBody.create(
-                        familyName,
-                        MediaType.Companion.b("text/plain")
-                );
+                RequestBody.create(MediaType.parse("text/plain"), familyName);
 
         RequestBody genderBody =
-                RequestBody.create(
-                        gender,
-                        MediaType.Companion.b("text/plain")
-                );
+                RequestBody.create(MediaType.parse("text/plain"), gender);
 
         // The date parts stay null when no date was entered, so they are passed to createMemorial
         // as null parts. Every other text part is always sent, even when it is an empty string.
@@ -272,45 +260,27 @@ public class AtharTayebCreateActivity extends BaseActivity {
 
         if (day != null) {
             dayBody =
-                    RequestBody.create(
-                            String.valueOf(day),
-                            MediaType.Companion.b("text/plain")
-                    );
+                    RequestBody.create(MediaType.parse("text/plain"), String.valueOf(day));
         }
 
         if (month != null) {
             monthBody =
-                    RequestBody.create(
-                            String.valueOf(month),
-                            MediaType.Companion.b("text/plain")
-                    );
+                    RequestBody.create(MediaType.parse("text/plain"), String.valueOf(month));
         }
 
         if (year != null) {
             yearBody =
-                    RequestBody.create(
-                            String.valueOf(year),
-                            MediaType.Companion.b("text/plain")
-                    );
+                    RequestBody.create(MediaType.parse("text/plain"), String.valueOf(year));
         }
 
         RequestBody whatsappBody =
-                RequestBody.create(
-                        whatsapp,
-                        MediaType.Companion.b("text/plain")
-                );
+                RequestBody.create(MediaType.parse("text/plain"), whatsapp);
 
         RequestBody quoteBody =
-                RequestBody.create(
-                        quote,
-                        MediaType.Companion.b("text/plain")
-                );
+                RequestBody.create(MediaType.parse("text/plain"), quote);
 
         RequestBody generateDuaaBody =
-                RequestBody.create(
-                        generateDuaa ? "1" : "0",
-                        MediaType.Companion.b("text/plain")
-                );
+                RequestBody.create(MediaType.parse("text/plain"), generateDuaa ? "1" : "0");
 
         MultipartBody.Part imagePart = null;
 
@@ -320,25 +290,19 @@ public class AtharTayebCreateActivity extends BaseActivity {
             // If the first file conversion throws IOException, it falls back to the second
             // conversion. If that returns null, the upload goes ahead without an image.
             try {
-                file = com.bumptech.glide.d_2.l(this, selectedImageUri);
+                file = com.talnodor.maktbti.utils.AppUtils.copyToCacheFile(this, selectedImageUri);
             } catch (IOException e) {
                 e.printStackTrace();
-                file = com.bumptech.glide.d_2.o(this, selectedImageUri);
+                file = com.talnodor.maktbti.utils.AppUtils.compressToCacheFile(this, selectedImageUri);
             }
 
             if (file != null) {
 
                 RequestBody requestFile =
-                        RequestBody.create(
-                                file,
-                                MediaType.Companion.b("image/*")
-                        );
+                        RequestBody.create(MediaType.parse("image/*"), file);
 
                 imagePart =
-                        MultipartBody.Part.a(
-                                file.getName(),
-                                requestFile
-                        );
+                        MultipartBody.Part.createFormData("image", file.getName(), requestFile);
             }
         }
 

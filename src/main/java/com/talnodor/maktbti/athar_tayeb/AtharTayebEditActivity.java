@@ -1,5 +1,7 @@
 package com.talnodor.maktbti.athar_tayeb;
 
+import com.talnodor.maktbti.utils.ServerUrl;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -233,7 +235,7 @@ public class AtharTayebEditActivity extends BaseActivity {
         }
         // Image
         if (!TextUtils.isEmpty(memorialItem.getImage_url())) {
-            ImageRequest request = ImageLoader.get().load(memorialItem.getImage_url());
+            ImageRequest request = ImageLoader.get().load(ServerUrl.of(memorialItem.getImage_url()));
             request.placeholderResId = R.drawable.loading;
             request.error(R.drawable.image_placeholder);
             request.into(binding.imagePreview);
@@ -370,17 +372,17 @@ public class AtharTayebEditActivity extends BaseActivity {
 
         AtharTayebApi api = AtharTayebRetrofitClient.getInstance().getApi();
 
-        RequestBody memorialIdBody = RequestBody.create(String.valueOf(memorialItem.getId()), MediaType.Companion.b("text/plain"));
+        RequestBody memorialIdBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(memorialItem.getId()));
         // A null edit key is sent as an empty string so the part is always present.
         String editKey = memorialItem.getEdit_key() == null ? "" : memorialItem.getEdit_key();
-        RequestBody editKeyBody = RequestBody.create(editKey, MediaType.Companion.b("text/plain"));
-        RequestBody actionBody = RequestBody.create("EDIT_MEMORIAL", MediaType.Companion.b("text/plain"));
-        RequestBody nameBody = RequestBody.create(name, MediaType.Companion.b("text/plain"));
-        RequestBody fromNameBody = RequestBody.create(fromName, MediaType.Companion.b("text/plain"));
-        RequestBody genderBody = RequestBody.create(gender, MediaType.Companion.b("text/plain"));
-        RequestBody whatsappBody = RequestBody.create(whatsapp, MediaType.Companion.b("text/plain"));
-        RequestBody quoteBody = RequestBody.create(quote, MediaType.Companion.b("text/plain"));
-        RequestBody generateDuaaBody = RequestBody.create(generateDuaa ? "1" : "0", MediaType.Companion.b("text/plain"));
+        RequestBody editKeyBody = RequestBody.create(MediaType.parse("text/plain"), editKey);
+        RequestBody actionBody = RequestBody.create(MediaType.parse("text/plain"), "EDIT_MEMORIAL");
+        RequestBody nameBody = RequestBody.create(MediaType.parse("text/plain"), name);
+        RequestBody fromNameBody = RequestBody.create(MediaType.parse("text/plain"), fromName);
+        RequestBody genderBody = RequestBody.create(MediaType.parse("text/plain"), gender);
+        RequestBody whatsappBody = RequestBody.create(MediaType.parse("text/plain"), whatsapp);
+        RequestBody quoteBody = RequestBody.create(MediaType.parse("text/plain"), quote);
+        RequestBody generateDuaaBody = RequestBody.create(MediaType.parse("text/plain"), generateDuaa ? "1" : "0");
 
         // Date parts stay null when no date was entered, so the request omits them rather than
         // sending empty values.
@@ -388,13 +390,13 @@ public class AtharTayebEditActivity extends BaseActivity {
         RequestBody monthBody = null;
         RequestBody yearBody = null;
         if (day != null) {
-            dayBody = RequestBody.create(String.valueOf(day), MediaType.Companion.b("text/plain"));
+            dayBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(day));
         }
         if (month != null) {
-            monthBody = RequestBody.create(String.valueOf(month), MediaType.Companion.b("text/plain"));
+            monthBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(month));
         }
         if (year != null) {
-            yearBody = RequestBody.create(String.valueOf(year), MediaType.Companion.b("text/plain"));
+            yearBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(year));
         }
         MultipartBody.Part imagePart = null;
         // The image part is only attached when a new image was picked in this session; otherwise
@@ -402,17 +404,17 @@ public class AtharTayebEditActivity extends BaseActivity {
         if (selectedImageUri != null) {
             File imageFile = null;
             try {
-                imageFile = com.bumptech.glide.d_2.l(this, selectedImageUri);
+                imageFile = com.talnodor.maktbti.utils.AppUtils.copyToCacheFile(this, selectedImageUri);
             } catch (IOException e) {
                 e.printStackTrace();
                 // If the first conversion of the picked URI to a file throws, a second method is
                 // tried; if that yields null the edit is sent without an image.
-                imageFile = com.bumptech.glide.d_2.o(this, selectedImageUri);
+                imageFile = com.talnodor.maktbti.utils.AppUtils.compressToCacheFile(this, selectedImageUri);
             }
 
             if (imageFile != null) {
-                RequestBody requestFile = RequestBody.create(imageFile, MediaType.Companion.b("image/*"));
-                imagePart = MultipartBody.Part.a(imageFile.getName(), requestFile);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), imageFile);
+                imagePart = MultipartBody.Part.createFormData("image", imageFile.getName(), requestFile);
             }
         }
         api.editMemorial(

@@ -1,5 +1,7 @@
 package com.talnodor.maktbti.athar_tayeb;
 
+import com.talnodor.maktbti.utils.ServerUrl;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -25,7 +27,7 @@ public class AtharTayebWebViewActivity extends BaseActivity {
     private WebPageBinding binding;
 
     private static void loadUrlStatic(WebView view, String url) {
-        view.loadUrl(url);
+        view.loadUrl(ServerUrl.of(url));
     }
 
     private void closeFromView(View v) {

@@ -23,7 +23,7 @@ import toggles.CheckedChangeListener;
 
 import utils.RxUtils;
 
-import tasks.AzkarClickListener;
+import app.azkar.tasks.AzkarMenuClickListener;
 import app.azkar.tasks.PollRequest;
 
 public class Azkar extends BaseActivity {
@@ -151,7 +151,7 @@ public class Azkar extends BaseActivity {
                                                                     // wired and the delayed task is posted, so they act
                                                                     // on the attached hierarchy.
                                                                     this.setContentView(root);
-                                                                    ((AppCompatImageButton)this.azkarViews.bottomRightCornerFamily).setOnClickListener((View.OnClickListener)new AzkarClickListener(this, 0));
+                                                                    ((AppCompatImageButton)this.azkarViews.bottomRightCornerFamily).setOnClickListener((View.OnClickListener)new AzkarMenuClickListener(this, 0));
                                                                     // The switch is set before its change listener is
                                                                     // attached at the end, so restoring the saved state
                                                                     // does not fire that listener.
@@ -161,24 +161,24 @@ public class Azkar extends BaseActivity {
                                                                     // handler; it is not cancelled here, so it can still
                                                                     // run if the activity finishes within that delay.
                                                                     this.getHandler().postDelayed((Runnable) new PollRequest(this, 1), 500L);
-                                                                    ((LinearLayout)this.azkarViews.bottomRightCorner).setOnClickListener((View.OnClickListener)new AzkarClickListener(this, 6));
-                                                                    ((LinearLayout) this.azkarViews.topLeftCorner).setOnClickListener(new AzkarClickListener(this, 7));
+                                                                    ((LinearLayout)this.azkarViews.bottomRightCorner).setOnClickListener((View.OnClickListener)new AzkarMenuClickListener(this, 6));
+                                                                    ((LinearLayout) this.azkarViews.topLeftCorner).setOnClickListener(new AzkarMenuClickListener(this, 7));
 
-                                                                    ((LinearLayout) this.azkarViews.bottomLeftCorner).setOnClickListener(new AzkarClickListener(this, 8));
+                                                                    ((LinearLayout) this.azkarViews.bottomLeftCorner).setOnClickListener(new AzkarMenuClickListener(this, 8));
 
-                                                                    ((LinearLayout) this.azkarViews.bottomLeftCornerSize).setOnClickListener(new AzkarClickListener(this, 9));
+                                                                    ((LinearLayout) this.azkarViews.bottomLeftCornerSize).setOnClickListener(new AzkarMenuClickListener(this, 9));
 
-                                                                    ((LinearLayout) this.azkarViews.bottomRightCornerSize).setOnClickListener(new AzkarClickListener(this, 10));
+                                                                    ((LinearLayout) this.azkarViews.bottomRightCornerSize).setOnClickListener(new AzkarMenuClickListener(this, 10));
 
-                                                                    ((LinearLayout) this.azkarViews.topLeftCornerFamily).setOnClickListener(new AzkarClickListener(this, 1));
+                                                                    ((LinearLayout) this.azkarViews.topLeftCornerFamily).setOnClickListener(new AzkarMenuClickListener(this, 1));
 
-                                                                    ((LinearLayout) this.azkarViews.topLeftCornerSize).setOnClickListener(new AzkarClickListener(this, 2));
+                                                                    ((LinearLayout) this.azkarViews.topLeftCornerSize).setOnClickListener(new AzkarMenuClickListener(this, 2));
 
-                                                                    ((LinearLayout) this.azkarViews.topRightCornerSize).setOnClickListener(new AzkarClickListener(this, 3));
+                                                                    ((LinearLayout) this.azkarViews.topRightCornerSize).setOnClickListener(new AzkarMenuClickListener(this, 3));
 
-                                                                    ((LinearLayout) this.azkarViews.topRightCorner).setOnClickListener(new AzkarClickListener(this, 4));
+                                                                    ((LinearLayout) this.azkarViews.topRightCorner).setOnClickListener(new AzkarMenuClickListener(this, 4));
 
-                                                                    ((ImageView) this.azkarViews.topRightCornerFamily).setOnClickListener(new AzkarClickListener(this, 5));
+                                                                    ((ImageView) this.azkarViews.topRightCornerFamily).setOnClickListener(new AzkarMenuClickListener(this, 5));
 
                                                                     ((SwitchCompat) this.azkarViews.bottomLeftCornerFamily).setOnCheckedChangeListener(new CheckedChangeListener(this, 10));
                                                                     return;

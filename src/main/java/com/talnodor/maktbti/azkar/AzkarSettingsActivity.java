@@ -22,7 +22,7 @@ import app.settings.dialog.PermissionDialog;
 
 import utils.RxUtils;
 
-import layouts.KhatibItemBinding;
+import com.talnodor.maktbti.databinding.ActivityAzkarSettingsBinding;
 
 import app.multitype.ReminderViewHolder;
 
@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tasks.AzkarItemClickListener;
+import app.azkar.tasks.TimePickerClickListener;
 import app.azkar.tasks.AzkarSettingsClickListener;
 
 import views.ViewFinder;
@@ -44,7 +44,7 @@ public class AzkarSettingsActivity extends BaseActivity {
      * Index of the first item. Nothing in this class reads it.
      */
     public static final int defaultIndex = 0;
-    public KhatibItemBinding binding;
+    public ActivityAzkarSettingsBinding binding;
 
     /**
      * Builds JSON object from current UI state.
@@ -117,8 +117,8 @@ public class AzkarSettingsActivity extends BaseActivity {
         TextView tvTitle = (TextView) binder.title;
         AppCompatButton tvBullet = (AppCompatButton) binder.action;
         tvTitle.setText(title);
-        tvBullet.setOnClickListener(new AzkarItemClickListener(this, binder, 0));
-        ((AppCompatTextView) binder.time).setOnClickListener(new AzkarItemClickListener(this, binder, 1));
+        tvBullet.setOnClickListener(new TimePickerClickListener(this, binder, 0));
+        ((AppCompatTextView) binder.time).setOnClickListener(new TimePickerClickListener(this, binder, 1));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class AzkarSettingsActivity extends BaseActivity {
                                         missingId = R.id.tvDescription;
                                         if ((TextView) ViewFinder.findChildViewById(rootView, R.id.tvDescription) != null) {
                                             LinearLayout root = (LinearLayout) rootView;
-                                            binding = new KhatibItemBinding(root, backButton, saveButton, eveningItem,
+                                            binding = new ActivityAzkarSettingsBinding(root, backButton, saveButton, eveningItem,
                                                     morningItem, sleepItem, wakeItem);
                                             // This point is reached only when every required view
                                             // exists, so binding is non-null from here on.

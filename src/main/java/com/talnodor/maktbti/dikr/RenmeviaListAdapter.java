@@ -3,7 +3,6 @@ package com.talnodor.maktbti.dikr;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,7 @@ public final class RenmeviaListAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        return new RenmeviaViewHolder(i_2.e(parent, R.layout.dikr_view_item, parent, false));
+        return new RenmeviaViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.dikr_view_item, parent, false));
     }
 
     @Override
@@ -52,7 +51,7 @@ public final class RenmeviaListAdapter extends RecyclerView.Adapter<RecyclerView
         public RenmeviaViewHolder(View itemView) {
             super(itemView);
             // Binds dikrBody from this row's view once, when the holder is created.
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -21,7 +21,7 @@ import library.SubCategoryClickListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.azmaa.ghazawat.GhazawatActivity;
+import com.talnodor.maktbti.alviren.ghazawat.GhazawatActivity;
 import com.talnodor.maktbti.rsal_hekam.opportunity.OpportunitiesActivity;
 import com.talnodor.maktbti.tanmia.motivations.Story;
 

@@ -1,5 +1,7 @@
 package com.talnodor.maktbti.items_five;
 
+import com.talnodor.maktbti.utils.ServerUrl;
+
 import views.ViewFinder;
 
 import android.app.ProgressDialog;
@@ -193,7 +195,7 @@ public class LibraryMenuActivity extends BaseActivity {
     public final void downloadDatabase(String dbName) {
         loadingDialog.show();
         // false is passed as the last argument of startDownload on this path.
-        startDownload(dbName, "https://post.files.example/db/" + dbName, false);
+        startDownload(dbName, ServerUrl.of("https://post.files.example/db/" + dbName), false);
     }
 
     /**

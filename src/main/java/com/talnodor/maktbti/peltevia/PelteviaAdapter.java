@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.a0_2;
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +42,7 @@ public final class PelteviaAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = i_2.e(parent, R.layout.peltevia_content_item, parent, false);
+        View itemView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.peltevia_content_item, parent, false);
         return new PelteviaViewHolder(itemView);
     }
 
@@ -91,7 +90,7 @@ public final class PelteviaAdapter extends RecyclerView.Adapter {
 
         public PelteviaViewHolder(View view) {
             super(view);
-            ButterKnife.b(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -49,8 +48,7 @@ public final class BooksNamesAdapter extends RecyclerView.Adapter<BooksNamesAdap
 
     @Override
     public BooksNamesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View view = i_2.e(parent, R.layout.dev_book_name,
-                parent, false);
+        final View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.dev_book_name, parent, false);
         return new BooksNamesViewHolder(view);
     }
 
@@ -69,7 +67,7 @@ public final class BooksNamesAdapter extends RecyclerView.Adapter<BooksNamesAdap
 
         public BooksNamesViewHolder(View view) {
             super(view);
-            ButterKnife.b(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 }

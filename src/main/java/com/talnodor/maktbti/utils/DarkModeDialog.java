@@ -47,7 +47,7 @@ public class DarkModeDialog extends BaseDialog {
     @Override
     public final View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_dark_mode_settings, container, false);
-        new DarkModeDialog_ViewBinding(this, view);
+        unbinder = new DarkModeDialog_ViewBinding(this, view);
 
         // With nothing stored, theme_one is assumed, so its button starts checked.
         final String dark = activity.getPrefsHelper().prefs.getString("DarkModeKeyNew", "theme_one");

@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.utils.ServerUrl;
 
 import app.aya.AyaDialogHolder;
 import app.base.BaseActivity;
@@ -39,7 +38,7 @@ public class AyaOfDayIntroActivity extends BaseActivity {
      */
     public final void loadDatabase(String url, boolean noFallback, DispatchRunnable callback) {
         downloadTask = new DatabaseDownloadTask(this, new AyaDialogHolder(this, callback, noFallback), "qurannew.db");
-        downloadTask.execute(ServerUrl.of(url));
+        downloadTask.execute(url);
     }
 
     /** The fallback download, started by the check when the first file is missing or broken. */

@@ -31,7 +31,7 @@ import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.NadawoMaaa.dialogs.change_name.ChangeNameDialog;
 import com.talnodor.maktbti.NadawoMaaa.dialogs.logout.LogoutDialog;
 
-import ni.r;
+import com.squareup.picasso.Picasso;
 
 import pager.ProfilePagerAdapter;
 
@@ -122,13 +122,13 @@ public class ProfileFragment extends BaseFragment implements ChangeNameDialog.Na
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        unbinder = ButterKnife.b(view, this);
+        unbinder = ButterKnife.bind(this, view);
 
-        r.d()
-            .f(baseActivity.alarmPreferences.getUserImage())
-            .c()
-            .a(R.drawable.ic_user)
-            .b(userImage);
+        Picasso.get()
+            .load(baseActivity.alarmPreferences.getUserImage())
+            .fit()
+            .placeholder(R.drawable.ic_user)
+            .into(userImage);
         String user = baseActivity.alarmPreferences.getFirstName().concat(" ")
                 .concat(baseActivity.alarmPreferences.getLastName());
         userName.setText(user);

@@ -17,18 +17,18 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talnodor.maktbti.R;
 
-import j.AssirahWifeBinding;
+import androidx.appcompat.app.AppCompatActivity;
 
 import q.AhadeesBinding;
 
 import utils.RxUtils;
 
-import ui.AhadeesClickListener;
+import aldelor.AhadeesMenuListener;
 
 /**
  * Menu screen of hadith collections, each row opening its own screen through a click listener.
  */
-public class AhadeesActivity extends AssirahWifeBinding {
+public class AhadeesActivity extends AppCompatActivity {
   public static final int INITIAL_INDEX = 0;
   public AhadeesBinding ahadeesBinding;
 
@@ -112,17 +112,17 @@ public class AhadeesActivity extends AssirahWifeBinding {
 
                           ((LinearLayout) ahadeesBinding.linear).setLayoutAnimation(animationSwipe);
 
-                          ((LinearLayout) ahadeesBinding.fortyNawawia).setOnClickListener(new AhadeesClickListener(this, 0));
+                          ((LinearLayout) ahadeesBinding.fortyNawawia).setOnClickListener(new AhadeesMenuListener(this, 0));
 
-                          ((LinearLayout) ahadeesBinding.ahadith2).setOnClickListener(new AhadeesClickListener(this, 1));
+                          ((LinearLayout) ahadeesBinding.ahadith2).setOnClickListener(new AhadeesMenuListener(this, 1));
 
-                          ((LinearLayout) ahadeesBinding.ahadith).setOnClickListener(new AhadeesClickListener(this, 2));
+                          ((LinearLayout) ahadeesBinding.ahadith).setOnClickListener(new AhadeesMenuListener(this, 2));
 
-                          ((LinearLayout) ahadeesBinding.ahadith3).setOnClickListener(new AhadeesClickListener(this, 3));
+                          ((LinearLayout) ahadeesBinding.ahadith3).setOnClickListener(new AhadeesMenuListener(this, 3));
 
-                          ((LinearLayout) ahadeesBinding.tenClick).setOnClickListener(new AhadeesClickListener(this, 4));
+                          ((LinearLayout) ahadeesBinding.tenClick).setOnClickListener(new AhadeesMenuListener(this, 4));
 
-                          ((AppCompatImageButton) ahadeesBinding.backButton).setOnClickListener(new AhadeesClickListener(this, 5));
+                          ((AppCompatImageButton) ahadeesBinding.backButton).setOnClickListener(new AhadeesMenuListener(this, 5));
                           return;
                         }
                       }
@@ -138,5 +138,30 @@ public class AhadeesActivity extends AssirahWifeBinding {
     // Only reached when some lookup returned null.
     String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /** The menu's handlers by name (as bound by AhadeesActivity_ViewBinding); each does what its card's listener does. */
+  public void onFortyNawawia() {
+    new AhadeesMenuListener(this, 0).onClick(null);
+  }
+
+  public void onAhadith2() {
+    new AhadeesMenuListener(this, 1).onClick(null);
+  }
+
+  public void onAhadith() {
+    new AhadeesMenuListener(this, 2).onClick(null);
+  }
+
+  public void onAhadith3() {
+    new AhadeesMenuListener(this, 3).onClick(null);
+  }
+
+  public void onTenClick() {
+    new AhadeesMenuListener(this, 4).onClick(null);
+  }
+
+  public void onBackClick() {
+    new AhadeesMenuListener(this, 5).onClick(null);
   }
 }

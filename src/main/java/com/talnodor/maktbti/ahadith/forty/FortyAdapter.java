@@ -3,7 +3,6 @@ package com.talnodor.maktbti.ahadith.forty;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,7 @@ public final class FortyAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates the row layout without attaching it to the parent
-        return new FortyAdapterCustomViewHolder(i_2.e(parent, R.layout.forty_item, parent, false));
+        return new FortyAdapterCustomViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.forty_item, parent, false));
     }
 
     @Override
@@ -71,7 +70,7 @@ public final class FortyAdapter extends RecyclerView.Adapter {
 
         public FortyAdapterCustomViewHolder(View view) {
             super(view);
-            ButterKnife.b(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.talnodor.maktbti.alviren.ghazawat;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +27,7 @@ public final class GhazwatListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CustomGhazawatItem(i_2.e(parent, R.layout.ghazawat_item, parent, false));
+        return new CustomGhazawatItem(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.ghazawat_item, parent, false));
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class GhazwatListAdapter extends RecyclerView.Adapter {
 
         public CustomGhazawatItem(View view) {
             super(view);
-            ButterKnife.b(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.talnodor.maktbti.athar_tayeb.api
 
 import com.google.gson.GsonBuilder
+import com.talnodor.maktbti.utils.ServerUrl
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -46,7 +47,7 @@ class AtharTayebRetrofitClient private constructor() {
             .build()
 
         retrofit = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(ServerUrl.of(BASE_URL))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(httpClient)
             .build()

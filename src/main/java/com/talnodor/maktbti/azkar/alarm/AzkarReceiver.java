@@ -7,33 +7,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.bumptech.glide.d_2;
 import com.talnodor.maktbti.azkar.AzkarSettingsActivity;
 import com.talnodor.maktbti.azkar.Azkar_istiqaz;
 import com.talnodor.maktbti.azkar.Azkar_mssa;
 import com.talnodor.maktbti.azkar.Azkar_nom;
 import com.talnodor.maktbti.azkar.Azkar_s;
 
-import multitype.WorkSpec;
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
-import compat.RequestBuilder;
-
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
-
-import work.PeriodicRequestBuilder;
-import work.PeriodicRequest;
-import work.TaskRunner;
-import work.InputData;
-import work.OneTimeRequestBuilder;
-import work.OneTimeRequest;
-
-import workimpl.WorkManagerHelper;
+import java.util.concurrent.TimeUnit;
 
 import adhkar.AdhkarProvider;
 
-import azan.AzanPlaybackTask;
+import app.alarms.AzanPlaybackTask;
 
 /**
  * Shows an adhkar notification for the ID in the broadcast, then continues the rest of the work on
@@ -102,29 +92,20 @@ public class AzkarReceiver extends BroadcastReceiver {
     public static void scheduleNextAlarm(Context context, String azkarId) {
         try {
             // 1. جدولة تنفيذ فوري (One-Time)
-            Map<String, Object> data = new LinkedHashMap<>();
-            // The key must match the one the worker reads in doWork.
-            data.put("AZKAR_ID", azkarId);
+            Data inputData = new Data.Builder().putString("AZKAR_ID", azkarId).build();
 
-            InputData inputData = new InputData(data);
-            d_2.I(inputData);
+            OneTimeWorkRequest oneTimeRequest = new OneTimeWorkRequest.Builder(SetUpNextAzkarAlarmWorker.class)
+                    .setInputData(inputData)
+                    .addTag("AZKAR_WORKER_TAG")
+                    .build();
 
-            RequestBuilder oneTimeBuilder = new OneTimeRequestBuilder(SetUpNextAzkarAlarmWorker.class);
-            ((WorkSpec) oneTimeBuilder.workSpec).input = inputData;
-            RequestBuilder oneTimeWorkRequest = (OneTimeRequestBuilder) oneTimeBuilder.self();
-            ((LinkedHashSet) oneTimeWorkRequest.tags).add("AZKAR_WORKER_TAG");
-            OneTimeRequest oneTimeRequest = (OneTimeRequest) oneTimeWorkRequest.build();
-
-            WorkManagerHelper workManager = TaskRunner.getInstance(context);
+            WorkManager workManager = WorkManager.getInstance(context);
             workManager.enqueue(oneTimeRequest);
-            // 2. جدولة دورية
-            RequestBuilder periodicWorkRequest = new PeriodicRequestBuilder(SetUpNextAzkarAlarmWorker.class);
-            ((LinkedHashSet) periodicWorkRequest.tags).add("AZKAR_WORKER_TAG");
-
-            // The unique name "AZKAR_PERIODIC_WORK" keeps at most one periodic chain. Only the
-            // one-time request carries the ID; the periodic one has no input, so the worker gets
-            // no ID and schedules every reminder.
-            workManager.enqueueUniquePeriodicWork("AZKAR_PERIODIC_WORK", 2, (PeriodicRequest) ((PeriodicRequestBuilder) periodicWorkRequest.self()).build());
+            // Once a day every reminder is set again, even when no alarm fired.
+            PeriodicWorkRequest periodicRequest = new PeriodicWorkRequest.Builder(SetUpNextAzkarAlarmWorker.class, 24, TimeUnit.HOURS)
+                    .addTag("AZKAR_WORKER_TAG")
+                    .build();
+            workManager.enqueueUniquePeriodicWork("AZKAR_PERIODIC_WORK", ExistingPeriodicWorkPolicy.UPDATE, periodicRequest);
             Log.i("AzkarReceiver", "\ud83d\udd01 Next azkar alarm scheduled for ID: " + azkarId);
 
         } catch (Exception e) {

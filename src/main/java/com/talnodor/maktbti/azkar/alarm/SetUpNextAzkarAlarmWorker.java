@@ -1,7 +1,6 @@
 package com.talnodor.maktbti.azkar.alarm;
 
 import android.content.Context;
-import android.support.v4.media.session.b_2;
 import android.util.Log;
 
 import androidx.work.Worker;
@@ -12,9 +11,7 @@ import com.google.gson.Gson;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import work.WorkerFailure;
-import work.WorkerSuccess;
-import work.WorkerResult;
+import androidx.work.ListenableWorker.Result;
 
 /**
  * Re-arms adhkar reminders: one by ID, or all of them when no ID is given.
@@ -32,7 +29,7 @@ public class SetUpNextAzkarAlarmWorker extends Worker {
         // إذا لم يُحدّد ID → جدولة الكل (سلوك افتراضي)
         if (azkarId == null || azkarId.trim().isEmpty()) {
             Log.d("SetUpNextAzkarAlarmWorker", "No ID provided → scheduling all reminders");
-            b_2.z(context);
+            AzkarAlarmScheduler.scheduleAll(context);
             return;
         }
 
@@ -77,7 +74,7 @@ public class SetUpNextAzkarAlarmWorker extends Worker {
 
                 // استدعاء دالة جدولة الذكر
                 int requestCode = i + 300;
-                b_2.A(context, title, id, time, requestCode);
+                AzkarAlarmScheduler.schedule(context, title, id, time, requestCode);
 
                 Log.i("AzkarReminderUtils", "تمت جدولة الذكر بنجاح بناءً على الـ ID: " + id);
                 return;
@@ -91,7 +88,7 @@ public class SetUpNextAzkarAlarmWorker extends Worker {
     }
 
     @Override
-    public final WorkerResult doWork() {
+    public final Result doWork() {
         try {
             // قراءة الـ ID من بيانات الإدخال
             String triggerId = getInputData().getString("AZKAR_ID");
@@ -104,11 +101,11 @@ public class SetUpNextAzkarAlarmWorker extends Worker {
             Log.d("SetUpNextAzkarAlarmWorker", "Worker finished successfully \u2705");
             // Succeeds even when setUpAlarm failed, because setUpAlarm catches and logs its own
             // errors. Failure is returned only for exceptions thrown here.
-            return new WorkerSuccess();
+            return Result.success();
 
         } catch (Exception e) {
             Log.e("SetUpNextAzkarAlarmWorker", "Error in doWork()", e);
-            return new WorkerFailure();
+            return Result.failure();
         }
     }
 }

@@ -3,7 +3,6 @@ package com.talnodor.maktbti.azkar.hisn;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -74,7 +73,7 @@ public final class HisnAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // One hisn_item card layout is inflated for every view type.
-    View view = i_2.e(parent, R.layout.hisn_item, parent, false);
+    View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.hisn_item, parent, false);
     return new HisnCustomeViewHolder(view);
   }
 
@@ -111,7 +110,7 @@ public final class HisnAdapter extends RecyclerView.Adapter {
     public HisnCustomeViewHolder(View itemView) {
       super(itemView);
       // This binds the five required views and throws if hisn_item is missing any of them.
-      ButterKnife.b(itemView, this);
+      ButterKnife.bind(this, itemView);
     }
   }
 

@@ -38,7 +38,7 @@ public class AddDikrDialog extends BaseDialogFragment {
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.add_dikr_dialog, container, false);
-    unbinder = ButterKnife.b(view, this);
+    unbinder = ButterKnife.bind(this, view);
     return view;
   }
 

@@ -50,7 +50,7 @@ public class TimeRepeatingDialog extends BaseDialogFragment {
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.dikr_time_repeating, container, false);
-    unbinder = ButterKnife.b(view, this);
+    unbinder = ButterKnife.bind(this, view);
     // The stored value is cast to int. A value outside the cases below leaves no button checked.
     int repeatTime = (int) activity.settings.getRepeatMinutes();
     // Hours are stored as minutes: 60 is one hour, 120 two, 180 three, 300 five.

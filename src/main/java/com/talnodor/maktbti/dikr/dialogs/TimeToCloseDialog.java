@@ -43,7 +43,7 @@ public class TimeToCloseDialog extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.time_to_close_dialog, container, false);
-        unbinder = ButterKnife.b(v, this);
+        unbinder = ButterKnife.bind(this, v);
         // Preselects the button that matches the stored value, narrowed to int. Any value other
         // than 1, 2, 5, 10, 20 or 30 leaves no button checked.
         switch ((int) dataManager.preferences.getCloseTime()) {

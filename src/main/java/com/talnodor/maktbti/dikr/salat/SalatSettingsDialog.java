@@ -45,7 +45,7 @@ public class SalatSettingsDialog extends BaseDialog {
 
 
         View view = inflater.inflate(R.layout.salat_on_off_settings, container, false);
-        unbinder = ButterKnife.b(view, this);
+        unbinder = ButterKnife.bind(this, view);
 
         String hourFormat = "";
         String minuteFormat = "00";

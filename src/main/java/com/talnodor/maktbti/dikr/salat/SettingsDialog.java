@@ -179,7 +179,7 @@ public class SettingsDialog extends BaseDialog {
         // Handlers are bound before the calls below, so a setChecked that changes a radio button
         // runs its onChooseVoice handler. That handler writes the voice back and can reschedule
         // the alarm.
-        ButterKnife.b(view, this);
+        ButterKnife.bind(this, view);
 
         if (activity.dataManager.getSalatVoice() != null) {
             switch (activity.dataManager.getSalatVoice()) {

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 public class Success extends BaseActivity {
     public ArrayList<SuccessItem> items;
     public static final int _DefaultIntVal;
-    public boolean IsReady = false;
+    public boolean ready = false;
     public AdView lifecycleHelper;
 
     public FrameListPanelBinding binding;

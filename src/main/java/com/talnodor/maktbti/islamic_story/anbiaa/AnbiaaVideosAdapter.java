@@ -56,7 +56,7 @@ public final class AnbiaaVideosAdapter extends RecyclerView.Adapter<AnbiaaVideos
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final AnbiaaViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        return new AnbiaaViewHolder(androidx.activity.i_2.e(viewGroup, R.layout.nabi_video_item, viewGroup, false));
+        return new AnbiaaViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nabi_video_item, viewGroup, false));
     }
 
     /**
@@ -73,7 +73,7 @@ public final class AnbiaaVideosAdapter extends RecyclerView.Adapter<AnbiaaVideos
         public AnbiaaViewHolder(View view) {
             super(view);
             // Fills cardView and nabiName from the item layout; both ids must exist there.
-            ButterKnife.b(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.talnodor.maktbti.islamic_story.new_stories;
 
 import android.view.View;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +29,7 @@ public final class NewStoriesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
-        return new NewStoriesCustomViewHolder(i_2.e(parent, R.layout.new_story_item, parent, false));
+        return new NewStoriesCustomViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.new_story_item, parent, false));
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class NewStoriesAdapter extends RecyclerView.Adapter {
 
         public NewStoriesCustomViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

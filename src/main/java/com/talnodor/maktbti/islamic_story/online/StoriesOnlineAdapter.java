@@ -3,7 +3,6 @@ package com.talnodor.maktbti.islamic_story.online;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +50,7 @@ public final class StoriesOnlineAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The item is inflated with attachToRoot false; RecyclerView attaches the view itself.
-        View view = i_2.e(parent, R.layout.story_online_item, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.story_online_item, parent, false);
         return new StoryViewHolder(view);
     }
 
@@ -76,7 +75,7 @@ public final class StoriesOnlineAdapter extends RecyclerView.Adapter<RecyclerVie
             super(view);
             // Binding must happen in the constructor, before any onBindViewHolder reads cardView
             // or storyName.
-            ButterKnife.b(view,this);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -41,13 +41,13 @@ public final class SubTypeCategoryAdapter extends RecyclerView.Adapter<SubTypeCa
         // exist leaves those rows on the old layout. The ghazawat flag wins if both are set.
         if (useGhazawatLayout)
             return new SubTypeCustomViewHolder(
-                    androidx.activity.i_2.e(parent, R.layout.ghazawat_item, parent, false));
+                    android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.ghazawat_item, parent, false));
         else if (useMaktabhLayout)
             return new SubTypeCustomViewHolder(
-                    androidx.activity.i_2.e(parent, R.layout.maktabh_item, parent, false));
+                    android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.maktabh_item, parent, false));
         else
             return new SubTypeCustomViewHolder(
-                    androidx.activity.i_2.e(parent, R.layout.lib_type_item, parent, false));
+                    android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.lib_type_item, parent, false));
 
     }
 
@@ -88,7 +88,7 @@ public final class SubTypeCategoryAdapter extends RecyclerView.Adapter<SubTypeCa
 
         public SubTypeCustomViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -76,7 +76,7 @@ public final class TypeCategoryAdapter extends RecyclerView.Adapter<TypeCategory
 
         public TypeCustomViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 

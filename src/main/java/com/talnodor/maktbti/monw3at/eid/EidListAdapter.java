@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -80,7 +79,7 @@ public final class EidListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        return new RadioListViewHolder(i_2.e(parent, R.layout.eid_list_item, parent, false));
+        return new RadioListViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.eid_list_item, parent, false));
     }
 
     @Override
@@ -153,7 +152,7 @@ public final class EidListAdapter extends RecyclerView.Adapter {
         public RadioListViewHolder(View itemView) {
             super(itemView);
             // Fills the @BindView fields, so these views must exist in eid_list_item.
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 

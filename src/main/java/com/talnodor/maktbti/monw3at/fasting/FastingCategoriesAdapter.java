@@ -3,7 +3,6 @@ package com.talnodor.maktbti.monw3at.fasting;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +47,7 @@ public final class FastingCategoriesAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates fasting_category_item without attaching it, because RecyclerView adds the row
         // itself.
-        return new CategoryViewItem(i_2.e(parent, R.layout.fasting_category_item, parent, false));
+        return new CategoryViewItem(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.fasting_category_item, parent, false));
     }
 
     public interface CategoryClickListener {
@@ -64,7 +63,7 @@ public final class FastingCategoriesAdapter extends RecyclerView.Adapter {
         public CategoryViewItem(View itemView) {
             super(itemView);
             // Requires fasting_category and category_name in the row layout.
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.talnodor.maktbti.monw3at.ramadan;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +47,7 @@ extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ShortCustomViewHolder(i_2.e(viewGroup, R.layout.hekam_item, viewGroup, false));
+        return new ShortCustomViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hekam_item, viewGroup, false));
     }
 
     public static class ShortCustomViewHolder
@@ -60,7 +59,7 @@ extends RecyclerView.Adapter {
 
         public ShortCustomViewHolder(View view) {
             super(view);
-            ButterKnife.b(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

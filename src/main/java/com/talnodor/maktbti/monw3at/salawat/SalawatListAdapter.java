@@ -3,7 +3,6 @@ package com.talnodor.maktbti.monw3at.salawat;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,7 @@ public final class SalawatListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CustomGhazawatItem(i_2.e(parent, R.layout.salawat_item, parent, false));
+        return new CustomGhazawatItem(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.salawat_item, parent, false));
     }
 
     /**
@@ -65,7 +64,7 @@ public final class SalawatListAdapter extends RecyclerView.Adapter {
 
         public CustomGhazawatItem(View view) {
             super(view);
-            ButterKnife.b(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.talnodor.maktbti.monw3at.valdatec_islam;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,7 @@ public final class ValdatecAdapter extends RecyclerView.Adapter {
 
         public ShortCustomViewHolder(View v) {
             super(v);
-            ButterKnife.b(v, this);
+            ButterKnife.bind(this, v);
         }
     }
 
@@ -53,7 +52,7 @@ public final class ValdatecAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p0, int p1) {
         // Inflates without attaching to the parent, since RecyclerView attaches the row itself.
-        View v = i_2.e(p0, R.layout.valdatec_item, p0, false);
+        View v = android.view.LayoutInflater.from(p0.getContext()).inflate(R.layout.valdatec_item, p0, false);
         return new ShortCustomViewHolder(v);
     }
 

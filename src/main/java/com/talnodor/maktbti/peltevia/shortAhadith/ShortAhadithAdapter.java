@@ -2,7 +2,6 @@ package com.talnodor.maktbti.peltevia.shortAhadith;
 
 import android.view.View;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +35,7 @@ public final class ShortAhadithAdapter extends RecyclerView.e_2 {
     @Override
     public final RecyclerView.b0 j(RecyclerView parent, int viewType) {
         // Inflates without attaching, since the RecyclerView adds the row itself.
-        View root = i_2.e(parent, R.layout.short_hadith_item, parent, false);
+        View root = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.short_hadith_item, parent, false);
         return new ShortCustomViewHolder(root);
     }
 
@@ -72,7 +71,7 @@ public final class ShortAhadithAdapter extends RecyclerView.e_2 {
          */
         public ShortCustomViewHolder(View root) {
             super(root);
-            ButterKnife.b(root, this);
+            ButterKnife.bind(this, root);
         }
 
     }

@@ -3,7 +3,6 @@ package com.talnodor.maktbti.peltevia.sonan;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +43,7 @@ public final class SonanAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SonaCustomView(i_2.e(parent, R.layout.new_sona_item, parent, false));
+        return new SonaCustomView(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.new_sona_item, parent, false));
     }
 
     public static interface OnSonaItemListener {
@@ -60,7 +59,7 @@ public final class SonanAdapter extends RecyclerView.Adapter {
          */
         public SonaCustomView(View itemView) {
             super(itemView);
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -19,7 +19,7 @@ public class NoInternetDialog extends BaseDialog {
     // The view is inflated against the container for layout params but not attached, since the
     // dialog host attaches the returned view.
     View rootView = inflater.inflate(com.talnodor.maktbti.R.layout.alrito_no_internet, container, false);
-    unbinder = ButterKnife.b(rootView, this);
+    unbinder = ButterKnife.bind(this, rootView);
     return rootView;
   }
 

@@ -4,7 +4,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -43,7 +42,7 @@ public final class AyatsAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent,
       final int viewType) {
-    return new AyahCustomViewHolder(i_2.e(parent, R.layout.ayah_item, parent, false));
+    return new AyahCustomViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.ayah_item, parent, false));
   }
 
   @Override
@@ -108,7 +107,7 @@ public final class AyatsAdapter extends RecyclerView.Adapter {
 
     public AyahCustomViewHolder(final View itemView) {
       super(itemView);
-      ButterKnife.b(itemView, this);
+      ButterKnife.bind(this, itemView);
     }
   }
 

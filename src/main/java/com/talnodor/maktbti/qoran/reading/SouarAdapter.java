@@ -3,7 +3,6 @@ package com.talnodor.maktbti.qoran.reading;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +40,7 @@ public final class SouarAdapter extends RecyclerView.Adapter {
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-    return new SourahViewHolder(i_2.e(parent, R.layout.sourah_item, parent, false));
+    return new SourahViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.sourah_item, parent, false));
   }
 
   @Override
@@ -90,7 +89,7 @@ public final class SouarAdapter extends RecyclerView.Adapter {
 
     public SourahViewHolder(final View itemView) {
       super(itemView);
-      ButterKnife.b(itemView, this);
+      ButterKnife.bind(this, itemView);
     }
   }
 

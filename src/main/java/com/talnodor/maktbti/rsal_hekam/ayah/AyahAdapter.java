@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +61,7 @@ public final class AyahAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View itemView = i_2.e(parent, R.layout.ayah_content_item, parent, false);
+      View itemView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.ayah_content_item, parent, false);
       return new AyahAdapter.AyahCustomAdapter(itemView);
    }
 
@@ -92,7 +91,7 @@ public final class AyahAdapter extends RecyclerView.Adapter {
 
       public AyahCustomAdapter(View view) {
          super(view);
-         ButterKnife.b(view, this);
+         ButterKnife.bind(this, view);
       }
    }
 }

@@ -36,7 +36,7 @@ public class PremiumDialog extends BaseDialog implements y3.g {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dialog_premium, container, false);
-        unbinder = ButterKnife.b(v, this);
+        unbinder = ButterKnife.bind(this, v);
         if (activity == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }

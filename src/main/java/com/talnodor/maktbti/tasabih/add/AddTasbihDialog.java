@@ -44,7 +44,7 @@ public class AddTasbihDialog extends BaseDialog {
     @Override
     public final View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_add_tasbih, container, false);
-        unbinder = ButterKnife.b(view, this);
+        unbinder = ButterKnife.bind(this, view);
 
         // When f is null, maxId stays 0, which equals NO_ID, so the first id assigned becomes 100.
         if (f != null) maxId = f.getInt("IdMaxKey");

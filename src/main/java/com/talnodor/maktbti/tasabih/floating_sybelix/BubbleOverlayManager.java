@@ -171,8 +171,8 @@ public class BubbleOverlayManager extends BaseActivity {
     bubbleView = LayoutInflater.from(this).inflate(R.layout.bubble, null, false);
     counterText = bubbleView.findViewById(R.id.counter);
     deleteView = LayoutInflater.from(this).inflate(R.layout.bubble_delete, null, false);
-    screenWidth = com.bumptech.glide.d_2.t(getApplicationContext())[0];
-    screenHeight = com.bumptech.glide.d_2.t(getApplicationContext())[1];
+    screenWidth = com.talnodor.maktbti.utils.AppUtils.screenSize(getApplicationContext())[0];
+    screenHeight = com.talnodor.maktbti.utils.AppUtils.screenSize(getApplicationContext())[1];
     // From Android O onward overlays must use TYPE_APPLICATION_OVERLAY; older releases use
     // TYPE_PHONE. FLAG_NOT_FOCUSABLE lets key input pass to the app underneath.
     layoutParams =

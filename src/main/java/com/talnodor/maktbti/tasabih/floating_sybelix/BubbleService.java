@@ -68,8 +68,8 @@ public class BubbleService extends Service {
     counterText = bubbleView.findViewById(R.id.counter);
       deleteView = LayoutInflater.from(this).inflate(R.layout.bubble_delete, null, false);
 
-      screenWidth = com.bumptech.glide.d_2.t(getApplicationContext())[0];
-    screenHeight = com.bumptech.glide.d_2.t(getApplicationContext())[1];
+      screenWidth = com.talnodor.maktbti.utils.AppUtils.screenSize(getApplicationContext())[0];
+    screenHeight = com.talnodor.maktbti.utils.AppUtils.screenSize(getApplicationContext())[1];
     layoutParams =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             ? new WindowManager.LayoutParams(

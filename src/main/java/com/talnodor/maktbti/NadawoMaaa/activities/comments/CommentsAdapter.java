@@ -3,7 +3,6 @@ package com.talnodor.maktbti.NadawoMaaa.activities.comments;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
 
 
         // Each row is a post_comment_item layout.
-        View mView = i_2.e(parent, R.layout.post_comment_item, parent, false);
+        View mView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.post_comment_item, parent, false);
 
         return new CommentViewHolder(mView);
     }
@@ -98,7 +97,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
 
         public CommentViewHolder(View v) {
             super(v);
-            ButterKnife.b(v, this);
+            ButterKnife.bind(this, v);
         }
     }
 }

@@ -59,7 +59,7 @@ public class AskDeleteDialog extends BaseDialog {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.ask_delete_dialog, container, false);
-        ButterKnife.b(view, this);
+        ButterKnife.bind(this, view);
         return view;
     }
 

@@ -46,7 +46,7 @@ public class ChangeNameDialog extends BaseDialog implements ChangeNameView
             Bundle savedInstanceState)
     {
         View view              = inflater.inflate(R.layout.change_name_dialog, container, false);
-        unbinder = ButterKnife.b(view, this);
+        unbinder = ButterKnife.bind(this, view);
 
         if(baseActivity != null)
         {

@@ -38,7 +38,7 @@ public class AddCommentDialog extends BaseDialog
             Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.add_comment_dialog, container, false);
-        unbinder = ButterKnife.b(view, this);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 

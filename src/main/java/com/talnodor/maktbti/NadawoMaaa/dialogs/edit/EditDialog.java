@@ -41,7 +41,7 @@ public class EditDialog extends BaseDialog implements EditView
             Bundle savedInstanceState)
     {
         View view              = inflater.inflate(R.layout.edit_dialog, container, false);
-        unbinder = ButterKnife.b(view, this);
+        unbinder = ButterKnife.bind(this, view);
 
 
         if(baseActivity != null)

@@ -35,7 +35,7 @@ public class LogoutDialog extends BaseDialog {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.logout_dialog, container, false);
-        ButterKnife.b(view, this);
+        ButterKnife.bind(this, view);
         return view;
     }
 

@@ -39,7 +39,7 @@ public class LikedPostsFragment extends BaseFragment implements LikedPostsView {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.talnodor.maktbti.R.layout.fragment_liked_posts, container, false);
-        ButterKnife.b(view, this);
+        ButterKnife.bind(this, view);
 
         // INVISIBLE keeps the message's space but hides it until updateEmptyState picks VISIBLE or
         // GONE.

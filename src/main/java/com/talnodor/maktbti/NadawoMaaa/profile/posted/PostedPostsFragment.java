@@ -51,7 +51,7 @@ public class PostedPostsFragment extends BaseFragment implements
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(com.talnodor.maktbti.R.layout.fragment_posted_posts, container, false);
-    ButterKnife.b(view, this);
+    ButterKnife.bind(this, view);
 
     noPostedPost.setVisibility(View.INVISIBLE);
 

@@ -43,7 +43,7 @@ public class SavedPostsFragment extends BaseFragment implements SavedPostsView {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(com.talnodor.maktbti.R.layout.fragment_saved_posts, container, false);
     // The returned unbinder is kept so these bindings can be cleared when the view goes away.
-    unbinder = ButterKnife.b(view, this);
+    unbinder = ButterKnife.bind(this, view);
 
     // The view is assigned before start() so callbacks from start() find it.
     presenter = new SavedPostsPresenter<>(activity.apiService, activity.database, activity.preferences);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +32,7 @@ public final class AssirahWifesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CustomViewHolder(i_2.e(parent, R.layout.assirah_wife_item, parent, false));
+        return new CustomViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.assirah_wife_item, parent, false));
     }
 
         @Override
@@ -68,7 +67,7 @@ public final class AssirahWifesAdapter extends RecyclerView.Adapter {
 
         public CustomViewHolder(View view) {
             super(view);
-            ButterKnife.b(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

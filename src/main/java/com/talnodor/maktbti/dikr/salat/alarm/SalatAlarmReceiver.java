@@ -17,14 +17,11 @@ import app.fadfada.TaskRunnable;
 
 import app.notification.sound.SalatCompletionListener;
 
-import com.bumptech.glide.c_2;
-import com.onesignal.t0_2;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.dikr.salat.SalatActivtiy;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import compat.NotificationChannelHelper;
 
 import java.util.Calendar;
 import java.util.Random;
@@ -150,15 +147,12 @@ public class SalatAlarmReceiver extends BroadcastReceiver {
             return;
         }
 
-        // The c_2 and t0_2 calls stand where the channel is made; keep their order around the
-        // channel setup.
-        c_2.g();
-        NotificationChannel channel = t0_2.d(channelId, "asalat_channel_id_name");
+        NotificationChannel channel = new NotificationChannel(channelId, "asalat_channel_id_name", NotificationManager.IMPORTANCE_HIGH);
         // The description is set from whichever message was picked first, because an existing
         // channel is not rebuilt.
         channel.setDescription(message);
-        c_2.i(appContext);
-        NotificationChannelHelper.configure(channel);
+        // The channel has no sound of its own: playSound plays the chosen reminder.
+        channel.setSound(null, null);
         Log.d("SalatNotification", "createNotificationChannel(): No custom sound set for channel");
 
         notificationManager.createNotificationChannel(channel);
@@ -169,21 +163,19 @@ public class SalatAlarmReceiver extends BroadcastReceiver {
     private Notification buildNotification(Context appContext, String message, String title, String channelId, @Nullable String fileName) {
         Log.d("SalatNotification", "buildNotification() called with fileName=" + fileName);
         int smallIcon = R.drawable.anbya_icon;
-        c_2.i(appContext);
 
         PendingIntent pendingIntent = getPendingIntent(appContext);
-        c_2.g();
-        NotificationBuilder builder = new NotificationBuilder(appContext, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, channelId);
         // 6 is DEFAULT_VIBRATE | DEFAULT_LIGHTS, so vibration and light are on without the default
         // sound; the sound comes from playSound.
         builder.setDefaults(6);
-        builder.notification.icon = smallIcon;
-        builder.contentTitle = NotificationBuilder.limitLength(title);
-        builder.contentText = NotificationBuilder.limitLength(message);
-        builder.contentIntent = pendingIntent;
+        builder.setSmallIcon(smallIcon);
+        builder.setContentTitle(title);
+        builder.setContentText(message);
+        builder.setContentIntent(pendingIntent);
         // Auto-cancel clears the notification when it is tapped and opens the prayer screen.
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        builder.priority = 0;
+        builder.setAutoCancel(true);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
         Log.d("SalatNotification", "buildNotification(): No custom sound set");
 

@@ -13,9 +13,9 @@ import android.os.IBinder;
 
 import com.talnodor.maktbti.R;
 
-import e0.p_2;
+import androidx.core.app.NotificationCompat;
 
-import z1.a_2;
+import scheduler.SalatAlarmScheduler;
 
 public class SetUpNextSalatAlarm extends Service {
   public static final int NO_FLAGS = 0;
@@ -52,12 +52,12 @@ public class SetUpNextSalatAlarm extends Service {
       notificationChannel.setLockscreenVisibility(NO_FLAGS);
       NotificationManager notificationManager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
       notificationManager.createNotificationChannel(notificationChannel);
-      p_2 builder = new p_2(this, this.channelId);
-      builder.y.icon = R.drawable.anbya_icon;
-      builder.e("يتم تحديت وقت التذكير..");
-      builder.j = 2;
-      builder.p = Notification.CATEGORY_SERVICE;
-      Notification notification = builder.b();
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(this, this.channelId);
+      builder.setSmallIcon(R.drawable.anbya_icon);
+      builder.setContentTitle("يتم تحديت وقت التذكير..");
+      builder.setPriority(NotificationCompat.PRIORITY_MAX);
+      builder.setCategory(Notification.CATEGORY_SERVICE);
+      Notification notification = builder.build();
       startForeground(2701, notification);
     }
   }
@@ -69,7 +69,13 @@ public class SetUpNextSalatAlarm extends Service {
     int i = sharedPreferences.getInt("salat_interval", 1);
     this.salatAlarmEnabled = sharedPreferences.getBoolean("salat_ala_naby", false);
     String str = sharedPreferences.getString("RenmeviaFileNameKey", "asalat");
-    AsyncTask.execute(new a_2(this, i, 1, str));
+    // The next reminder is set off the main thread, then the service ends.
+    AsyncTask.execute(() -> {
+      if (salatAlarmEnabled) {
+        SalatAlarmScheduler.setUpNextAlarm(this, str, i);
+      }
+      stopSelf();
+    });
     // Two is START_NOT_STICKY: a killed service is not restarted.
     return 2;
   }

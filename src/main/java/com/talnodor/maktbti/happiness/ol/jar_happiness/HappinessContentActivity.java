@@ -33,7 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import ni.r;
+import com.squareup.picasso.Picasso;
 
 import app.base.BaseActivity;
 
@@ -128,8 +128,8 @@ public class HappinessContentActivity extends BaseActivity implements HappinessP
         userName.setText(caption);
         // The user's picture is shown when a URL is stored. Otherwise a bundled drawable is used.
         if (userData.getImageUrl() != null && !userData.getImageUrl().equals(""))
-            r.d().f(userData.getImageUrl()).b(mainImage);
-        else r.d().e(R.drawable.cartoon_quotes).b(mainImage);
+            Picasso.get().load(userData.getImageUrl()).into(mainImage);
+        else Picasso.get().load(R.drawable.cartoon_quotes).into(mainImage);
 
 
         // If internet is available, load an ad

@@ -38,7 +38,7 @@ public final class LocalCategoriesAdapter extends RecyclerView.Adapter<LocalCate
 
         public CategoryCustomViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -52,7 +52,7 @@ public class LocalMessagesFragment extends BaseFragment implements  LocalCategor
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_local_messages, container, false);
-        unbinder = ButterKnife.b(view, this);
+        unbinder = ButterKnife.bind(this, view);
         loadingDialog = new ProgressDialog(activity);
         loadingDialog.setMessage("\u0628\u0631\u062c\u0627\u0621 \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631 \u062c\u0627\u0631\u0649 \u062a\u062d\u0645\u064a\u0644 \u0645\u0644\u0641\u0627\u062a \u0627\u0644\u0631\u0633\u0627\u0626\u0644 .. \u0627\u0634\u063a\u0644 \u0646\u0641\u0633\u0643 \u0628\u0630\u0643\u0631 \u0627\u0644\u0644\u0647 \ud83d\udc96");
         // Back and outside touches cannot dismiss the dialog; the negative button is the only way

@@ -97,7 +97,7 @@ public class SavedMessagesFragment extends BaseFragment implements MessageAdapte
     public final View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_saved_messages, container, false);
         // The returned binder is kept in unbinder so the bound views can be cleared later.
-        unbinder = ButterKnife.b(view, this);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 

@@ -58,7 +58,7 @@ public class RandomDialog extends BaseDialog {
     @Override
     public final View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.dialog_random_message, container, false);
-        ButterKnife.b(v, this);
+        ButterKnife.bind(this, v);
 
         // These views are looked up by hand, while only imageView and the ok button go through the
         // generated binding.

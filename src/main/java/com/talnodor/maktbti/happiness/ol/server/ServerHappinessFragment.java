@@ -89,7 +89,7 @@ public class ServerHappinessFragment extends BaseFragment implements MessagesAda
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_server_happiness, container, false);
-        unbinder = ButterKnife.b(v, this);
+        unbinder = ButterKnife.bind(this, v);
 
         // The note dialog appears only while AppRoot reports not ready, and the list loads either
         // way. The same font asset is used for both the title and the body typeface.

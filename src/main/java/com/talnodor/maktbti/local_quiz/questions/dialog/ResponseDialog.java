@@ -38,7 +38,7 @@ public class ResponseDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_question_response, container, false);
-        unbinder = ButterKnife.b(view, this);
+        unbinder = ButterKnife.bind(this, view);
         // Without arguments the views keep the text from the layout.
         if (null != getArguments()) {
             question.setText(getArguments().getString("questionText"));

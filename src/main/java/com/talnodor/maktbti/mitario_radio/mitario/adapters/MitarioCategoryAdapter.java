@@ -3,7 +3,6 @@ package com.talnodor.maktbti.mitario_radio.mitario.adapters;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.c1_2;
@@ -18,7 +17,7 @@ import com.talnodor.maktbti.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
 import listeners.PositionClickListener;
 
@@ -77,7 +76,7 @@ public final class MitarioCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is unused, so every row is inflated from R.layout.khatib_item.
-        return new MitarioCategoryAdapter.mitarioCategoryViewHolder(i_2.e(parent, R.layout.khatib_item, parent, false));
+        return new MitarioCategoryAdapter.mitarioCategoryViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.khatib_item, parent, false));
     }
 
     @Override
@@ -104,7 +103,7 @@ public final class MitarioCategoryAdapter extends RecyclerView.Adapter {
          */
         public mitarioCategoryViewHolder(View view) {
             super(view);
-            ButterKnife.b(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -3,7 +3,6 @@ package com.talnodor.maktbti.monw3at.fasting.content;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +46,7 @@ extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new FastingContentItemView(i_2.e(viewGroup, R.layout.fasting_method_item, viewGroup, false));
+        return new FastingContentItemView(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fasting_method_item, viewGroup, false));
     }
 
     public static class FastingContentItemView
@@ -59,7 +58,7 @@ extends RecyclerView.Adapter {
 
         public FastingContentItemView(View view) {
             super(view);
-            ButterKnife.b(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

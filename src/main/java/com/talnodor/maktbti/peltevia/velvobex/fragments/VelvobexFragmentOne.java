@@ -58,7 +58,7 @@ public class VelvobexFragmentOne extends BaseFragment implements PelteviaAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_velvobex_one, container, false);
         // Must run before any @BindView field is used; the Unbinder is kept for release later.
-        unbinder = ButterKnife.b(view, this);
+        unbinder = ButterKnife.bind(this, view);
         SalahSource source = SalahSource.create(appConfig.endpoint);
         SalahRequest request = new SalahRequest(0, source, "salat_kids");
         Stream stream = new StreamSource<>(request);

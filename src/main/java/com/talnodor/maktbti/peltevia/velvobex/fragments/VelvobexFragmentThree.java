@@ -43,7 +43,7 @@ public class VelvobexFragmentThree extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_velvobex_three, container, false);
 
         // The bound views must exist before the retry listener is set and the steps are loaded.
-        unbinder = ButterKnife.b(view, this);
+        unbinder = ButterKnife.bind(this, view);
         refresh.setOnClickListener(new AblutionRetryListener(this));
         loadAblutionSteps();
         return view;

@@ -45,7 +45,7 @@ public class VelvobexFragmentTwo extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_velvobex_two, container, false);
 
         // Binding must come first; the retry listener and loadSalahSteps() use the bound views.
-        unbinder = ButterKnife.b(view, this);
+        unbinder = ButterKnife.bind(this, view);
         refresh.setOnClickListener(new SalahRetryListener(this));
         loadSalahSteps();
         return view;

@@ -55,7 +55,7 @@ public class BottomTools extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bottom_tools, container, false);
-        ButterKnife.b(view, this);
+        ButterKnife.bind(this, view);
 
         // edit and delete are only offered to the author of the post
         if (f != null && Objects.equals(f.getString("PostUserId"),f.getString("CurrentUserId"))) {

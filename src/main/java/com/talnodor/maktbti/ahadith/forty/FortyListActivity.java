@@ -1,0 +1,39 @@
+package com.talnodor.maktbti.ahadith.forty;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnodor.maktbti.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.base.BaseActivity;
+
+/** The forty Nawawi hadiths by title; a tap opens the hadith's text. */
+public class FortyListActivity extends BaseActivity implements FortyAdapter.PositionClickListener {
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_forty_list);
+        new FortyListActivity_ViewBinding(this, getWindow().getDecorView());
+        FortyAdapter adapter = new FortyAdapter(new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.forty_titles))));
+        adapter.listener = this;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onPositionClick(int selectedItem) {
+        startActivity(new Intent(this, FortyContentActivity.class).putExtra(FortyContentActivity.EXTRA_POSITION, selectedItem));
+    }
+
+    public void onBackClick() {
+        onBackPressed();
+    }
+}

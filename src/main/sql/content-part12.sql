@@ -1,0 +1,54 @@
+-- Part 12: tables of the content DB read by the how-to guides, Servants of the Merciful, fatwas and the library screens.
+-- how/HowCategoriesActivity (app.content.AssetListTask kind 4): id, title, body, category.
+CREATE TABLE IF NOT EXISTS how_categories (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT, category INTEGER);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية الوضوء', 'ينوي ثم يسمي ويغسل كفيه ثلاثاً، ثم يتمضمض ويستنشق، ثم يغسل وجهه ويديه إلى المرفقين، ويمسح رأسه وأذنيه، ثم يغسل رجليه إلى الكعبين.', 1);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية التيمم', 'ينوي ويسمي ثم يضرب الصعيد الطيب بيديه ضربة واحدة، فيمسح وجهه وكفيه.', 1);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية صلاة الفجر', 'ركعتان جهريتان بعد أذان الفجر، يقرأ فيهما الفاتحة وما تيسر من القرآن.', 2);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية سجود السهو', 'سجدتان يسجدهما المصلي إذا زاد أو نقص أو شك في صلاته، قبل السلام أو بعده.', 2);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية صلاة الجنازة', 'أربع تكبيرات: يقرأ بعد الأولى الفاتحة، وبعد الثانية الصلاة على النبي ﷺ، وبعد الثالثة الدعاء للميت، ثم يكبر ويسلم.', 3);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية إخراج زكاة الفطر', 'صاع من غالب قوت البلد عن كل فرد، تخرج قبل صلاة العيد.', 4);
+
+-- eabaadalrahmin/eabaadalrahmin1..8 (app.content BookQueryTask / ContentLoader): title, body per section.
+CREATE TABLE IF NOT EXISTS eabaadalrahmin1 (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);
+INSERT INTO eabaadalrahmin1 (title, body) VALUES ('التواضع', 'وعباد الرحمن الذين يمشون على الأرض هوناً وإذا خاطبهم الجاهلون قالوا سلاماً.');
+INSERT INTO eabaadalrahmin1 (title, body) VALUES ('وقفة مع التواضع', 'من صفات عباد الرحمن التواضع، وهي صفة يحبها الله ويثيب عليها.');
+CREATE TABLE IF NOT EXISTS eabaadalrahmin2 (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);
+INSERT INTO eabaadalrahmin2 (title, body) VALUES ('قيام الليل', 'والذين يبيتون لربهم سجداً وقياماً.');
+INSERT INTO eabaadalrahmin2 (title, body) VALUES ('وقفة مع قيام الليل', 'من صفات عباد الرحمن قيام الليل، وهي صفة يحبها الله ويثيب عليها.');
+CREATE TABLE IF NOT EXISTS eabaadalrahmin3 (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);
+INSERT INTO eabaadalrahmin3 (title, body) VALUES ('الخوف من عذاب الله', 'والذين يقولون ربنا اصرف عنا عذاب جهنم إن عذابها كان غراماً.');
+INSERT INTO eabaadalrahmin3 (title, body) VALUES ('وقفة مع الخوف من عذاب الله', 'من صفات عباد الرحمن الخوف من عذاب الله، وهي صفة يحبها الله ويثيب عليها.');
+CREATE TABLE IF NOT EXISTS eabaadalrahmin4 (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);
+INSERT INTO eabaadalrahmin4 (title, body) VALUES ('الاعتدال في الإنفاق', 'والذين إذا أنفقوا لم يسرفوا ولم يقتروا وكان بين ذلك قواماً.');
+INSERT INTO eabaadalrahmin4 (title, body) VALUES ('وقفة مع الاعتدال في الإنفاق', 'من صفات عباد الرحمن الاعتدال في الإنفاق، وهي صفة يحبها الله ويثيب عليها.');
+CREATE TABLE IF NOT EXISTS eabaadalrahmin5 (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);
+INSERT INTO eabaadalrahmin5 (title, body) VALUES ('اجتناب الشرك والقتل والزنا', 'والذين لا يدعون مع الله إلهاً آخر ولا يقتلون النفس التي حرم الله إلا بالحق ولا يزنون.');
+INSERT INTO eabaadalrahmin5 (title, body) VALUES ('وقفة مع اجتناب الشرك والقتل والزنا', 'من صفات عباد الرحمن اجتناب الشرك والقتل والزنا، وهي صفة يحبها الله ويثيب عليها.');
+CREATE TABLE IF NOT EXISTS eabaadalrahmin6 (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);
+INSERT INTO eabaadalrahmin6 (title, body) VALUES ('اجتناب الزور واللغو', 'والذين لا يشهدون الزور وإذا مروا باللغو مروا كراماً.');
+INSERT INTO eabaadalrahmin6 (title, body) VALUES ('وقفة مع اجتناب الزور واللغو', 'من صفات عباد الرحمن اجتناب الزور واللغو، وهي صفة يحبها الله ويثيب عليها.');
+CREATE TABLE IF NOT EXISTS eabaadalrahmin7 (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);
+INSERT INTO eabaadalrahmin7 (title, body) VALUES ('التدبر في آيات الله', 'والذين إذا ذكروا بآيات ربهم لم يخروا عليها صماً وعمياناً.');
+INSERT INTO eabaadalrahmin7 (title, body) VALUES ('وقفة مع التدبر في آيات الله', 'من صفات عباد الرحمن التدبر في آيات الله، وهي صفة يحبها الله ويثيب عليها.');
+CREATE TABLE IF NOT EXISTS eabaadalrahmin8 (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);
+INSERT INTO eabaadalrahmin8 (title, body) VALUES ('الدعاء بصلاح الذرية', 'والذين يقولون ربنا هب لنا من أزواجنا وذرياتنا قرة أعين واجعلنا للمتقين إماماً.');
+INSERT INTO eabaadalrahmin8 (title, body) VALUES ('وقفة مع الدعاء بصلاح الذرية', 'من صفات عباد الرحمن الدعاء بصلاح الذرية، وهي صفة يحبها الله ويثيب عليها.');
+
+-- fatawy/Mivarix* (AssetTableTask: DISTINCT fatwy_type by mofty_name; BackgroundTask: question, answer by mofty_name and fatwy_type).
+CREATE TABLE IF NOT EXISTS fatawy (id INTEGER PRIMARY KEY AUTOINCREMENT, mofty_name TEXT, fatwy_type TEXT, question TEXT, answer TEXT);
+INSERT INTO fatawy (mofty_name, fatwy_type, question, answer) VALUES ('فتاوى المرأة', 'الطهارة', 'ما حكم مسح المرأة على الخمار في الوضوء؟', 'يجوز لها المسح عليه إذا شق نزعه، والأحوط أن تمسح على رأسها.');
+INSERT INTO fatawy (mofty_name, fatwy_type, question, answer) VALUES ('فتاوى المرأة', 'الطهارة', 'هل تقرأ الحائض القرآن؟', 'الأرجح جواز قراءتها من حفظها عند الحاجة دون مس المصحف.');
+INSERT INTO fatawy (mofty_name, fatwy_type, question, answer) VALUES ('فتاوى المرأة', 'الصلاة', 'هل تجهر المرأة في الصلاة الجهرية؟', 'تجهر بقدر ما تسمع نفسها إذا كان بحضرة رجال أجانب، وإلا جهرت كالرجل.');
+INSERT INTO fatawy (mofty_name, fatwy_type, question, answer) VALUES ('ابن باز', 'الصلاة', 'ما حكم تأخير الصلاة عن وقتها؟', 'لا يجوز تأخيرها عن وقتها إلا لعذر شرعي كالنوم والنسيان.');
+INSERT INTO fatawy (mofty_name, fatwy_type, question, answer) VALUES ('ابن باز', 'الصيام', 'ما حكم من أكل ناسياً في رمضان؟', 'صومه صحيح ولا قضاء عليه، لقوله ﷺ: فليتم صومه فإنما أطعمه الله وسقاه.');
+INSERT INTO fatawy (mofty_name, fatwy_type, question, answer) VALUES ('ابن باز', 'الزكاة', 'هل في الحلي المعد للاستعمال زكاة؟', 'الصحيح وجوب الزكاة فيه إذا بلغ النصاب وحال عليه الحول.');
+
+-- items_five library sections (app.database.query DistinctValuesQuery / StoriesQuery): type, title, story.
+CREATE TABLE IF NOT EXISTS library (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, title TEXT, story TEXT);
+INSERT INTO library (type, title, story) VALUES ('العقيدة', 'أركان الإيمان', 'الإيمان بالله وملائكته وكتبه ورسله واليوم الآخر والقدر خيره وشره.');
+INSERT INTO library (type, title, story) VALUES ('العقيدة', 'التوحيد', 'إفراد الله بالعبادة والربوبية والأسماء والصفات.');
+INSERT INTO library (type, title, story) VALUES ('الآداب', 'آداب الطعام', 'التسمية والأكل باليمين ومما يلي الآكل، وحمد الله بعد الفراغ.');
+CREATE TABLE IF NOT EXISTS tafser_ela7lam (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, title TEXT, story TEXT);
+INSERT INTO tafser_ela7lam (type, title, story) VALUES ('الرؤى الحسنة', 'رؤية المطر', 'يدل المطر في المنام على الرحمة والخير إذا لم يكن فيه ضرر.');
+INSERT INTO tafser_ela7lam (type, title, story) VALUES ('الرؤى الحسنة', 'رؤية المسجد', 'تدل رؤية المسجد على الصلاح والاجتماع على الخير.');
+INSERT INTO tafser_ela7lam (type, title, story) VALUES ('الأحلام المزعجة', 'الحلم المخيف', 'يستعيذ بالله من الشيطان ولا يحدث به أحداً، ويتحول عن جنبه.');
