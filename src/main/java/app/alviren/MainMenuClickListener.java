@@ -17,6 +17,7 @@ import com.talnodor.maktbti.alviren.assirah.nabiWifes.AssirahWifesActivity;
 import com.talnodor.maktbti.alviren.gazwat;
 
 import util.ListFactory;
+import com.talnodor.maktbti.utils.ServerUrl;
 
 import java.util.ArrayList;
 
@@ -77,7 +78,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Builds 34 tracks numbered 1 to 34; each title and URL is derived from its number
                 // by ListFactory.
                 for (int i11 = 1; i11 <= 34; i11++) {
-                    arrayList.add(new AudioTrack2(ListFactory.createTitle(i11, "السيرة النبوية - "), ListFactory.createUrl(i11, "https://media.example/data/alsayruh_alnabawih/alsayruh_", ".mp3")));
+                    arrayList.add(new AudioTrack2(ListFactory.createTitle(i11, "السيرة النبوية - "), ServerUrl.of(ListFactory.createUrl(i11, "https://media.example/data/alsayruh_alnabawih/alsayruh_", ".mp3"))));
                 }
                 // The whole list goes to the player in one intent, in numeric order.
                 this.activity.startActivity(AudioPlayerActivity.createIntent(this.activity, "السيرة النبوية", arrayList));

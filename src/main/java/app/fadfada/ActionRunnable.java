@@ -12,7 +12,6 @@ import com.talnodor.maktbti.azkar.Azkar_s;
 import com.talnodor.maktbti.azkar.Azkar_sala;
 import com.talnodor.maktbti.jar_happiness.fadfada.FadfadaActivity;
 
-import app.db.generated.DaoQueryCallable;
 import app.posts.PostedPostsFragment;
 import app.azkar.tasks.AzkarNomRunnable;
 import app.azkar.tasks.AzkarSalaRunnable;
@@ -23,9 +22,7 @@ import app.azkar.tasks.MssaRefreshTask;
 import m2.v_2;
 import m2.y_2;
 
-import s4.s_2;
 
-import v5.c0_2;
 
 /**
  * Runnable shared by several callers; {@code type} selects the action to run on {@code target}.
@@ -63,7 +60,7 @@ public final class ActionRunnable implements Runnable {
                 int fadfadaId = this.value;
                 // Deletes the row with this id before the reload below is posted, so the reloaded
                 // list no longer contains it.
-                c0_2.A((s_2) fadfadaActivity.database.fadfadaDao().db, false, true, new DaoQueryCallable(fadfadaId, 2));
+                fadfadaActivity.database.fadfadaDao().deleteById(fadfadaId);
                 new Handler(Looper.getMainLooper()).post(new FadfadaLoader(fadfadaActivity, 2));
                 return;
             case 1:

@@ -10,13 +10,10 @@ import com.talnodor.maktbti.jar_happiness.fadfada.FadfadaActivity;
 
 import app.ads.ContentAdapter;
 
-import queries.QueryBlock;
 
 import java.util.List;
 
-import s4.s_2;
 
-import v5.c0_2;
 
 /**
  * Loader steps for the list screen: 0 queries the database off the main thread, 1 shows the result
@@ -38,7 +35,7 @@ public final class FadfadaLoader implements Runnable {
             case 0: {
                 FadfadaActivity activity = this.activity;
                 // Load the stored entries, then show them on the main thread
-                activity.fadfadas = (List) c0_2.A((s_2) activity.database.fadfadaDao().db, true, false, new QueryBlock(4));
+                activity.fadfadas = activity.database.fadfadaDao().all();
                 // Views may be touched only on the main thread, so display is posted to the main
                 // looper.
                 new Handler(Looper.getMainLooper()).post(new FadfadaLoader(activity, 1));

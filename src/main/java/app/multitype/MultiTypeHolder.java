@@ -92,7 +92,7 @@ import repository.ReciterRepository;
 import utils.RxUtils;
 import schedulers.SchedulerProvider;
 import settings.FrameSettings;
-import success.SuccessItem;
+import models.SuccessItem;
 import text.StringJoiner;
 import transport.ClientTransport;
 import transport.SettingsParam;

@@ -7,16 +7,12 @@ import adsupport.AdHelper;
 import adsupport.AdItem;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Build;
-import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.d_2;
 import androidx.fragment.app.Fragment;
 
 import app.ui4.ArticleAdapter;
@@ -41,30 +37,13 @@ import com.talnodor.maktbti.alviren.Snan;
 import com.talnodor.maktbti.alviren.assirah.AssirahActivity;
 import com.talnodor.maktbti.alviren.assirah.nabiWifes.AssirahWifesActivity;
 
-import compat.LifecycleCallbacks;
-import compat.ReflectionHelper;
-
 import androidx.core.content.ContextCompat;
-
-import events.EventCallback;
-import events.EventDispatcher;
-
-import java.io.ByteArrayInputStream;
-import java.lang.reflect.Method;
 
 import ui.likedposts.PostsAdapter;
 
 import app.adapter2.MultiViewAdapter;
 
-import loading.StreamLoader;
-
-import logging.PlayerLog;
-
 import app.multitype.AssirahViewHolder;
-
-import player.PendingMessage;
-import player.PlaybackLoop;
-import player.PlayerError;
 
 import profile.NadwoHomeFragment;
 import profile.ProfileFragment;
@@ -72,8 +51,6 @@ import profile.ProfileFragment;
 import velvobex.QuestionFragment;
 
 import app.posts2.SavedPostsFragment;
-
-import streams.StreamUtils;
 
 import callbacks.AyaDialogHolder;
 
@@ -133,76 +110,6 @@ public final class DeferredAction implements Runnable {
                     snan.binding.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
                             new AdBannerLayoutListener(snan, 12));  // Listen for layout changes
                 }
-                return;
-            case 5:
-                // Recreate the activity, going through the reflective relaunch path where it applies
-                Activity activity = (Activity) target;
-                // A finishing activity is left alone, since recreating it would bring back a
-                // screen that is going away.
-                if (!activity.isFinishing()) {  // Check if the activity is not finishing
-                    Handler mainHandler = ReflectionHelper.mainHandler;
-                    Method relaunchMethod = ReflectionHelper.relaunchMethod;
-                    int sdkInt = Build.VERSION.SDK_INT;  // Get current SDK level
-                    // From API 28 the platform recreate is used with no reflection.
-                    if (sdkInt >= 28) {  // If in API 28 or above, recreate directly
-                        activity.recreate();
-                    } else {
-                        // Handle specific API levels and configurations for safe recreation
-                        if ((sdkInt == 26 || sdkInt == 27) && relaunchMethod == null || (ReflectionHelper.secondaryHook == null && ReflectionHelper.primaryHook == null)) {
-                            activity.recreate();
-                        } else {
-                            try {
-                                // Both reflected fields must be non-null; if either is null,
-                                // control drops through to the plain recreate below.
-                                Object record = ReflectionHelper.recordField.get(activity);
-                                if (record != null) {
-                                    Object receiver = ReflectionHelper.receiverField.get(activity);
-                                    if (receiver != null) {
-                                        Application application = activity.getApplication();
-                                        LifecycleCallbacks callbacks = new LifecycleCallbacks(activity);
-                                        // The callbacks are registered before relaunch so they
-                                        // observe the new instance.
-                                        application.registerActivityLifecycleCallbacks(callbacks);
-                                        // This task is posted, so it runs after the relaunch call
-                                        // on the main thread.
-                                        mainHandler.post(new d_2(10, callbacks, record));
-                                        try {
-                                            if (sdkInt == 26 || sdkInt == 27) {
-                                                // On 26 and 27 the relaunch is invoked directly with
-                                                // fixed arguments; the argument list must match that
-                                                // method's signature.
-                                                relaunchMethod.invoke(receiver, new Object[]{record,
-                                                        null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE});
-                                            } else {
-                                                activity.recreate();
-                                            }
-                                        } finally {
-                                            // Posted in finally so the callbacks are unregistered
-                                            // even when the invoke throws.
-                                            mainHandler.post(new d_2(11, application, callbacks));
-                                        }
-                                        // Leaves the switch and skips the fallback recreate after
-                                        // a successful relaunch.
-                                        break;
-                                    }
-                                }
-                            } catch (Throwable unused) {
-                                // Fall back to a plain recreate below
-                            }
-                            // Reached on any reflection failure or null field, so the activity is
-                            // always recreated once.
-                            activity.recreate();
-                        }
-                    }
-                }
-                return;
-            case 6:
-                // Process the buffered stream
-                StreamUtils.consume((ByteArrayInputStream) target);
-                return;
-            case 7:
-                // Resume the stream loader
-                ((StreamLoader) target).resume();
                 return;
             case 8:
                 // Display welcome dialog for ChildrenStoriesMain if needed
@@ -319,26 +226,6 @@ public final class DeferredAction implements Runnable {
                             new AdBannerLayoutListener(fadaailSouarActivity, 17));  // Listen for layout changes
                 }
                 return;
-            case 23:
-                // Deliver the pending player message, wrapping a player error in a runtime exception
-                PendingMessage pendingMessage = (PendingMessage) target;
-                try {
-                    // Empty synchronized block: it only waits for any thread holding the lock on
-                    // the message before delivery.
-                    synchronized (pendingMessage) {
-                    }
-                    try {
-                        // The message is marked processed in finally, so waiters are released even
-                        // when delivery throws.
-                        pendingMessage.target.handleMessage(pendingMessage.messageType, pendingMessage.payload);
-                    } finally {
-                        pendingMessage.markProcessed(true);
-                    }
-                } catch (PlayerError error) {
-                    PlayerLog.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", error);
-                    throw new RuntimeException(error);  // Rethrow exception on error
-                }
-                return;
             case 24:
                 // Notify dataset changed for SavedPostsFragment
                 ((SavedPostsFragment) target).adapter.notifyDataSetChanged();
@@ -361,14 +248,6 @@ public final class DeferredAction implements Runnable {
                     WelcomeDialog.newInstance(string4, QuestionsActivity.class.getName()).u0(questionsActivity.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
-            case 27:
-                // Post event to EventDispatcher's listener and release it
-                EventDispatcher dispatcher = (EventDispatcher) target;
-                // The event is sent before the listeners are released; reversed, there would be no
-                // one left to receive it.
-                dispatcher.sendEvent(dispatcher.createEventInfo(), 1028, new EventCallback(19));
-                dispatcher.listeners.release();
-                return;
             case 28:
                 // Initialize CartoonQuotes ads if necessary and set up ad view
                 CartoonQuotes cartoonQuotes = (CartoonQuotes) target;
@@ -387,11 +266,5 @@ public final class DeferredAction implements Runnable {
                 // Notify dataset changed for ArticleAdapter
                 ((ArticleAdapter) target).notifyDataSetChanged();
         }
-    }
-
-    // Creates the action that delivers a pending player message
-    public DeferredAction(PlaybackLoop playbackLoop, PendingMessage message) {
-        this.kind = 23;
-        this.target = message;
     }
 }

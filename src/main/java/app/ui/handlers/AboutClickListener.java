@@ -63,21 +63,21 @@ public final class AboutClickListener implements View.OnClickListener {
                 settingsBottomSheet.prefsHelper = about.getPrefsHelper();
                 // Hands over the About screen's preference store before showing, since the sheet
                 // reads it when its view is built.
-                settingsBottomSheet.u0(about.getSupportFragmentManager(), "settings");
+                settingsBottomSheet.show(about.getSupportFragmentManager(), "settings");
                 return;
             case 7:
                 // Logged-in users get no action here; only logged-out users see the login dialog.
                 if (!about.getDataManager().preferences.isLoggedIn()) {
                     LoginDialogFragment loginDialog = new LoginDialogFragment();
                     loginDialog.listener = about;
-                    loginDialog.u0(about.getSupportFragmentManager(), "LoginDialog");
+                    loginDialog.show(about.getSupportFragmentManager(), "LoginDialog");
                     return;
                 }
                 return;
             case 8:
                 ChangeNameDialog changeNameDialog = ChangeNameDialog.newInstance(about.getDataManager().preferences.getUserName(), about.getDataManager().preferences.getUserEmail());
                 changeNameDialog.listener = about;
-                changeNameDialog.u0(about.getSupportFragmentManager(), "ChangeNameDialog");
+                changeNameDialog.show(about.getSupportFragmentManager(), "ChangeNameDialog");
                 return;
             case 9:
                 // Without a connection no loading indicator is shown and only a message appears.

@@ -71,25 +71,25 @@ public class About extends BaseActivity implements ProfileCallbacks, ProfileView
             ImageRequest request = ImageLoader.get().load(getDataManager().getUserImage());
             request.placeholderResId = R.drawable.loading;
             request.error(R.drawable.ic_user);
-            request.into((RoundedImageView) binding.userImage);
-            ((AppCompatImageView) binding.editImage).setVisibility(View.VISIBLE);
-            ((AppCompatImageView) binding.editName).setVisibility(View.VISIBLE);
+            request.into((RoundedImageView) binding.thumbnailView);
+            ((AppCompatImageView) binding.iconView).setVisibility(View.VISIBLE);
+            ((AppCompatImageView) binding.previewItem).setVisibility(View.VISIBLE);
         } else {
-            ((RoundedImageView) binding.userImage).setImageResource(R.drawable.ic_user);
-            ((AppCompatImageView) binding.editImage).setVisibility(View.GONE);
-            ((AppCompatImageView) binding.editName).setVisibility(View.GONE);
+            ((RoundedImageView) binding.thumbnailView).setImageResource(R.drawable.ic_user);
+            ((AppCompatImageView) binding.iconView).setVisibility(View.GONE);
+            ((AppCompatImageView) binding.previewItem).setVisibility(View.GONE);
         }
 
-        ((AppCompatTextView) binding.userName).setText(getDataManager().prefsHelper.getUserName().isEmpty() ? "مرحباً!" : "مرحباً يا " + getDataManager().prefsHelper.getUserName() + " \ud83e\udd8b");
-        ((AppCompatTextView) binding.login).setText(getDataManager().prefsHelper.isLoggedIn() ? "اتمنى ان تكون بخير \ud83d\udc99" : "اضغط هنا لتسجيل الدخول \u26a0\ufe0f");
+        ((AppCompatTextView) binding.descriptionView).setText(getDataManager().prefsHelper.getUserName().isEmpty() ? "مرحباً!" : "مرحباً يا " + getDataManager().prefsHelper.getUserName() + " \ud83e\udd8b");
+        ((AppCompatTextView) binding.subtitleView).setText(getDataManager().prefsHelper.isLoggedIn() ? "اتمنى ان تكون بخير \ud83d\udc99" : "اضغط هنا لتسجيل الدخول \u26a0\ufe0f");
 
         String country = getDataManager().prefsHelper.preferences.getString("COUNTRY_USER_KEY", "");
         if (!country.isEmpty()) {
             String name = ShareHelper.getFlagEmoji(country);
-            ((AppCompatTextView) binding.countryFlag).setText(name);
-            ((AppCompatTextView) binding.countryFlag).setVisibility(View.VISIBLE);
+            ((AppCompatTextView) binding.titleView).setText(name);
+            ((AppCompatTextView) binding.titleView).setVisibility(View.VISIBLE);
         } else {
-            ((AppCompatTextView) binding.countryFlag).setVisibility(View.GONE);
+            ((AppCompatTextView) binding.titleView).setVisibility(View.GONE);
         }
     }
 
@@ -206,18 +206,18 @@ public class About extends BaseActivity implements ProfileCallbacks, ProfileView
                                                                                     setContentView(rootView);
                                                                                     refreshUserViews();
                                                                                     ((AppCompatImageButton) binding.backButton).setOnClickListener(new AboutClickListener(this, 0));
-                                                                                    ((CardView) binding.userLogin).setOnClickListener(new AboutClickListener(this, 7));
-                                                                                    ((AppCompatImageView) binding.editName).setOnClickListener(new AboutClickListener(this, 8));
-                                                                                    ((LinearLayout) binding.refreshFcmLayout).setOnClickListener(new AboutClickListener(this, 9));
-                                                                                    ((CardView) binding.donate).setOnClickListener(new AboutClickListener(this, 10));
-                                                                                    ((CardView) binding.version).setOnClickListener(new AboutClickListener(this, 11));
-                                                                                    ((CardView) binding.contact).setOnClickListener(new AboutClickListener(this, 12));
-                                                                                    ((CardView) binding.facebook).setOnClickListener(new AboutClickListener(this, 1));
-                                                                                    binding.moreApps.setOnClickListener(new AboutClickListener(this, 2));
-                                                                                    ((LinearLayout) binding.rateApp).setOnClickListener(new AboutClickListener(this, 3));
-                                                                                    ((LinearLayout) binding.share).setOnClickListener(new AboutClickListener(this, 4));
-                                                                                    ((AppCompatImageView) binding.editImage).setOnClickListener(new AboutClickListener(this, 5));
-                                                                                    ((CardView) binding.appSettings).setOnClickListener(new AboutClickListener(this, 6));
+                                                                                    ((CardView) binding.infoItem).setOnClickListener(new AboutClickListener(this, 7));
+                                                                                    ((AppCompatImageView) binding.previewItem).setOnClickListener(new AboutClickListener(this, 8));
+                                                                                    ((LinearLayout) binding.optionView).setOnClickListener(new AboutClickListener(this, 9));
+                                                                                    ((CardView) binding.actionView).setOnClickListener(new AboutClickListener(this, 10));
+                                                                                    ((CardView) binding.extraItem).setOnClickListener(new AboutClickListener(this, 11));
+                                                                                    ((CardView) binding.toggleView).setOnClickListener(new AboutClickListener(this, 12));
+                                                                                    ((CardView) binding.mediaItem).setOnClickListener(new AboutClickListener(this, 1));
+                                                                                    binding.bannerContainer.setOnClickListener(new AboutClickListener(this, 2));
+                                                                                    ((LinearLayout) binding.optionsLayout).setOnClickListener(new AboutClickListener(this, 3));
+                                                                                    ((LinearLayout) binding.footerView).setOnClickListener(new AboutClickListener(this, 4));
+                                                                                    ((AppCompatImageView) binding.iconView).setOnClickListener(new AboutClickListener(this, 5));
+                                                                                    ((CardView) binding.headerItem).setOnClickListener(new AboutClickListener(this, 6));
                                                                                     return;
                                                                                 }
                                                                             }

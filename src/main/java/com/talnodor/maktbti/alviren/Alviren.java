@@ -138,13 +138,13 @@ public class Alviren extends BaseActivity {
 
                 // The value 1 is LinearLayoutManager.VERTICAL, and false means the items are not
                 // laid out in reverse.
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-                binding.recyclerView.setAdapter(adapter);
-                binding.backButton.setOnClickListener(new AlvirenClickListener(this, 0));
+                binding.list.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                binding.list.setAdapter(adapter);
+                binding.button.setOnClickListener(new AlvirenClickListener(this, 0));
 
 
 
-                binding.howFav.setOnClickListener(new AlvirenClickListener(this, 1));
+                binding.image.setOnClickListener(new AlvirenClickListener(this, 1));
 
                         return;
                     }
@@ -156,4 +156,9 @@ public class Alviren extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+
+    /** Opens the favorites (the heart in the toolbar). */
+    public void onHowFavClick() {
+        startActivity(new android.content.Intent(this, com.talnodor.maktbti.favorite.FavoriteActivity.class));
+    }
 }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.base.BaseActivity;
-import app.binding2.MainEabaadAlrahminBinding;
+import app.binding2.MainHyatrasolBinding;
 import app.alviren.MainMenuClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -28,7 +28,7 @@ import utils.RxUtils;
 public class MainHyatrasol extends BaseActivity {
 
     public static final int DEFAULT_INDEX = 0;
-    public MainEabaadAlrahminBinding binding;
+    public MainHyatrasolBinding binding;
     
 
     @Override
@@ -116,7 +116,7 @@ public class MainHyatrasol extends BaseActivity {
                                                             // CoordinatorLayout, or this cast throws
                                                             // ClassCastException.
                                                             CoordinatorLayout layout = (CoordinatorLayout) root;
-                                                            binding = new MainEabaadAlrahminBinding(layout, Rasol1, Rasol2, Snan2, alsayruh, assirah, assirahWifes, backButton, gzwat, howFav, hyatrasol);
+                                                            binding = new MainHyatrasolBinding(layout, Rasol1, Rasol2, Snan2, alsayruh, assirah, assirahWifes, backButton, gzwat, howFav, hyatrasol);
                                                             setContentView(layout);
 
                                                             // The integer is the only thing telling the listener
@@ -182,4 +182,33 @@ public class MainHyatrasol extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+
+    /** The menu's handlers by name (as bound by MainHyatrasol_ViewBinding); each does what its card's listener does. */
+    public void onHowFavClick() {
+        new MainMenuClickListener(this, 0).onClick(null);
+    }
+
+    public void onAssirahClick() {
+        new MainMenuClickListener(this, 1).onClick(null);
+    }
+
+    public void onAssirahWifesClick() {
+        new MainMenuClickListener(this, 2).onClick(null);
+    }
+
+    public void onRasol1Click() {
+        new MainMenuClickListener(this, 3).onClick(null);
+    }
+
+    public void onRasol2Click() {
+        new MainMenuClickListener(this, 4).onClick(null);
+    }
+
+    public void onSnan2Click() {
+        new MainMenuClickListener(this, 5).onClick(null);
+    }
+
+    public void onBackClick() {
+        new MainMenuClickListener(this, 6).onClick(null);
+    }
 }

@@ -126,11 +126,11 @@ public class Rasol1 extends BaseActivity implements StoryListener {
                 .subscribe(new ScreenDataConsumer(this, 26),
                         new ErrorLogger(4)));
         // Index 0 is for the favourite icon and 1 for the back button inside Rasol1ClickListener.
-        binding.howFav.setOnClickListener(new Rasol1ClickListener(this, 0));
+        binding.image.setOnClickListener(new Rasol1ClickListener(this, 0));
 
 
 
-        binding.backButton.setOnClickListener(new Rasol1ClickListener(this, 1));
+        binding.button.setOnClickListener(new Rasol1ClickListener(this, 1));
 
                                 // Returning skips the missing-view exception; only a null lookup
                                 // falls through to it.
@@ -146,4 +146,13 @@ public class Rasol1 extends BaseActivity implements StoryListener {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+
+    /** Opens the favorites (the heart in the toolbar). */
+    public void onHowFavClick() {
+        startActivity(new android.content.Intent(this, com.talnodor.maktbti.favorite.FavoriteActivity.class));
+    }
+
+    public void onBackClick() {
+        onBackPressed();
+    }
 }

@@ -125,11 +125,11 @@ public class Rasol2 extends BaseActivity implements StoryListener {
                 .subscribe(new ScreenDataConsumer(this, 27),
                         new ErrorLogger(5)));
         // Index 0 is for the favourite icon and 1 for the back button inside Rasol2ClickListener.
-        binding.howFav.setOnClickListener(new Rasol2ClickListener(this, 0));
+        binding.image.setOnClickListener(new Rasol2ClickListener(this, 0));
 
 
 
-        binding.backButton.setOnClickListener(new Rasol2ClickListener(this, 1));
+        binding.button.setOnClickListener(new Rasol2ClickListener(this, 1));
 
                                 return;
                             }
@@ -143,4 +143,13 @@ public class Rasol2 extends BaseActivity implements StoryListener {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+
+    /** Opens the favorites (the heart in the toolbar). */
+    public void onHowFavClick() {
+        startActivity(new android.content.Intent(this, com.talnodor.maktbti.favorite.FavoriteActivity.class));
+    }
+
+    public void onBackClick() {
+        onBackPressed();
+    }
 }

@@ -135,10 +135,10 @@ public class Snan extends BaseActivity {
         MultiPageAdapter pagerAdapter = new MultiPageAdapter(2);
         pagerAdapter.data = alnan;
         pagerAdapter.source = this;
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.pager.setAdapter(pagerAdapter);
 
 
-        binding.backButton.setOnClickListener(new ActivityClickListener(this, 17));
+        binding.button.setOnClickListener(new ActivityClickListener(this, 17));
 
 
 
@@ -182,4 +182,8 @@ public class Snan extends BaseActivity {
         }
     }
 
+
+    public void onBackButtonClick() {
+        onBackPressed();
+    }
 }

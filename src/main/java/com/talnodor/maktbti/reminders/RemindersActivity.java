@@ -16,7 +16,6 @@ import android.widget.TimePicker;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.f1_2;
 
 import app.base.BaseActivity;
 
@@ -41,6 +40,9 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 import prefs.PrefsHolder;
+import prefs.ReminderStore;
+
+import butterknife.Unbinder;
 import dialoglisteners.AllowOverlayListener;
 
 /**
@@ -97,6 +99,10 @@ public class RemindersActivity extends BaseActivity {
      * at the end of view setup.
      */
     public boolean bypassSwitch = true;
+
+    /** The reminder times and switches (shared preferences). */
+    public ReminderStore reminderStore;
+    public Unbinder unbinder;
 
 
     /**
@@ -399,6 +405,7 @@ public class RemindersActivity extends BaseActivity {
             setTheme(R.style.AppTheme);
         }
         super.onCreate(savedInstanceState);
+        reminderStore = new ReminderStore(this);
         setContentView(R.layout.activity_reminders);
         // The views are bound before any switch is touched. The switches below are set while
         // bypassSwitch is still true.
@@ -736,7 +743,7 @@ public class RemindersActivity extends BaseActivity {
         // isPressed filters out programmatic setChecked calls, such as the one in onCreate, so
         // only a user touch stores the flag.
         if (feelingsSwitch.isPressed() == true) {
-            f1_2.k(reminderStore.preferences.sharedPreferences, "FloatingButtonKey", newValue);
+            reminderStore.preferences.sharedPreferences.edit().putBoolean("FloatingButtonKey", newValue).apply();
         }
     }
 
@@ -748,7 +755,7 @@ public class RemindersActivity extends BaseActivity {
         }
         // The flag is stored before the picker opens. If the picker is cancelled, the flag stays
         // on with no new time saved.
-        f1_2.k(reminderStore.preferences.sharedPreferences, "morningReminderKey", newValue);
+        reminderStore.preferences.sharedPreferences.edit().putBoolean("morningReminderKey", newValue).apply();
         if (newValue == true) {
             // show time picker
             morningTime.setClickable(true);
@@ -766,7 +773,7 @@ public class RemindersActivity extends BaseActivity {
         if (bypassSwitch) {
             return;
         }
-        f1_2.k(reminderStore.preferences.sharedPreferences, "eveningRemiderKey", newValue);
+        reminderStore.preferences.sharedPreferences.edit().putBoolean("eveningRemiderKey", newValue).apply();
         if (newValue == true) {
             eveningTime.setClickable(true);
             showEveningTimePicker();
@@ -783,7 +790,7 @@ public class RemindersActivity extends BaseActivity {
         if (bypassSwitch) {
             return;
         }
-        f1_2.k(reminderStore.preferences.sharedPreferences, "wakingUpReminderKey", newValue);
+        reminderStore.preferences.sharedPreferences.edit().putBoolean("wakingUpReminderKey", newValue).apply();
         if (newValue == true) {
             // show time picker
             wakeUpTime.setClickable(true);
@@ -802,7 +809,7 @@ public class RemindersActivity extends BaseActivity {
             return;
         }
 
-        f1_2.k(reminderStore.preferences.sharedPreferences, "sleepingReminderKey", newValue);
+        reminderStore.preferences.sharedPreferences.edit().putBoolean("sleepingReminderKey", newValue).apply();
         if (newValue == true) {
             sleepingTime.setClickable(true);
             showSleepingTimePicker();
@@ -819,7 +826,7 @@ public class RemindersActivity extends BaseActivity {
         if (bypassSwitch) {
             return;
         }
-        f1_2.k(reminderStore.preferences.sharedPreferences, "fridayReminderKey", newValue);
+        reminderStore.preferences.sharedPreferences.edit().putBoolean("fridayReminderKey", newValue).apply();
         if (newValue == true) {
             fridayTime.setClickable(true);
             showFridayTimePicker();
@@ -836,7 +843,7 @@ public class RemindersActivity extends BaseActivity {
         if (bypassSwitch) {
             return;
         }
-        f1_2.k(reminderStore.preferences.sharedPreferences, "fastingReminderKey", newValue);
+        reminderStore.preferences.sharedPreferences.edit().putBoolean("fastingReminderKey", newValue).apply();
         if (newValue == true) {
             // show the Set Fasting dates Time Picker
             fastingTime.setClickable(true);
@@ -856,7 +863,7 @@ public class RemindersActivity extends BaseActivity {
             return;
         }
         // The key used here must match the one read in onCreate.
-        f1_2.k(reminderStore.preferences.sharedPreferences, "QIAM_LAIL_REMIDER_KEY", newValue);
+        reminderStore.preferences.sharedPreferences.edit().putBoolean("QIAM_LAIL_REMIDER_KEY", newValue).apply();
         if (newValue == true) {
             qiamLailTime.setClickable(true);
             showQiamLailTimePicker();
@@ -873,7 +880,7 @@ public class RemindersActivity extends BaseActivity {
         if (bypassSwitch) {
             return;
         }
-        f1_2.k(reminderStore.preferences.sharedPreferences, "wirdReminderKey", newValue);
+        reminderStore.preferences.sharedPreferences.edit().putBoolean("wirdReminderKey", newValue).apply();
         if (newValue == true) {
             wirdTime.setClickable(true);
             showWirdTimePicker();

@@ -294,13 +294,9 @@ public class MainMasbha extends BaseActivity {
             String width = String.valueOf(metrics.widthPixels);
             // Screen width and height are stored as strings in "sybelix_screen_cash" for the
             // floating counter to read.
-            com.bumptech.glide.d_2.c = getSharedPreferences("sybelix_screen_cash", 0).edit();
-            com.bumptech.glide.d_2.c.putString("width", width);
-            com.bumptech.glide.d_2.c.commit();
+            getSharedPreferences("sybelix_screen_cash", 0).edit().putString("width", width).commit();
             String height = String.valueOf(metrics.heightPixels);
-            com.bumptech.glide.d_2.c = getSharedPreferences("sybelix_screen_cash", 0).edit();
-            com.bumptech.glide.d_2.c.putString("height", height);
-            com.bumptech.glide.d_2.c.commit();
+            getSharedPreferences("sybelix_screen_cash", 0).edit().putString("height", height).commit();
 
             // Drawing over other apps needs the overlay permission, so the user is asked first and
             // nothing starts yet.

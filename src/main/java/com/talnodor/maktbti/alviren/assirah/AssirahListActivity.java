@@ -121,4 +121,9 @@ public class AssirahListActivity extends BaseActivity implements ResultCallback 
         AssirahActivity.selectedPlan = What;
         startActivity(new Intent(this, AssirahActivity.class));
     }
+
+    /** Opens the favorites (the heart in the toolbar). */
+    public void onHowFavClick() {
+        startActivity(new android.content.Intent(this, com.talnodor.maktbti.favorite.FavoriteActivity.class));
+    }
 }

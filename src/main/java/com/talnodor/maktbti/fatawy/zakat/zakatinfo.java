@@ -8,13 +8,13 @@ import asmaa.AsmaaClickListener;
 
 import com.talnodor.maktbti.R;
 
-import activity.AppActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class zakatinfo extends AppActivity{
+public class zakatinfo extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // This screen sets no theme before super.onCreate, so it uses whatever theme AppActivity
-        // or the manifest supplies.
+        // This screen sets no theme before super.onCreate, so it uses whatever theme the manifest
+        // supplies.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zakatinfo);
         AppCompatImageButton Back = findViewById(R.id.back_button);

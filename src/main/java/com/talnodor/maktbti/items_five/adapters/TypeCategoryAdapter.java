@@ -37,14 +37,11 @@ public final class TypeCategoryAdapter extends RecyclerView.Adapter<TypeCategory
         // Flags take effect only when a holder is created; the ghazawat flag has priority over
         // maktabh.
         if (useGhazawatLayout)
-            return new TypeCustomViewHolder(androidx.activity.i_2
-                    .e(parent, R.layout.ghazawat_item, parent, false));
+            return new TypeCustomViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.ghazawat_item, parent, false));
         else if (useMaktabhLayout)
-            return new TypeCustomViewHolder(androidx.activity.i_2
-                    .e(parent, R.layout.maktabh_item, parent, false));
+            return new TypeCustomViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.maktabh_item, parent, false));
         else
-            return new TypeCustomViewHolder(androidx.activity.i_2
-                    .e(parent, R.layout.lib_type_item, parent, false));
+            return new TypeCustomViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.lib_type_item, parent, false));
     }
 
     @Override

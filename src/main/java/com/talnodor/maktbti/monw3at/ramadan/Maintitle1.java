@@ -28,7 +28,7 @@ import db.ShareHelper;
 
 import ramadan.ui.handlers.MenuClickListener;
 
-import app.support2.AppServices;
+import com.romainpiel.shimmer.Shimmer;
 
 import utils.RxUtils;
 
@@ -112,7 +112,7 @@ public class Maintitle1 extends BaseActivity {
         setContentView(layout);
 
         // Starts the shimmer animation on the greeting view, which is binding.eighthView.
-        new AppServices(15, false).animateView((ShimmerTextView) binding.eighthView);
+        new Shimmer().start((ShimmerTextView) binding.eighthView);
 
         // The greeting mentions the stored user name when there is one
         String naam = getDataManager().preferencesHelper.getUserName();

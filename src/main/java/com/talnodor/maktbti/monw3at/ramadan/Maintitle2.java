@@ -20,7 +20,7 @@ import ramadan.ui.handlers.ShareClickListener;
 
 import bindings.ActivityBinding;
 
-import app.support2.AppServices;
+import com.romainpiel.shimmer.Shimmer;
 
 import utils.RxUtils;
 
@@ -90,7 +90,7 @@ public class Maintitle2 extends BaseActivity {
         ((ShimmerTextView) binding.titleView).setText(title);
         ((TextView) binding.bodyView).setText(body);
         // The title is set before the shimmer starts, so the animation runs over the final text.
-        new AppServices(15, false).animateView((ShimmerTextView) binding.titleView);
+        new Shimmer().start((ShimmerTextView) binding.titleView);
         ((AppCompatImageButton) binding.backButton).setOnClickListener(new ClickListener(this, 9));
 
         ((AppCompatImageView) binding.copyButton)

@@ -27,7 +27,7 @@ import db.ShareHelper;
 
 import ramadan.ui.handlers.ToolbarClickListener;
 
-import app.support2.AppServices;
+import com.romainpiel.shimmer.Shimmer;
 
 import utils.RxUtils;
 
@@ -105,7 +105,7 @@ public class Maintitle4 extends BaseActivity {
 
         this.titleText.setText("\u2b50 " + this.title + " \u2b50");
         this.headerText.setText("\ud83c\udf1b " + this.header + " \ud83c\udf1c");
-        new AppServices(15, false).animateView(this.headerText);
+        new Shimmer().start(this.headerText);
         // An ad is requested only when initAds() and ShareHelper.canLoadAds both allow it.
         if (initAds()) {
             if (ShareHelper.canLoadAds(this)) {

@@ -1,6 +1,5 @@
 package com.talnodor.maktbti.reminders.receivers;
 
-import strings.StringUtils;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -12,7 +11,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.util.Log;
 
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.azkar.Azkar_istiqaz;
@@ -75,7 +74,7 @@ public class RenmeviaAlarmReceiver extends BroadcastReceiver {
         } else {
             final Context applicationContext = AppRoot.instance.getApplicationContext();
             final String string = context.getString(R.string.app_name);
-            final String str = StringUtils.concat("حان وقت ", stringExtra);
+            final String str = "حان وقت " + stringExtra;
             final String str2 = "com.talnodor.maktbti_renmevia_notif_channel_id";
             final int i2 = 7522;
             final Class<?> cls2 = cls;
@@ -83,19 +82,19 @@ public class RenmeviaAlarmReceiver extends BroadcastReceiver {
             // This is the PendingIntent request code. notify() below uses the separate id i2 with
             // the tag str3, so a new alarm replaces the previous one rather than stacking.
             final int i3 = 71142;
-            NotificationBuilder builder = new NotificationBuilder(applicationContext, str2);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, str2);
             builder.setColor(-1);
             builder.setLargeIcon(BitmapFactory.decodeResource(applicationContext.getResources(), R.mipmap.ic_launcher));
-            builder.notification.icon = R.drawable.anbya_icon;
+            builder.setSmallIcon(R.drawable.anbya_icon);
             builder.setContentTitle(string);
             builder.setContentText(str);
-            builder.priority = 2;
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
             // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (67108864 + 134217728). Reusing
             // request code 71142 updates the same PendingIntent, so the target class of the newest
             // alarm wins.
-            builder.contentIntent = PendingIntent.getActivity(applicationContext, i3, new Intent(applicationContext, cls2), 201326592);
+            builder.setContentIntent(PendingIntent.getActivity(applicationContext, i3, new Intent(applicationContext, cls2), 201326592));
             // Flag 16 is FLAG_AUTO_CANCEL, which dismisses the notification on tap.
-            builder.setFlag(16, true);
+            builder.setAutoCancel(true);
             Notification build = builder.build();
             NotificationManager notificationManager = (NotificationManager) applicationContext.getSystemService("notification");
             if (notificationManager != null) {
