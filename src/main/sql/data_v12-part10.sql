@@ -13,3 +13,17 @@ INSERT INTO new_ahadith (id, id_category, text) VALUES (9, 5, 'البيعان ب
 INSERT INTO new_ahadith (id, id_category, text) VALUES (10, 5, 'البيعان بالخيار ما لم يتفرقا (رواية أخرى)');
 INSERT INTO new_ahadith (id, id_category, text) VALUES (11, 6, 'أحب الكلام إلى الله سبحان الله وبحمده');
 INSERT INTO new_ahadith (id, id_category, text) VALUES (12, 6, 'أحب الكلام إلى الله سبحان الله وبحمده (رواية أخرى)');
+-- ahadith (ahadith/AhadithActivity via MultiTypeHolder): chosen hadiths with Title and Body.
+CREATE TABLE IF NOT EXISTS ahadith (id INTEGER PRIMARY KEY, Title TEXT, Body TEXT);
+INSERT INTO ahadith (id, Title, Body) VALUES (1, 'الدين النصيحة', 'قال رسول الله صلى الله عليه وسلم: الدين النصيحة.');
+INSERT INTO ahadith (id, Title, Body) VALUES (2, 'الكلمة الطيبة', 'قال رسول الله صلى الله عليه وسلم: والكلمة الطيبة صدقة.');
+-- rsol (alviren/Alviren), mohamed (alviren/gazwat) and sonan (alviren/Snan), read through MultiTypeHolder.
+CREATE TABLE IF NOT EXISTS mohamed (id INTEGER PRIMARY KEY, title TEXT, header TEXT);
+INSERT INTO mohamed (id, title, header) VALUES (1, 'غزوة بدر', 'أول غزوة كبرى في الإسلام');
+INSERT INTO mohamed (id, title, header) VALUES (2, 'غزوة أحد', 'دروس في الصبر والطاعة');
+CREATE TABLE IF NOT EXISTS rsol (id INTEGER PRIMARY KEY, title TEXT, header TEXT);
+INSERT INTO rsol (id, title, header) VALUES (1, 'رحمته بالأطفال', 'كان النبي يحمل الحسن والحسين');
+INSERT INTO rsol (id, title, header) VALUES (2, 'تواضعه', 'كان يخدم أهله ويخصف نعله');
+CREATE TABLE IF NOT EXISTS sonan (id INTEGER PRIMARY KEY, num INTEGER, title TEXT, body TEXT, text TEXT);
+INSERT INTO sonan (id, num, title, body, text) VALUES (1, 1, 'السواك', 'كان النبي يستاك عند كل صلاة.', 'السواك: كان النبي صلى الله عليه وسلم يستاك عند كل صلاة.');
+INSERT INTO sonan (id, num, title, body, text) VALUES (2, 2, 'التيامن', 'كان يحب التيمن في شأنه كله.', 'التيامن: كان النبي صلى الله عليه وسلم يحب التيمن في شأنه كله.');

@@ -10,7 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the audio host media.example (Friday sermons under /audios/friday/, and the other
  * recordings the app streams or downloads from it): a store of files by path. GET and HEAD read a
  * file, PUT or POST stores the request body under the path, DELETE removes it. The store starts
- * with a short recording (a WAV tone) for each Friday sermon the app lists.
+ * with a short recording (a WAV tone) for each Friday sermon the app lists and for the lectures
+ * and radio stations of the content DB.
  */
 public final class MediaRoutes implements StubServer.Route {
     static final MediaRoutes INSTANCE = new MediaRoutes();
@@ -23,6 +24,13 @@ public final class MediaRoutes implements StubServer.Route {
     private MediaRoutes() {
         for (int i = 1; i <= FRIDAY_SERMONS; i++) {
             put("/audios/friday/mitario_friday_" + i + ".mp3", tone(220 + 20 * i, 1000), "audio/wav");
+        }
+        // The lectures and radio stations of the content DB (tables mitario and radio).
+        for (int i = 1; i <= 3; i++) {
+            put("/audios/mitario/" + i + ".mp3", tone(300 + 40 * i, 1000), "audio/wav");
+        }
+        for (int i = 1; i <= 2; i++) {
+            put("/radio/" + i + ".mp3", tone(500 + 40 * i, 1000), "audio/wav");
         }
     }
 

@@ -9,7 +9,7 @@ final class Routes {
         switch (host) {
             case "server.example": return r -> { StubServer.Response x = NadwoRoutes.INSTANCE.handle(r); return x != null ? x : LuckRoutes.INSTANCE.handle(r); };
             case "media.example": return MediaRoutes.INSTANCE;
-            case "posts.example": return PostsRoutes.INSTANCE;
+            case "posts.example": return r -> { StubServer.Response x = PostsRoutes.INSTANCE.handle(r); if (x == null) x = AppApiRoutes.INSTANCE.handle(r); return x != null ? x : PollRoutes.INSTANCE.handle(r); };
             case "images.example": return r -> PostsRoutes.INSTANCE.picture(r.path);
             case "downloads.example": return DownloadsRoutes.INSTANCE;
             case "mp3quran.net": return RecitersRoutes.INSTANCE;
@@ -21,6 +21,7 @@ final class Routes {
             case "post.files.example": return DownloadsRoutes.INSTANCE;
             case "files.example": return r -> DownloadsRoutes.INSTANCE.handle(new StubServer.Request(r.method, r.path.replace("/library-db/v1.0/", "/db/"), r.params, r.body, r.contentType));
             case "audio.example": return AudioRoutes.INSTANCE;
+            case "api.aladhan.com": return QiblaRoutes.INSTANCE;
             default:
                 return null;
         }

@@ -405,7 +405,7 @@ public final class ClickHandler implements View.OnClickListener {
                             audioActivity.showMessage("📂 يرجى تمكين صلاحية التخزين");
                             // This asks for the permission with request code 9537. The item is not
                             // saved here, so once permission is granted the user has to tap again.
-                            i0.f_2.a(audioActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9537);
+                            androidx.core.app.ActivityCompat.requestPermissions(audioActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9537);
                         }
                     } else {
                         audioActivity.startDownload(itemInterface);
@@ -486,7 +486,7 @@ public final class ClickHandler implements View.OnClickListener {
                     tv = (TextView) b.likesText;
                     tv.setText(String.valueOf(item.likes));
                     imageView = (AppCompatImageView) b.likeIcon;
-                    c1.f_2.c(imageView, null);
+                    androidx.core.widget.ImageViewCompat.setImageTintList(imageView, null);
 
                     // Only a new like is sent to the server, and only when the adapter has a
                     // listener. Unliking is local only, so the server count is never lowered.
@@ -502,7 +502,7 @@ public final class ClickHandler implements View.OnClickListener {
                     imageView = (AppCompatImageView) b.likeIcon;
                     // ColorStateList.valueOf(-1) is an opaque white tint (0xFFFFFFFF), which
                     // restores the unliked icon look. Liking passes null to clear the tint.
-                    c1.f_2.c(imageView, ColorStateList.valueOf(-1));
+                    androidx.core.widget.ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(-1));
                 }
                 break;
 
@@ -632,7 +632,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 24:
                 MainActivity mainActivity24 = (MainActivity) target;
-                yb.e_2 mBottomSheetDialog24 = (yb.e_2) payload;
+                com.google.android.material.bottomsheet.BottomSheetDialog mBottomSheetDialog24 = (com.google.android.material.bottomsheet.BottomSheetDialog) payload;
                 mBottomSheetDialog24.dismiss();
                 Intent intent24 = new Intent(mainActivity24, ContactUs.class);
                 mainActivity24.startActivity(intent24);
@@ -706,7 +706,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Azkar_s azkarAdapter29_mContext = (Azkar_s) azkarAdapter29.context;
                 // A null typeface, for example when the font cannot be loaded, leaves the text,
                 // the stored choice and the toast all unchanged.
-                Typeface typeface29 = l0.n_2.b(azkarAdapter29_mContext, fontId);
+                Typeface typeface29 = androidx.core.content.res.ResourcesCompat.getFont(azkarAdapter29_mContext, fontId);
 
                 if (typeface29 != null) {
                     ((TextView) azkarAdapter29_holder.cache).setTypeface(typeface29);

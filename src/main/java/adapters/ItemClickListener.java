@@ -35,7 +35,7 @@ import app.model2.UserProfile;
 import app.ui4.AzkarPageCallback;
 import app.ui4.AzkarPagerAdapter;
 import app.ui4.AzkarAdapter;
-import zikr.AzkarItem;
+import models.AzkarItem;
 import audio.AudioTrack2;
 import app.mivarix.click.MivarixType;
 import pager.MoftyItem;

@@ -3,7 +3,7 @@ package alrito;
 import android.view.View;
 
 import app.ads.MultiTypeAdapter;
-import azkar.AzkarItem;
+import models.AzkarItem;
 import app.base.BaseActivity;
 import common.AzkarRepository;
 import app.multitype.LoaderHolder;
@@ -14,7 +14,7 @@ import app.azkar.tasks.AzkarScreenObserver;
 import app.ui4.AzkarPageCallback;
 import app.ui4.AzkarPagerAdapter;
 import app.ui4.AzkarPagerAdapter2;
-import paging.BasePagerAdapter;
+import pager.BasePagerAdapter;
 import app.azkar.db.AzkarUpdateCallable;
 
 import com.romainpiel.shimmer.ShimmerTextView;

@@ -44,6 +44,11 @@ public final class ActivityBinding {
     public View messageNum;
     public View saveImage;
     public View shareImage;
+    // kind 18: sermon row (khotba_item)
+    public View checkButton;
+    public View checkListenedButton;
+    public View card;
+    public View title;
     // kind 19: prayer row
     public View toggle;
     public View label;
@@ -79,9 +84,19 @@ public final class ActivityBinding {
         }
     }
 
-    /** Prayer row (kind 19): the alarm toggle, name, time and icon. */
+    /**
+     * Four-view bindings: the prayer row (kind 19: the alarm toggle, name, time and icon) and the
+     * sermon row (kind 18: downloaded and listened marks, the card and the title).
+     */
     public ActivityBinding(View root, View a, View b, View c, View d, int kind) {
         this(root, a, b, c, d, null, kind);
+        if (kind == 18) {
+            checkButton = a;
+            checkListenedButton = b;
+            card = c;
+            title = d;
+            return;
+        }
         toggle = a;
         label = b;
         value = c;

@@ -32,7 +32,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates the item layout without attaching it; the parent is only used for layout
         // params.
-        View view = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.post_comment_item, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.post_comment_item, parent, false);
         // Tracks which id is being checked so the exception can name the first view that is
         // absent.
         int i = R.id.comment_owner;

@@ -4,7 +4,7 @@ import com.talnodor.maktbti.utils.ServerUrl;
 
 import android.util.Log;
 
-import app.download.DialogHolder;
+import dialog.DialogHolder;
 
 import com.talnodor.maktbti.items_five.LibCategoriesActivity;
 import com.talnodor.maktbti.items_five.LibraryMenuActivity;
@@ -72,7 +72,7 @@ public final class DataLoadTask implements Runnable {
                 adapter.headerOnly = cached;
                 adapter.sortAscending = noFallback;
 
-                activity.binding.recyclerView.setAdapter(adapter);
+                activity.binding.list.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 break;
 

@@ -35,7 +35,7 @@ public final class SubCategoryUpdateTask implements Runnable {
         adapter.sortAscending = sortAscending;
         adapter.showAll = showAll;
         adapter.activity = activity;
-        activity.binding.recyclerView.setAdapter(adapter);
+        activity.binding.list.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
 }

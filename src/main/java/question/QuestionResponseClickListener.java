@@ -34,11 +34,11 @@ public final class QuestionResponseClickListener implements View.OnClickListener
                         (ClipboardManager) dialog.baseActivity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // f holds the dialog's question data. Without it there is nothing to copy and the
                 // click does nothing.
-                if (clipboard != null && dialog.f!=null) {
+                if (clipboard != null && dialog.getArguments()!=null) {
                     String shareText = dialog.baseActivity.getResources().getString(R.string.share_plan_text) + "\n"
                             + dialog.baseActivity.getResources().getString(R.string.play_store_url) + dialog.baseActivity.getPackageName();
-                    ClipData clip = ClipData.newPlainText("question_label", dialog.f.getString("questionText")
-                            + "\n" + dialog.f.getString("questionResponse") + "\n\n" + shareText);
+                    ClipData clip = ClipData.newPlainText("question_label", dialog.getArguments().getString("questionText")
+                            + "\n" + dialog.getArguments().getString("questionResponse") + "\n\n" + shareText);
                     clipboard.setPrimaryClip(clip);
                     dialog.baseActivity.showMessage(R.string.doaa_copied);
                 }
@@ -54,8 +54,8 @@ public final class QuestionResponseClickListener implements View.OnClickListener
                     clipboardManager.clearPrimaryClip();
                 }
 
-                if (dialog.f != null) {
-                    ShareHelper.share(dialog.baseActivity, dialog.f.getString("questionText") + "\n" + dialog.f.getString("questionResponse"), true);
+                if (dialog.getArguments() != null) {
+                    ShareHelper.share(dialog.baseActivity, dialog.getArguments().getString("questionText") + "\n" + dialog.getArguments().getString("questionResponse"), true);
                 }
 
                 break;
@@ -71,10 +71,10 @@ public final class QuestionResponseClickListener implements View.OnClickListener
                     clipboardManagerWhatsApp.clearPrimaryClip();
                 }
 
-                if (dialog.f != null) {
+                if (dialog.getArguments() != null) {
 
 
-                    ShareHelper.shareToWhatsApp(dialog.baseActivity, dialog.f.getString("questionText") + "\n" + dialog.f.getString("questionResponse"), true);
+                    ShareHelper.shareToWhatsApp(dialog.baseActivity, dialog.getArguments().getString("questionText") + "\n" + dialog.getArguments().getString("questionResponse"), true);
                 }
                 break;
 
@@ -86,8 +86,8 @@ public final class QuestionResponseClickListener implements View.OnClickListener
                     clipboardManagerMessenger.clearPrimaryClip();
                 }
 
-                if (dialog.f != null) {
-                    ShareHelper.shareToMessenger(dialog.baseActivity, dialog.f.getString("questionText") + "\n" + dialog.f.getString("questionResponse"), true);
+                if (dialog.getArguments() != null) {
+                    ShareHelper.shareToMessenger(dialog.baseActivity, dialog.getArguments().getString("questionText") + "\n" + dialog.getArguments().getString("questionResponse"), true);
                 }
 
         }

@@ -66,13 +66,13 @@ public class QuestionResponseDialog extends BaseDialogFragment {
                                             // Without the bundle the views stay empty, but the
                                             // buttons are still wired. Their handlers check f
                                             // themselves.
-                                            if (f != null) {
-                                                question.setText(f.getString("questionText"));
-                                                ((AppCompatTextView) binding.responseText).setText(f.getString("questionResponse"));
+                                            if (getArguments() != null) {
+                                                question.setText(getArguments().getString("questionText"));
+                                                ((AppCompatTextView) binding.responseText).setText(getArguments().getString("questionResponse"));
                                                 // getInt returns 0 when questionNumber is absent, so
                                                 // the label would read the question_num text
                                                 // followed by " 0".
-                                                String questionNumber = baseActivity.getResources().getString(R.string.question_num) + " " + f.getInt("questionNumber");
+                                                String questionNumber = baseActivity.getResources().getString(R.string.question_num) + " " + getArguments().getInt("questionNumber");
                                                 ((AppCompatTextView) binding.questionNumber).setText(questionNumber);
                                             }
                                             ((AppCompatImageView) binding.copyButton).setOnClickListener(new QuestionResponseClickListener(this, 0));

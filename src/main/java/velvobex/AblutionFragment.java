@@ -1,5 +1,6 @@
 package velvobex;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public class AblutionFragment extends BaseFragment {
     public final ArrayList<StringPair> steps = new ArrayList<>();
 
     @Override
-    public final View R(LayoutInflater inflator, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflator, ViewGroup container, Bundle savedInstanceState) {
         View view = inflator.inflate(R.layout.fragment_velvobex_three, container, false);
         recyclerView = view.findViewById(R.id.rec);
         cardView = view.findViewById(R.id.card_item);

@@ -1,5 +1,6 @@
 package velvobex;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public class PrayerPicturesFragment extends BaseFragment {
     public final ArrayList<StringPair> images = new ArrayList<>();
 
     @Override
-    public final View R(LayoutInflater inflator, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflator, ViewGroup container, Bundle savedInstanceState) {
         View view = inflator.inflate(R.layout.fragment_velvobex_two, container, false);
         recyclerView = view.findViewById(R.id.rec);
         cardView = view.findViewById(R.id.card_item);
@@ -49,7 +50,7 @@ public class PrayerPicturesFragment extends BaseFragment {
             cardView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
             // Unlike the ablution screen, the offline case also shows a short toast.
-            Toast.makeText(s(), "لا يوجد اتصال انترنت متوفر \u26a0\ufe0f", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "لا يوجد اتصال انترنت متوفر \u26a0\ufe0f", Toast.LENGTH_SHORT).show();
         } else {
             cardView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ public final class HappinessViewHolder extends RecyclerView.ViewHolder {
 
     public HappinessViewHolder(MediaCardBinding binding) {
         // The binding's root must be a ScrollView or the cast fails.
-        super((ScrollView) binding.rootView);
+        super((ScrollView) binding.descriptionText);
         this.binding = binding;
     }
 }

@@ -40,8 +40,8 @@ import bindings.ActivityBinding;
 import books.BookNameViewHolder;
 import cards.KhatibItemBinding;
 import db.ShareHelper;
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.binding2.AyahItemBinding;
 import app.binding2.CardImageBinding;
 import app.binding2.DetailRowBinding;
@@ -160,25 +160,25 @@ import java.util.Map;
                     if (url != null && !"null".equals(url)) {
 
 
-                        ImageRequest request = ImageLoader.get().load(url);
-                        request.placeholderResId = R.drawable.loading;
+                        RequestCreator request = Picasso.get().load(url);
+                        request.placeholder(R.drawable.loading);
                         request.error(R.drawable.image_placeholder);
                         request.into(imageView);
 
 
                     } else {
 
-                        ImageLoader.get().loadResource(R.drawable.happiness_intern_logo).into(imageView);
+                        Picasso.get().load(R.drawable.happiness_intern_logo).into(imageView);
 
 
                     }
 
                     binding.titleText.setText(mChildItem.getContent());
 
-                    ((AppCompatImageView) binding.moreView).setOnClickListener(new HappinessShareListener(this,holder,mChildItem,0));
-                    ((AppCompatImageView) binding.thumbnail).setOnClickListener(new HappinessClickListener(this,holder,0));
+                    ((AppCompatImageView) binding.moreView).setOnClickListener(new ActionClickListener(this,holder,mChildItem,0));
+                    ((AppCompatImageView) binding.icon).setOnClickListener(new TextSizeClickListener(this,holder,0));
 
-                    binding.avatar.setOnClickListener(new HappinessClickListener(this,holder,1));
+                    binding.avatar.setOnClickListener(new TextSizeClickListener(this,holder,1));
 
                     AppCompatButton previous = (AppCompatButton) binding.videoView;
                     AppCompatButton next = (AppCompatButton) binding.actionRow;
@@ -189,11 +189,11 @@ import java.util.Map;
                         // hidden. A single-item list hides both.
                         next.setVisibility(position==((List<HappinessItem>) items).size()-1? View.GONE : View.VISIBLE);
 
-                    previous.setOnClickListener(new HappinessNavListener(this,0));
-                    next.setOnClickListener(new HappinessNavListener(this,1));
+                    previous.setOnClickListener(new PagerNavClickListener(this,0));
+                    next.setOnClickListener(new PagerNavClickListener(this,1));
 
-                    ((AppCompatButton) binding.subtitleView).setOnClickListener(new HappinessDeleteListener(this,holder,position));
-                    ((AppCompatImageView) binding.checkBox).setOnClickListener(new HappinessDeleteListener(this,holder));
+                    ((AppCompatButton) binding.subtitleView).setOnClickListener(new HappinessImageClickListener(this,holder,position));
+                    ((AppCompatImageView) binding.checkBox).setOnClickListener(new HappinessImageClickListener(this,holder));
 
                     break;
                 case 1:
@@ -205,8 +205,8 @@ import java.util.Map;
                     // extra is a list of image URLs parallel to items. It must hold at least as
                     // many entries as items, or binding a later row throws
                     // IndexOutOfBoundsException.
-                    ImageRequest request = ImageLoader.get().load(((ArrayList<String>) extra).get(position));
-                    request.placeholderResId = R.drawable.loading;
+                    RequestCreator request = Picasso.get().load(((ArrayList<String>) extra).get(position));
+                    request.placeholder(R.drawable.loading);
                     request.error(R.drawable.image_placeholder);
                     request.into((AppCompatImageView) binding3.third);
                     ((CardView) binding3.fourth).setOnClickListener(new ClickHandler(10,this, postData));
@@ -346,8 +346,8 @@ import java.util.Map;
                             ((AppCompatImageView) werdViewHolder.binding.messageImage).setVisibility(View.GONE);
                         } else {
                             AppCompatImageView appCompatImageView = (AppCompatImageView) werdViewHolder.binding.messageImage;
-                            ImageRequest request1 = ImageLoader.get().load(werd.getImage());
-                            request1.placeholderResId = R.drawable.loading;
+                            RequestCreator request1 = Picasso.get().load(werd.getImage());
+                            request1.placeholder(R.drawable.loading);
                             request1.error(R.drawable.image_placeholder);
                             request1.into((AppCompatImageView) werdViewHolder.binding.messageImage);
                             appCompatImageView.setVisibility(View.VISIBLE);
@@ -456,8 +456,8 @@ import java.util.Map;
                         boolean is_liked = postListPresenter.likedKeys.contains(arrayList.get(position).getId());
                         ((AppCompatCheckBox) binding6.likeCheckBox).setChecked(is_liked);
                         String photo = arrayList.get(position).getUser().getPhoto();
-                        ImageRequest request1 = ImageLoader.get().load(photo);
-                        request1.placeholderResId = R.drawable.loading;
+                        RequestCreator request1 = Picasso.get().load(photo);
+                        request1.placeholder(R.drawable.loading);
                         request1.error(R.drawable.ic_user);
                         request1.into((RoundedImageView) binding6.userImage);
                         String countryCode = arrayList.get(position).getUser().getCountryCode();
@@ -500,7 +500,7 @@ import java.util.Map;
 
                     // Each required child is looked up in turn. Before each lookup missingId is
                     // set to that id, so the exception names the first one that is absent.
-                    View inflate = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.happiness_item, parent, false);
+                    View inflate = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.happiness_item, parent, false);
                     int missingId = R.id.color_change;
                     if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.color_change)) != null) {
                     missingId = R.id.container;
@@ -581,7 +581,7 @@ import java.util.Map;
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 }
                 case 1: {
-                    View view = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.khatib_item, parent, false);
+                    View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.khatib_item, parent, false);
                     int missingId = R.id.audio_count;
                     AppCompatTextView audioCount = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.audio_count);
                     if (audioCount != null) {
@@ -606,7 +606,7 @@ import java.util.Map;
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 }
                 case 2: {
-                    View view = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.assirah_wife_item, parent, false);
+                    View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.assirah_wife_item, parent, false);
                     int missingId = R.id.card_item;
                     CardView cardItem = (CardView) ViewFinder.findChildViewById(view, R.id.card_item);
                     if (cardItem != null) {
@@ -624,7 +624,7 @@ import java.util.Map;
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 }
                 case 3: {
-                    View view = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.salat_item, parent, false);
+                    View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.salat_item, parent, false);
                     int missingId = R.id.alarm_tv;
                     CheckBox alarm = (CheckBox) ViewFinder.findChildViewById(view, R.id.alarm_tv);
                     if (alarm != null) {
@@ -647,7 +647,7 @@ import java.util.Map;
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 }
                 case 4: {
-                    View view = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.dev_book_name, parent, false);
+                    View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.dev_book_name, parent, false);
                     CardView card = (CardView) view;
                     int missingId = R.id.item_image;
                     AppCompatImageView itemImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.item_image);
@@ -664,7 +664,7 @@ import java.util.Map;
                 case 5: {
                     // Unlike the other types, this one checks no child ids. A missing id leaves a
                     // null field that fails later, at bind time.
-                    View viewPost = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.motivation_item, parent, false);
+                    View viewPost = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.motivation_item, parent, false);
                     MotivationViewHolder motivationViewHolder = new MotivationViewHolder(viewPost);
                     motivationViewHolder.title = (AppCompatTextView) viewPost.findViewById(R.id.item_title);
                     motivationViewHolder.card = (CardView) viewPost.findViewById(R.id.card_item);
@@ -674,7 +674,7 @@ import java.util.Map;
                 }
                 case 6: {
 
-                    View inflate2 = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.tasbih_item, parent, false);
+                    View inflate2 = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.tasbih_item, parent, false);
                     // The layout root must be a CardView; it is stored as both root and click
                     // target.
                     CardView cardView = (CardView) inflate2;
@@ -710,7 +710,7 @@ import java.util.Map;
                 }
 
                 case 7: {
-                    View inflate3 = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.item_chat_me, parent, false);
+                    View inflate3 = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_me, parent, false);
                     int missingId = R.id.add_comment1;
 
                     ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate3, R.id.add_comment1);
@@ -756,7 +756,7 @@ import java.util.Map;
 
                 default: {
 
-                    View inflate4 = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.post_item, parent, false);
+                    View inflate4 = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.post_item, parent, false);
                     int missingId = R.id.card_item;
 
                     if  (((CardView) ViewFinder.findChildViewById(inflate4, R.id.card_item)) != null){

@@ -49,8 +49,8 @@ import app.handlers.ActionRunnable;
 import app.multitype.DatabaseHelper;
 import app.ui4.ArticleAdapter;
 import ui.changename.AddPostPresenter;
-import challenges.ChallengeScreen;
-import login.LoginScreen;
+import app.screens.ChallengeScreen;
+import logout.LoginScreen;
 import utils.RxUtils;
 import ui.handlers.DeferredAction;
 import dialogs.ResultDialogBuilder;
@@ -274,7 +274,7 @@ public final class ScreenDataConsumer implements Consumer {
                     loginScreen.logoutCallback.onLogoutResult(false);
                 }
                 // Runs on both success and failure so the dialog is closed either way.
-                loginScreen.r0(false, false);
+                loginScreen.dismiss();
                 break;
             case 13:
                 AddChallengeActivity challengeActivity = (AddChallengeActivity)target;

@@ -58,32 +58,32 @@ import ahadees.ShareListener
 import garletor.AyahActionClickListener
 import garletor.AyahViewHolder
 import app.binding2.AyahItemBinding
-import bindings.HadithTitleBinding
-import bindings.NoteItemBinding
-import bindings.SalawatItemBinding
-import bindings.TitleCardBinding
-import bindings.TlbessItemBinding
+import app.binding2.TextCardBinding as HadithTitleBinding
+import app.binding2.CardRowBinding as NoteItemBinding
+import app.binding2.GhazawatItemBinding as SalawatItemBinding
+import app.binding2.GhazawatItemBinding as TitleCardBinding
+import app.binding2.CardRowBinding as TlbessItemBinding
 import cartoon.CartoonQuoteViewHolder
 import challenge.ChallengeViewHolder
-import app.model2.ItemState
-import entries.StoryItem
-import entries.SuccessItem
+import app.challenge.ChallengeItem
+import model.StoryItem
+import models.SuccessItem
 import app.model4.TitledItem
 import app.exam.ExamItemHolder
 import app.exam.ExamShareCopyListener
 import app.fadfada.ContentItem
-import fadfada.ItemClickListener
-import fadfada.ItemViewHolder
+import app.fadfada.ItemClickListener
+import app.fadfada.ItemViewHolder
 import app.fadfada.TaskRunnable
 import app.mivarix.click.MivarixType
-import favorites.FavoriteItem
+import app.favorite.ContentRequest
 import app.favorite.FavoriteItemClickListener
 import app.favorite.FavoriteViewHolder
-import groups.MessageCategory
+import app.alrito.ReciterSummary
 import adapters.ClickHandler
 import handlers.HolderClickListener
 import hekam.HekamViewHolder
-import peltevia.PelteviaViewHolder
+import app.peltevia.ui.ItemViewHolder as PelteviaViewHolder
 import app.peltevia.ui.PostActionListener
 import app.peltevia.ui.TextClickListener
 import app.mitario.friday.CategoryViewHolder
@@ -91,18 +91,18 @@ import app.mitario.friday.TitledLink
 import app.cards.SectionCardHolder
 import layouts.ChallengeItemBinding
 import listeners.AdapterActionListener
-import media.NabiVideoBinding
+import app.binding2.GhazawatItemBinding as NabiVideoBinding
 import messages.MessageCategoryViewHolder
-import models.AyahContent
-import models.KhotbaItem
-import models.NabiVideo
+import app.model2.Credentials
+import app.model2.UserProfile
+import app.model2.LabelPair
 import app.model2.NameHolder
-import models.QuestionEntry
-import models.RadioCategory
+import app.model2.CommentData
+import app.model2.RadioCategory
 import app.model2.ReplyData
 import app.model2.PostInfo
 import notes.NoteViewHolder
-import posts.PostClickListener
+import app.posts.ItemClickListener as PostClickListener
 import app.posts.PostViewHolder
 import ui.likedposts.LikedPostsPresenter
 import questions.QuestionViewHolder
@@ -123,7 +123,7 @@ import app.multitype.MultiTypeHolder
 import support.QuestionItemBinding
 import app.adapter.BindingViewHolder
 import app.youtube.VideoViewHolder
-import widgets.KhotbaItemBinding
+import bindings.ActivityBinding as KhotbaItemBinding
 
 // One adapter shared by many lists; viewType picks the layout and the binding of each list.
 class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -136,6 +136,11 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @JvmField
     var extra: Any? = null
+
+    /** Sets the screen or listener that the bind branches and click handlers read from extra. */
+    fun setExtra(extra: Any?) {
+        this.extra = extra
+    }
 
     /**
      * General constructor: the caller must pass items and extra whose types match what the branch
@@ -184,30 +189,30 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return when (viewType) {
             // Every branch up to 28 is one screen's list; any other viewType falls through to a
             // list of TitledItem.
-            0 -> (items as ArrayList<ImageItem>).size
+            0 -> (items as ArrayList<HowItem2>).size
             1 -> (items as List<ContentItem>).size
-            2 -> (items as List<AyahContent>).size
+            2 -> (items as List<Credentials>).size
             3 -> (items as List<NameHolder>).size
             4 -> (items as List<ReplyData>).size
             5 -> (items as List<NameHolder>).size
             6 -> (items as List<NameHolder>).size
             7 -> (items as List<NameHolder>).size
-            8 -> (items as List<ItemState>).size
-            9 -> (items as List<KhotbaItem>).size
+            8 -> (items as List<ChallengeItem>).size
+            9 -> (items as List<UserProfile>).size
             10 -> (items as List<TitledLink>).size
             11 -> (items as List<MivarixType>).size
             12 -> (items as List<RadioCategory>).size
             // For viewType 13, items is a LikedPostsPresenter rather than a list, and the count
             // comes from its posts.
-            13 -> (items as LikedPostsPresenter).posts.size
-            14 -> (items as List<FavoriteItem>).size
-            15 -> (items as List<QuestionEntry>).size
+            13 -> (items as LikedPostsPresenter).items.size
+            14 -> (items as List<ContentRequest>).size
+            15 -> (items as List<CommentData>).size
             16 -> (items as ArrayList<ImagePostCartoon>).size
             17 -> (items as List<ReplyData>).size
             18 -> (items as ArrayList<SuccessItem>).size
             19 -> (items as List<PostInfo>).size
-            20 -> (items as List<MessageCategory>).size
-            21 -> (items as List<NabiVideo>).size
+            20 -> (items as List<ReciterSummary>).size
+            21 -> (items as List<LabelPair>).size
             22 -> (items as List<NameHolder>).size
             23 -> (items as ArrayList<StoryItem>).size
             24 -> (items as ArrayList<StoryItem>).size
@@ -242,41 +247,41 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val viewHolder = holder as CardViewHolder
                 // The image is requested through v_2 on every bind; the title and the click row
                 // come from the same list entry at this position.
-                viewHolder.title.setText((items as ArrayList<ImageItem>)[position].title)
-                v_2.d().e((items as ArrayList<ImageItem>)[position].imageUrl).b(viewHolder.image)
+                viewHolder.title.setText((items as ArrayList<HowItem2>)[position].title)
+                v_2.d().e((items as ArrayList<HowItem2>)[position].image).b(viewHolder.image)
                 // The listener captures the position at bind time. If the list changes without a
                 // rebind, the click targets the old index.
                 viewHolder.card.setOnClickListener(RowClickListener(this, position, 0))
             }
             1 -> {
                 val viewHolder = holder as ItemViewHolder
-                viewHolder.body.setText((items as List<ContentItem>)[position].body)
-                viewHolder.body.setOnClickListener(ItemClickListener(this, position, 0))
+                viewHolder.textView.setText((items as List<ContentItem>)[position].body)
+                viewHolder.textView.setOnClickListener(ItemClickListener(this, position, 0))
                 // createdAt is treated as epoch milliseconds and formatted in the device locale,
                 // so 1700000000000 shows as a date in November 2023.
-                viewHolder.createdAt.setText(
+                viewHolder.textView2.setText(
                     SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(
                         Date((items as List<ContentItem>)[position].createdAt)
                     )
                 )
                 // Action codes 0, 1 and 2 on ItemClickListener separate a body tap, delete and
                 // edit on the same row.
-                viewHolder.deleteButton.setOnClickListener(ItemClickListener(this, position, 1))
-                viewHolder.editButton.setOnClickListener(ItemClickListener(this, position, 2))
+                viewHolder.imageView.setOnClickListener(ItemClickListener(this, position, 1))
+                viewHolder.imageView2.setOnClickListener(ItemClickListener(this, position, 2))
             }
             2 -> {
                 val viewHolder = holder as AyahViewHolder
-                val item = (items as List<AyahContent>)[position]
+                val item = (items as List<Credentials>)[position]
                 val binding = viewHolder.binding
                 val title = binding.title as AppCompatTextView
                 val ayahBody = binding.body as AppCompatTextView
-                title.setText(item.title)
+                title.setText(item.server)
                 // An empty body falls back to altBody, so a row never shows blank text when only
                 // the alternate text is filled.
-                if (item.body.isEmpty()) {
-                    ayahBody.setText(item.altBody)
+                if (item.email.isEmpty()) {
+                    ayahBody.setText(item.password)
                 } else {
-                    ayahBody.setText(item.body)
+                    ayahBody.setText(item.email)
                 }
                 (binding.copy as AppCompatImageView).setOnClickListener(AyahActionClickListener(this, item, 0))
                 (binding.messenger as AppCompatImageView).setOnClickListener(AyahActionClickListener(this, item, 1))
@@ -287,19 +292,19 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             3 -> {
                 val viewHolder = holder as BindingViewHolder
                 val item = (items as List<NameHolder>)[position]
-                viewHolder.binding.title.setText(item.title)
+                viewHolder.binding.title.setText(item.firstName)
                 viewHolder.binding.card.setOnClickListener(ClickHandler(2, this, item))
             }
             4 -> {
                 val viewHolder = holder as HekamViewHolder
                 val item = (items as List<ReplyData>)[position]
-                viewHolder.binding.title.setText(item.title)
+                viewHolder.binding.title.setText(item.replyText)
                 viewHolder.binding.card.setOnClickListener(ClickHandler(3, this, item))
             }
             5 -> {
                 val viewHolder = holder as SalawatViewHolder
                 val item = (items as List<NameHolder>)[position]
-                viewHolder.binding.title.setText(item.title)
+                viewHolder.binding.title.setText(item.firstName)
                 viewHolder.binding.card.setOnClickListener(ClickHandler(5, this, item))
             }
             6 -> {
@@ -307,10 +312,10 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val item = (items as List<NameHolder>)[position]
                 // When the title is empty, only the text is shown; otherwise the title sits on its
                 // own line above the text.
-                if (item.title.isEmpty()) {
-                    (viewHolder.binding.body as AppCompatTextView).setText(item.text)
+                if (item.firstName.isEmpty()) {
+                    (viewHolder.binding.body as AppCompatTextView).setText(item.lastName)
                 } else {
-                    (viewHolder.binding.body as AppCompatTextView).setText("${item.title}\n${item.text}")
+                    (viewHolder.binding.body as AppCompatTextView).setText("${item.firstName}\n${item.lastName}")
                 }
                 val binding = viewHolder.binding
                 (binding.cardItem as AppCompatImageView).setOnClickListener(PostActionListener(this, item, 0))
@@ -323,14 +328,14 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             7 -> {
                 val viewHolder = holder as NoteViewHolder
                 val item = (items as List<NameHolder>)[position]
-                viewHolder.binding.title.setText(item.title)
+                viewHolder.binding.label.setText(item.firstName)
                 // The first argument of ClickHandler is a screen code; each list passes its own
                 // number so one handler can route clicks per screen.
                 viewHolder.binding.card.setOnClickListener(ClickHandler(7, this, item))
             }
             8 -> {
                 val viewHolder = holder as ChallengeViewHolder
-                val item = (items as List<ItemState>)[position]
+                val item = (items as List<ChallengeItem>)[position]
                 (viewHolder.binding.dayNum as TextView).text = item.dayNumber.toString()
                 val binding = viewHolder.binding
                 val doneImage = binding.doneImage as ImageView
@@ -371,8 +376,8 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             9 -> {
                 val viewHolder = holder as SectionCardHolder
-                val item = (items as List<KhotbaItem>)[position]
-                (viewHolder.binding.title as AppCompatTextView).text = item.title
+                val item = (items as List<UserProfile>)[position]
+                (viewHolder.binding.title as AppCompatTextView).text = item.username
                 val binding = viewHolder.binding
                 val card = binding.card as CardView
                 val listenedButton = binding.checkListenedButton as MaterialIconView
@@ -380,7 +385,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 card.setOnClickListener(ClickHandler(9, this, item))
                 // The file name is the title plus ".mp3", so two items with the same title map to
                 // the same file and show the same download state.
-                val fileName = item.title + ".mp3"
+                val fileName = item.username + ".mp3"
                 // Apps on API 30 and below read the file from the app's own external Downloads
                 // folder; newer ones read it from a subfolder of the shared public Downloads
                 // directory, so the same title can resolve to two different places depending on
@@ -398,10 +403,10 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The check icons are only shown (VISIBLE or INVISIBLE) when the file exists or
                 // the item is marked listened; otherwise both are GONE, so the row collapses the
                 // space they would take.
-                if (file.exists() || item.listened) {
+                if (file.exists() || item.verified) {
                     // A download only counts once the file is larger than 100 KB.
                     checkButton.visibility = if (file.exists() && file.length() > 100 * 1024) View.VISIBLE else View.INVISIBLE
-                    listenedButton.visibility = if (item.listened) View.VISIBLE else View.INVISIBLE
+                    listenedButton.visibility = if (item.verified) View.VISIBLE else View.INVISIBLE
                 } else {
                     checkButton.visibility = View.GONE
                     listenedButton.visibility = View.GONE
@@ -446,7 +451,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             12 -> {
                 val viewHolder = holder as RadioCategoryViewHolder
                 val item = (items as List<RadioCategory>)[position]
-                viewHolder.binding.title.text = item.title
+                viewHolder.binding.title.text = item.name
                 viewHolder.binding.card.setOnClickListener(ClickHandler(13, this, item))
             }
             13 -> {
@@ -455,19 +460,19 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     items as LikedPostsPresenter
                 // The bind step is skipped when posts is empty, but the click listeners below are
                 // still set for the position.
-                if (liked_posts_sharedPresenter.posts.size != 0) {
-                    (liked_posts_sharedPresenter.posts[position] as PostsItems).getId()
-                    (liked_posts_sharedPresenter.posts[position] as PostsItems).getUser().getId()
-                    val user_name = (liked_posts_sharedPresenter.posts[position] as PostsItems)
+                if (liked_posts_sharedPresenter.items.size != 0) {
+                    (liked_posts_sharedPresenter.items[position] as PostsItems).getId()
+                    (liked_posts_sharedPresenter.items[position] as PostsItems).getUser().getId()
+                    val user_name = (liked_posts_sharedPresenter.items[position] as PostsItems)
                         .getUser()
                         .getFull_name()
                         .toString()
-                    viewHolder.ownerName.setText(user_name)
-                    val mPostTime = (liked_posts_sharedPresenter.posts[position] as PostsItems).getCreated_at()
-                    viewHolder.postTime.setText(mPostTime)
-                    val mPostText = (liked_posts_sharedPresenter.posts[position] as PostsItems).getText()
-                    viewHolder.postText.setText(mPostText)
-                    val mPostUserImage = (liked_posts_sharedPresenter.posts[position] as PostsItems)
+                    viewHolder.titleView.setText(user_name)
+                    val mPostTime = (liked_posts_sharedPresenter.items[position] as PostsItems).getCreated_at()
+                    viewHolder.subtitleView.setText(mPostTime)
+                    val mPostText = (liked_posts_sharedPresenter.items[position] as PostsItems).getText()
+                    viewHolder.descriptionView.setText(mPostText)
+                    val mPostUserImage = (liked_posts_sharedPresenter.items[position] as PostsItems)
                         .getUser()
                         .getPhoto()
                         .toString()
@@ -476,22 +481,22 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // already be bound to another row.
                     Handler().post(TaskRunnable(19, viewHolder, mPostUserImage))
                 }
-                viewHolder.moreButton.setOnClickListener(HolderClickListener(this, viewHolder, position, 4))
-                viewHolder.card.setOnClickListener(PostClickListener(this, position, 0))
-                viewHolder.postText.setOnClickListener(PostClickListener(this, position, 1))
+                viewHolder.iconView.setOnClickListener(HolderClickListener(this, viewHolder, position, 4))
+                viewHolder.cardView.setOnClickListener(PostClickListener(this, position, 0))
+                viewHolder.descriptionView.setOnClickListener(PostClickListener(this, position, 1))
             }
             14 -> {
                 val viewHolder = holder as FavoriteViewHolder
-                viewHolder.title.setText((items as List<FavoriteItem>)[position].title)
-                viewHolder.date.setText((items as List<FavoriteItem>)[position].date)
+                viewHolder.title.setText((items as List<ContentRequest>)[position].title)
+                viewHolder.date.setText((items as List<ContentRequest>)[position].createdAt)
                 viewHolder.card.setOnClickListener(FavoriteItemClickListener(this, position, 0))
                 viewHolder.deleteButton.setOnClickListener(FavoriteItemClickListener(this, position, 1))
             }
             15 -> {
                 val viewHolder = holder as QuestionViewHolder
-                val item = (items as List<QuestionEntry>)[position]
-                (viewHolder.binding.question as AppCompatTextView).setText(item.question)
-                viewHolder.answer = item.answer
+                val item = (items as List<CommentData>)[position]
+                (viewHolder.binding.question as AppCompatTextView).setText(item.commentText)
+                viewHolder.answer = item.createdAt
                 (viewHolder.binding.responseButton as AppCompatButton).setOnClickListener(ActionClickListener(this, viewHolder, item, 2))
             }
             16 -> {
@@ -499,7 +504,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val item = (items as ArrayList<ImagePostCartoon>)[position]
                 // The count is converted to a string because setText with an Int is treated as a
                 // resource id.
-                viewHolder.messageCountView.setText((items as ArrayList<ImagePostCartoon>)[position].getnummessage().toString())
+                viewHolder.messageCount.setText((items as ArrayList<ImagePostCartoon>)[position].getnummessage().toString())
                 viewHolder.titleView.setText((items as ArrayList<ImagePostCartoon>)[position].getText())
                 viewHolder.copyButton.setOnClickListener(PositionClickListener(this, position, 3))
                 val imageUrl = item.fullUrl()
@@ -530,7 +535,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             17 -> {
                 val viewHolder = holder as ShortAhadithViewHolder
                 val item = (items as List<ReplyData>)[position]
-                viewHolder.binding.title.setText(item.title)
+                viewHolder.binding.title.setText(item.replyText)
                 viewHolder.binding.card.setOnClickListener(ClickHandler(15, this, item))
             }
             18 -> {
@@ -554,22 +559,22 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             20 -> {
                 val viewHolder = holder as MessageCategoryViewHolder
-                val item = (items as List<MessageCategory>)[position]
+                val item = (items as List<ReciterSummary>)[position]
                 (viewHolder.binding.card as CardView).setOnClickListener(ClickHandler(22, this, item))
                 val binding = viewHolder.binding
-                (binding.title as AppCompatTextView).text = item.title
-                (binding.count as AppCompatTextView).setText(item.count.toString())
+                (binding.title as AppCompatTextView).text = item.value
+                (binding.count as AppCompatTextView).setText(item.weight.toString())
             }
             21 -> {
                 val viewHolder = holder as VideoViewHolder
-                val item = (items as List<NabiVideo>)[position]
-                (viewHolder.binding.title as AppCompatTextView).text = item.name
+                val item = (items as List<LabelPair>)[position]
+                (viewHolder.binding.title as AppCompatTextView).text = item.caption
                 (viewHolder.binding.card as CardView).setOnClickListener(ClickHandler(26, this, item))
             }
             22 -> {
                 val viewHolder = holder as HeaderViewHolder
                 val item = (items as List<NameHolder>)[position]
-                viewHolder.binding.title.setText(item.title)
+                viewHolder.binding.label.setText(item.firstName)
                 viewHolder.binding.card.setOnClickListener(ClickHandler(28, this, item))
             }
             23 -> {
@@ -669,10 +674,10 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             1 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.fadfada_item, parent, false)
                 val holder = ItemViewHolder(view)
-                holder.body = view.findViewById<TextView>(R.id.fadfada_body)
-                holder.createdAt = view.findViewById<TextView>(R.id.fadfada_created_at)
-                holder.deleteButton = view.findViewById<ImageView>(R.id.fadfada_delete)
-                holder.editButton = view.findViewById<ImageView>(R.id.fadfada_edit)
+                holder.textView = view.findViewById<TextView>(R.id.fadfada_body)
+                holder.textView2 = view.findViewById<TextView>(R.id.fadfada_created_at)
+                holder.imageView = view.findViewById<ImageView>(R.id.fadfada_delete)
+                holder.imageView2 = view.findViewById<ImageView>(R.id.fadfada_edit)
                 holder
             }
             2 -> {
@@ -968,16 +973,16 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The like box, like and share counts, and share buttons are looked up but not
                 // stored in the holder, so bind never updates them.
                 val like_check_box = view.findViewById<AppCompatCheckBox>(R.id.like_check_box)
-                holder.ownerName = view.findViewById<AppCompatTextView>(R.id.post_owner)
-                holder.postTime = view.findViewById<AppCompatTextView>(R.id.post_time)
-                holder.postText = view.findViewById<ReadMoreTextView>(R.id.post_text)
+                holder.titleView = view.findViewById<AppCompatTextView>(R.id.post_owner)
+                holder.subtitleView = view.findViewById<AppCompatTextView>(R.id.post_time)
+                holder.descriptionView = view.findViewById<ReadMoreTextView>(R.id.post_text)
                 val total_likes = view.findViewById<AppCompatTextView>(R.id.total_likes)
                 val total_shares = view.findViewById<AppCompatTextView>(R.id.total_shares)
                 val share_button = view.findViewById<AppCompatImageView>(R.id.share_button)
                 val wtsp_button = view.findViewById<AppCompatImageView>(R.id.wtsp_button)
-                holder.userImage = view.findViewById<RoundedImageView>(R.id.user_image)
-                holder.moreButton = view.findViewById<AppCompatImageView>(R.id.ic_more)
-                holder.card = view.findViewById<CardView>(R.id.card_item)
+                holder.imageView = view.findViewById<RoundedImageView>(R.id.user_image)
+                holder.iconView = view.findViewById<AppCompatImageView>(R.id.ic_more)
+                holder.cardView = view.findViewById<CardView>(R.id.card_item)
                 holder
             }
             14 -> {

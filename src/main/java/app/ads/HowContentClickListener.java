@@ -14,7 +14,7 @@ import com.talnodor.maktbti.how.HowContentActivity;
 import app.multitype.MultiTypeHolder;
 import utils.RxUtils;
 import schedulers.SchedulerProvider;
-import app.share.ShareHelper;
+import db.ShareHelper;
 import app.tasks.CallableTask;
 
 import io.reactivex.Observable;
@@ -108,7 +108,7 @@ public final class HowContentClickListener implements View.OnClickListener {
 
             default:
                 // Any other action value falls through to the shared share helper.
-                ShareHelper.share(activity, activity.howTitle, activity.howBody);
+                ShareHelper.shareWithTitle(activity, activity.howTitle, activity.howBody);
 
         }
     }

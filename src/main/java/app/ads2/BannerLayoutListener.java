@@ -33,10 +33,9 @@ import com.talnodor.maktbti.monw3at.valdatec_islam.ValdatecContent;
 import com.talnodor.maktbti.monw3at.assa3a.Assa3aActivity;
 
 import db.ShareHelper;
-import adkit.AdLifecycle;
-import adkit.AdRequest;
-import adkit.AdRequestBuilder;
-import adkit.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import utils.RxUtils;
 import adconfig.AdConfigHolder;
 import adconfig.AdConfigProvider;
@@ -72,7 +71,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 if (imagePostsActivity.adsLoaded) break;
                 imagePostsActivity.adsLoaded = true;
                 imagePostsActivity.adView.setAdUnitId(imagePostsActivity.getString(R.string.Banner2));
-                AdLifecycle adLifecycle1 = imagePostsActivity.adView;
+                AdView adLifecycle1 = imagePostsActivity.adView;
                 AdConfigProvider configProvider1 = (AdConfigProvider) AdConfigHolder.getInstance();
                 Rect bounds1 = configProvider1.computeMetrics(imagePostsActivity).getBounds();
                 FrameLayout frameLayout1 = (FrameLayout) imagePostsActivity.binding.adsContainer;
@@ -92,8 +91,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 adLifecycle1.setAdSize(adSize2);
                 // This case builds its request directly and sets the size on the view, unlike most
                 // cases, which pass view and size to RxUtils.sizedRequestBuilder.
-                AdRequestBuilder requestBuilder2 = new AdRequestBuilder(5);
-                AdRequest adRequest2 = new AdRequest(requestBuilder2);
+                AdRequest.Builder requestBuilder2 = new AdRequest.Builder();
+                AdRequest adRequest2 = requestBuilder2.build();
                 // The banner is requested whatever the check below returns; only the second load
                 // depends on ShareHelper.shouldLoadAds.
                 imagePostsActivity.adView.loadAd(adRequest2);
@@ -123,8 +122,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 AdSize adSize6 = AdSize.forWidth(newStoriesContentActivity, adWidth6);
                 // Here the size goes through sizedRequestBuilder and setAdSize is not called
                 // directly.
-                AdRequestBuilder requestBuilder6 = RxUtils.sizedRequestBuilder(newStoriesContentActivity.adView,adSize6);
-                AdRequest adRequest6 = new AdRequest(requestBuilder6);
+                AdRequest.Builder requestBuilder6 = RxUtils.sizedRequestBuilder(newStoriesContentActivity.adView,adSize6);
+                AdRequest adRequest6 = requestBuilder6.build();
                 newStoriesContentActivity.adView.loadAd(adRequest6);
                 break;
             case 2:
@@ -144,8 +143,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density3 = story_onlineActivity.getResources().getDisplayMetrics().density;
                 int adWidth3 = (int)(adWidthPixels2 / density3);
                 AdSize adSize3 = AdSize.forWidth(story_onlineActivity, adWidth3);
-                AdRequestBuilder requestBuilder3 = RxUtils.sizedRequestBuilder(story_onlineActivity.adView,adSize3);
-                AdRequest adRequest3 = new AdRequest(requestBuilder3);
+                AdRequest.Builder requestBuilder3 = RxUtils.sizedRequestBuilder(story_onlineActivity.adView,adSize3);
+                AdRequest adRequest3 = requestBuilder3.build();
                 story_onlineActivity.adView.loadAd(adRequest3);
                 break;
             case 3:
@@ -165,8 +164,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density4 = alqadarActivity.getResources().getDisplayMetrics().density;
                 int adWidth4 = (int)(adWidthPixels3 / density4);
                 AdSize adSize4 = AdSize.forWidth(alqadarActivity, adWidth4);
-                AdRequestBuilder requestBuilder4 = RxUtils.sizedRequestBuilder(alqadarActivity.adManager,adSize4);
-                AdRequest adRequest4 = new AdRequest(requestBuilder4);
+                AdRequest.Builder requestBuilder4 = RxUtils.sizedRequestBuilder(alqadarActivity.adManager,adSize4);
+                AdRequest adRequest4 = requestBuilder4.build();
                 alqadarActivity.adManager.loadAd(adRequest4);
                 break;
             case 4:
@@ -187,8 +186,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 AdSize adSize7 = AdSize.forWidth(ahdes_titleActivity, adWidth7);
                 // Like case 0 this builds the request directly, so setAdSize just below is what
                 // gives the banner its size.
-                AdRequestBuilder requestBuilder7 = new AdRequestBuilder(5);
-                AdRequest adRequest7 = new AdRequest(requestBuilder7);
+                AdRequest.Builder requestBuilder7 = new AdRequest.Builder();
+                AdRequest adRequest7 = requestBuilder7.build();
                 // The size must be set before loadAd, since the request itself carries no size.
                 ahdes_titleActivity.adsManager.setAdSize(adSize7);
                 ahdes_titleActivity.adsManager.loadAd(adRequest7);
@@ -209,8 +208,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density8 = ahdes_title2Activity.getResources().getDisplayMetrics().density;
                 int adWidth8 = (int)(adWidthPixels7 / density8);
                 AdSize adSize8 = AdSize.forWidth(ahdes_title2Activity, adWidth8);
-                AdRequestBuilder requestBuilder8 = RxUtils.sizedRequestBuilder(ahdes_title2Activity.adsManager,adSize8);
-                AdRequest adRequest8 = new AdRequest(requestBuilder8);
+                AdRequest.Builder requestBuilder8 = RxUtils.sizedRequestBuilder(ahdes_title2Activity.adsManager,adSize8);
+                AdRequest adRequest8 = requestBuilder8.build();
                 ahdes_title2Activity.adsManager.loadAd(adRequest8);
                 break;
             case 6:
@@ -228,8 +227,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density10 = ahdes_title3Activity.getResources().getDisplayMetrics().density;
                 int adWidth10 = (int)(adWidthPixels9 / density10);
                 AdSize adSize10 = AdSize.forWidth(ahdes_title3Activity, adWidth10);
-                AdRequestBuilder requestBuilder10 = RxUtils.sizedRequestBuilder(ahdes_title3Activity.adsManager,adSize10);
-                AdRequest adRequest10 = new AdRequest(requestBuilder10);
+                AdRequest.Builder requestBuilder10 = RxUtils.sizedRequestBuilder(ahdes_title3Activity.adsManager,adSize10);
+                AdRequest adRequest10 = requestBuilder10.build();
                 ahdes_title3Activity.adsManager.loadAd(adRequest10);
                 break;
             case 7:
@@ -247,8 +246,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density12 = ahdes_title4Activity.getResources().getDisplayMetrics().density;
                 int adWidth12 = (int)(adWidthPixels11 / density12);
                 AdSize adSize12 = AdSize.forWidth(ahdes_title4Activity, adWidth12);
-                AdRequestBuilder requestBuilder12 = RxUtils.sizedRequestBuilder(ahdes_title4Activity.adsManager,adSize12);
-                AdRequest adRequest12 = new AdRequest(requestBuilder12);
+                AdRequest.Builder requestBuilder12 = RxUtils.sizedRequestBuilder(ahdes_title4Activity.adsManager,adSize12);
+                AdRequest adRequest12 = requestBuilder12.build();
                 ahdes_title4Activity.adsManager.loadAd(adRequest12);
                 break;
             case 8:
@@ -266,8 +265,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density14 = ahdes_title5Activity.getResources().getDisplayMetrics().density;
                 int adWidth14 = (int)(adWidthPixels13 / density14);
                 AdSize adSize14 = AdSize.forWidth(ahdes_title5Activity, adWidth14);
-                AdRequestBuilder requestBuilder14 = RxUtils.sizedRequestBuilder(ahdes_title5Activity.adsManager,adSize14);
-                AdRequest adRequest14 = new AdRequest(requestBuilder14);
+                AdRequest.Builder requestBuilder14 = RxUtils.sizedRequestBuilder(ahdes_title5Activity.adsManager,adSize14);
+                AdRequest adRequest14 = requestBuilder14.build();
                 ahdes_title5Activity.adsManager.loadAd(adRequest14);
                 break;
             case 9:
@@ -285,8 +284,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density16 = ahdes_title6Activity.getResources().getDisplayMetrics().density;
                 int adWidth16 = (int)(adWidthPixels15 / density16);
                 AdSize adSize16 = AdSize.forWidth(ahdes_title6Activity, adWidth16);
-                AdRequestBuilder requestBuilder16 = RxUtils.sizedRequestBuilder(ahdes_title6Activity.adsManager,adSize16);
-                AdRequest adRequest16 = new AdRequest(requestBuilder16);
+                AdRequest.Builder requestBuilder16 = RxUtils.sizedRequestBuilder(ahdes_title6Activity.adsManager,adSize16);
+                AdRequest adRequest16 = requestBuilder16.build();
                 ahdes_title6Activity.adsManager.loadAd(adRequest16);
                 break;
             case 10:
@@ -306,8 +305,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density18 = quoteActivity.getResources().getDisplayMetrics().density;
                 int adWidth18 = (int)(adWidthPixels17 / density18);
                 AdSize adSize18 = AdSize.forWidth(quoteActivity,adWidth18);
-                AdRequestBuilder requestBuilder18 = RxUtils.sizedRequestBuilder(quoteActivity.adView,adSize18);
-                AdRequest adRequest18 = new AdRequest(requestBuilder18);
+                AdRequest.Builder requestBuilder18 = RxUtils.sizedRequestBuilder(quoteActivity.adView,adSize18);
+                AdRequest adRequest18 = requestBuilder18.build();
                 // The banner loads first; the second unit is gated on shouldLoadAds and shares the
                 // request.
                 quoteActivity.adView.loadAd(adRequest18);
@@ -333,8 +332,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density20 = quotesPlusActivity.getResources().getDisplayMetrics().density;
                 int adWidth20 = (int)(adWidthPixels19 / density20);
                 AdSize adSize20 = AdSize.forWidth(quotesPlusActivity,adWidth20);
-                AdRequestBuilder requestBuilder20 = RxUtils.sizedRequestBuilder(quotesPlusActivity.adView,adSize20);
-                AdRequest adRequest20 = new AdRequest(requestBuilder20);
+                AdRequest.Builder requestBuilder20 = RxUtils.sizedRequestBuilder(quotesPlusActivity.adView,adSize20);
+                AdRequest adRequest20 = requestBuilder20.build();
                 quotesPlusActivity.adView.loadAd(adRequest20);
                 if (ShareHelper.shouldLoadAds(quotesPlusActivity)) {
                     // Callback code 21 for QuotesPlus.
@@ -357,8 +356,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density22 = wivesNamesActivity.getResources().getDisplayMetrics().density;
                 int adWidth22 = (int)(adWidthPixels21 / density22);
                 AdSize adSize22 = AdSize.forWidth(wivesNamesActivity,adWidth22);
-                AdRequestBuilder requestBuilder22 = RxUtils.sizedRequestBuilder(wivesNamesActivity.adView,adSize22);
-                AdRequest adRequest22 = new AdRequest(requestBuilder22);
+                AdRequest.Builder requestBuilder22 = RxUtils.sizedRequestBuilder(wivesNamesActivity.adView,adSize22);
+                AdRequest adRequest22 = requestBuilder22.build();
                 wivesNamesActivity.adView.loadAd(adRequest22);
                 break;
             case 13:
@@ -377,8 +376,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density23 = valdatecContentActivity.getResources().getDisplayMetrics().density;
                 int adWidth23 = (int)(adWidthPixels22 / density23);
                 AdSize adSize23 = AdSize.forWidth(valdatecContentActivity, adWidth23);
-                AdRequestBuilder requestBuilder23 = RxUtils.sizedRequestBuilder(valdatecContentActivity.lifecycleListener,adSize23);
-                AdRequest adRequest23 = new AdRequest(requestBuilder23);
+                AdRequest.Builder requestBuilder23 = RxUtils.sizedRequestBuilder(valdatecContentActivity.lifecycleListener,adSize23);
+                AdRequest adRequest23 = requestBuilder23.build();
                 valdatecContentActivity.lifecycleListener.loadAd(adRequest23);
                 break;
             case 14:
@@ -397,8 +396,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density25 = fortyContentActivity.getResources().getDisplayMetrics().density;
                 int adWidth25 = (int)(adWidthPixels24 / density25);
                 AdSize adSize25 = AdSize.forWidth(fortyContentActivity, adWidth25);
-                AdRequestBuilder requestBuilder25 = RxUtils.sizedRequestBuilder(fortyContentActivity.adView,adSize25);
-                AdRequest adRequest25 = new AdRequest(requestBuilder25);
+                AdRequest.Builder requestBuilder25 = RxUtils.sizedRequestBuilder(fortyContentActivity.adView,adSize25);
+                AdRequest adRequest25 = requestBuilder25.build();
                 fortyContentActivity.adView.loadAd(adRequest25);
                 break;
             case 15:
@@ -416,8 +415,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density27 = successActivity.getResources().getDisplayMetrics().density;
                 int adWidth27 = (int)(adWidthPixels26 / density27);
                 AdSize adSize27 = AdSize.forWidth(successActivity, adWidth27);
-                AdRequestBuilder requestBuilder27 = RxUtils.sizedRequestBuilder(successActivity.lifecycleHelper,adSize27);
-                AdRequest adRequest27 = new AdRequest(requestBuilder27);
+                AdRequest.Builder requestBuilder27 = RxUtils.sizedRequestBuilder(successActivity.lifecycleHelper,adSize27);
+                AdRequest adRequest27 = requestBuilder27.build();
                 successActivity.lifecycleHelper.loadAd(adRequest27);
                 break;
             case 16:
@@ -435,8 +434,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density29 = tenContentActivity.getResources().getDisplayMetrics().density;
                 int adWidth29 = (int)(adWidthPixels28 / density29);
                 AdSize adSize29 = AdSize.forWidth(tenContentActivity, adWidth29);
-                AdRequestBuilder requestBuilder29 = RxUtils.sizedRequestBuilder(tenContentActivity.adView,adSize29);
-                AdRequest adRequest29 = new AdRequest(requestBuilder29);
+                AdRequest.Builder requestBuilder29 = RxUtils.sizedRequestBuilder(tenContentActivity.adView,adSize29);
+                AdRequest adRequest29 = requestBuilder29.build();
                 tenContentActivity.adView.loadAd(adRequest29);
                 break;
             case 17:
@@ -454,8 +453,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density30 = assa3aActivity.getResources().getDisplayMetrics().density;
                 int adWidth30 = (int)(adWidthPixels29 / density30);
                 AdSize adSize30 = AdSize.forWidth(assa3aActivity, adWidth30);
-                AdRequestBuilder requestBuilder30 = RxUtils.sizedRequestBuilder(assa3aActivity.lifecycleHelper,adSize30);
-                AdRequest adRequest30 = new AdRequest(requestBuilder30);
+                AdRequest.Builder requestBuilder30 = RxUtils.sizedRequestBuilder(assa3aActivity.lifecycleHelper,adSize30);
+                AdRequest adRequest30 = requestBuilder30.build();
                 assa3aActivity.lifecycleHelper.loadAd(adRequest30);
                 break;
             case 18:
@@ -473,8 +472,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density32 = azkar_istiqazActivity.getResources().getDisplayMetrics().density;
                 int adWidth32 = (int)(adWidthPixels31 / density32);
                 AdSize adSize32 = AdSize.forWidth(azkar_istiqazActivity, adWidth32);
-                AdRequestBuilder requestBuilder32 = RxUtils.sizedRequestBuilder(azkar_istiqazActivity.lifecycleObserver,adSize32);
-                AdRequest adRequest32 = new AdRequest(requestBuilder32);
+                AdRequest.Builder requestBuilder32 = RxUtils.sizedRequestBuilder(azkar_istiqazActivity.lifecycleObserver,adSize32);
+                AdRequest adRequest32 = requestBuilder32.build();
                 azkar_istiqazActivity.lifecycleObserver.loadAd(adRequest32);
                 break;
             case 19:
@@ -493,8 +492,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density34 = azkar_mssaActivity.getResources().getDisplayMetrics().density;
                 int adWidth34 = (int)(adWidthPixels33 / density34);
                 AdSize adSize34 = AdSize.forWidth(azkar_mssaActivity, adWidth34);
-                AdRequestBuilder requestBuilder34 = RxUtils.sizedRequestBuilder(azkar_mssaActivity.adView,adSize34);
-                AdRequest adRequest34 = new AdRequest(requestBuilder34);
+                AdRequest.Builder requestBuilder34 = RxUtils.sizedRequestBuilder(azkar_mssaActivity.adView,adSize34);
+                AdRequest adRequest34 = requestBuilder34.build();
                 azkar_mssaActivity.adView.loadAd(adRequest34);
                 if (ShareHelper.shouldLoadAds(azkar_mssaActivity)) {
                     // The second unit uses the Biny3 string and callback code 22.
@@ -518,8 +517,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density36 = azkar_nomActivity.getResources().getDisplayMetrics().density;
                 int adWidth36 = (int)(adWidthPixels35 / density36);
                 AdSize adSize36 = AdSize.forWidth(azkar_nomActivity, adWidth36);
-                AdRequestBuilder requestBuilder36 = RxUtils.sizedRequestBuilder(azkar_nomActivity.lifecycle,adSize36);
-                AdRequest adRequest36 = new AdRequest(requestBuilder36);
+                AdRequest.Builder requestBuilder36 = RxUtils.sizedRequestBuilder(azkar_nomActivity.lifecycle,adSize36);
+                AdRequest adRequest36 = requestBuilder36.build();
                 azkar_nomActivity.lifecycle.loadAd(adRequest36);
                 break;
             case 21:
@@ -537,8 +536,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density39 = azkar_sActivity.getResources().getDisplayMetrics().density;
                 int adWidth39 = (int)(adWidthPixels38 / density39);
                 AdSize adSize39 = AdSize.forWidth(azkar_sActivity, adWidth39);
-                AdRequestBuilder requestBuilder39 = RxUtils.sizedRequestBuilder(azkar_sActivity.adView,adSize39);
-                AdRequest adRequest39 = new AdRequest(requestBuilder39);
+                AdRequest.Builder requestBuilder39 = RxUtils.sizedRequestBuilder(azkar_sActivity.adView,adSize39);
+                AdRequest adRequest39 = requestBuilder39.build();
                 azkar_sActivity.adView.loadAd(adRequest39);
                 if (ShareHelper.shouldLoadAds(azkar_sActivity)) {
                     // The second unit here uses Biny1 and callback code 23.
@@ -562,8 +561,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density41 = azkar_salaActivity.getResources().getDisplayMetrics().density;
                 int adWidth41 = (int)(adWidthPixels40 / density41);
                 AdSize adSize41 = AdSize.forWidth(azkar_salaActivity, adWidth41);
-                AdRequestBuilder requestBuilder41 = RxUtils.sizedRequestBuilder(azkar_salaActivity.playerHelper,adSize41);
-                AdRequest adRequest41 = new AdRequest(requestBuilder41);
+                AdRequest.Builder requestBuilder41 = RxUtils.sizedRequestBuilder(azkar_salaActivity.playerHelper,adSize41);
+                AdRequest adRequest41 = requestBuilder41.build();
                 azkar_salaActivity.playerHelper.loadAd(adRequest41);
                 break;
         }

@@ -2,7 +2,7 @@ package app.content;
 
 import app.ads.HowItem;
 import app.views.DevBook;
-import app.data.ListFactory;
+import app.util.ListFactory;
 import app.model2.CommentData;
 import app.model2.ItemState;
 import app.model2.StringPair;

@@ -1,6 +1,6 @@
 package app.content;
 
-import app.data.ListFactory;
+import app.util.ListFactory;
 import app.mivarix.click.MivarixType;
 import app.model2.NameHolder;
 import app.multitype.DatabaseHelper;

@@ -5,8 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 import android.util.Log;
 
-import androidx.work.impl.WorkDatabase;
-
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,16 +23,13 @@ import app.multitype.DatabaseHelper;
 import app.alrito.LocalReciter;
 import app.alrito.SettingsEntry;
 
-import app.ui5.TypedWrapper;
+import app.util.ListFactory;
 
-import lists.ListFactory;
-
-import executors.ExecutorHolder;
-
-import scheduling.ListenerRegistry;
 
 /**
  * Runs one of several background jobs chosen by kind; source, first and second are cast per case.
+ * (Its work-manager kinds were pieces of that library's internals the app never starts; they are
+ * left out.)
  */
 public final class BackgroundTask implements Callable {
     public final Object first;
@@ -47,14 +42,6 @@ public final class BackgroundTask implements Callable {
         this.source = source;
         this.first = first;
         this.second = second;
-    }
-
-    /**
-     * Note the swapped order: schedulerName goes to first and the list to second, matching the
-     * default case.
-     */
-    public BackgroundTask(ListenerRegistry registry, ArrayList workSpecIdsList, String schedulerName) {
-        this(registry, schedulerName, workSpecIdsList, 4);
     }
 
     @Override
@@ -200,23 +187,8 @@ public final class BackgroundTask implements Callable {
 
                 return list;
             }
-            case 3: {
-                ExecutorHolder this$0 = (ExecutorHolder) this.source;
-                Callable callable = (Callable) this.first;
-                TypedWrapper lambda = (TypedWrapper) this.second;
-
-                // Returns the Future from the submit, not the callable's result.
-                return this$0.executor.submit(new DispatchRunnable(17, callable, lambda));
-            }
-            default: {
-                ListenerRegistry idGenerator = (ListenerRegistry) this.source;
-                ArrayList list2 = (ArrayList) this.second;
-                String schedulerName = (String) this.first;
-                WorkDatabase workDatabase = idGenerator.workDatabase;
-                // Fills the caller's list as a side effect and returns a separate query result.
-                list2.addAll(workDatabase.z().j(schedulerName));
-                return workDatabase.y().h(schedulerName);
-            }
+            default:
+                return null;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.talnodor.maktbti.R;
 public class RepeatedPostDialog extends BaseDialogFragment {
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.repeated_post_dialog, container, false);
         AppCompatButton exitButton = view.findViewById(R.id.exit);
         exitButton.setOnClickListener(new ActivityClickListener(this, 18));
@@ -25,6 +26,6 @@ public class RepeatedPostDialog extends BaseDialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        dismissDialog(false, false);
+        dismissAllowingStateLoss();
     }
 }

@@ -32,11 +32,11 @@ public final class ReadingListClickListener implements View.OnClickListener {
             // Closing search brings back the title bar, clears the query and restores the full
             // surah list.
             case 1:
-                ((LinearLayout) activity.binding.titleLayout).setVisibility(View.GONE);
-                ((LinearLayout) activity.binding.searchLayout).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.binding.appBarView).setVisibility(View.GONE);
+                ((LinearLayout) activity.binding.searchView).setVisibility(View.VISIBLE);
                 // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which hides the keyboard.
                 activity.getWindow().setSoftInputMode(3);
-                ((EditText) activity.binding.searchInput).setText("");
+                ((EditText) activity.binding.searchEditText).setText("");
                 // A failure while restoring the list is only logged, so the header still switches
                 // back.
                 try {
@@ -47,9 +47,9 @@ public final class ReadingListClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ((LinearLayout) activity.binding.titleLayout).setVisibility(View.VISIBLE);
-                ((LinearLayout) activity.binding.searchLayout).setVisibility(View.GONE);
-                ((EditText) activity.binding.searchInput).requestFocus();
+                ((LinearLayout) activity.binding.appBarView).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.binding.searchView).setVisibility(View.GONE);
+                ((EditText) activity.binding.searchEditText).requestFocus();
                 return;
         }
     }

@@ -12,10 +12,10 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
  */
 public final class ExamItemHolder extends RecyclerView.ViewHolder {
 
-    public TextView textView;
-    public MaterialIconView favoriteIcon;
-    public MaterialIconView copyIcon;
-    public MaterialIconView shareIcon;
+    public TextView title;
+    public MaterialIconView starButton;
+    public MaterialIconView copyButton;
+    public MaterialIconView shareButton;
 
     public ExamItemHolder(View itemView) {
         super(itemView);

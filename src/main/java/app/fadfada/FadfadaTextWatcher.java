@@ -144,23 +144,23 @@ public final class FadfadaTextWatcher implements TextWatcher {
             case 3: {
                 String query = charSequence.toString().trim();
                 ServerHappinessFragment fragment = (ServerHappinessFragment) this.target;
-                // Same filtering as action 2, but for the fragment; its context comes from s().
-                if (fragment.messages != null && fragment.adapter != null) {
+                // Same filtering as action 2, but for the fragment; its context comes from requireContext().
+                if (fragment.pendingItems != null && fragment.dialogHelper != null) {
                     if (query.isEmpty()) {
-                        MessageListAdapter adapter = fragment.adapter;
-                        adapter.items = fragment.messages;
+                        MessageListAdapter adapter = fragment.dialogHelper;
+                        adapter.items = fragment.pendingItems;
                         adapter.searchQuery = "";
                         adapter.notifyDataSetChanged();
-                        if (((TextView) fragment.binding.textView).getVisibility() == 0) {
-                            ((TextView) fragment.binding.textView)
-                                    .startAnimation(AnimationUtils.loadAnimation(fragment.s(), R.anim.fade_out));
-                            ((TextView) fragment.binding.textView).setVisibility(8);
+                        if (((TextView) fragment.binding.noResults).getVisibility() == 0) {
+                            ((TextView) fragment.binding.noResults)
+                                    .startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.fade_out));
+                            ((TextView) fragment.binding.noResults).setVisibility(8);
                         }
-                        ((RecyclerView) fragment.binding.detailView).setVisibility(0);
-                        ((RecyclerView) fragment.binding.detailView).scrollToPosition(0);
+                        ((RecyclerView) fragment.binding.recyclerView).setVisibility(0);
+                        ((RecyclerView) fragment.binding.recyclerView).scrollToPosition(0);
                     } else {
                         ArrayList list = new ArrayList<>();
-                        ArrayList messages = fragment.messages;
+                        ArrayList messages = fragment.pendingItems;
                         int size = messages.size();
                         int index = 0;
                         while (index < size) {
@@ -173,25 +173,25 @@ public final class FadfadaTextWatcher implements TextWatcher {
                             }
                         }
                         if (list.isEmpty()) {
-                            if (((TextView) fragment.binding.textView).getVisibility() == 8) {
-                                ((TextView) fragment.binding.textView)
-                                        .startAnimation(AnimationUtils.loadAnimation(fragment.s(), R.anim.fade_in));
+                            if (((TextView) fragment.binding.noResults).getVisibility() == 8) {
+                                ((TextView) fragment.binding.noResults)
+                                        .startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.fade_in));
                             }
-                            ((TextView) fragment.binding.textView).setVisibility(0);
-                            ((RecyclerView) fragment.binding.detailView).setVisibility(8);
+                            ((TextView) fragment.binding.noResults).setVisibility(0);
+                            ((RecyclerView) fragment.binding.recyclerView).setVisibility(8);
                         } else {
-                            if (((TextView) fragment.binding.textView).getVisibility() == 0) {
-                                ((TextView) fragment.binding.textView)
-                                        .startAnimation(AnimationUtils.loadAnimation(fragment.s(), R.anim.fade_out));
-                                ((TextView) fragment.binding.textView).setVisibility(8);
+                            if (((TextView) fragment.binding.noResults).getVisibility() == 0) {
+                                ((TextView) fragment.binding.noResults)
+                                        .startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.fade_out));
+                                ((TextView) fragment.binding.noResults).setVisibility(8);
                             }
-                            ((RecyclerView) fragment.binding.detailView).setVisibility(0);
+                            ((RecyclerView) fragment.binding.recyclerView).setVisibility(0);
                         }
-                        MessageListAdapter adapter = fragment.adapter;
+                        MessageListAdapter adapter = fragment.dialogHelper;
                         adapter.items = list;
                         adapter.searchQuery = query;
                         adapter.notifyDataSetChanged();
-                        ((RecyclerView) fragment.binding.detailView).scrollToPosition(0);
+                        ((RecyclerView) fragment.binding.recyclerView).scrollToPosition(0);
                     }
                 }
                 return;

@@ -18,6 +18,7 @@ import actions.DialogAction
 import app.adapter2.MultiViewAdapter
 
 import com.example.jean.jcplayer.model.JcAudio
+import com.talnodor.maktbti.utils.ServerUrl
 import com.example.jean.jcplayer.view.JcPlayerView
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.talnodor.maktbti.NadawoMaaa.activities.comments.PostCommentActivity
@@ -300,7 +301,7 @@ class TaskRunnable : Runnable {
                 for (station in stations) {
                     // Stations are appended to the existing playlist, so running this twice adds
                     // them twice.
-                    playlist.add(JcAudio.c(station.name, station.url))
+                    playlist.add(JcAudio.c(station.name, ServerUrl.of(station.url)))
                 }
                 (activity.binding.playerView as JcPlayerView).f(playlist, null)
             }

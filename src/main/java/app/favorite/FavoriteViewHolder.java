@@ -15,6 +15,8 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
     public AppCompatTextView title;
     public AppCompatTextView body;
     public CardView card;
+    public AppCompatTextView date;
+    public ImageView deleteButton;
 
     public FavoriteViewHolder(View view) {
         super(view);

@@ -69,7 +69,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (this.viewType==0){
-            View view = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.message_item, parent, false);
+            View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.message_item, parent, false);
             int missingId = R.id.alert_image;
             AppCompatImageView alertImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.alert_image);
             if (alertImage != null) {
@@ -141,7 +141,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
         }else{
             // Server mode ignores the viewType argument too; the adapter's own mode alone picks
             // the layout.
-            View view = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.item_server_happiness, parent, false);
+            View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_server_happiness, parent, false);
             int missingId = R.id.animation_view;
             // Only the presence of this animation view, car2 and carrd is checked; they are not
             // passed to the binding.

@@ -281,15 +281,15 @@ public final class MultiItemSelectedListener implements AdapterView.OnItemSelect
                 // A negative position means no valid entry; the guard keeps it from indexing the
                 // values array.
                 if (position >= 0) {
-                    // t0 is indexed by spinner position, so it must be parallel to the entries the
+                    // The entry values are indexed by spinner position, so it must be parallel to the entries the
                     // spinner shows and at least as long, or this throws
                     // ArrayIndexOutOfBoundsException.
-                    String value = preference.t0[position].toString();
-                    // The value is written only when it differs from u0, so reselecting the
+                    String value = preference.getEntryValues()[position].toString();
+                    // The value is written only when it differs from the current one, so reselecting the
                     // current entry, including the first callback when the adapter is attached,
                     // does not write the same value again.
-                    if (!value.equals(preference.u0)) {
-                        preference.x(value);
+                    if (!value.equals(preference.getValue())) {
+                        preference.setValue(value);
                     }
                 }
                 break;

@@ -99,7 +99,7 @@ public final class PostListObserver implements Observer {
                     NadwoHomeFragment view = ((NadwoHomeFragment) presenter.view);
                     // The list is changed on the calling thread, but the adapter refresh is
                     // scheduled onto the UI thread.
-                    view.j0().runOnUiThread(new DeferredAction(view, 12));
+                    view.requireActivity().runOnUiThread(new DeferredAction(view, 12));
                 } else {
                     // an empty page means there are no more posts
                     presenter.endReached = true;
@@ -120,7 +120,7 @@ public final class PostListObserver implements Observer {
                     // removed and notified.
                     deletePosts.remove(deletePosition);
                     NadwoHomeFragment deleteViewWrapper = (NadwoHomeFragment) deletePresenter.view;
-                    deleteViewWrapper.j0().runOnUiThread(new NotifyItemRunnable(deleteViewWrapper, deletePosition, 1));
+                    deleteViewWrapper.requireActivity().runOnUiThread(new NotifyItemRunnable(deleteViewWrapper, deletePosition, 1));
                 } else {
                     NadwoHomeFragment errView = (NadwoHomeFragment) deletePresenter.view;
                     errView.showMessage("حدثت مشكلة في الاتصال ⚠️");

@@ -72,12 +72,12 @@ public final class ShareClickListener implements View.OnClickListener {
                     // package-bound intent. Only that exception is caught, so any other failure
                     // inside p0 still propagates.
                     try {
-                        listView.p0(listIntent);
+                        listView.startActivity(listIntent);
                     } catch (ActivityNotFoundException listNoWhatsApp) {
                         // WhatsApp is missing: open its store page instead
                         Intent listPlayIntent = new Intent("android.intent.action.VIEW",
                                 Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp"));
-                        listView.p0(listPlayIntent);
+                        listView.startActivity(listPlayIntent);
                     }
 
                     CompositeDisposable listDisposable = listPresenter.compositeDisposable;
@@ -129,7 +129,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     listShareIntent.setType("text/plain");
                     // createChooser always shows a picker, so no ActivityNotFoundException
                     // handling is used on this path.
-                    listView.p0(Intent.createChooser(listShareIntent, "تطبيق مكتبتي"));
+                    listView.startActivity(Intent.createChooser(listShareIntent, "تطبيق مكتبتي"));
 
                     CompositeDisposable listDisposable2 = listPresenter2.compositeDisposable;
                     TypedWrapper listTypedWrapper2 = listDataManager2.listCache;

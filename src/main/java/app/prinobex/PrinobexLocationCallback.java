@@ -9,20 +9,20 @@ import android.util.Log;
 import app.prayer.LocationInfo;
 import utils.RxUtils;
 
-import com.google.android.gms.internal.location.zzbi;
-import com.google.android.gms.location.LocationResult;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.prinobex.activities.PrinobexActvity;
 
 import java.util.List;
 import java.util.Locale;
 
-import jb.l_2;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
 
 /**
  * Handles a one-time location fix and recomputes the prayer times from it.
  */
-public final class PrinobexLocationCallback extends l_2 {
+public final class PrinobexLocationCallback implements LocationListener {
 
     public final PrinobexActvity activity;
 
@@ -31,17 +31,17 @@ public final class PrinobexLocationCallback extends l_2 {
     }
 
     @Override
-    public final void onLocationResult(LocationResult locationResult) {
+    public final void onLocationChanged(Location location) {
         // Updates are removed first, so the callback handles only one result.
-        new zzbi(activity).removeLocationUpdates(this);
-        List<Location> mLocations = locationResult.a;
-        if (!mLocations.isEmpty()) {
-            // The last entry in the list is treated as the newest fix.
-            int latestLocationIndex = mLocations.size() - 1;
+        LocationManager manager = (LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE);
+        if (manager != null) {
+            manager.removeUpdates(this);
+        }
+        if (location != null) {
             double lati =
-                    mLocations.get(latestLocationIndex).getLatitude();
+                    location.getLatitude();
             double longi =
-                    mLocations.get(latestLocationIndex).getLongitude();
+                    location.getLongitude();
 
             // Create a LocationInfo object to store the location information
             LocationInfo locationInfo = new LocationInfo();
@@ -87,5 +87,17 @@ public final class PrinobexLocationCallback extends l_2 {
             activity.showPrayerTimes(locationInfo);
             activity.showMessage(activity.getString(R.string.location_ref_success));
         }
+    }
+
+    @Override
+    public final void onStatusChanged(String provider, int status, Bundle extras) {
+    }
+
+    @Override
+    public final void onProviderEnabled(String provider) {
+    }
+
+    @Override
+    public final void onProviderDisabled(String provider) {
     }
 }

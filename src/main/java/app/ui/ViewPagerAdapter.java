@@ -32,7 +32,7 @@ import ui.click.ActivityClickListener;
  * One pager adapter serves two layouts, chosen by viewType, and it reads and writes the shared
  * items list directly.
  */
-public final class ViewPagerAdapter extends m5.a_2 {
+public final class ViewPagerAdapter extends pager.BasePagerAdapter {
     /**
      * The constructor never assigns this, so it stays null until set from outside, and every
      * listener click is ignored until then.
@@ -53,7 +53,7 @@ public final class ViewPagerAdapter extends m5.a_2 {
     }
 
     @Override
-    public final void a(ViewPager container, Object view) {
+    public final void destroyItem(ViewPager container, Object view) {
         switch (this.viewType) {
             case 0:
                 container.removeView((View) view);
@@ -64,7 +64,7 @@ public final class ViewPagerAdapter extends m5.a_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         switch (this.viewType) {
             case 0:
                 // With viewType 0 the list must be an ArrayList, otherwise this cast throws.
@@ -75,14 +75,14 @@ public final class ViewPagerAdapter extends m5.a_2 {
     }
 
     @Override
-    public final int c(Object object) {
+    public final int getItemPosition(Object object) {
         // -2 asks the pager to treat every page as moved, so pages are rebuilt on each
         // notifyDataSetChanged.
         return -2;
     }
 
     @Override
-    public final boolean f(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         switch (this.viewType) {
             case 0:
                 // Pages are the views returned by e, so identity comparison is enough.
@@ -93,7 +93,7 @@ public final class ViewPagerAdapter extends m5.a_2 {
     }
 
     @Override
-    public final Object e(ViewPager container, int position) {
+    public final Object instantiateItem(ViewPager container, int position) {
         switch (this.viewType) {
             case 0:
                 LayoutInflater inflate = LayoutInflater.from(context);

@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.view.View;
 
-import app.items.AzkarItem;
+import models.AzkarItem;
 import com.talnodor.maktbti.azkar.Azkar_s;
 import db.ShareHelper;
 

@@ -87,7 +87,7 @@ public final class AzkarListAdapter extends RecyclerView.Adapter {
         // overridden here.
         switch (this.viewType) {
             case 0:
-                viewHolder = com.google.android.gms.internal.firebase_auth_api.a_2.f(viewGroup, R.layout.eslmyat_item, viewGroup, false);
+                viewHolder = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.eslmyat_item, viewGroup, false);
 
                 IconItemViewHolder holder = new IconItemViewHolder(viewHolder);
                 // findViewById results are not checked, so a missing view here only fails later
@@ -101,7 +101,7 @@ public final class AzkarListAdapter extends RecyclerView.Adapter {
             default:
                 // Each required child is checked in turn; on the first one missing, id names it
                 // for the exception below.
-                viewHolder = com.google.android.gms.internal.firebase_auth_api.a_2.f(viewGroup, R.layout.eslmyat_item2, viewGroup, false);
+                viewHolder = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.eslmyat_item2, viewGroup, false);
 
                 // id of the view checked last, reported if it is missing
                 int id = R.id.animation_ssview;

@@ -27,7 +27,7 @@ import fonts.FontLoader;
 import models.AzkarItem;
 import pager.BasePagerAdapter;
 import alrito.ReciterClickListener;
-import toggles.CheckedChangeListener;
+import ui.CheckedChangeListener;
 import views.ViewFinder;
 
 import java.util.ArrayList;

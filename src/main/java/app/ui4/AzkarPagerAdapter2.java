@@ -21,10 +21,10 @@ import app.multitype.AzkarViewHolder;
 import app.multitype.LoaderHolder;
 import app.prefs.PreferenceStore;
 import alrito.ReciterClickListener;
-import app.toggles.CheckedChangeListener;
+import ui.CheckedChangeListener;
 import app.fonts.FontLoader;
-import app.pager.PagerBase;
-import app.items.AzkarItem;
+import pager.BasePagerAdapter;
+import models.AzkarItem;
 import views.ViewFinder;
 
 import com.romainpiel.shimmer.ShimmerTextView;
@@ -41,7 +41,7 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
  * Pages a list of AzkarItem entries for one of two host screens; kind picks the layout, listeners
  * and labels used for every page.
  */
-public final class AzkarPagerAdapter2 extends PagerBase {
+public final class AzkarPagerAdapter2 extends BasePagerAdapter {
 
     public boolean downloadEnabled = true;
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class DualTextViewHolder extends RecyclerView.ViewHolder {
     public CardView card;
-    public TextView title;
-    public TextView subtitle;
+    public TextView text;
+    public TextView number;
 
     public DualTextViewHolder(View itemView) {
         super(itemView);

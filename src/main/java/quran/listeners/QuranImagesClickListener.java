@@ -12,8 +12,8 @@ import com.talnodor.maktbti.athar_tayeb.DismissDialogListener;
 import com.talnodor.maktbti.qoran.quraan_images.QuranImagesActivity;
 import com.talnodor.maktbti.qoran.reading.QoranReadingListActivity;
 
-import dialog.AlertBuilder;
-import listeners.QoranCancelListener;
+import androidx.appcompat.app.AlertDialog;
+import jn.QoranCancelListener;
 
 /**
  * One listener class for several activity controls; the action code picks which handler runs.
@@ -66,7 +66,7 @@ public final class QuranImagesClickListener implements View.OnClickListener {
         for (int i2 = 0; i2 <= 113; i2++) {
           surahNames[i2] = activity.cachedItems.get(i2).name;
         }
-        AlertBuilder builder = new AlertBuilder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // Kind 0 makes PageJumpListener look the chosen index up in cachedItems.
         builder.setSingleChoiceItems(surahNames, 0, new PageJumpListener(activity, 0));
         builder.setNegativeButton("الغاء", null);
@@ -75,7 +75,7 @@ public final class QuranImagesClickListener implements View.OnClickListener {
         return;
       case 4:
         activity.drawerLayout.close();
-        AlertBuilder builder_2 = new AlertBuilder(activity);
+        AlertDialog.Builder builder_2 = new AlertDialog.Builder(activity);
         EditText editText = new EditText(activity);
         editText.setGravity(17);
         // Input type 2 is the number class, so the keyboard offers digits.
@@ -94,7 +94,7 @@ public final class QuranImagesClickListener implements View.OnClickListener {
         for (int i4 = 0; i4 <= 29; i4++) {
           juzTitles[i4] = activity.juzList.get(i4).title;
         }
-        AlertBuilder builder_3 = new AlertBuilder(activity);
+        AlertDialog.Builder builder_3 = new AlertDialog.Builder(activity);
         // Kind 1 makes PageJumpListener look the chosen index up in juzList.
         builder_3.setSingleChoiceItems(juzTitles, 0, new PageJumpListener(activity, 1));
         builder_3.setNegativeButton("الغاء", null);

@@ -1,6 +1,7 @@
 package ui.dialog;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public class NoInternetDialog extends BaseDialogFragment {
     public NadwoHomeFragment host;
 
     @Override
-    public final View createContentView(LayoutInflater inflater, ViewGroup root) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
         // Inflate the dialog layout
         View view = inflater.inflate(R.layout.no_internet_dialog, root, false);
 
@@ -42,7 +43,7 @@ public class NoInternetDialog extends BaseDialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        host.j0().finish();
+        host.requireActivity().finish();
 
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import images.ImageLoader;
 import images.ImageRequest;
-import ratings.RatingEntry;
+import todo.RatingEntry;
 import ratings.RatingViewHolder;
 
 /**
@@ -144,14 +144,14 @@ public final class PostsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 			default:
 			{
 				RatingViewHolder		  h = (RatingViewHolder)holder;
-				h.idView.setText(String.valueOf( ((ArrayList<RatingEntry>)data).get(position).score));
-				h.nameView.setText(((ArrayList<RatingEntry>)data).get(position).name);
+				h.idView.setText(String.valueOf( ((ArrayList<RatingEntry>)data).get(position).id));
+				h.nameView.setText(((ArrayList<RatingEntry>)data).get(position).date);
 				// Each percentage is shown with a "% " prefix, so 40 displays as "% 40".
-				h.firstView.setText(String.valueOf("% "+((ArrayList<RatingEntry>)data).get(position).firstPercent));
-				h.secondView.setText(String.valueOf("% "+((ArrayList<RatingEntry>)data).get(position).secondPercent));
-				h.thirdView.setText(String.valueOf("% "+((ArrayList<RatingEntry>)data).get(position).thirdPercent));
-				h.fourthView.setText(String.valueOf("% "+((ArrayList<RatingEntry>)data).get(position).fourthPercent));
-				h.fifthView.setText(String.valueOf("% "+((ArrayList<RatingEntry>)data).get(position).fifthPercent));
+				h.firstView.setText(String.valueOf("% "+((ArrayList<RatingEntry>)data).get(position).rateSala));
+				h.secondView.setText(String.valueOf("% "+((ArrayList<RatingEntry>)data).get(position).rateQuran));
+				h.thirdView.setText(String.valueOf("% "+((ArrayList<RatingEntry>)data).get(position).rateAzkar));
+				h.fourthView.setText(String.valueOf("% "+((ArrayList<RatingEntry>)data).get(position).rateTaat));
+				h.fifthView.setText(String.valueOf("% "+((ArrayList<RatingEntry>)data).get(position).totalRate));
 			}
 
 		}

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.talnodor.maktbti.R;
@@ -19,7 +21,6 @@ import com.talnodor.maktbti.azkar.Azkar_s;
 import com.talnodor.maktbti.azkar.Azkar_sala;
 import com.talnodor.maktbti.azkar.hisn.HisnActivity;
 
-import bindings.KhatibItemBinding;
 
 /**
  * The action depends on kind. Kind 0 closes the screen and kind 5 adds a home-screen shortcut.
@@ -39,7 +40,7 @@ public final class AzkarMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         Azkar azkar = target;
-        int defaultValue = Azkar.defaultValue;
+        int defaultValue = Azkar.FLAGS;
         switch(kind) {
             case 0:
                 azkar.finish();
@@ -57,33 +58,18 @@ public final class AzkarMenuClickListener implements View.OnClickListener {
                 azkar.startActivity(new Intent(azkar, AzkarSettingsActivity.class));
                 return;
             case 5:
-                // When c_2.m returns false, only a toast is shown and no shortcut is built.
-                if (com.bumptech.glide.c_2.m(azkar)) {
+                // When the launcher cannot pin shortcuts, only a toast is shown.
+                if (ShortcutManagerCompat.isRequestPinShortcutSupported(azkar)) {
                     Intent intent = new Intent(azkar, Azkar.class);
-                    // The shortcut reopens Azkar through the MAIN action, with the "duplicate"
-                    // extra set to false.
-                    intent.setAction("android.intent.action.MAIN");
+                    intent.setAction(Intent.ACTION_MAIN);
                     intent.putExtra("duplicate", false);
-                    KhatibItemBinding shortcut = new KhatibItemBinding();
-                    shortcut.context = azkar;
-                    shortcut.id = "#992";
-                    shortcut.intents = new Intent[]{intent};
-                    shortcut.shortLabel = "أذكار المسلم ⏰";
-                    shortcut.icon = IconCompat.createWithResource(azkar, R.drawable.ic_notifications);
-                    // The shortcut needs a non-empty short label and at least one intent, or
-                    // IllegalArgumentException is thrown. Both are set just above, so these checks
-                    // always pass here.
-                    if (TextUtils.isEmpty((String) shortcut.shortLabel)) {
-                        throw new IllegalArgumentException("Shortcut must have a non-empty label");
-                    }
-
-                    Intent[] intents = (Intent[]) shortcut.intents;
-                    if (intents == null || intents.length == 0) {
-                        throw new IllegalArgumentException("Shortcut must have an intent");
-                    }
-
-                    // The shortcut reaches c_2.p only after both checks have passed.
-                    com.bumptech.glide.c_2.p(azkar, shortcut);
+                    // build() rejects an empty label or a missing intent.
+                    ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(azkar, "#992")
+                            .setIntents(new Intent[]{intent})
+                            .setShortLabel("أذكار المسلم ⏰")
+                            .setIcon(IconCompat.createWithResource(azkar, R.drawable.ic_notifications))
+                            .build();
+                    ShortcutManagerCompat.requestPinShortcut(azkar, shortcut, null);
                 } else {
                     Toast.makeText(azkar, "الاختصار غير مدعوم من قبل المشغل الخاص بجهازك \u26a0\ufe0f", Toast.LENGTH_SHORT).show();
                 }

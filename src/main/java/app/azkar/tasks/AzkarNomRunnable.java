@@ -1,5 +1,6 @@
 package app.azkar.tasks;
 
+import azkar.AzkarModel;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,7 +10,7 @@ import android.view.ViewTreeObserver;
 import com.talnodor.maktbti.azkar.Azkar_nom;
 
 import app.ads2.BannerLayoutListener;
-import app.items.AzkarItem;
+import models.AzkarItem;
 import k9.j_2;
 
 /**
@@ -52,7 +53,7 @@ public final class AzkarNomRunnable implements Runnable {
             case 2:
                 // Mode 2 reads saved entries of group 3 from the database, then posts mode 4 to
                 // the main looper so the list and adapter are only changed on the UI thread.
-                activity.listItems = activity.database.recitationDao().getByGroup(3);
+                activity.listItems = activity.database.azkarDao().byCategory(3);
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 mainHandler.post(new AzkarNomRunnable(activity, 4));
                 break;
@@ -69,7 +70,7 @@ public final class AzkarNomRunnable implements Runnable {
                         int index;
                         // endPage chooses where a saved entry goes: 1 after the first item, 2 at
                         // the middle, 3 before the last; any other value counts as 1.
-                        switch (activity.listItems.get(i2).endPage) {
+                        switch (activity.listItems.get(i2).position) {
                             case 1:
                                 index = 1;
                                 break;
@@ -91,9 +92,9 @@ public final class AzkarNomRunnable implements Runnable {
                         // The loop has no upper bound besides the saved list, so every saved entry
                         // is inserted, one at a time.
                         activity.items.add(index,
-                                new AzkarItem(String.valueOf(activity.listItems.get(i2).position),
-                                        activity.listItems.get(i2).name, "\uD83C\uDF38\uD83C\uDF3F",
-                                        activity.listItems.get(i2).path));
+                                new AzkarItem(String.valueOf(activity.listItems.get(i2).id),
+                                        activity.listItems.get(i2).text, "\uD83C\uDF38\uD83C\uDF3F",
+                                        activity.listItems.get(i2).count));
                     }
                     // hideLoading is called on both branches, so the loader clears even when
                     // nothing is saved.

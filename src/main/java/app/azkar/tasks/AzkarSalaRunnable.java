@@ -1,5 +1,6 @@
 package app.azkar.tasks;
 
+import azkar.AzkarModel;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,7 +11,7 @@ import android.view.ViewTreeObserver;
 import com.talnodor.maktbti.azkar.Azkar_sala;
 
 import app.ads2.BannerLayoutListener;
-import app.items.AzkarItem;
+import models.AzkarItem;
 import k9.j_2;
 
 /**
@@ -56,7 +57,7 @@ public final class AzkarSalaRunnable implements Runnable {
             case 2:
                 // Group 5 is loaded into items off the UI thread; mode 4 on the main looper then
                 // merges it.
-                azkar_sala.items = azkar_sala.database.recitationDao().getByGroup(5);
+                azkar_sala.items = azkar_sala.database.azkarDao().byCategory(5);
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 mainHandler.post(new AzkarSalaRunnable(azkar_sala, 4));
                 break;
@@ -75,7 +76,7 @@ public final class AzkarSalaRunnable implements Runnable {
                         // items holds the saved entries and azkarItems the shown list; endPage 1,
                         // 2 and 3 place an entry after the first item, at the middle or before the
                         // last.
-                        switch (azkar_sala.items.get(i2).endPage) {
+                        switch (azkar_sala.items.get(i2).position) {
                             case 1:
                                 index = 1;
                                 break;
@@ -92,9 +93,9 @@ public final class AzkarSalaRunnable implements Runnable {
                                 break;
                         }
                         azkar_sala.azkarItems.add(index,
-                                new AzkarItem(String.valueOf(azkar_sala.items.get(i2).position),
-                                        azkar_sala.items.get(i2).name, "\uD83C\uDF38\uD83C\uDF3F",
-                                      azkar_sala.items.get(i2).path));
+                                new AzkarItem(String.valueOf(azkar_sala.items.get(i2).id),
+                                        azkar_sala.items.get(i2).text, "\uD83C\uDF38\uD83C\uDF3F",
+                                      azkar_sala.items.get(i2).count));
                     }
                     // The adapter is only redrawn once all entries are in; hideLoading runs on
                     // both branches.

@@ -1,5 +1,6 @@
 package app.azkar.tasks;
 
+import azkar.AzkarModel;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,7 +9,7 @@ import android.widget.ProgressBar;
 
 import com.talnodor.maktbti.azkar.Azkar_s;
 
-import app.items.AzkarItem;
+import models.AzkarItem;
 
 /**
  * Mode 0 logs a missing ad, 1 shows the delete message, 2 loads group 1, 3 ticks progress, and any
@@ -39,7 +40,7 @@ public final class AzkarScreenRunnable implements Runnable {
             case 2:
                 // The database is read here, then mode 4 is posted to the main looper so the list
                 // is only changed on the UI thread.
-                azkar_s.azkarList = azkar_s.database.recitationDao().getByGroup(1);
+                azkar_s.azkarList = azkar_s.database.azkarDao().byCategory(1);
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 mainHandler.post(new AzkarScreenRunnable(azkar_s, 4));
                 break;
@@ -62,7 +63,7 @@ public final class AzkarScreenRunnable implements Runnable {
                         int index;
                         // endPage 1 inserts after the first item, 2 at the current middle, 3
                         // before the last; other values count as 1.
-                        switch (azkar_s.azkarList.get(i2).endPage) {
+                        switch (azkar_s.azkarList.get(i2).position) {
                             case 1:
                                 index = 1;
                                 break;
@@ -79,9 +80,9 @@ public final class AzkarScreenRunnable implements Runnable {
                                 break;
                         }
                         azkar_s.items.add(index,
-                                new AzkarItem(String.valueOf(azkar_s.azkarList.get(i2).position),
-                                        azkar_s.azkarList.get(i2).name, "\uD83C\uDF38\uD83C\uDF3F",
-                                       azkar_s.azkarList.get(i2).path));
+                                new AzkarItem(String.valueOf(azkar_s.azkarList.get(i2).id),
+                                        azkar_s.azkarList.get(i2).text, "\uD83C\uDF38\uD83C\uDF3F",
+                                       azkar_s.azkarList.get(i2).count));
                     }
                     azkar_s.adapter.notifyDataSetChanged();
                     azkar_s.hideLoading();

@@ -28,14 +28,14 @@ public final class IstiqazDownloadConsumer implements Consumer {
         switch(kind) {
             case 0: {
                 Long tick = (Long)t;
-                int initialIndex = Azkar_istiqaz.INITIAL_INDEX;
+                int initialIndex = Azkar_istiqaz.defaultIndex;
                 // The progress update is moved to the UI thread because it touches the adapter.
                 activity.runOnUiThread(new IstiqazRefreshTask(activity, 3));
                 return;
             }
             case 1: {
                 Boolean success = (Boolean)t;
-                int initialIndex = Azkar_istiqaz.INITIAL_INDEX;
+                int initialIndex = Azkar_istiqaz.defaultIndex;
                 // On success the activity starts a new Azkar_istiqaz and finishes this one. A
                 // false result changes nothing.
                 if (success) {
@@ -50,7 +50,7 @@ public final class IstiqazDownloadConsumer implements Consumer {
             }
             default: {
                 Throwable error = (Throwable)t;
-                int initialIndex = Azkar_istiqaz.INITIAL_INDEX;
+                int initialIndex = Azkar_istiqaz.defaultIndex;
                 // On error the loading view is hidden and the failure is only logged, with no
                 // message to the user.
                 activity.hideLoading();

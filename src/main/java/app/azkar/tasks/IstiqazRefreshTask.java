@@ -7,10 +7,10 @@ import android.os.Looper;
 import com.talnodor.maktbti.azkar.Azkar_istiqaz;
 
 import app.ads2.BannerLayoutListener;
-import app.model.RecitationEntry;
-import app.model4.AzkarItem;
+import azkar.AzkarModel;
+import models.AzkarItem;
 
-import ads.BannerView;
+import ads.BannerAd;
 
 /**
  * The action depends on kind. Kind 2 loads entries and posts kind 4 to the main thread to merge
@@ -30,18 +30,18 @@ public final class IstiqazRefreshTask implements Runnable {
         Azkar_istiqaz activity = this.activity;
         switch(kind) {
             case 0: {
-                int initialIndex = Azkar_istiqaz.INITIAL_INDEX;
+                int initialIndex = Azkar_istiqaz.defaultIndex;
                 activity.showMessage("تم حذف الذكر بنجاح ✅");
                 return;
             }
             case 1: {
-                int initialIndex = Azkar_istiqaz.INITIAL_INDEX;
+                int initialIndex = Azkar_istiqaz.defaultIndex;
                 if (!activity.initAds()) {
                     // 8 is View.GONE.
                     activity.adsContainer.setVisibility(8);
                 } else {
-                    BannerView bannerView = new BannerView(activity);
-                    activity.lifecycleObserver = bannerView;
+                    BannerAd bannerView = new BannerAd(activity);
+                    activity.adView = bannerView;
                     activity.adsContainer.addView(bannerView);
                     activity.adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(activity, 18));
                 }
@@ -50,11 +50,11 @@ public final class IstiqazRefreshTask implements Runnable {
             case 2:
                 // Entries are loaded with argument 4. The merge is then posted to the main looper,
                 // so items and the adapter change only on the main thread.
-                activity.azkarList = activity.database.getDao().getEntries(4);
+                activity.azkarRecords = activity.db.azkarDao().byCategory(4);
                 (new Handler(Looper.getMainLooper())).post(new IstiqazRefreshTask(activity, 4));
                 return;
             case 3: {
-                MediaPlayer player = activity.mediaPlayer;
+                MediaPlayer player = activity.mp;
                 // prepared is tested first, so isPlaying is called only on a prepared player.
                 if (activity.prepared && player.isPlaying()) {
                     activity.adapter.updateProgress(player.getCurrentPosition());
@@ -62,13 +62,13 @@ public final class IstiqazRefreshTask implements Runnable {
                 return;
             }
             default:
-                if (activity.azkarList.isEmpty()) {
+                if (activity.azkarRecords.isEmpty()) {
                     activity.hideLoading();
                 } else {
                     int i = 0;
 
-                    for (int size = activity.azkarList.size(); i < size; ++i) {
-                        int endPage = ((RecitationEntry) activity.azkarList.get(i)).endPage;
+                    for (int size = activity.azkarRecords.size(); i < size; ++i) {
+                        int endPage = ((AzkarModel) activity.azkarRecords.get(i)).position;
                         int index;
                         // endPage selects where to insert. A value of 2 inserts in the middle, 3
                         // inserts before the last item, and any other value inserts at index 1.
@@ -78,13 +78,13 @@ public final class IstiqazRefreshTask implements Runnable {
                             if (endPage != 3) {
                                 index = 1;
                             } else {
-                                index = activity.items.size() - 1;
+                                index = activity.nom.size() - 1;
                             }
                         } else {
-                            index = activity.items.size() / 2;
+                            index = activity.nom.size() / 2;
                         }
 
-                        activity.items.add(index, new AzkarItem(String.valueOf(((RecitationEntry) activity.azkarList.get(i)).position), ((RecitationEntry) activity.azkarList.get(i)).name, "🌸🌿", ((RecitationEntry) activity.azkarList.get(i)).path));
+                        activity.nom.add(index, new AzkarItem(String.valueOf(((AzkarModel) activity.azkarRecords.get(i)).id), ((AzkarModel) activity.azkarRecords.get(i)).text, "🌸🌿", ((AzkarModel) activity.azkarRecords.get(i)).count));
                     }
 
                     // The adapter is refreshed once, after all inserts.

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 
 import com.talnodor.maktbti.azkar.Azkar_mssa;
 
-import app.model.RecitationEntry;
-import app.model4.AzkarItem;
+import azkar.AzkarModel;
+import models.AzkarItem;
 import app.ui4.AzkarPagerAdapter2;
 
 /**
@@ -45,7 +45,7 @@ public final class MssaRefreshTask implements Runnable {
             case 2:
                 // Entries are loaded with argument 2. The merge is then posted to the main looper,
                 // so azkarItems and the adapter change only on the main thread.
-                activity.pendingItems = activity.database.getDao().getEntries(2);
+                activity.azkarSubList = activity.database.azkarDao().byCategory(2);
                 (new Handler(Looper.getMainLooper())).post(new MssaRefreshTask(activity, 4));
                 return;
             case 3: {
@@ -63,13 +63,13 @@ public final class MssaRefreshTask implements Runnable {
                 return;
             }
             default:
-                if (activity.pendingItems.isEmpty()) {
+                if (activity.azkarSubList.isEmpty()) {
                     activity.hideLoading();
                 } else {
                     int i = 0;
 
-                    for (int size = activity.pendingItems.size(); i < size; ++i) {
-                        int endPage = ((RecitationEntry) activity.pendingItems.get(i)).endPage;
+                    for (int size = activity.azkarSubList.size(); i < size; ++i) {
+                        int endPage = ((AzkarModel) activity.azkarSubList.get(i)).position;
                         int n;
                         // endPage selects where to insert. A value of 2 inserts in the middle, 3
                         // inserts before the last item, and any other value inserts at index 1.
@@ -86,10 +86,10 @@ public final class MssaRefreshTask implements Runnable {
                         }
 
                         AzkarItem item = new AzkarItem(
-                                String.valueOf(((RecitationEntry) activity.pendingItems.get(i)).position),
-                                ((RecitationEntry) activity.pendingItems.get(i)).name,
+                                String.valueOf(((AzkarModel) activity.azkarSubList.get(i)).id),
+                                ((AzkarModel) activity.azkarSubList.get(i)).text,
                                 "\uD83C\uDF38\uD83C\uDF3F",
-                                ((RecitationEntry) activity.pendingItems.get(i)).path
+                                ((AzkarModel) activity.azkarSubList.get(i)).count
                         );
                         activity.azkarItems.add(n, item);
                     }

@@ -10,25 +10,21 @@ import com.talnodor.maktbti.azkar.AddAzkarActivity;
 import com.talnodor.maktbti.azkar.Azkar;
 import com.talnodor.maktbti.monw3at.fasting.content.FastingContentActivity;
 
-import app.db.generated.OkDialogListener;
 import app.home.ui.HomeAdapter;
-import app.model.RecitationEntry;
+import azkar.AzkarModel;
 import multitype.Subscription;
 import app.ui4.MultiTypeAdapter;
 
-import happiness.HappinessDeleteListener;
 
 import ads.BannerView;
 
 import listeners.AdLayoutListener;
 
-import storage.ContentState;
 
 import ui2.WelcomeDialog;
 
 import java.util.Objects;
 
-import dbutil.TaskRunner;
 
 import work.HappinessItemBinding;
 import work.ScheduleHolder;
@@ -56,7 +52,6 @@ public final class PollRequest implements Runnable {
         switch (kind) {
             case 0: {
                 AddAzkarActivity activity = (AddAzkarActivity) target;
-                OkDialogListener dao = activity.database.getDao();
                 Editable azkarText = activity.azkarText.getText();
                 // requireNonNull throws NullPointerException if a field has no text. The kind 0
                 // click listener checks both fields before scheduling this.
@@ -67,13 +62,13 @@ public final class PollRequest implements Runnable {
                 String count = countText.toString();
                 // The repeat count is stored as the raw field text and is not parsed into a number
                 // here.
-                RecitationEntry entry = new RecitationEntry(activity.selectedCountIndex, activity.selectedPositionIndex, text, count);
-                TaskRunner.execute((ContentState) dao.state, false, true, new HappinessDeleteListener(2, dao, entry));
+                AzkarModel entry = new AzkarModel(activity.selectedCountIndex, activity.selectedPositionIndex, text, count);
+                activity.database.azkarDao().insert(entry);
                 return;
             }
             case 1: {
                 Azkar azkar = (Azkar) target;
-                int defaultValue = Azkar.defaultValue;
+                int defaultValue = Azkar.FLAGS;
                 // The dialog shows only while the data manager reports this class name as not yet
                 // shown. The same name is passed to the dialog as its key.
                 if (!azkar.getDataManager().hasShown(Azkar.class.getName())) {

@@ -115,7 +115,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View root = com.google.android.gms.internal.firebase_auth_api.ViewInflater.inflate(parent, R.layout.card_question, parent, false);
+            View root = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.card_question, parent, false);
             int idx = R.id.cardContent;
             LinearLayout cardContent = (LinearLayout) ViewFinder.findChildViewById(root, R.id.cardContent);
             // The progress bar is looked up under progressLoadingQuestion, not progress.
@@ -174,7 +174,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         if (viewType == 2) {
-            View root = com.google.android.gms.internal.firebase_auth_api.ViewInflater.inflate(parent, R.layout.item_ad, parent, false);
+            View root = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ad, parent, false);
             AdViewHolder holder = new AdViewHolder(root);
             holder.adTemplate = root.findViewById(R.id.my_template);
             holder.adCard = root.findViewById(R.id.fallback_card);
@@ -201,7 +201,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // Every view type except 0, 2 and 3 inflates a menu item row.
         if (viewType != 3) {
-            View root = com.google.android.gms.internal.firebase_auth_api.ViewInflater.inflate(parent, R.layout.item_home, parent, false);
+            View root = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home, parent, false);
             int idx = R.id.badge;
             androidx.appcompat.widget.AppCompatTextView tvBadge = (androidx.appcompat.widget.AppCompatTextView) ViewFinder.findChildViewById(root, R.id.badge);
             if (tvBadge != null) {
@@ -226,7 +226,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
         }
 
-        View root = com.google.android.gms.internal.firebase_auth_api.ViewInflater.inflate(parent, R.layout.card_mood, parent, false);
+        View root = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.card_mood, parent, false);
         androidx.cardview.widget.CardView root2 = (androidx.cardview.widget.CardView) root;
         int idx = R.id.emojiAnxiousContainer;
         FrameLayout emojiAnxiousContainer = (FrameLayout) ViewFinder.findChildViewById(root, R.id.emojiAnxiousContainer);

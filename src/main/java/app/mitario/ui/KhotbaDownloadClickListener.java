@@ -10,6 +10,8 @@ import com.talnodor.maktbti.mitario_radio.mitario.KhotbaPlayerActivity;
 
 import permission.PermissionHelper;
 
+import com.talnodor.maktbti.utils.ServerUrl;
+
 import java.io.File;
 
 /**
@@ -48,7 +50,7 @@ public final class KhotbaDownloadClickListener implements View.OnClickListener {
             // The URL and title come from the launching intent's extras. The destination is
             // getDownloadFile(), the same path checked above, so a finished download is recognised
             // on the next tap.
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(activity.getIntent().getStringExtra("com.example.maktbti.mitario_radio.Khotba_stream_url"))).setTitle(activity.getIntent().getStringExtra("com.example.maktbti.mitario_radio.Khotba_title")).setDescription("Downloading").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationUri(Uri.fromFile(downloadFile)).setAllowedOverMetered(true).setAllowedOverRoaming(true);
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(ServerUrl.of(activity.getIntent().getStringExtra("com.example.maktbti.mitario_radio.Khotba_stream_url")))).setTitle(activity.getIntent().getStringExtra("com.example.maktbti.mitario_radio.Khotba_title")).setDescription("Downloading").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationUri(Uri.fromFile(downloadFile)).setAllowedOverMetered(true).setAllowedOverRoaming(true);
             ((DownloadManager) activity.getSystemService("download")).enqueue(request);
             activity.downloadSection.setVisibility(8);
             // 0 is Toast.LENGTH_SHORT.

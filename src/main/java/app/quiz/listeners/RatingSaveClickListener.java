@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AnimalsHolder;
+import holders.AnimalsHolder;
 
 import app.db.generated.ArticleNavigator;
 import app.db.generated.OkDialogListener;
@@ -17,15 +17,15 @@ import app.multitype.DatabaseHelper;
 import app.multitype.MultiTypeHolder;
 import app.ui5.TasbihDatabase;
 
-import dialogs.ResultDialogBuilder;
+import app.ui7.ResultDialogBuilder;
 
 import com.rygelouv.audiosensei.player.AudioSenseiPlayerView;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.local_quiz.llocal_quiz.ActivityGame;
 import com.talnodor.maktbti.to_do_list.ToDoList;
 
-import rating.RatingEntry;
-import rating.RatingForm;
+import todo.RatingEntry;
+import todo.RatingForm;
 
 import java.util.ArrayList;
 
@@ -252,8 +252,8 @@ public final class RatingSaveClickListener implements View.OnClickListener {
                 if (rateTotal > 50) {
 
                     ResultDialogBuilder resultDialogBuilder = new ResultDialogBuilder(ta);
-                    resultDialogBuilder.setTitle("Task Done \u2714");
-                    resultDialogBuilder.setMessage("استمر على هذا يا صديقي \uD83D\uDC99");
+                    resultDialogBuilder.setTitleText("Task Done \u2714");
+                    resultDialogBuilder.setMessageText("استمر على هذا يا صديقي \uD83D\uDC99");
                     resultDialogBuilder.setIcon(icon);
                     resultDialogBuilder.addButton("كيف تتغلب على الفتور ؟", accColor, new MultiTypeHolder(this,
                             resultDialogBuilder, 18, false));
@@ -266,8 +266,8 @@ public final class RatingSaveClickListener implements View.OnClickListener {
                 } else {
 
                     ResultDialogBuilder resultDialogBuilder = new ResultDialogBuilder(ta);
-                    resultDialogBuilder.setTitle("Try again \u2716");
-                    resultDialogBuilder.setMessage("حافظ على الطاعات ولا تتكاسل فيها \uD83D\uDC99" + " .. " + "أنصحك بمشاهدة فيديوهات التغلب على الفتور \uD83D\uDC47");
+                    resultDialogBuilder.setTitleText("Try again \u2716");
+                    resultDialogBuilder.setMessageText("حافظ على الطاعات ولا تتكاسل فيها \uD83D\uDC99" + " .. " + "أنصحك بمشاهدة فيديوهات التغلب على الفتور \uD83D\uDC47");
                     resultDialogBuilder.setIcon(icon);
                     resultDialogBuilder.addButton("مشاهدة فيديو جديد", accColor, new ArticleNavigator(this,
                             resultDialogBuilder));

@@ -33,10 +33,10 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 // without saving the flag.
                 if (isChecked) {
                     // Turning the verse of the day on first goes through its intro screen.
-                    if (!app.obbetro.QuranDatabaseFiles.isReady(fragment.s())) {
-                        Intent intent = new Intent(fragment.s(), AyaOfDayIntroActivity.class);
-                        fragment.p0(intent);
-                        fragment.j0().finish();
+                    if (!app.obbetro.QuranDatabaseFiles.isReady(fragment.requireContext())) {
+                        Intent intent = new Intent(fragment.requireContext(), AyaOfDayIntroActivity.class);
+                        fragment.startActivity(intent);
+                        fragment.requireActivity().finish();
                         return;
                     }
                 }

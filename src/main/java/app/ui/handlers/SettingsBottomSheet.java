@@ -13,7 +13,7 @@ import views.ViewFinder;
 import app.prefs.PreferenceStore;
 import com.talnodor.maktbti.R;
 import bindings.SettingsBinding;
-import bottomsheet.BaseBottomSheetFragment;
+import sheets.BaseBottomSheetFragment;
 
 public class SettingsBottomSheet extends BaseBottomSheetFragment {
 
@@ -21,7 +21,7 @@ public class SettingsBottomSheet extends BaseBottomSheetFragment {
     public PreferenceStore prefsHelper;
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bottom_sheet_settings, container, false);
         int viewId = R.id.switchAyaDay;
         // Each switch is looked up in turn; viewId keeps the id of the first missing one for the
@@ -77,6 +77,6 @@ public class SettingsBottomSheet extends BaseBottomSheetFragment {
         super.onDismiss(dialogInterface);
         // Shown on every dismissal, changed or not, because stored flags take effect only after
         // the app is reopened.
-        Toast.makeText(s(), "التغييرات ستُطبق بعد إعادة فتح التطبيق \uD83D\uDD04", Toast.LENGTH_LONG).show();
+        Toast.makeText(requireContext(), "التغييرات ستُطبق بعد إعادة فتح التطبيق \uD83D\uDD04", Toast.LENGTH_LONG).show();
     }
 }

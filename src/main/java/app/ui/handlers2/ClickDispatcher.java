@@ -40,7 +40,6 @@ import com.talnodor.maktbti.welcome.NotificationActivity;
 import com.talnodor.maktbti.welcome.WelcomeActivity;
 
 import ar.c_2;
-import api.rxcallbacks.b_2;
 import app.delegate.TaggedDelegate;
 import app.model3.NavItem;
 import app.multitype.ConfirmClickListener;
@@ -202,9 +201,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FirebaseMessaging.getInstance().subscribeToTopic("plus").addOnCompleteListener(new SubscriptionResultListener(notificationDialog, 1));
                 } else {
                     notificationDialog.prefs.edit().putBoolean("notification_plus", false).apply();
-                    // Unsubscribing goes through the messaging topic task, and the result reaches
-                    // SubscriptionResultListener with flag 0, against 1 for subscribe.
-                    FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new b_2("plus", 13))
+                    // The result of unsubscribing reaches SubscriptionResultListener with flag 0,
+                    // against 1 for subscribe.
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("plus")
                             .addOnCompleteListener(new SubscriptionResultListener(notificationDialog, 0));
                 }
                 return;

@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public class ServerHappinessFragment extends BaseFragment implements PageActionL
 
     // Binds the layout, warns when offline and starts loading the messages.
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(com.talnodor.maktbti.R.layout.fragment_server_happiness, group, false);
         int id = com.talnodor.maktbti.R.id.etSearch;
         EditText searchText = (EditText) ViewFinder.findChildView(view, com.talnodor.maktbti.R.id.etSearch);
@@ -90,7 +91,7 @@ public class ServerHappinessFragment extends BaseFragment implements PageActionL
                         }
                         LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                         ((RecyclerView) binding.recyclerView).setLayoutManager(manager);
-                        LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(s(),
+                        LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getContext(),
                                 com.talnodor.maktbti.R.anim.layout_anmation);
                         ((RecyclerView) binding.recyclerView).setLayoutAnimation(controller);
                         CompositeDisposable compositeDisposable = activity.getCompositeDisposable();

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talnodor.maktbti.R;
 
-import api.ApiClient;
+import yn.AppApi;
 
 import app.base.BaseActivity;
 
@@ -101,11 +101,11 @@ public class About extends BaseActivity implements ProfileCallbacks, ProfileView
             showLoading();
             try {
                 final File compressedFile = com.talnodor.maktbti.utils.AppUtils.compressToCacheFile(About.this, pickedImageUri);
-                RequestBody requestFile = RequestBody.create(MediaType.Companion.b("image/*"), compressedFile);
-                MultipartBody.Part body = MultipartBody.Part.a(compressedFile.getName(), requestFile);
-                RequestBody email = RequestBody.create(MediaType.Companion.b("text/plain"), getDataManager().prefsHelper.preferences.getString("EMAIL_USER_KEY", ""));
-                RequestBody pass = RequestBody.create(MediaType.Companion.b("text/plain"), getDataManager().prefsHelper.preferences.getString("PASSWORD_USER_KEY", ""));
-                ApiClient.instance.getService().uploadUserImage(email, pass, body).enqueue(new AppServices(About.this, 16));
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), compressedFile);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("image", compressedFile.getName(), requestFile);
+                RequestBody email = RequestBody.create(MediaType.parse("text/plain"), getDataManager().prefsHelper.preferences.getString("EMAIL_USER_KEY", ""));
+                RequestBody pass = RequestBody.create(MediaType.parse("text/plain"), getDataManager().prefsHelper.preferences.getString("PASSWORD_USER_KEY", ""));
+                AppApi.instance.getService().uploadUserImage(email, pass, body).enqueue(new AppServices(About.this, 16));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -240,5 +240,39 @@ public class About extends BaseActivity implements ProfileCallbacks, ProfileView
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** Feelings switch of the ButterKnife binding: remembers whether mood reminders are wanted. */
+    public void onFeelingsCheckedChanged(boolean isChecked) {
+        getDataManager().prefs.prefs.edit().putBoolean("FEELINGS_REMINDER", isChecked).apply();
+    }
+
+    /** Notifications switch of the ButterKnife binding: joins or leaves the "all" topic. */
+    public void onRefreshFcmCheckedChanged(boolean isChecked) {
+        if (isChecked) {
+            com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("all");
+        } else {
+            com.google.firebase.messaging.FirebaseMessaging.getInstance().unsubscribeFromTopic("all");
+        }
+    }
+
+    /** Rewarded-ad button of the ButterKnife binding; no ad network here, so none is shown. */
+    public void onRewardedAdClick() {
+        showMessage("لا يوجد إعلان متاح حاليًا");
+    }
+
+    /** Version button of the ButterKnife binding. */
+    public void onVersionnnnClick() {
+        startActivity(new Intent(this, com.talnodor.maktbti.about.version.Version.class));
+    }
+
+    /** Back button of the ButterKnife binding. */
+    public void onBackButtonClick() {
+        finish();
+    }
+
+    /** Announcements button of the ButterKnife binding. */
+    public void onAlertBtnClick() {
+        startActivity(new Intent(this, com.talnodor.maktbti.about.alerts.AlertsMessagesActivity.class));
     }
 }

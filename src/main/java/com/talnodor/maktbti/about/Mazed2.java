@@ -12,11 +12,11 @@ import com.talnodor.maktbti.R;
 
 import app.clicks.ActionClickListener;
 
-import activity.AssirahWifeBinding;
+import androidx.appcompat.app.AppCompatActivity;
 
 import utils.RxUtils;
 
-public class Mazed2 extends AssirahWifeBinding {
+public class Mazed2 extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 

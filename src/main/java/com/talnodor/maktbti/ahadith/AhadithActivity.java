@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.R;
 
-import app.multitype.AssirahViewHolder;
 import app.multitype.MultiTypeHolder;
 
 import app.base.BaseActivity;
@@ -38,7 +37,7 @@ import app.ui.widgets.AhadithNavClickListener;
  */
 public class AhadithActivity extends BaseActivity {
   public static final int INITIAL_INDEX = 0;
-  public AssirahViewHolder ahadithBinding;
+  public ActivityAhadithBinding ahadithBinding;
 
   @Override public final void onCreate(Bundle savedInstanceState) {
 
@@ -103,7 +102,7 @@ public class AhadithActivity extends BaseActivity {
           // The toolbar is only checked for presence and is not kept in the binding.
           if ((Toolbar) ViewFinder.findChildViewById(view, R.id.toolbar) != null) {
             CoordinatorLayout rootView = (CoordinatorLayout) view;
-            ahadithBinding = new AssirahViewHolder(rootView, content, backButton, howFav);
+            ahadithBinding = new ActivityAhadithBinding(rootView, content, backButton, howFav);
             setContentView(rootView);
 
             RecyclerView recyclerView = (RecyclerView) ((HappinessShareListener) ahadithBinding.content).view;
@@ -116,7 +115,7 @@ public class AhadithActivity extends BaseActivity {
             // Reads every column, but only Title and Body are used; getColumnIndex returns -1 for
             // a missing column and getString then fails.
             Cursor myCursor =
-                ((SQLiteDatabase) devBook.database).rawQuery("SELECT * FROM ahadith", null);
+                ((SQLiteDatabase) devBook.second).rawQuery("SELECT * FROM ahadith", null);
 
             if (myCursor != null) {
               // An empty table skips the loop and leaves an empty list for the adapter.
@@ -158,5 +157,10 @@ public class AhadithActivity extends BaseActivity {
     // exception.
     String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
     throw new NullPointerException(message);
+  }
+
+  /** Opens the favorites (the heart in the toolbar), as bound by AhadithActivity_ViewBinding. */
+  public void onHowFavClick() {
+    new AhadithNavClickListener(this, 1).onClick(null);
   }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
@@ -19,6 +18,7 @@ import app.base.BaseActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.gms.ads.AdView;
 import com.talnodor.maktbti.R;
@@ -32,6 +32,7 @@ public class Story_2 extends BaseActivity {
      * own text size shows.
      */
     public int fontSize = 18;
+    public Unbinder unbinder;
     public AppCompatTextView titleView;
     public CardView cardView;
     public MaterialIconView minusButton, plusButton, shareButton, starButton, blueButton, yellowButton, redButton, lightBlueButton;
@@ -97,8 +98,8 @@ public class Story_2 extends BaseActivity {
         // on isAdsEnabled.
         AdView adView = (AdView) findViewById(R.id.story2);
 
-        if (isAdsEnabled()) {
-            androidx.activity.f.e(androidx.activity.e_2.e(adsContainer, 0), adView);
+        if (initAds()) {
+            adsContainer.setVisibility(View.VISIBLE);
         } else {
             adsContainer.removeView(adView);
         }
@@ -164,7 +165,8 @@ public class Story_2 extends BaseActivity {
             }
         });
 
-        handler.postDelayed(new i_2(9, this), 7000);
+        // The banner is asked for 7 seconds after the story opens.
+        getHandler().postDelayed(() -> adView.loadAd(null), 7000);
 
     }
 }

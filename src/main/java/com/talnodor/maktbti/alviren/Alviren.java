@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import utils.RxUtils;
 
-import items.StoryItem;
+import models.StoryItem;
 
 /**
  * Screen listing the rows of the rsol table, read synchronously on the main thread in onCreate.
@@ -105,7 +105,7 @@ public class Alviren extends BaseActivity {
 
         // Each row becomes a StoryItem, with its header column as the first value and its title
         // column as the second.
-        Cursor cursor = ((SQLiteDatabase) dbHelper.database).rawQuery("SELECT * FROM rsol", null);
+        Cursor cursor = ((SQLiteDatabase) dbHelper.second).rawQuery("SELECT * FROM rsol", null);
         // An empty table leaves moveToFirst false, so the list stays empty and the cursor is not
         // closed on that path.
         if (cursor != null && cursor.moveToFirst()) {

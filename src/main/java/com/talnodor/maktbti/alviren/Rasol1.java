@@ -40,6 +40,8 @@ import ui.handlers.ErrorLogger;
  * List screen that loads its items in the background and opens a tapped entry in Story.
  */
 public class Rasol1 extends BaseActivity implements StoryListener {
+    /** Set by the ButterKnife binding (Rasol/Assirah *_ViewBinding) when that binder is used. */
+    public RecyclerView recyclerView;
 
     public static final int DEFAULT_INDEX = 0;
     public ImageRecyclerBinding binding;
@@ -122,7 +124,7 @@ public class Rasol1 extends BaseActivity implements StoryListener {
                         (SchedulerProvider) this.getSchedulerProvider(),
                 RxUtils.subscribeOn(
                         (SchedulerProvider) this.getSchedulerProvider(),
-                Observable.fromCallable(new ContentLoader(DatabaseHelper.fromConfig(getDataManager().config), 11))))
+                Observable.fromCallable(new ContentLoader(DatabaseHelper.getInstance(getDataManager().context), 11))))
                 .subscribe(new ScreenDataConsumer(this, 26),
                         new ErrorLogger(4)));
         // Index 0 is for the favourite icon and 1 for the back button inside Rasol1ClickListener.

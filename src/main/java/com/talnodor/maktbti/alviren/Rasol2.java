@@ -40,6 +40,8 @@ import ui.handlers.ErrorLogger;
  * Same screen structure as Rasol1, with different loader, consumer and error-logger indices.
  */
 public class Rasol2 extends BaseActivity implements StoryListener {
+    /** Set by the ButterKnife binding (Rasol/Assirah *_ViewBinding) when that binder is used. */
+    public RecyclerView recyclerView;
 
     public static final int DEFAULT_INDEX = 0;
     public ImageListBinding2 binding;
@@ -121,7 +123,7 @@ public class Rasol2 extends BaseActivity implements StoryListener {
                         (SchedulerProvider) this.getSchedulerProvider(),
                 RxUtils.subscribeOn(
                         (SchedulerProvider) this.getSchedulerProvider(),
-                Observable.fromCallable(new ContentLoader(DatabaseHelper.fromConfig(getDataManager().config), 23))))
+                Observable.fromCallable(new ContentLoader(DatabaseHelper.getInstance(getDataManager().context), 23))))
                 .subscribe(new ScreenDataConsumer(this, 27),
                         new ErrorLogger(5)));
         // Index 0 is for the favourite icon and 1 for the back button inside Rasol2ClickListener.

@@ -30,13 +30,15 @@ import ui.handlers.DeferredAction;
 
 import utils.RxUtils;
 
-import items.SuccessItem;
+import models.SuccessItem;
 
 /**
  * Paged screen over the sonan table that forwards pause, resume and destroy to an optional
  * listener.
  */
 public class Snan extends BaseActivity {
+    /** Set by Snan_ViewBinding when that binder is used. */
+    public FrameLayout adsContainer;
 
     public static final int DEFAULT_INDEX = 0;
     public PagerBinding binding;
@@ -112,7 +114,7 @@ public class Snan extends BaseActivity {
 
 
         // Only the text column is read; each row becomes one page of the pager.
-        Cursor cursor = ((SQLiteDatabase) dbHelper.database).rawQuery("SELECT * FROM sonan", null);
+        Cursor cursor = ((SQLiteDatabase) dbHelper.second).rawQuery("SELECT * FROM sonan", null);
         // On an empty table the pager gets an empty list and the cursor is left unclosed.
         if (cursor != null && cursor.moveToFirst()) {
             do {

@@ -101,7 +101,7 @@ public class gazwat extends BaseActivity {
                         String queryString = "SELECT * FROM mohamed";
                         // SELECT * relies on columns header and title existing; getColumnIndex
                         // returns -1 for a missing one and getString then throws.
-                        Cursor cursor = ((SQLiteDatabase) db.database).rawQuery(queryString, null);
+                        Cursor cursor = ((SQLiteDatabase) db.second).rawQuery(queryString, null);
                         if (cursor != null) {
                             // An empty table leaves items empty, and the cursor is closed only
                             // inside this branch.

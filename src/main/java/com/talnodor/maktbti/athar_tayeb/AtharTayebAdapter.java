@@ -15,8 +15,8 @@ import java.util.List;
 
 import databinding.ItemAtharTayebBinding;
 
-import image.ImageLoader;
-import image.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 /**
  * Grid adapter for memorial pages; the order string picks which fields show, and click actions go

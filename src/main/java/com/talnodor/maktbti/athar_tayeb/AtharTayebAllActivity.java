@@ -59,7 +59,7 @@ public class AtharTayebAllActivity extends BaseActivity implements AtharTayebAda
     }
 
     private void setupRecyclerView() {
-        gridLayoutManager = new GridLayoutManager(2);
+        gridLayoutManager = new GridLayoutManager(this, 2);
         binding.list.setLayoutManager(gridLayoutManager);
         // The grid is mirrored so it fills right to left; the adapter turns each item back so its
         // content reads normally.
@@ -67,14 +67,14 @@ public class AtharTayebAllActivity extends BaseActivity implements AtharTayebAda
         adapter = new AtharTayebAdapter(new ArrayList<>(), "all", this);
         binding.list.setAdapter(adapter);
 
-        binding.list.j(new RecyclerView.OnScrollListener() {
+        binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls can near the end, so upward ones skip the check.
                 if (dy > 0) {
-                    int visibleItemCount = gridLayoutManager.v();
-                    int totalItemCount = gridLayoutManager.B();
-                    int firstVisibleItem = gridLayoutManager.O0();
+                    int visibleItemCount = gridLayoutManager.getChildCount();
+                    int totalItemCount = gridLayoutManager.getItemCount();
+                    int firstVisibleItem = gridLayoutManager.findFirstVisibleItemPosition();
 
                     // Load the next page once the end of the list comes near
                     if (!isLoading && !isLastPage) {

@@ -42,8 +42,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 import utils.RxUtils;
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.base.BaseActivity;
 import binding.AtharTayebMainBinding;
@@ -175,10 +175,10 @@ public class AtharTayebMainActivity extends BaseActivity implements AtharTayebAd
      */
     private void setupRecyclerViewRecentAdded() {
         LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        llm.f1(true);
-        llm.g1(true);
+        llm.setReverseLayout(true);
+        llm.setStackFromEnd(true);
         binding.atharTayebRecyclerRecentAdded.setLayoutManager(llm);
-        new b0_2(0).a(binding.atharTayebRecyclerRecentAdded);
+        new LinearSnapHelper().attachToRecyclerView(binding.atharTayebRecyclerRecentAdded);
         // Mirrors the whole list horizontally. Together with the reversal in getData, this sets
         // the order and scroll direction the user sees.
         binding.atharTayebRecyclerRecentAdded.setRotationY(180);
@@ -186,10 +186,10 @@ public class AtharTayebMainActivity extends BaseActivity implements AtharTayebAd
 
     private void setupRecyclerViewRecentViewed() {
         LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        llm.f1(true);
-        llm.g1(true);
+        llm.setReverseLayout(true);
+        llm.setStackFromEnd(true);
         binding.atharTayebRecyclerRecentViewed.setLayoutManager(llm);
-        new b0_2(0).a(binding.atharTayebRecyclerRecentViewed);
+        new LinearSnapHelper().attachToRecyclerView(binding.atharTayebRecyclerRecentViewed);
         binding.atharTayebRecyclerRecentViewed.setRotationY(180);
     }
 

@@ -212,7 +212,7 @@ public class AtharTayebMyMemorialActivity extends BaseActivity
                 .show();
     }
 
-    private void performDelete(AtharTayebItem item) {
+    void performDelete(AtharTayebItem item) {
         showLoading();
         // Deletion is authorised by the item's edit key, sent with a fixed action name and the id.
         Call<AtharTayebCreateResponse> call = api.deleteMemorial("DELETE_MEMORIAL", item.getId(), item.getEdit_key());

@@ -35,10 +35,11 @@ import views.ViewFinder;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
-import qh.a0_2;
-import qh.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.talnodor.maktbti.utils.ServerUrl;
 
-import storage.PrefsHelper;
+import utils.RxUtils;
 
 public class AtharTayebSuccessActivity extends BaseActivity {
     private static final String TAG = "AtharTayebSuccessActivity";
@@ -230,10 +231,10 @@ public class AtharTayebSuccessActivity extends BaseActivity {
                         (duaaCard.contains("?") ? "&" : "?") +
                         "t=" + System.currentTimeMillis();
 
-                a0_2 request = v_2.d().f(imageUrlWithTimestamp);
-                request.d = R.drawable.loading;
-                request.a(R.drawable.image_placeholder);
-                request.b(binding.duaaCard);
+                RequestCreator request = Picasso.get().load(ServerUrl.of(imageUrlWithTimestamp));
+                request.placeholder(R.drawable.loading);
+                request.error(R.drawable.image_placeholder);
+                request.into(binding.duaaCard);
             }
         }
 
@@ -258,7 +259,7 @@ public class AtharTayebSuccessActivity extends BaseActivity {
             binding.imageStatus.setText("- الصورة: لم يتم رفع صورة");
         } else {
             binding.imageStatus.setText("- الصورة: قيد المراجعة");
-            binding.imageStatus.setTextColor(j0.h_2.getColor(this, R.color.colorAccent));
+            binding.imageStatus.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent));
         }
 
         // حالة الرسالة
@@ -271,7 +272,7 @@ public class AtharTayebSuccessActivity extends BaseActivity {
                 binding.quoteStatus.setText("- الرسالة: قيد المراجعة");
             } else {
                 binding.quoteStatus.setText("- الرسالة: موافق عليها");
-                binding.quoteStatus.setTextColor(j0.h_2.getColor(this, R.color.colorAccent));
+                binding.quoteStatus.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent));
             }
         }
 
@@ -461,7 +462,7 @@ public class AtharTayebSuccessActivity extends BaseActivity {
      * theme.
      */
     public void setUpDarkMode() {
-        SharedPreferences prefs = PrefsHelper.getSharedPreferences(getApplicationContext(),
+        SharedPreferences prefs = RxUtils.getPreferences(getApplicationContext(),
                 "com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
 
         if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {

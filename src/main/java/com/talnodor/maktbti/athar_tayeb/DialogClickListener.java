@@ -34,7 +34,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
         boolean selectedFirst = false;
         switch (type) {
             case 0:
-                AtharTayebMyMemorialActivity.lambda$showDeleteConfirmationDialog$7((AtharTayebMyMemorialActivity) context, (AtharTayebItem) data, dialogInterface, i);
+                ((AtharTayebMyMemorialActivity) context).performDelete((AtharTayebItem) data);
                 break;
             case 1:
                 QuranImagesActivity quranImagesActivity = (QuranImagesActivity) context;

@@ -3,8 +3,7 @@ package com.talnodor.maktbti.athar_tayeb;
 import android.content.DialogInterface;
 
 /**
- * Dialog button listener. id 0 runs the confirm-exit handler, and every other id only dismisses
- * the dialog.
+ * Dialog button listener: every id dismisses the dialog.
  */
 public final class DismissDialogListener implements android.content.DialogInterface.OnClickListener {
     public final int id;
@@ -17,7 +16,7 @@ public final class DismissDialogListener implements android.content.DialogInterf
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.id) {
             case 0:
-                AtharTayebMyMemorialActivity.lambda$confirmExitDashboard$6(dialogInterface, i);
+                dialogInterface.dismiss();
                 break;
             case 1:
                 dialogInterface.dismiss();

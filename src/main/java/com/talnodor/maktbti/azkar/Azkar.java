@@ -19,7 +19,7 @@ import app.base.BaseActivity;
 
 import app.binding2.ShapeModelBuilder;
 
-import toggles.CheckedChangeListener;
+import ui.CheckedChangeListener;
 
 import utils.RxUtils;
 

@@ -58,8 +58,8 @@ import app.azkar.db.AzkarUpdateCallable;
 
 import schedulers.SchedulerProvider;
 
-import tasks.AzkarLoadConsumer;
-import tasks.AzkarResultConsumer;
+import app.azkar.tasks.AzkarIstiqazObserver;
+import app.azkar.tasks.IstiqazDownloadConsumer;
 import app.azkar.tasks.IstiqazRefreshTask;
 
 public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, MediaPlayer.OnPreparedListener {
@@ -141,7 +141,7 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
             Observable task = Observable.fromCallable(new AzkarUpdateCallable(azkarHolder, max, 0));
             task = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), task);
             task = RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(), task);
-            task.subscribe(new AzkarLoadConsumer(this, 1));
+            task.subscribe(new AzkarIstiqazObserver(this, 1));
             pager.setCurrentItem(nextProgress);
         }
     }
@@ -173,7 +173,7 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
         Observable task = getDataManager().downloadFile(audioUrl, "Azkar_E");
         task = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), task);
         task = RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(), task);
-        disposable.add(task.subscribe(new AzkarResultConsumer(this, 1), new AzkarResultConsumer(this, 2)));
+        disposable.add(task.subscribe(new IstiqazDownloadConsumer(this, 1), new IstiqazDownloadConsumer(this, 2)));
     }
 
     public final void playAudio() {
@@ -225,7 +225,7 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
         // until the composite disposable is cleared.
         progressStream = progressStream.observeOn(AndroidSchedulers.mainThread()).repeat();
 
-        disposable.add(progressStream.subscribe(new AzkarResultConsumer(this, 0)));
+        disposable.add(progressStream.subscribe(new IstiqazDownloadConsumer(this, 0)));
     }
 
     @Override
@@ -296,7 +296,7 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
         // A second refresh task runs 4 seconds after the pager is attached.
         getHandler().postDelayed(new IstiqazRefreshTask(this, 1), 4000L);
 
-        pager.b(new PageChangeListener(this, 4));
+        pager.addOnPageChangeListener(new PageChangeListener(this, 4));
         pager.setCurrentItem(0);
 
         File downloadFolder = new File(this.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/");
@@ -316,7 +316,7 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
         Observable task = Observable.fromCallable(new AzkarQueryCallable(azkarHolder, 8));
         task = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), task);
         task = RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(), task);
-        task.subscribe(new AzkarLoadConsumer(this, 0));
+        task.subscribe(new AzkarIstiqazObserver(this, 0));
     }
 
     @Override

@@ -26,8 +26,8 @@ import app.azkar.db.AzkarQueryCallable;
 import app.multitype.MultiTypeHolder;
 import quran.listeners.PageChangeListener;
 import app.azkar.tasks.MssaRefreshTask;
-import tasks.ReaderAdapter;
-import tasks.TaskCallback;
+import app.azkar.tasks.MssaObserver;
+import app.azkar.tasks.MssaDownloadConsumer;
 import app.ui4.AzkarPagerAdapter2;
 
 import io.reactivex.Observable;
@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import k9.j_2;
 
-import model.AzkarItem;
+import models.AzkarItem;
 
 import utils.RxUtils;
 
@@ -174,7 +174,7 @@ public class Azkar_mssa extends BaseActivity
         // the main thread, on the executor.
         executor.execute(new MssaRefreshTask(this, 2));
         pager.setAdapter(adapter);
-        pager.b(new PageChangeListener(this, 5));
+        pager.addOnPageChangeListener(new PageChangeListener(this, 5));
 
         // INITIAL_INDEX is 0, so the pager always opens on the first item.
         pager.setCurrentItem(INITIAL_INDEX);
@@ -211,7 +211,7 @@ public class Azkar_mssa extends BaseActivity
         Observable observable = Observable.fromCallable(new AzkarQueryCallable(holder, 7));
         RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(),
                         RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), observable))
-                .subscribe(new ReaderAdapter(this, 0));
+                .subscribe(new MssaObserver(this, 0));
     }
 
     /**
@@ -258,8 +258,8 @@ public class Azkar_mssa extends BaseActivity
                 .add(RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(),
                                 RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(),
                                         getDataManager().downloadFile(audioUrl, "Azkar_M")))
-                        .subscribe(new TaskCallback(this, 1),
-                                new TaskCallback(this, 2)));
+                        .subscribe(new MssaDownloadConsumer(this, 1),
+                                new MssaDownloadConsumer(this, 2)));
     }
 
 
@@ -323,7 +323,7 @@ public class Azkar_mssa extends BaseActivity
                         Observable.interval(1, TimeUnit.SECONDS))
                 .observeOn(AndroidSchedulers.mainThread())
                 .repeat()
-                .subscribe(new TaskCallback(this, 0)));
+                .subscribe(new MssaDownloadConsumer(this, 0)));
     }
 
 

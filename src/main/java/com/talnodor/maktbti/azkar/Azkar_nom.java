@@ -56,7 +56,7 @@ import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
-import model.AzkarItem;
+import models.AzkarItem;
 
 /**
  * Sleep-azkar pager screen: each page is one zikr with a required repeat count, paired with one
@@ -79,7 +79,7 @@ public class Azkar_nom extends BaseActivity implements AzkarPageCallback, MediaP
     public ArrayList<AzkarItem> items;
     public boolean autoplayPending = false;
 
-    public List listItems;
+    public List<azkar.AzkarModel> listItems;
     public AppDatabase database;
     public ExecutorService executor;
 

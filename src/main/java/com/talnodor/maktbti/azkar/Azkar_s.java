@@ -39,7 +39,7 @@ import quran.listeners.PageChangeListener;
 
 import schedulers.AppSchedulerProvider;
 
-import utils.CommonUtils;
+import utils.RxUtils;
 
 import models.AzkarItem;
 
@@ -74,7 +74,7 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
     public boolean isLoaded;
     public boolean pending = false;
     public Vibrator vibrator;
-    public List AzkarList;
+    public List<azkar.AzkarModel> azkarList;
     public AppDatabase database;
     public ExecutorService executor;
 
@@ -100,7 +100,7 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SharedPreferences pref_dark_mode = CommonUtils.getSharedPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences pref_dark_mode = RxUtils.getSharedPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
 
         // The theme has to be applied before super.onCreate and setContentView, or the views
         // inflate with the default style. An unknown stored value sets no theme, so the manifest
@@ -193,7 +193,7 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
         // Runs AzkarScreenRunnable case 0 four seconds (4000 ms) after creation, through the
         // activity handler.
         getHandler().postDelayed(new AzkarScreenRunnable(this, 0), 4000);
-        viewPager.b(new PageChangeListener(this, 7));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this, 7));
         viewPager.setCurrentItem(0);
 
         // Path of the copy that loadData downloads under the name "Azkar_S".
@@ -219,8 +219,8 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
         // The query runs on the io scheduler and its result is delivered on the UI thread to
         // AzkarScreenObserver case 0.
         Observable observable = Observable.fromCallable(new AzkarQueryCallable(holder, 9));
-        CommonUtils.observeOnUi((AppSchedulerProvider) getSchedulerProvider(),
-                CommonUtils.subscribeOnIo((AppSchedulerProvider) getSchedulerProvider(),
+        RxUtils.observeOnUi((AppSchedulerProvider) getSchedulerProvider(),
+                RxUtils.subscribeOnIo((AppSchedulerProvider) getSchedulerProvider(),
                         observable
                 ))
                 .subscribe(new AzkarScreenObserver(this, 0));
@@ -267,8 +267,8 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
                 player.stop();
                 player.reset();
                 updateProgress();
-                if (adapter.playToggle != null) {
-                    adapter.playToggle.setChecked(false);
+                if (adapter.playPauseBox != null) {
+                    adapter.playPauseBox.setChecked(false);
                 }
             }
         }
@@ -281,7 +281,7 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
      */
     public final void loadData() {
         showLoading();
-        getCompositeDisposable().add(CommonUtils.observeOnUi((AppSchedulerProvider) getSchedulerProvider(), CommonUtils.subscribeOnIo((AppSchedulerProvider) getSchedulerProvider(),
+        getCompositeDisposable().add(RxUtils.observeOnUi((AppSchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnIo((AppSchedulerProvider) getSchedulerProvider(),
                 getDataManager().downloadFile(audioUrl, "Azkar_S")
         ))
                 .subscribe(new AzkarScreenConsumer(this,0),
@@ -305,8 +305,8 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
         if (prepared && player.isPlaying()) {
             player.stop();
             player.reset();
-            if (adapter.playToggle != null) {
-                adapter.playToggle.setChecked(false);
+            if (adapter.playPauseBox != null) {
+                adapter.playPauseBox.setChecked(false);
             }
         }
         // Each of these failures is only logged. The player then stays unprepared, and onPrepared
@@ -338,8 +338,8 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
         // started the player.
         prepared = true;
         if (player.isPlaying()) {
-            if (adapter.playToggle != null) {
-                adapter.playToggle.setChecked(true);
+            if (adapter.playPauseBox != null) {
+                adapter.playPauseBox.setChecked(true);
             }
 
         }
@@ -352,16 +352,16 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
      * 90000.
      */
     public final void updateProgress() {
-        if (adapter.progressBar != null) {
-            adapter.progressBar.setProgress(ZERO_INDEX);
+        if (adapter.seekBar != null) {
+            adapter.seekBar.setProgress(ZERO_INDEX);
         }
         int duration = player.getDuration();
-        if (adapter.progressBar != null) {
-            adapter.progressBar.setMax(duration);
+        if (adapter.seekBar != null) {
+            adapter.seekBar.setMax(duration);
         }
         // Ticks every second on the main thread through consumer case 2. Each call adds another
         // ticking subscription, and all of them are disposed with the composite.
-        getCompositeDisposable().add(CommonUtils.subscribeOnIo((AppSchedulerProvider) getSchedulerProvider(), Observable.interval(1, TimeUnit.SECONDS)
+        getCompositeDisposable().add(RxUtils.subscribeOnIo((AppSchedulerProvider) getSchedulerProvider(), Observable.interval(1, TimeUnit.SECONDS)
         )
                 .observeOn(AndroidSchedulers.mainThread())
                 .repeat()

@@ -48,7 +48,7 @@ import utils.RxUtils;
 import app.ui4.AzkarPageCallback;
 import app.ui4.AzkarPagerAdapter;
 
-import model.AzkarItem;
+import models.AzkarItem;
 
 import app.azkar.db.AzkarQueryCallable;
 import app.azkar.db.AzkarUpdateCallable;
@@ -73,7 +73,7 @@ public class Azkar_sala extends BaseActivity implements AzkarPageCallback, Media
     public boolean started = false; // Flag for playback start
     public ExecutorService executor;
     public ViewPager viewPager;
-    public List items;
+    public List<azkar.AzkarModel> items;
     public Vibrator vibrator;
     public boolean vibrateEnabled;
     public AzkarPagerAdapter adapter;
@@ -151,7 +151,7 @@ public class Azkar_sala extends BaseActivity implements AzkarPageCallback, Media
         adapter.callback = this;
         executor.execute(new AzkarSalaRunnable(this, 2));
         viewPager.setAdapter(adapter);
-        viewPager.b(new PageChangeListener(this, 8));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this, 8));
 
         // Check if a local file is available for playback
         File path = new File(this.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/");

@@ -46,7 +46,7 @@ class MivarixCategoriesActivity : BaseActivity() {
         }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fatawy_categories)
-        categoriesGridView = findViewById(R.id.categories_grid_view)
+        categoriesGridView = findViewById(R.id.categories_grid_view)!!
         // Order matters: initUI reads moftyName and subscribe queries with it, so initIntent must
         // run first.
         initIntent()
@@ -61,11 +61,11 @@ class MivarixCategoriesActivity : BaseActivity() {
     }
 
     private fun initUI() {
-        findViewById<TextView>(R.id.toolbarTitle).text = moftyName
+        findViewById<TextView>(R.id.toolbarTitle)!!.text = moftyName
     }
 
     private fun initAction() {
-        findViewById<View>(R.id.back_button).setOnClickListener(ActivityClickListener(this, 19))
+        findViewById<View>(R.id.back_button)!!.setOnClickListener(ActivityClickListener(this, 19))
     }
 
 

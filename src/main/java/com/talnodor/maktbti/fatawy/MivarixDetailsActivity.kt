@@ -49,9 +49,9 @@ class MivarixDetailsActivity : BaseActivity() {
         }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mivarix_details)
-        listContainer = findViewById(R.id.list_container)
-        toolbarTitle = findViewById(R.id.toolbarTitle)
-        backButton = findViewById(R.id.back_button)
+        listContainer = findViewById(R.id.list_container)!!
+        toolbarTitle = findViewById(R.id.toolbarTitle)!!
+        backButton = findViewById(R.id.back_button)!!
         // initIntent must run first: initUI shows mivarixType and subscribe queries with moftyName
         // and mivarixType.
         initIntent()

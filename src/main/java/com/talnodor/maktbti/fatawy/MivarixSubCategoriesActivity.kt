@@ -48,7 +48,7 @@ class MivarixSubCategoriesActivity : BaseActivity() {
         // Reuses the categories layout, so it must contain categories_grid_view, toolbarTitle and
         // back_button.
         setContentView(R.layout.activity_fatawy_categories)
-        categoriesGridView = findViewById(R.id.categories_grid_view)
+        categoriesGridView = findViewById(R.id.categories_grid_view)!!
         // initIntent must come first because initUI and subscribe read mivarixType and moftyName.
         initIntent()
         initUI()
@@ -63,11 +63,11 @@ class MivarixSubCategoriesActivity : BaseActivity() {
     }
 
     private fun initUI() {
-        findViewById<TextView>(R.id.toolbarTitle).text = mivarixType
+        findViewById<TextView>(R.id.toolbarTitle)!!.text = mivarixType
     }
 
     private fun initAction() {
-        findViewById<View>(R.id.back_button).setOnClickListener(ActivityClickListener(this, 21))
+        findViewById<View>(R.id.back_button)!!.setOnClickListener(ActivityClickListener(this, 21))
     }
 
     private fun subscribe() {

@@ -82,7 +82,7 @@ public class HowActivity extends BaseActivity {
         // The adapter gets this list itself, so later changes to items show up in it.
         ContentAdapter adapter = new ContentAdapter(0);
         adapter.items = items;
-        adapter.activity = this;
+        adapter.extra = this;
         recyclerView.setAdapter(adapter);
 
 

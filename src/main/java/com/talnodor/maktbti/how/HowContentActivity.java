@@ -2,7 +2,7 @@ package com.talnodor.maktbti.how;
 
 import app.ads.AdBannerLayoutListener;
 import app.ads.HowContentClickListener;
-import app.ads.HowContentOptionClickListener;
+import app.ads.HowContentClickListener2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import k9.AdView;
 
-import l0.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
@@ -148,11 +148,11 @@ public class HowContentActivity extends BaseActivity {
         shareWhatsapp.setOnClickListener(new HowContentClickListener(this, 3));
         shareCopy.setOnClickListener(new HowContentClickListener(this, 4));
         shareMessenger.setOnClickListener(new HowContentClickListener(this, 5));
-        shortcutOne.setOnClickListener(new HowContentOptionClickListener(this, 0));
-        shortcutTwo.setOnClickListener(new HowContentOptionClickListener(this, 1));
-        shortcutThree.setOnClickListener(new HowContentOptionClickListener(this, 2));
-        animationView.setOnClickListener(new HowContentOptionClickListener(this, 3));
-        changeFont.setOnClickListener(new HowContentOptionClickListener(this, 4));
+        shortcutOne.setOnClickListener(new HowContentClickListener2(this, 0));
+        shortcutTwo.setOnClickListener(new HowContentClickListener2(this, 1));
+        shortcutThree.setOnClickListener(new HowContentClickListener2(this, 2));
+        animationView.setOnClickListener(new HowContentClickListener2(this, 3));
+        changeFont.setOnClickListener(new HowContentClickListener2(this, 4));
         howTitle = getIntent().getStringExtra("HOW_TITLE");
         howBody = getIntent().getStringExtra("HOW_BODY");
         howId = getIntent().getIntExtra("HOW_ID", 0);
@@ -187,17 +187,17 @@ public class HowContentActivity extends BaseActivity {
         titleView.setText(howTitle);
         bodyView.setText(TextUtils.join(" ", firstHalf));
         body2View.setText(TextUtils.join(" ", secondHalf));
-        shareIcon.setOnClickListener(new HowContentOptionClickListener(this, 5));
-        minIcon.setOnClickListener(new HowContentOptionClickListener(this, 6));
-        plusIcon.setOnClickListener(new HowContentOptionClickListener(this, 7));
-        starIcon.setOnClickListener(new HowContentOptionClickListener(this, 8));
+        shareIcon.setOnClickListener(new HowContentClickListener2(this, 5));
+        minIcon.setOnClickListener(new HowContentClickListener2(this, 6));
+        plusIcon.setOnClickListener(new HowContentClickListener2(this, 7));
+        starIcon.setOnClickListener(new HowContentClickListener2(this, 8));
 
-        this.fontChanga = FontLoader.getFont(this, R.font.changa_light);
-        this.fontLmonada = FontLoader.getFont(this, R.font.lmonada);
-        this.fontFfo = FontLoader.getFont(this, R.font.ffo);
-        this.fontJazeera = FontLoader.getFont(this, R.font.jazeera);
-        this.fontUthmanii = FontLoader.getFont(this, R.font.uthmanii);
-        this.fontFfon1 = FontLoader.getFont(this, R.font.ffon1);
+        this.fontChanga = ResourcesCompat.getFont(this, R.font.changa_light);
+        this.fontLmonada = ResourcesCompat.getFont(this, R.font.lmonada);
+        this.fontFfo = ResourcesCompat.getFont(this, R.font.ffo);
+        this.fontJazeera = ResourcesCompat.getFont(this, R.font.jazeera);
+        this.fontUthmanii = ResourcesCompat.getFont(this, R.font.uthmanii);
+        this.fontFfon1 = ResourcesCompat.getFont(this, R.font.ffon1);
 
         // When ads are off, the container is removed from layout, adsView stays null, and the null
         // checks in the lifecycle methods skip it.

@@ -184,4 +184,37 @@ public class MainstoryIslamic extends BaseActivity {
     public void story_online(View view) {
         startActivity(new Intent(MainstoryIslamic.this, StoryOnlineListActivity.class));
     }
+
+    /** The menu actions, also reached through MainstoryIslamic_ViewBinding. */
+    public void onBackButtonClick() {
+        new MainStoryClickListener(this, 0).onClick(null);
+    }
+
+    public void onHowFavClick() {
+        new MainStoryClickListener(this, 1).onClick(null);
+    }
+
+    public void onAnbiaaVideosClick() {
+        new MainStoryClickListener(this, 2).onClick(null);
+    }
+
+    public void onWivesClick() {
+        new MainStoryClickListener(this, 3).onClick(null);
+    }
+
+    public void onStoriesAndIaabarClick() {
+        new MainStoryClickListener(this, 4).onClick(null);
+    }
+
+    public void onSahabiatStoriesClick() {
+        new MainStoryClickListener(this, 5).onClick(null);
+    }
+
+    public void onAnimalsStoriesClick() {
+        new MainStoryClickListener(this, 6).onClick(null);
+    }
+
+    public void onLeadersClick() {
+        new MainStoryClickListener(this, 7).onClick(null);
+    }
 }

@@ -30,30 +30,30 @@ public class MainstoryIslamic_ViewBinding implements Unbinder {
      */
     public MainstoryIslamic_ViewBinding(MainstoryIslamic mainstoryIslamic, View view) {
         this.target = mainstoryIslamic;
-        View findRequiredView = ViewFinder.findRequiredView(view, R.ViewId.how_fav, "method 'onHowFavClick'");
+        View findRequiredView = ViewFinder.findRequiredView(view, R.id.how_fav, "method 'onHowFavClick'");
         this.howFavView = findRequiredView;
         // Each listener holds the activity strongly, so the view keeps the activity reachable
         // until unbind clears the listener.
         findRequiredView.setOnClickListener(new OnHowFavClickListener(mainstoryIslamic));
-        View findRequiredView2 = ViewFinder.findRequiredView(view, R.ViewId.anbiaa_videos, "method 'onAnbiaaVideosClick'");
+        View findRequiredView2 = ViewFinder.findRequiredView(view, R.id.anbiaa_videos, "method 'onAnbiaaVideosClick'");
         this.anbiaaVideosView = findRequiredView2;
         findRequiredView2.setOnClickListener(new OnAnbiaaVideosClickListener(mainstoryIslamic));
-        View findRequiredView3 = ViewFinder.findRequiredView(view, R.ViewId.back_button, "method 'onBackButtonClick'");
+        View findRequiredView3 = ViewFinder.findRequiredView(view, R.id.back_button, "method 'onBackButtonClick'");
         this.backButtonView = findRequiredView3;
         findRequiredView3.setOnClickListener(new OnBackButtonClickListener(mainstoryIslamic));
-        View findRequiredView4 = ViewFinder.findRequiredView(view, R.ViewId.wives_names, "method 'onWivesClick'");
+        View findRequiredView4 = ViewFinder.findRequiredView(view, R.id.wives_names, "method 'onWivesClick'");
         this.wivesNamesView = findRequiredView4;
         findRequiredView4.setOnClickListener(new OnWivesClickListener(mainstoryIslamic));
-        View findRequiredView5 = ViewFinder.findRequiredView(view, R.ViewId.stories_and_iaabar, "method 'onStoriesAndIaabarClick'");
+        View findRequiredView5 = ViewFinder.findRequiredView(view, R.id.stories_and_iaabar, "method 'onStoriesAndIaabarClick'");
         this.storiesAndIaabarView = findRequiredView5;
         findRequiredView5.setOnClickListener(new OnStoriesAndIaabarClickListener(mainstoryIslamic));
-        View findRequiredView6 = ViewFinder.findRequiredView(view, R.ViewId.sahabiat_stories, "method 'onSahabiatStoriesClick'");
+        View findRequiredView6 = ViewFinder.findRequiredView(view, R.id.sahabiat_stories, "method 'onSahabiatStoriesClick'");
         this.sahabiatStoriesView = findRequiredView6;
         findRequiredView6.setOnClickListener(new OnSahabiatStoriesClickListener(mainstoryIslamic));
-        View findRequiredView7 = ViewFinder.findRequiredView(view, R.ViewId.animals_stories, "method 'onAnimalsStoriesClick'");
+        View findRequiredView7 = ViewFinder.findRequiredView(view, R.id.animals_stories, "method 'onAnimalsStoriesClick'");
         this.animalsStoriesView = findRequiredView7;
         findRequiredView7.setOnClickListener(new OnAnimalsStoriesClickListener(mainstoryIslamic));
-        View findRequiredView8 = ViewFinder.findRequiredView(view, R.ViewId.leaders_stories, "method 'onLeadersClick'");
+        View findRequiredView8 = ViewFinder.findRequiredView(view, R.id.leaders_stories, "method 'onLeadersClick'");
         this.leadersStoriesView = findRequiredView8;
         findRequiredView8.setOnClickListener(new OnLeadersClickListener(mainstoryIslamic));
     }

@@ -35,6 +35,9 @@ import models.StoryItem;
 import java.util.ArrayList;
 
 public class Mogzanbeh extends BaseActivity {
+    /** Bound by the ButterKnife binding (Mogzanbeh_ViewBinding), which is kept with the screen. */
+    public FrameLayout adsContainer;
+
     public static final int defaultValue = 0;
     public LoaderHolder mglzViews;
 
@@ -176,5 +179,9 @@ public class Mogzanbeh extends BaseActivity {
         if (adLifecycleHelper != null) {
             adLifecycleHelper.destroy();
         }
+    }
+
+    public void onHowFavClick() {
+        new MogzanbehClickListener(this, 1).onClick(null);
     }
 }

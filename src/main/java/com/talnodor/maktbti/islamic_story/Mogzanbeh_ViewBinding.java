@@ -21,8 +21,8 @@ public class Mogzanbeh_ViewBinding implements Unbinder {
         this.target = mogzanbeh;
         // The found view is cast to FrameLayout; a layout that uses another view type for this id
         // fails here rather than at first use.
-        mogzanbeh.adsContainer = ViewFinder.castView(ViewFinder.findRequiredView(view, R.ViewId.adsContainer, "field 'adsContainer'"), R.ViewId.adsContainer, "field 'adsContainer'", FrameLayout.class);
-        View findRequiredView = ViewFinder.findRequiredView(view, R.ViewId.how_fav, "method 'onHowFavClick'");
+        mogzanbeh.adsContainer = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
+        View findRequiredView = ViewFinder.findRequiredView(view, R.id.how_fav, "method 'onHowFavClick'");
         this.howFavView = findRequiredView;
         findRequiredView.setOnClickListener(new OnHowFavClickListener(mogzanbeh));
     }

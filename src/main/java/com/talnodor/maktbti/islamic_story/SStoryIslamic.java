@@ -143,4 +143,9 @@ public class SStoryIslamic extends BaseActivity {
         startActivity(new Intent(SStoryIslamic.this, MitarioCategoryActivity.class));
     }
 
+
+    /** The favourites button, also reached through SStoryIslamic_ViewBinding. */
+    public void onHowFavClick() {
+        new SStoryClickListener(this, 0).onClick(null);
+    }
 }

@@ -19,7 +19,7 @@ public class SStoryIslamic_ViewBinding implements Unbinder {
 
     public SStoryIslamic_ViewBinding(SStoryIslamic sStoryIslamic, View view) {
         this.target = sStoryIslamic;
-        View findRequiredView = ViewFinder.findRequiredView(view, R.ViewId.how_fav, "method 'onHowFavClick'");
+        View findRequiredView = ViewFinder.findRequiredView(view, R.id.how_fav, "method 'onHowFavClick'");
         this.howFavView = findRequiredView;
         findRequiredView.setOnClickListener(new OnHowFavClickListener(sStoryIslamic));
     }

@@ -163,4 +163,9 @@ public class StoryIslamic extends BaseActivity {
         binding = null;
         super.onDestroy();
     }
+
+    /** The favourites button, also reached through StoryIslamic_ViewBinding. */
+    public void onHowFavClick() {
+        startActivity(new android.content.Intent(this, com.talnodor.maktbti.favorite.FavoriteActivity.class));
+    }
 }

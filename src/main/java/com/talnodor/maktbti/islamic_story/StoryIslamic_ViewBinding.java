@@ -18,7 +18,7 @@ public class StoryIslamic_ViewBinding implements Unbinder {
 
     public StoryIslamic_ViewBinding(StoryIslamic storyIslamic, View view) {
         this.target = storyIslamic;
-        View findRequiredView = ViewFinder.findRequiredView(view, R.ViewId.how_fav, "method 'onHowFavClick'");
+        View findRequiredView = ViewFinder.findRequiredView(view, R.id.how_fav, "method 'onHowFavClick'");
         this.howFavView = findRequiredView;
         findRequiredView.setOnClickListener(new OnHowFavClickListener(storyIslamic));
     }

@@ -18,7 +18,7 @@ public class Titlestory_islamic_ViewBinding implements Unbinder {
     public Titlestory_islamic_ViewBinding(Titlestory_islamic titlestory_islamic, View view) {
         this.target = titlestory_islamic;
         // A missing id or a non-FrameLayout view at that id fails binding immediately.
-        titlestory_islamic.adsContainer = ViewFinder.castView(ViewFinder.findRequiredView(view, R.ViewId.adsContainer, "field 'adsContainer'"), R.ViewId.adsContainer, "field 'adsContainer'", FrameLayout.class);
+        titlestory_islamic.adsContainer = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.adsContainer, "field 'adsContainer'"), R.id.adsContainer, "field 'adsContainer'", FrameLayout.class);
     }
 
     @Override // butterknife.Unbinder

@@ -33,7 +33,7 @@ import com.talnodor.maktbti.root.AppRoot;
 
 import database.DatabaseHelper;
 
-import listeners.QoranCancelListener;
+import jn.QoranCancelListener;
 
 import library.LibraryMenuClickListener;
 

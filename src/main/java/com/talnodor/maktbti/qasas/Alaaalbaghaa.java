@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.Log;
 
-import androidx.activity.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
@@ -13,31 +13,20 @@ import app.base.BaseActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
-import callbacks.ActivityCallback;
-import callbacks.ErrorCallback;
+import data.StoryRepository;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.rsal_hekam.notes.TaaibAdapter;
 import com.talnodor.maktbti.tanmia.motivations.Story;
 
-import data.StoriesCallable;
-import data.StoriesRepository;
-
-import disposables.DisposableBag;
-
 import java.util.List;
 
 import model.StoryItem;
-
-import observers.CallbackObserver;
-
-import operators.CallableTask;
-import operators.SubscribeOnTask;
-
-import reactive.Task;
-
-import schedulers.TaskSchedulers;
 
 /**
  * Lists stories in a RecyclerView. Choosing one opens Story with that item's title and body.
@@ -45,10 +34,10 @@ import schedulers.TaskSchedulers;
 public class Alaaalbaghaa extends BaseActivity implements TaaibAdapter.NoteClickListener {
 
     public static final int DEFAULT_POSITION = 0;
+    public Unbinder unbinder;
     public TaaibAdapter adapter;
-    @BindView
+    @BindView(R.id.taaib_notes_recycler)
     RecyclerView recyclerView;
-
 
     @Override
     public final void openStory(StoryItem item) {
@@ -90,21 +79,11 @@ public class Alaaalbaghaa extends BaseActivity implements TaaibAdapter.NoteClick
         unbinder = ButterKnife.bind(this);
 
         // Load the stories in the background and show them once loaded
-        DisposableBag disposableBag = disposables;
-        StoriesRepository repository = StoriesRepository.getInstance(dataManager.database);
-        StoriesCallable callable = new StoriesCallable(repository, 5);
-        Task task = new CallableTask<>(callable);
-        // Subscribing on the io scheduler keeps the database read off the main thread.
-        SubscribeOnTask subscribedTask = task.subscribeOn(TaskSchedulers.io);
-        Task observedTask = a0_2.f(schedulerProvider, subscribedTask);
-        ActivityCallback onSuccess = new ActivityCallback(this, 19);
-        ErrorCallback onError = new ErrorCallback(11);
-        CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
-        observedTask.subscribe(observer);
-        // The bag holds the observer so the subscription can be disposed together with the
-        // activity's other disposables.
-        disposableBag.add(observer);
-
+        StoryRepository repository = StoryRepository.getInstance(getDataManager().context);
+        getCompositeDisposable().add(Single.fromCallable(repository::getAlaaalbaghaa)
+                .subscribeOn(Schedulers.io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(stories -> setUpAdapter(this, stories), error -> Log.e("Alaaalbaghaa", "stories", error)));
     }
 
     @OnClick
@@ -125,6 +104,6 @@ public class Alaaalbaghaa extends BaseActivity implements TaaibAdapter.NoteClick
         activity.recyclerView.setHasFixedSize(true);
         // runOnUiThread runs the step at once on the UI thread, or posts it there from any other
         // thread.
-        activity.runOnUiThread(new com.talnodor.maktbti.islamic_story.wives.ActivityTaskRunnable(activity, 4));
+        activity.runOnUiThread(() -> activity.adapter.notifyDataSetChanged());
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.Log;
 
-import androidx.activity.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
@@ -13,32 +13,20 @@ import app.base.BaseActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
-import callbacks.ActivityHandler;
-import callbacks.ErrorHandler;
+import data.StoryRepository;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.islamic_story.StoryRunnable;
 import com.talnodor.maktbti.rsal_hekam.notes.TaaibAdapter;
 import com.talnodor.maktbti.tanmia.motivations.Story;
-
-import data.RepositoryCallable;
-import data.StoriesRepository;
-
-import disposables.DisposableBag;
 
 import java.util.List;
 
 import model.StoryItem;
-
-import observers.CallbackObserver;
-
-import operators.CallableTask;
-import operators.SubscribeOnTask;
-
-import reactive.Task;
-
-import schedulers.TaskSchedulers;
 
 /**
  * Lists stories in a RecyclerView. Choosing one opens Story with that item's title and body.
@@ -46,10 +34,10 @@ import schedulers.TaskSchedulers;
 public class Alsabr extends BaseActivity implements TaaibAdapter.NoteClickListener {
 
     public static final int DEFAULT_POSITION = 0;
+    public Unbinder unbinder;
     public TaaibAdapter adapter;
-    @BindView
+    @BindView(R.id.taaib_notes_recycler)
     RecyclerView recyclerView;
-
 
     @Override
     public final void openStory(StoryItem item) {
@@ -91,21 +79,11 @@ public class Alsabr extends BaseActivity implements TaaibAdapter.NoteClickListen
         unbinder = ButterKnife.bind(this);
 
         // Load the stories in the background and show them once loaded
-        DisposableBag disposableBag = disposables;
-        StoriesRepository repository = StoriesRepository.getInstance(dataManager.database);
-        RepositoryCallable callable = new RepositoryCallable(repository, 7);
-        Task task = new CallableTask<>(callable);
-        // Subscribing on the io scheduler keeps the database read off the main thread.
-        SubscribeOnTask subscribedTask = task.subscribeOn(TaskSchedulers.io);
-        Task observedTask = a0_2.f(schedulerProvider, subscribedTask);
-        ActivityHandler onSuccess = new ActivityHandler(this, 19);
-        ErrorHandler onError = new ErrorHandler(12);
-        CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
-        observedTask.subscribe(observer);
-        // The bag holds the observer so the subscription can be disposed together with the
-        // activity's other disposables.
-        disposableBag.add(observer);
-
+        StoryRepository repository = StoryRepository.getInstance(getDataManager().context);
+        getCompositeDisposable().add(Single.fromCallable(repository::getAlsabr)
+                .subscribeOn(Schedulers.io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(stories -> setUpAdapter(this, stories), error -> Log.e("Alsabr", "stories", error)));
     }
 
     @OnClick
@@ -126,6 +104,6 @@ public class Alsabr extends BaseActivity implements TaaibAdapter.NoteClickListen
         activity.recyclerView.setHasFixedSize(true);
         // runOnUiThread runs the step at once on the UI thread, or posts it there from any other
         // thread.
-        activity.runOnUiThread(new StoryRunnable(activity, 6));
+        activity.runOnUiThread(() -> activity.adapter.notifyDataSetChanged());
     }
 }

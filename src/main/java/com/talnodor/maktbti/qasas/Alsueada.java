@@ -1,13 +1,11 @@
 package com.talnodor.maktbti.qasas;
 
-import actions.ResultCallback;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.Log;
 
-import androidx.activity.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
@@ -15,25 +13,20 @@ import app.base.BaseActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import data.StoryRepository;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.rsal_hekam.notes.TaaibAdapter;
 import com.talnodor.maktbti.tanmia.motivations.Story;
 
-import data.RepositoryLoader;
-import data.StoryRepository;
-
-import handlers.ErrorCallback;
-
-import ho.q_2;
-
 import java.util.List;
 
 import model.StoryItem;
-
-import screens.ScreenTask;
-
-import tn.m_2;
 
 /**
  * Lists stories in a RecyclerView and opens the tapped one in Story. The activity itself is the
@@ -41,13 +34,13 @@ import tn.m_2;
  */
 public class Alsueada extends BaseActivity implements TaaibAdapter.NoteClickListener {
 
-
     public static final int ZERO = 0;
+
+    public Unbinder unbinder;
 
     public TaaibAdapter notesAdapter;
     @BindView(R.id.taaib_notes_recycler)
     RecyclerView recyclerView;
-
 
     @OnClick(R.id.back_button)
     public void onBackClick() {
@@ -106,17 +99,13 @@ public class Alsueada extends BaseActivity implements TaaibAdapter.NoteClickList
         // Binding needs the layout to be set first. A missing or mistyped view throws here.
         unbinder = ButterKnife.bind(this);
 
-        // load the stories and fill the list once they arrive
-        StoryRepository repository = StoryRepository.getInstance(dataManager.source);
-        m_2 stories = new ho.f_2<>(new RepositoryLoader(repository, 7));
-        q_2 subscribedStories = stories.j(po.a_2.b);
-        m_2 observedStories = a0_2.f(schedulerProvider, subscribedStories);
-        co.f_2 observer = new co.f_2<>(new ResultCallback(this, 17), new ErrorCallback(14));
-        observedStories.d(observer);
-        disposables.c(observer);
+        // Load the stories in the background and show them once loaded
+        StoryRepository repository = StoryRepository.getInstance(getDataManager().context);
+        getCompositeDisposable().add(Single.fromCallable(repository::getAlsueada)
+                .subscribeOn(Schedulers.io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(stories -> populateList(this, stories), error -> Log.e("Alsueada", "stories", error)));
     }
-
-
 
     /**
      * Needs recyclerView bound and not yet cleared by unbind, or this throws NullPointerException.
@@ -133,7 +122,7 @@ public class Alsueada extends BaseActivity implements TaaibAdapter.NoteClickList
         activity.recyclerView.setHasFixedSize(true);
 
         // runOnUiThread runs the task at once on the UI thread and posts it from any other thread.
-        activity.runOnUiThread(new ScreenTask(activity, 9));
+        activity.runOnUiThread(() -> activity.notesAdapter.notifyDataSetChanged());
     }
 
 }

@@ -4,32 +4,32 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.Log;
 
-import androidx.activity.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-
-import com.talnodor.maktbti.rsal_hekam.notes.TaaibAdapter;
-import com.talnodor.maktbti.tanmia.motivations.Story;
+import butterknife.Unbinder;
 
 import data.StoryRepository;
 
-import ho.q_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+import com.talnodor.maktbti.rsal_hekam.notes.TaaibAdapter;
+import com.talnodor.maktbti.tanmia.motivations.Story;
 
 import java.util.List;
 
 import model.StoryItem;
 
-import tn.m_2;
-
 /**
  * Lists the stories from getHatemaAyat and opens the tapped one in Story. It receives taps by
  * acting as the adapter's NoteClickListener.
  */
-public class HatemaActivity extends base.BaseActivity implements TaaibAdapter.NoteClickListener {
+public class HatemaActivity extends app.base.BaseActivity implements TaaibAdapter.NoteClickListener {
 
     public static final int startIndex = 0;
 
@@ -37,6 +37,7 @@ public class HatemaActivity extends base.BaseActivity implements TaaibAdapter.No
     @BindView(com.talnodor.maktbti.R.id.taaib_notes_recycler)
     RecyclerView recyclerView;
     //d Adapter
+    public Unbinder unbinder;
     public TaaibAdapter adapter;
 
     @SuppressLint("NotifyDataSetChanged")
@@ -76,28 +77,12 @@ public class HatemaActivity extends base.BaseActivity implements TaaibAdapter.No
         //d settings BindView
         unbinder = ButterKnife.bind(this);
 
-        //d define where to subscribe for this disposable observer
-        vn.a_2 disposables = compositeDisposable;
-
-        // getHatemaAyat runs only when this lambda is called, not on this line.
-        StoryRepository repository = StoryRepository.getInstance(dataManager.context);
-        m_2 stories = new ho.f_2<>(() -> repository.getHatemaAyat());
-        //d dd schedulers
-        q_2 storiesOnIo = stories.j(po.a_2.b);
-        m_2 storiesOnMain = a0_2.f(schedulerProvider, storiesOnIo);
-        co.f_2<List<StoryItem>> observer = new co.f_2<>(
-                taaibAyatList -> {
-                    //dd setup the adapter
-                    setupAdapter(this, taaibAyatList);
-                },
-                e -> {
-                }
-        );
-        //d subscribe
-        storiesOnMain.d(observer);
-        // Registered after subscribing, so compositeDisposable also holds this subscription.
-        disposables.c(observer);
-
+        // Load the stories in the background and show them once loaded
+        StoryRepository repository = StoryRepository.getInstance(getDataManager().context);
+        getCompositeDisposable().add(Single.fromCallable(repository::getHatemaAyat)
+                .subscribeOn(Schedulers.io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(stories -> setupAdapter(this, stories), error -> Log.e("HatemaActivity", "stories", error)));
     }
 
     /**

@@ -136,10 +136,10 @@ public class MainQasas extends BaseActivity {
                                               RelativeLayout rootLayout;
                                               // The binding's constructor order must match the
                                               // order in which these views are passed. The field
-                                              // names on the binding do not describe the views
-                                              // they hold: binding.subtitle is the back button and
-                                              // binding.title is the favourites image. This is why
-                                              // the casts below name the real view types.
+                                              // names on the binding are positional and do not
+                                              // describe the views they hold (titleView is the
+                                              // favourites image), so the casts below name the
+                                              // real view types.
                                               binding = new DetailRowBinding(rootLayout = (RelativeLayout) view,
                                                 alaaAlbaghaaCard, alsueadaCard, backButton, baedAlzulmCard, howFavImage,
                                                 biographyCard, cardsLayout, saabirinCard, sabrCard, sabrTawakkulCard,
@@ -153,45 +153,45 @@ public class MainQasas extends BaseActivity {
                                               // container's first layout pass, or the cards appear
                                               // without it.
                                               LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getApplicationContext(), R.anim.layout_anmation);
-                                              binding.container.setLayoutAnimation(controller);
+                                              binding.bannerContainer.setLayoutAnimation(controller);
                                               //view button back
 
-                                              ((AppCompatImageButton) binding.subtitle).setOnClickListener(new QasasClickListener(this, 0));
+                                              ((AppCompatImageButton) binding.backButton).setOnClickListener(new QasasClickListener(this, 0));
                                               // Delayed by 500 ms through the base activity's
                                               // handler so it runs after the screen is shown. The
                                               // runnable holds the activity, so it can still fire
                                               // if the activity is destroyed within that delay.
                                               getHandler().postDelayed(new ActionRunnable(this, 20), 500L);
 
-                                              ((ImageView) binding.title).setOnClickListener(new QasasClickListener(this, 8));
+                                              ((ImageView) binding.titleView).setOnClickListener(new QasasClickListener(this, 8));
 
-                                              ((CardView) binding.thumbnail).setOnClickListener(new QasasClickListener(this, 14));
+                                              ((CardView) binding.iconView).setOnClickListener(new QasasClickListener(this, 14));
 
-                                              ((CardView) binding.cover).setOnClickListener(new QasasClickListener(this, 15));
+                                              ((CardView) binding.thumbnailView).setOnClickListener(new QasasClickListener(this, 15));
 
-                                              ((CardView) binding.caption).setOnClickListener(new QasasClickListener(this, 1));
+                                              ((CardView) binding.descriptionView).setOnClickListener(new QasasClickListener(this, 1));
 
-                                              ((CardView) binding.menu).setOnClickListener(new QasasClickListener(this, 2));
+                                              ((CardView) binding.footerView).setOnClickListener(new QasasClickListener(this, 2));
 
-                                              ((CardView) binding.extra).setOnClickListener(new QasasClickListener(this, 3));
+                                              ((CardView) binding.extraItem).setOnClickListener(new QasasClickListener(this, 3));
 
-                                              ((CardView) binding.description).setOnClickListener(new QasasClickListener(this, 4));
+                                              ((CardView) binding.subtitleView).setOnClickListener(new QasasClickListener(this, 4));
 
-                                              ((CardView) binding.badge).setOnClickListener(new QasasClickListener(this, 5));
+                                              ((CardView) binding.previewItem).setOnClickListener(new QasasClickListener(this, 5));
 
-                                              ((CardView) binding.actions).setOnClickListener(new QasasClickListener(this, 6));
+                                              ((CardView) binding.optionsLayout).setOnClickListener(new QasasClickListener(this, 6));
 
-                                              ((CardView) binding.label).setOnClickListener(new QasasClickListener(this, 7));
+                                              ((CardView) binding.infoItem).setOnClickListener(new QasasClickListener(this, 7));
 
-                                              ((CardView) binding.icon).setOnClickListener(new QasasClickListener(this, 9));
+                                              ((CardView) binding.optionView).setOnClickListener(new QasasClickListener(this, 9));
 
-                                              ((CardView) binding.root).setOnClickListener(new QasasClickListener(this, 10));
+                                              ((CardView) binding.headerItem).setOnClickListener(new QasasClickListener(this, 10));
 
-                                              ((CardView) binding.checkBox).setOnClickListener(new QasasClickListener(this, 11));
+                                              ((CardView) binding.toggleView).setOnClickListener(new QasasClickListener(this, 11));
 
-                                              ((CardView) binding.counter).setOnClickListener(new QasasClickListener(this, 12));
+                                              ((CardView) binding.mediaItem).setOnClickListener(new QasasClickListener(this, 12));
 
-                                              ((CardView) binding.duration).setOnClickListener(new QasasClickListener(this, 13));
+                                              ((CardView) binding.actionView).setOnClickListener(new QasasClickListener(this, 13));
                                               return;
                                             }
                                           }
@@ -226,5 +226,66 @@ public class MainQasas extends BaseActivity {
     // that runs later, such as the delayed runnable, will find it null.
     binding = null;
     super.onDestroy();
+  }
+
+  /** The cards' handlers by name (as bound by MainQasas_ViewBinding); each does what its card's listener does. */
+  public void onQasaseuluialhimaClick() {
+    new QasasClickListener(this, 1).onClick(null);
+  }
+
+  public void onQasasqudratallahClick() {
+    new QasasClickListener(this, 2).onClick(null);
+  }
+
+  public void onQasasalsabrClick() {
+    new QasasClickListener(this, 3).onClick(null);
+  }
+
+  public void onQasasalsabrualtuklClick() {
+    new QasasClickListener(this, 4).onClick(null);
+  }
+
+  public void onQasaskhalidabusalihClick() {
+    new QasasClickListener(this, 5).onClick(null);
+  }
+
+  public void onQasaskhalidabusalih2Click() {
+    new QasasClickListener(this, 6).onClick(null);
+  }
+
+  public void onQasasalsaabirinClick() {
+    new QasasClickListener(this, 7).onClick(null);
+  }
+
+  public void onHowFavClick() {
+    new QasasClickListener(this, 8).onClick(null);
+  }
+
+  public void onQasaslileafifatClick() {
+    new QasasClickListener(this, 9).onClick(null);
+  }
+
+  public void onAlaaalbaghaaClick() {
+    new QasasClickListener(this, 10).onClick(null);
+  }
+
+  public void onAlsueadaClick() {
+    new QasasClickListener(this, 11).onClick(null);
+  }
+
+  public void onIbrahimbineabdallhClick() {
+    new QasasClickListener(this, 12).onClick(null);
+  }
+
+  public void onBaedalzulmClick() {
+    new QasasClickListener(this, 13).onClick(null);
+  }
+
+  public void onHatemaClick() {
+    new QasasClickListener(this, 14).onClick(null);
+  }
+
+  public void onQasaswamawaqifClick() {
+    new QasasClickListener(this, 15).onClick(null);
   }
 }

@@ -202,8 +202,8 @@ public class QasasSectionActivity extends BaseActivity implements StoryClickList
     @Override
     public final void onStoryClick(NameHolder story) {
         Intent intent = new Intent(this, Story.class);
-        intent.putExtra("story_title", story.title);
-        intent.putExtra("story_body", story.body);
+        intent.putExtra("story_title", story.firstName);
+        intent.putExtra("story_body", story.lastName);
         startActivity(intent);
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.Log;
 
-import androidx.activity.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
@@ -13,26 +13,20 @@ import app.base.BaseActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import data.StoryRepository;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.monw3at.islamWomens.UiRunnable;
 import com.talnodor.maktbti.rsal_hekam.notes.TaaibAdapter;
 import com.talnodor.maktbti.tanmia.motivations.Story;
-
-import data.StoriesQuery;
-import data.StoriesRepository;
-
-import errors.ErrorConsumer;
-
-import handlers.ResultConsumer;
-
-import ho.q_2;
 
 import java.util.List;
 
 import model.StoryItem;
-
-import tn.m_2;
 
 /**
  * Lists stories in a RecyclerView and opens a tapped one in Story. The theme and view binding are
@@ -42,6 +36,7 @@ public class Qudratallah extends BaseActivity implements TaaibAdapter.NoteClickL
 
     @BindView(R.id.taaib_notes_recycler)
     RecyclerView recyclerView;
+    public Unbinder unbinder;
     public TaaibAdapter adapter;
     public static final int DEFAULT_INDEX = 0;
 
@@ -57,7 +52,7 @@ public class Qudratallah extends BaseActivity implements TaaibAdapter.NoteClickL
         Activity.recyclerView.setAdapter(Activity.adapter);
         // With a fixed size, the RecyclerView is not re-measured when its contents change.
         Activity.recyclerView.setHasFixedSize(true);
-        Activity.runOnUiThread(new UiRunnable(Activity, 3));
+        Activity.runOnUiThread(() -> Activity.adapter.notifyDataSetChanged());
     }
 
     @OnClick
@@ -104,18 +99,12 @@ public class Qudratallah extends BaseActivity implements TaaibAdapter.NoteClickL
         // the inherited field.
         unbinder = ButterKnife.bind(this);
 
-        // Load the stories in the background and deliver them on the UI scheduler
-        vn.a_2 compositeDisposable = disposables;
-        StoriesRepository repository = StoriesRepository.getInstance(dataManager.database);
-        StoriesQuery query = new StoriesQuery(repository, 4);
-        m_2 source = new ho.f_2<>(query);
-        q_2 subscribed = source.j(po.a_2.b);
-        m_2 observed = a0_2.f(uiScheduler, subscribed);
-        ResultConsumer onResult = new ResultConsumer(this, 27);
-        ErrorConsumer onError = new ErrorConsumer(13);
-        co.f_2 observer = new co.f_2<>(onResult, onError);
-        observed.d(observer);
-        compositeDisposable.c(observer);
+        // Load the stories in the background and show them once loaded
+        StoryRepository repository = StoryRepository.getInstance(getDataManager().context);
+        getCompositeDisposable().add(Single.fromCallable(repository::getQudratallah)
+                .subscribeOn(Schedulers.io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(stories -> populateNotes(this, stories), error -> Log.e("Qudratallah", "stories", error)));
     }
 
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.Log;
 
-import androidx.activity.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
@@ -13,26 +13,22 @@ import app.base.BaseActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
-import callbacks.ErrorCallback;
-import callbacks.ResultCallback;
+import data.StoryRepository;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.rsal_hekam.notes.TaaibAdapter;
 import com.talnodor.maktbti.tanmia.motivations.Story;
-
-import data.StoriesLoader;
-import data.StoriesRepository;
-
-import ho.q_2;
 
 import java.util.List;
 
 import model.StoryItem;
 
 import tasks.UiTask;
-
-import tn.m_2;
 
 /**
  * Lists stories in a RecyclerView and opens a tapped one in Story. The theme and view binding are
@@ -42,6 +38,7 @@ public class Wamawaqif extends BaseActivity implements TaaibAdapter.NoteClickLis
 
     @BindView(R.id.taaib_notes_recycler)
     RecyclerView recyclerView;
+    public Unbinder unbinder;
     public TaaibAdapter adapter;
     public static final int DEFAULT_INDEX = 0;
 
@@ -105,18 +102,12 @@ public class Wamawaqif extends BaseActivity implements TaaibAdapter.NoteClickLis
         // the inherited field.
         unbinder = ButterKnife.bind(this);
 
-        // Load the stories in the background and deliver them on the UI scheduler
-        vn.a_2 compositeDisposable = disposables;
-        StoriesRepository repository = StoriesRepository.getInstance(dataManager.database);
-        StoriesLoader loader = new StoriesLoader(repository, 9);
-        m_2 source = new ho.f_2<>(loader);
-        q_2 subscribed = source.j(po.a_2.b);
-        m_2 observed = a0_2.f(uiScheduler, subscribed);
-        ResultCallback onResult = new ResultCallback(this, 23);
-        ErrorCallback onError = new ErrorCallback(12);
-        co.f_2 observer = new co.f_2<>(onResult, onError);
-        observed.d(observer);
-        compositeDisposable.c(observer);
+        // Load the stories in the background and show them once loaded
+        StoryRepository repository = StoryRepository.getInstance(getDataManager().context);
+        getCompositeDisposable().add(Single.fromCallable(repository::getWamawaqif)
+                .subscribeOn(Schedulers.io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(stories -> populateNotes(this, stories), error -> Log.e("Wamawaqif", "stories", error)));
     }
 
 }

@@ -21,6 +21,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import app.base.BaseActivity;
@@ -32,7 +34,7 @@ import runnables.HappinessShareListener;
 import app.tasbih.MasbhaActionListener;
 import app.tasbih.MasbhaTapListener;
 
-import listeners.CheckedChangeListener;
+import ui.CheckedChangeListener;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.athar_tayeb.DismissDialogListener;
@@ -46,7 +48,6 @@ import dialog.AlertDialogBuilder;
 
 import prompts.QoranCancelListener;
 
-import shortcuts.KhatibItemBinding;
 
 import schedulers.SchedulerProvider;
 
@@ -247,31 +248,17 @@ public class MainMasbha extends BaseActivity {
     public void shortcut_sybelix_btn(View view) {
         // Shortcuts are only pinned when the launcher supports them; otherwise a warning toast is
         // shown.
-        if (com.bumptech.glide.c_2.m(this)) {
-
-            Intent shortcutIntent = new Intent(this, MainMasbha.class);
-            shortcutIntent.setAction(Intent.ACTION_MAIN);
-            shortcutIntent.putExtra("duplicate", false);
-            KhatibItemBinding builder = new KhatibItemBinding();
-            builder.context = this;
-            // A fixed id, so pinning again targets the same shortcut.
-            builder.id = "#" + 987;
-
-
-            Intent shortcutIntent2 = new Intent(this, MainMasbha.class);
-            builder.label = "مسبحة مكتبتي 🌸";
-            builder.intents = new Intent[]{shortcutIntent};
-            builder.icon = IconCompat.createWithResource(this, R.drawable.d4);
-            // A shortcut needs a non-empty label and at least one intent before it can be pinned.
-            if (TextUtils.isEmpty((String) builder.label)) {
-                throw new IllegalArgumentException("Shortcut must have a non-empty label");
-            }
-
-            Intent[] intents = (Intent[]) builder.intents;
-            if (intents == null || intents.length == 0) {
-                throw new IllegalArgumentException("Shortcut must have an intent");
-            }
-            com.bumptech.glide.c_2.p(this, builder);
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
+                    Intent intent = new Intent(this, MainMasbha.class);
+                    intent.setAction(Intent.ACTION_MAIN);
+                    intent.putExtra("duplicate", false);
+                    // build() rejects an empty label or a missing intent.
+                    ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(this, "#987")
+                            .setIntents(new Intent[]{intent})
+                            .setShortLabel("مسبحة مكتبتي 🌸")
+                            .setIcon(IconCompat.createWithResource(this, R.drawable.d4))
+                            .build();
+                    ShortcutManagerCompat.requestPinShortcut(this, shortcut, null);
 
         } else {
             Toast.makeText(this, "الاختصار غير مدعوم من قبل المشغل الخاص بجهازك ⚠️", Toast.LENGTH_SHORT).show();

@@ -1,5 +1,6 @@
 package com.talnodor.maktbti.telvano;
 
+import com.talnodor.maktbti.utils.ServerUrl;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -144,7 +145,7 @@ public class TelvanoActivity extends BaseActivity {
         // holder.
         if (RetrofitHolder.retrofit == null) {
             RetrofitHolder.retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.aladhan.com/v1/")
+                    .baseUrl(ServerUrl.of("https://api.aladhan.com/v1/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

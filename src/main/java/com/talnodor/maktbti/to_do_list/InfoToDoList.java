@@ -19,7 +19,7 @@ import ui.likedposts.PostsAdapter;
 
 import app.ui5.TasbihDatabase;
 
-import app.model.RatingEntry;
+import todo.RatingEntry;
 
 import app.ui.handlers2.ClickDispatcher;
 
@@ -77,13 +77,13 @@ public class InfoToDoList extends AppCompatActivity {
 
       monthTotal = monthTotal + totalNote;
       RatingEntry entry = new RatingEntry();
-      entry.title = title;
+      entry.date = title;
       entry.id = id;
-      entry.num1 = num1;
-      entry.num2 = num2;
-      entry.num3 = num3;
-      entry.num4 = num4;
-      entry.totalNote = totalNote;
+      entry.rateSala = num1;
+      entry.rateQuran = num2;
+      entry.rateAzkar = num3;
+      entry.rateTaat = num4;
+      entry.totalRate = totalNote;
       items.add(entry);
     }
     cursor.close();

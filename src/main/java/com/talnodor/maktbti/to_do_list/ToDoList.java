@@ -358,6 +358,7 @@ public class ToDoList extends BaseActivity implements DatePickerDialog.OnDateSet
         adapter = new AnimalsHolder();
         adapter.items = items;
         adapter.activity = this;
+        adapter.host = this;
 
         ((RecyclerView) binding.rec).setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) binding.rec).setAdapter(adapter);

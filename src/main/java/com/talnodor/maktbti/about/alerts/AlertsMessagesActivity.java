@@ -21,13 +21,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import api.ApiClient;
+import yn.AppApi;
 
 import app.base.BaseActivity;
 
 import binding.ActivityAlertsMessagesBinding;
 
-import callbacks.ApiCallback;
+import app.delegate.TaggedDelegate;
 
 import com.google.android.gms.internal.ads.zzbmg;
 import com.talnodor.maktbti.R;
@@ -152,7 +152,7 @@ public class AlertsMessagesActivity extends BaseActivity {
         // the button's listener index 0 retries. The progress bar is hidden here; otherwise it is
         // left for the API callback.
         if (AppRoot.isNetworkConnected()) {
-            ApiClient.instance.getService().getAlerts().enqueue(new ApiCallback(this, 16));
+            AppApi.instance.getService().getAlerts().enqueue(new TaggedDelegate(this, 16));
         } else {
             showMessage("حدثت مشكلة في الاتصال بالإنترنت ⚠️");
             binding.alertTitle.setVisibility(View.VISIBLE);

@@ -12,19 +12,18 @@ import android.widget.TextView;
 
 import com.talnodor.maktbti.R;
 
-import j.AssirahWifeBinding;
+import androidx.appcompat.app.AppCompatActivity;
 
-import pa.QuranRepository;
 
 import utils.RxUtils;
 
-import yn.HappinessDeleteListener;
+import yn.AppApi;
 
 /**
  * Screen showing app version info; the version fetch starts in onCreate and its result is handled
  * by the callback given to enqueue.
  */
-public class Version extends AssirahWifeBinding {
+public class Version extends AppCompatActivity {
 
   public TextView versionNew;
   public TextView updateNeed;
@@ -117,7 +116,7 @@ public class Version extends AssirahWifeBinding {
 
     // Runs asynchronously, so the fields above must already be assigned when the callback can
     // fire.
-    HappinessDeleteListener.api.getService().getVersion().enqueue(new QuranRepository(this));
+    AppApi.instance.getService().getVersion().enqueue(new VersionCallback(this));
 
   }
 

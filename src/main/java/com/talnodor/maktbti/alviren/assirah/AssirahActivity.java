@@ -6,7 +6,6 @@ import app.ads.AdBannerLayoutListener;
 
 import app.base.BaseActivity;
 
-import app.db.generated.ArticleNavigator;
 
 import app.model2.NameHolder;
 
@@ -27,7 +26,7 @@ import com.talnodor.maktbti.R;
 
 import db.ShareHelper;
 
-import ads.AdView;
+import com.google.android.gms.ads.AdView;
 
 import utils.RxUtils;
 
@@ -41,7 +40,9 @@ import java.util.ArrayList;
  */
 public class AssirahActivity extends BaseActivity implements ItemActionCallback {
     public AdView adView;
-    public ArticleNavigator binding;
+    public AssirahBinding binding;
+    public FrameLayout adsContainer;
+    public ViewPager viewPager;
     public boolean ready = false;
     public ViewPagerAdapter pagerAdapter;
     /**
@@ -98,7 +99,7 @@ public class AssirahActivity extends BaseActivity implements ItemActionCallback 
             ViewPager viewPager = (ViewPager) ViewFinder.find(view, R.id.assirah_view_pager);
             if (viewPager != null) {
                 LinearLayout root = (LinearLayout) view;
-                binding = new ArticleNavigator(root, adsContainer, viewPager);
+                binding = new AssirahBinding(root, adsContainer, viewPager);
                 setContentView(root);
                 // Without ads the container is hidden so it takes no space; the ad view is only
                 // made when initAds returns true.

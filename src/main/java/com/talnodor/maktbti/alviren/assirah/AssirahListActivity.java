@@ -45,6 +45,8 @@ import ui.handlers.ErrorLogger;
  * Lists entries loaded off the main thread and opens AssirahActivity for the one chosen.
  */
 public class AssirahListActivity extends BaseActivity implements ResultCallback {
+    /** Set by the ButterKnife binding (Rasol/Assirah *_ViewBinding) when that binder is used. */
+    public RecyclerView recyclerView;
     public static final int INITIAL_INDEX = 0;
     public ContentAdapter adapter;
     public ToolbarListBinding binding;
@@ -97,7 +99,7 @@ public class AssirahListActivity extends BaseActivity implements ResultCallback 
                         setContentView(root);
                         binding.button.setOnClickListener(new ActivityClickListener(this, 23));
                         CompositeDisposable compositeDisposable = getCompositeDisposable();
-                        DatabaseHelper create = DatabaseHelper.create(getDataManager().database);
+                        DatabaseHelper create = DatabaseHelper.getInstance(getDataManager().context);
 
                         // The query runs on the worker scheduler and its result is delivered on
                         // the main thread; the subscription is kept in the activity's composite

@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.activity.i_2;
+import com.google.android.gms.ads.AdSize;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,14 +27,11 @@ import uitasks.ActivityRunnable;
 
 import delayedtasks.ActivityTask;
 
-import ads.AdBannerView;
-import ads.AdLifecycle;
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import k9.h_2;
 
 import app.base.BaseActivity;
 
-import windowmetrics.AdSizeProvider;
 
 import models.StoryItem;
 
@@ -51,11 +48,11 @@ public boolean adLoaded = false;
  * Set by the list screen just before this activity starts; read once in onCreate.
  */
 public static StoryItem pendingPlan;
-@BindView
+@BindView(R.id.adsContainer)
 FrameLayout adsContainer;
-public AdBannerView adView;
+public AdView adView;
 public AssirahPagerAdapter pagerAdapter;
-@BindView
+@BindView(R.id.ghazawat_view_pager)
 ViewPager viewPager;
 
 @Override
@@ -80,7 +77,7 @@ public final void copyPlan(StoryItem storyItem) {
     // Without a clipboard service nothing is copied and no toast is shown.
     if (clipboardManager != null) {
         clipboardManager.setPrimaryClip(newPlainText);
-        showToast(R.string.sonna_copied);
+        showMessage(R.string.sonna_copied);
     }
 }
 
@@ -112,9 +109,9 @@ public final void sharePlan(StoryItem storyItem) {
     }
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_ghazawat);
-    this.unbinder = ButterKnife.bind(this);
+    ButterKnife.bind(this);
     // Runs the delayed task 2 seconds after creation.
-    this.handler.postDelayed(new ActivityTask(this, 15), 2000L);
+    getHandler().postDelayed(new ActivityTask(this, 15), 2000L);
 
     // The pager always holds exactly one entry, which is null if pendingPlan was never set.
     ArrayList arrayList = new ArrayList();
@@ -136,7 +133,7 @@ public final void sharePlan(StoryItem storyItem) {
     if (i < 50) {
         this.textSize = i + 1;
     } else {
-        showToast(R.string.can_t_size_up);
+        showMessage(R.string.can_t_size_up);
     }
     appCompatTextView.setTextSize(this.textSize);
 }
@@ -148,7 +145,7 @@ public final void sharePlan(StoryItem storyItem) {
     if (i > 13) {
         this.textSize = i - 1;
     } else {
-        showToast(R.string.can_t_size_down);
+        showMessage(R.string.can_t_size_down);
     }
     appCompatTextView.setTextSize(this.textSize);
 }
@@ -171,7 +168,7 @@ public final void sharePlan(StoryItem storyItem) {
     super.onDestroy();
     // adView is null when there was no internet at start, which is why every lifecycle method
     // checks it.
-    AdLifecycle adBannerView = this.adView;
+    AdView adBannerView = this.adView;
      if (adBannerView != null) {
         adBannerView.destroy();
     }
@@ -180,7 +177,7 @@ public final void sharePlan(StoryItem storyItem) {
     @Override
     public final void onPause() {
     super.onPause();
-    AdLifecycle adBannerView = this.adView;
+    AdView adBannerView = this.adView;
     if (adBannerView != null) {
         adBannerView.pause();
     }
@@ -189,19 +186,19 @@ public final void sharePlan(StoryItem storyItem) {
     @Override
     public final void onResume() {
     super.onResume();
-    AdLifecycle adBannerView = this.adView;
+    AdView adBannerView = this.adView;
     if (adBannerView != null) {
         adBannerView.resume();
     }
 }
 
 public static void initAds(GhazawatActivity GhazawatActivity) {
-    if (!GhazawatActivity.hasInternet()) {
+    if (!com.talnodor.maktbti.root.AppRoot.isNetworkConnected()) {
         // Without internet the ad container is hidden and adView stays null.
         GhazawatActivity.adsContainer.setVisibility(8);
         return;
     }
-    GhazawatActivity.adView = new AdBannerView(GhazawatActivity);
+    GhazawatActivity.adView = new AdView(GhazawatActivity);
     GhazawatActivity.adsContainer.addView(GhazawatActivity.adView);
     GhazawatActivity.adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(GhazawatActivity, 7));
 }
@@ -211,7 +208,7 @@ public static void loadBanner(GhazawatActivity GhazawatActivity) {
     if (!GhazawatActivity.adLoaded) {
         GhazawatActivity.adLoaded = true;
         GhazawatActivity.adView.setAdUnitId(GhazawatActivity.getString(R.string.Banner3));
-        Rect bounds = AdSizeProvider.getInstance().forActivity(GhazawatActivity).getBounds();
+        Rect bounds = new Rect(0, 0, GhazawatActivity.getResources().getDisplayMetrics().widthPixels, 0);
         // Before the container is laid out its width is 0, so the window width is used
         float width = (float) GhazawatActivity.adsContainer.getWidth();
         if (width == 0.0f) {
@@ -219,9 +216,9 @@ public static void loadBanner(GhazawatActivity GhazawatActivity) {
         }
         // Width is converted from pixels to dp; for example 1080 px at density 3.0 requests a 360
         // dp wide banner.
-        AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getSize(GhazawatActivity, (int) (width / GhazawatActivity.getResources().getDisplayMetrics().density));
-        AdRequest.AdRequestBuilder builder = i_2.f(GhazawatActivity.adView, currentOrientationAnchoredAdaptiveBannerAdSize);
-        AdRequest adRequest = new AdRequest(builder);
+        AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(GhazawatActivity, (int) (width / GhazawatActivity.getResources().getDisplayMetrics().density));
+        GhazawatActivity.adView.setAdSize(currentOrientationAnchoredAdaptiveBannerAdSize);
+        h_2 adRequest = new h_2(null);
         GhazawatActivity.adView.loadAd(adRequest);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.activity.a0_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -17,23 +17,22 @@ import app.base.BaseActivity;
 
 import consumers.ResultConsumer;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import errors.ErrorConsumer;
+import app.handlers.ErrorConsumer;
 
-import observers.ConsumerObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import singles.CallableSingle;
-import singles.ScheduledSource;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import repository.ContentRepository;
 import repository.RepositoryCallable;
 
 import models.StoryItem;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ import java.util.List;
 public class GhazawatListActivity extends BaseActivity implements GhazwatListAdapter.OnGhazawatClickListener {
     public static final int DEFAULT_INDEX = 0;
     public GhazwatListAdapter adapter;
-    @BindView
+    @BindView(R.id.ghazawat_recycler)
     RecyclerView recyclerView;
 
     @Override
@@ -95,18 +94,18 @@ public class GhazawatListActivity extends BaseActivity implements GhazwatListAda
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ghazawat_list);
-        this.unbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
 
         // Load the list in the background and deliver it back through the lifecycle-aware helper
-        CompositeDisposable compositeDisposable = this.disposables;
-        ContentRepository contentRepository = ContentRepository.getInstance(this.session.store);
+        CompositeDisposable compositeDisposable = getCompositeDisposable();
+        ContentRepository contentRepository = ContentRepository.getInstance(this);
         RepositoryCallable repositoryCallable = new RepositoryCallable(contentRepository, 1);
-        Single single = new CallableSingle<>(repositoryCallable);
+        Single single = new SingleFromCallable<>(repositoryCallable);
         // The repository read runs on the io scheduler, off the main thread.
-        ScheduledSource scheduledSource = single.subscribeOn(Schedulers.io);
-        Single observedSingle = a0_2.f(this.lifecycleOwner, scheduledSource);
+        Single scheduledSource = single.subscribeOn(Schedulers.io());
+        Single observedSingle = scheduledSource.observeOn(AndroidSchedulers.mainThread());
         // Results and errors each have their own consumer.
-        ConsumerObserver observer = new ConsumerObserver<>(new ResultConsumer(this, 1), new ErrorConsumer(14));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ResultConsumer(this, 1), new ErrorConsumer(14));
         observedSingle.subscribe(observer);
         // Added to the activity's disposables so the subscription can be disposed along with the
         // others.

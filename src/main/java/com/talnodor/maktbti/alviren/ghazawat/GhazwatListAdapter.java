@@ -50,9 +50,9 @@ public final class GhazwatListAdapter extends RecyclerView.Adapter {
     }
 
     public static class CustomGhazawatItem extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.card_item)
         CardView cardView;
-        @BindView
+        @BindView(R.id.item_title)
         AppCompatTextView title;
 
         public CustomGhazawatItem(View view) {

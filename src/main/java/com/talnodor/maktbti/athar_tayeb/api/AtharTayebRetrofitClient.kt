@@ -27,6 +27,7 @@ class AtharTayebRetrofitClient private constructor() {
         /**
          * Synchronized so two threads calling at once cannot each build a client.
          */
+        @JvmStatic
         @Synchronized
         fun getInstance(): AtharTayebRetrofitClient {
             if (instance == null) {

@@ -103,7 +103,7 @@ public class Exam extends BaseActivity {
         // must be set before it binds rows.
         ContentAdapter adapter = new ContentAdapter(18);
         adapter.items = items;
-        adapter.host = this;
+        adapter.extra = this;
         recyclerView.setAdapter(adapter);
         ((AppCompatImageButton) findViewById(R.id.back_button)).setOnClickListener(new ExamFinishListener(this, 1));
     }

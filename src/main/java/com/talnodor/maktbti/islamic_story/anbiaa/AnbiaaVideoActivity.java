@@ -41,6 +41,10 @@ import adapters.DispatchingObserver;
 import views.ViewFinder;
 
 public class AnbiaaVideoActivity extends BaseActivity implements VideoClickListener {
+    /** Bound by the ButterKnife binding (AnbiaaVideoActivity_ViewBinding), which is kept with the screen. */
+    public RecyclerView recyclerView;
+    public YouTubePlayerView youTubePlayerView;
+
     public static final int DEFAULT_INDEX = 0;
     public VideoPlayerBinding binding;
     public List videos;
@@ -148,5 +152,9 @@ public class AnbiaaVideoActivity extends BaseActivity implements VideoClickListe
         // The player is released before super.onDestroy, while the binding is still set.
         binding.player.c();
         super.onDestroy();
+    }
+
+    public void onBackClick() {
+        onBackPressed();
     }
 }

@@ -23,11 +23,11 @@ public class AnbiaaVideoActivity_ViewBinding implements Unbinder {
         this.target = anbiaaVideoActivity;
         // The cast fixes the view at video_player to YouTubePlayerView; the activity field relies
         // on that type.
-        anbiaaVideoActivity.youTubePlayerView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.ViewId.video_player, "field 'youTubePlayerView'"), R.ViewId.video_player, "field 'youTubePlayerView'", YouTubePlayerView.class);
-        anbiaaVideoActivity.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.ViewId.anbiaa_video_recycler, "field 'recyclerView'"), R.ViewId.anbiaa_video_recycler, "field 'recyclerView'", RecyclerView.class);
+        anbiaaVideoActivity.youTubePlayerView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.video_player, "field 'youTubePlayerView'"), R.id.video_player, "field 'youTubePlayerView'", YouTubePlayerView.class);
+        anbiaaVideoActivity.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.anbiaa_video_recycler, "field 'recyclerView'"), R.id.anbiaa_video_recycler, "field 'recyclerView'", RecyclerView.class);
         // The back button is kept only so unbind can remove its listener; no activity field holds
         // it.
-        View findRequiredView = ViewFinder.findRequiredView(view, R.ViewId.back_button, "method 'onBackClick'");
+        View findRequiredView = ViewFinder.findRequiredView(view, R.id.back_button, "method 'onBackClick'");
         this.backButtonView = findRequiredView;
         findRequiredView.setOnClickListener(new OnBackClickListener(anbiaaVideoActivity));
     }

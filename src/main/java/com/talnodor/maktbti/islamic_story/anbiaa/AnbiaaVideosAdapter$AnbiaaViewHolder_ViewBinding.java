@@ -21,8 +21,8 @@ public class AnbiaaVideosAdapter$AnbiaaViewHolder_ViewBinding implements Unbinde
         this.target = anbiaaViewHolder;
         // Both lookups are required and typed, so a missing id or wrong view class fails when the
         // holder is built.
-        anbiaaViewHolder.cardView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.ViewId.card_item, "field 'cardView'"), R.ViewId.card_item, "field 'cardView'", CardView.class);
-        anbiaaViewHolder.nabiName = ViewFinder.castView(ViewFinder.findRequiredView(view, R.ViewId.nabi_name, "field 'nabiName'"), R.ViewId.nabi_name, "field 'nabiName'", AppCompatTextView.class);
+        anbiaaViewHolder.cardView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.card_item, "field 'cardView'"), R.id.card_item, "field 'cardView'", CardView.class);
+        anbiaaViewHolder.nabiName = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.nabi_name, "field 'nabiName'"), R.id.nabi_name, "field 'nabiName'", AppCompatTextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -64,10 +64,10 @@ public final class AnbiaaVideosAdapter extends RecyclerView.Adapter<AnbiaaVideos
      */
     public class AnbiaaViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewId.card_item)
+        @BindView(R.id.card_item)
         CardView cardView;
 
-        @BindView(R.ViewId.nabi_name)
+        @BindView(R.id.nabi_name)
         AppCompatTextView nabiName;
 
         public AnbiaaViewHolder(View view) {

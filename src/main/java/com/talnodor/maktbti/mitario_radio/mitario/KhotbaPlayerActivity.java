@@ -25,6 +25,7 @@ import com.example.jean.jcplayer.model.JcAudio;
 import com.example.jean.jcplayer.view.JcPlayerView;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.services.AudioService;
+import com.talnodor.maktbti.utils.ServerUrl;
 
 import app.handlers.ActionRunnable;
 
@@ -46,6 +47,11 @@ import utils.RxUtils;
  * download-complete receiver is registered only between onResume and onPause.
  */
 public class KhotbaPlayerActivity extends BaseActivity {
+    /** Bound by the ButterKnife binding (KhotbaPlayerActivity_ViewBinding), which is kept with the screen. */
+  public LinearLayout downloadButton;
+  public JcPlayerView jcplayerView;
+  public AppCompatTextView toolbarTitle;
+
   public static final int DEFAULT_VALUE = 0;
   public JcPlayerView jcplayer;
   public final ArrayList<JcAudio> jcAudios = new ArrayList<>();
@@ -127,7 +133,7 @@ public class KhotbaPlayerActivity extends BaseActivity {
       Objects.requireNonNull(title);
       JcAudio audio = fileExists
               ? JcAudio.a(title, mp3Url)
-              : JcAudio.c(title, mp3Url);
+              : JcAudio.c(title, ServerUrl.of(mp3Url));
 
       // The foreground service is started only while the activity is still alive.
       if (!isFinishing() && !isDestroyed()) {
@@ -218,4 +224,12 @@ public class KhotbaPlayerActivity extends BaseActivity {
       return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + SUBFOLDER + "/" + fileName);
     }
   }
+
+    public void onBackClick() {
+        onBackPressed();
+    }
+
+    public void onDownloadClick() {
+        new KhotbaDownloadClickListener(this, 1).onClick(downloadSection);
+    }
 }

@@ -48,6 +48,9 @@ import utils.RxUtils;
  * may be shown.
  */
 public class MitarioCategoryActivity extends BaseActivity implements MitarioCategoryHost {
+    /** Bound by the ButterKnife binding (MitarioCategoryActivity_ViewBinding), which is kept with the screen. */
+public RecyclerView recyclerView;
+
 
 public static final int DEFAULT_VALUE = 0;
 
@@ -139,4 +142,8 @@ public final void onCreate(@Nullable Bundle savedInstanceState) {
     String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 }
+
+    public void onBackClick() {
+        onBackPressed();
+    }
 }

@@ -41,6 +41,10 @@ import utils.RxUtils;
  * Shows the sermons of one category. The category id and name arrive as intent extras.
  */
 public class MitarioListActivity extends BaseActivity implements MitarioListHost {
+    /** Bound by the ButterKnife binding (MitarioListActivity_ViewBinding), which is kept with the screen. */
+public RecyclerView recyclerView;
+public AppCompatTextView toolbarTitle;
+
 
 public static final int DEFAULT_VALUE = 0;
 
@@ -128,4 +132,8 @@ public final void onResume() {
                             database.getKhotbaByCategoryList(mitarioId))))
             .subscribe(new ScreenDataConsumer(this, 16)));
 }
+
+    public void onBackClick() {
+        onBackPressed();
+    }
 }

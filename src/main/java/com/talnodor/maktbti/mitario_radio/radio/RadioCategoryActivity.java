@@ -39,6 +39,11 @@ import views.ViewFinder;
  * exists in the layout, and then loads the categories from the database off the main thread.
  */
 public class RadioCategoryActivity extends BaseActivity implements RadioHost {
+    /** Bound by the ButterKnife binding (RadioCategoryActivity_ViewBinding), which is kept with the screen. */
+    public RecyclerView recyclerView;
+    public AppCompatImageView shortcutRadio;
+    public AppCompatTextView textShortcut;
+
     public static final int defaultValue;
     public SettingsBinding binding;
     public ContentAdapter helper;

@@ -49,6 +49,11 @@ import ui.click.ActivityClickListener;
  * extras, and tracks are played through the JcPlayer view and a foreground AudioService.
  */
 public class RadioListActivity extends BaseActivity implements ListClickListener {
+    /** Bound by the ButterKnife binding (RadioListActivity_ViewBinding), which is kept with the screen. */
+    public JcPlayerView jcplayerView;
+    public RecyclerView recyclerView;
+    public AppCompatTextView toolbarTitle;
+
     public ReminderViewHolder binding;
     public final ArrayList<JcAudio> tracks = new ArrayList<>();
 

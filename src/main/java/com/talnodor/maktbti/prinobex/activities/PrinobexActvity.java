@@ -2,6 +2,8 @@ package com.talnodor.maktbti.prinobex.activities;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
@@ -10,14 +12,16 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.PowerManager;
-import android.os.WorkSource;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -26,9 +30,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.location.zzbi;
-import com.google.android.gms.internal.location.zzda;
-import com.google.android.gms.location.LocationRequest;
 import com.google.gson.Gson;
 import com.talnodor.maktbti.R;
 
@@ -40,24 +41,12 @@ import app.adapter2.MultiViewAdapter;
 
 import app.base.PlainBaseActivity;
 
-import i0.f_2;
-
-import j.h_2;
-import j.j_2;
-import j.k;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import jb.o_2;
-import jb.p_2;
-import jb.y_2;
-
 import jn.QoranCancelListener;
-
-import m2.EventMessage;
 
 import app.prinobex.PrinobexLocationCallback;
 import app.prinobex.PrinobexLongClickListener;
@@ -75,7 +64,6 @@ import app.prayer.Pray;
 import sm.PlaceNameFormatter;
 import praytimes.PrayerTimeCalculator;
 
-import y.FileNameUtils;
 
 /**
  * Prayer-times screen: shows the saved location's daily prayer times, or obtains a location first
@@ -86,8 +74,11 @@ public class PrinobexActvity extends PlainBaseActivity {
     public SettingsBinding viewBinding;
     public MultiViewAdapter prayerAdapter;
     public final Gson gson = new Gson();
-    public k loadingDialog2;
-    public LocationRequest locationRequest;
+    public AlertDialog loadingDialog2;
+    /** GPS updates: every 5 s. */
+    public static final long LOCATION_INTERVAL = 5000L;
+    /** The pending location request, while one is awaited. */
+    public PrinobexLocationCallback locationListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -169,31 +160,7 @@ public class PrinobexActvity extends PlainBaseActivity {
                                                             PreferenceManager.setDefaultValues(this, R.xml.settings, false);
 
                                                             // High accuracy updates every 5 s, at most every 2 s
-                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                                                y_2.b(100);
-                                                                // The min and max calls keep the fastest interval at
-                                                                // or below the 5000 ms interval and the delay
-                                                                // non-negative; with these constants they yield 2000
-                                                                // and 5000.
-                                                                long minInterval = Math.min(2000L, 5000L);
-                                                                long maxDelay = Math.max(0L, 5000L);
-                                                                WorkSource workSource = new WorkSource(null);
-                                                                // Priority 100 is the high-accuracy priority checked
-                                                                // by y_2.b just before.
-                                                                locationRequest = new LocationRequest(100, 5000L, minInterval, maxDelay,
-                                                                        Long.MAX_VALUE, Long.MAX_VALUE,
-                                                                        Integer.MAX_VALUE, 0.0F, true, 5000L, 0, 0,
-                                                                        false, workSource, null);
-                                                            } else {
-                                                                // On older builds the same settings are set field by
-                                                                // field on a default request: priority 100, 5000 ms
-                                                                // interval, 2000 ms fastest interval.
-                                                                locationRequest = LocationRequest.k();
-                                                                y_2.b(100);
-                                                                locationRequest.a = 100;
-                                                                locationRequest.m(5000L);
-                                                                locationRequest.c = 2000L;
-                                                            }
+                                                            // Location is read from GPS every LOCATION_INTERVAL ms once requested.
 
                                                             ((AppCompatImageView) viewBinding.fourth).setOnClickListener(new PrinobexMenuClickListener(this, 0));
                                                             ((AppCompatImageButton) viewBinding.first).setOnClickListener(new PrinobexMenuClickListener(this, 1));
@@ -249,11 +216,11 @@ public class PrinobexActvity extends PlainBaseActivity {
         if (defaultLocationInfo != null) {
             showPrayerTimes(defaultLocationInfo);
         } else {
-            if (j0.h_2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1001 is shared with requestLocation, so both permission prompts
                 // return with the same code.
-                f_2.a(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
                 showMessage(getString(R.string.permissionLocationText));
             } else {
                 requestLocation();
@@ -262,44 +229,37 @@ public class PrinobexActvity extends PlainBaseActivity {
     }
 
     /**
-     * Shows a cancellable loading dialog, then starts location updates when GPS is on, or asks
-     * Play services to check the location settings when it is off.
+     * Shows a cancellable loading dialog, then starts location updates when GPS is on, or opens
+     * the location settings when it is off.
      */
     public final void requestLocation() {
         ProgressBar centeredView = new ProgressBar(this);
         centeredView.setIndeterminate(true);
-        j_2 dialogBuilder = new j_2(this);
-        h_2 dialogParams = dialogBuilder.a;
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         // The dialog cannot be dismissed by touching outside it; only the cancel button closes it.
-        dialogParams.k = false;
-        dialogParams.f = "\u0627\u0644\u0628\u062d\u062a \u0639\u0646 \u0627\u0644\u0645\u0648\u0642\u0639...";
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setTitle("\u0627\u0644\u0628\u062d\u062a \u0639\u0646 \u0627\u0644\u0645\u0648\u0642\u0639...");
         loadingDialog2 = dialogBuilder
                 .setNegativeButton(R.string.cancel, new QoranCancelListener(this, 1))
                 .setView(centeredView)
                 .create();
         loadingDialog2.show();
 
-        if (j0.h_2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             boolean gps_enabled = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             if (gps_enabled) {
-                com.google.android.gms.common.api.i_2 locationApi = o_2.a;
                 // Updates are delivered on the main looper, so the callback can touch views
                 // directly.
-                new zzbi(this).requestLocationUpdates(locationRequest, new PrinobexLocationCallback(this), Looper.getMainLooper());
+                locationListener = new PrinobexLocationCallback(this);
+                manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, LOCATION_INTERVAL, 0f,
+                        locationListener, Looper.getMainLooper());
             } else {
-                ArrayList<LocationRequest> priority = new ArrayList<>();
-                // locationRequest is null only if onCreate did not finish, in which case the
-                // settings check runs with no requests.
-                if (locationRequest != null) {
-                    priority.add(locationRequest);
-                }
-                Context applicationContext = getApplicationContext();
-                com.google.android.gms.common.api.i_2 locationApi = o_2.a;
-                // The result of the settings check is handled by EventMessage with code 10.
-                new zzda(applicationContext).checkLocationSettings(new p_2(priority, true, false))
-                        .addOnCompleteListener(new EventMessage(this, 10));
+                // With location off, the user is sent to the location settings to turn it on.
+                loadingDialog2.dismiss();
+                showMessage(getString(R.string.permissionLocationText));
+                startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
             }
         } else {
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
@@ -345,7 +305,7 @@ public class PrinobexActvity extends PlainBaseActivity {
                     prayerTimes.timeNames.get(i),
                     prayerTimes.timeNames.get(i),
                     pTime,
-                    dataManager.preferenceStore.prefs.getBoolean(FileNameUtils.append(prayerTimes.timeNames.get(i), "_alarm"), false),
+                    dataManager.preferenceStore.prefs.getBoolean(prayerTimes.timeNames.get(i) + "_alarm", false),
                     i + 832
             ));
         }

@@ -12,15 +12,15 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
-import model.Coordinates;
-import model.PrayerAlarm;
+import app.prayer.LocationInfo;
+import app.prayer.Pray;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.root.AppRoot;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -34,7 +34,7 @@ import settings.PrayerSettings;
 
 import praytimes.PrayerTimeCalculator;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import scheduler.AlarmScheduleTask;
 import scheduler.AlarmScheduler;
@@ -68,11 +68,11 @@ public class SetupNextDayAlarmService extends Service {
                 notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
                 NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                 notificationManager.createNotificationChannel(notificationChannel);
-                NotificationBuilder builder = new NotificationBuilder(this, NOTIFICATION_CHANNEL_ID);
-                builder.notification.icon = R.drawable.and_icon;
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
+                builder.setSmallIcon(R.drawable.and_icon);
                 builder.setContentTitle("يتم تحديت وقت الصلاة..");
-                builder.priority = 2;
-                builder.category = "service";
+                builder.setPriority(NotificationCompat.PRIORITY_MAX);
+                builder.setCategory(NotificationCompat.CATEGORY_SERVICE);
                 Notification notification = builder.build();
                 // startForeground needs a non-zero notification id.
                 startForeground(9901, notification);
@@ -94,13 +94,13 @@ public class SetupNextDayAlarmService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
         SharedPreferences prefs = getSharedPreferences("maktbti_sharaed_app_prefs", Context.MODE_PRIVATE);
         // Falls back to "azan_3" when no adhan file name was saved.
         String fileName = getSharedPreferences("com.sample.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE).getString("AdanFileNameKey", "azan_3");
         Log.d("SetupNextDayAlarm", "onStartCommand: >>> the file name is " + fileName);
         String locationInfo = prefs.getString("maktbti_location_info", null);
-        Coordinates coordinates = jsonHelper.fromJson(locationInfo, new LocationTypeToken().type);
+        LocationInfo coordinates = jsonHelper.fromJson(locationInfo, new LocationTypeToken().getType());
         // Without saved coordinates no times can be computed, so the service stops without
         // scheduling.
         if (coordinates == null) {
@@ -114,17 +114,17 @@ public class SetupNextDayAlarmService extends Service {
     }
 
     /*-----------------Static classes-----------------*/
-    public static final class LocationTypeToken extends TypeCapture<Coordinates> {
+    public static final class LocationTypeToken extends TypeToken<LocationInfo> {
     }
     /*----------------------------------------------*/
 
-    public static void scheduleAlarms(List<PrayerAlarm> alarmList, Coordinates coordinates, SharedPreferences settingsPrefs, Context context, String adanFileName) {
+    public static void scheduleAlarms(List<Pray> alarmList, LocationInfo coordinates, SharedPreferences settingsPrefs, Context context, String adanFileName) {
         // A null or empty list means today's times are computed here. A non-empty list is
         // scheduled as given, without recalculation.
         AlarmPreferences alarmPrefs = new AlarmPreferences(context);
         if (alarmList == null || alarmList.size() == 0) {
-            List<PrayerAlarm> prayerAlarms = new ArrayList<>();
-            List<PrayerAlarm> alarms;
+            List<Pray> prayerAlarms = new ArrayList<>();
+            List<Pray> alarms;
             Date date = new Date();
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
@@ -139,14 +139,14 @@ public class SetupNextDayAlarmService extends Service {
             double[] prayerTimes = prayerTimesCalculator.calculatePrayerTimes(cal, coordinates.latitude, coordinates.longitude, TimeZone.getDefault().getRawOffset() / 1000.0 / 3600.0);
 
             for (int i = 0; i < prayerTimes.length; i++) {
-                PrayerAlarm prayerAlarm;
+                Pray prayerAlarm;
                 // A time saved less than a day ago takes the place of the calculated one
                 if (alarmPrefs.hasSavedTime(i) && System.currentTimeMillis() - alarmPrefs.getSavedTimestamp(i) < 86400000L) {
                     String prayerName = prayerTimesCalculator.timeNames.get(i);
                     // An alarm is on only when the "<name>_alarm" setting is true. It is off when
                     // the prefs or the name are null.
                     boolean alarmOn = settingsPrefs != null && prayerName != null ? settingsPrefs.getBoolean(prayerName.concat("_alarm"), false) : false;
-                    prayerAlarm = new PrayerAlarm(prayerTimesCalculator.timeNames.get(i), prayerTimesCalculator.timeNames.get(i),
+                    prayerAlarm = new Pray(prayerTimesCalculator.timeNames.get(i), prayerTimesCalculator.timeNames.get(i),
                             alarmPrefs.getSavedTime(i), alarmOn, 832 + i
                     );
                     prayerAlarms.add(prayerAlarm);
@@ -156,7 +156,7 @@ public class SetupNextDayAlarmService extends Service {
                     if (i == 1 || i == 4) continue;
                     String prayerName = prayerTimesCalculator.timeNames.get(i);
                     boolean alarmOn = settingsPrefs != null && prayerName != null ? settingsPrefs.getBoolean(prayerName.concat("_alarm"), false) : false;
-                    prayerAlarm = new PrayerAlarm(prayerTimesCalculator.timeNames.get(i), prayerTimesCalculator.timeNames.get(i),
+                    prayerAlarm = new Pray(prayerTimesCalculator.timeNames.get(i), prayerTimesCalculator.timeNames.get(i),
                             prayerTimes[i], alarmOn, 832 + i
                     );
                     prayerAlarms.add(prayerAlarm);
@@ -164,7 +164,7 @@ public class SetupNextDayAlarmService extends Service {
             }
             alarms = prayerAlarms;
 
-            for (PrayerAlarm prayerAlarm : alarms) {
+            for (Pray prayerAlarm : alarms) {
                 if (prayerAlarm.isAlarmOn) {
                     // This expects formatTime to put hours and minutes before and after a ':'.
                     // Both parts must parse as integers, or Integer.valueOf throws.
@@ -178,14 +178,14 @@ public class SetupNextDayAlarmService extends Service {
                 } else {
                     // Disabled prayers are cancelled by request code, so an alarm set earlier for
                     // that slot does not fire.
-                    AlarmScheduler.cancelAlarm(AppRoot.instance.getApplicationContext(), prayerAlarm.requestCode);
+                    AlarmScheduler.cancelAlarm(AppRoot.instance.getApplicationContext(), prayerAlarm.alarmCode);
                 }
 
             }
         } else {
             // Caller-supplied alarms go through the same enable-or-cancel rule as the computed
             // ones.
-            for (PrayerAlarm prayerAlarm : alarmList) {
+            for (Pray prayerAlarm : alarmList) {
                 if (prayerAlarm.isAlarmOn) {
                     String[] time = PrayerTimeCalculator.formatTime(prayerAlarm.time).split(":"); // Split the time into hours and minutes
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -194,7 +194,7 @@ public class SetupNextDayAlarmService extends Service {
                         AlarmScheduler.setAlarmLegacy(AppRoot.instance.getApplicationContext(), prayerAlarm, Integer.valueOf(time[0]), Integer.valueOf(time[1]), adanFileName);
                     }
                 } else {
-                    AlarmScheduler.cancelAlarm(AppRoot.instance.getApplicationContext(), prayerAlarm.requestCode);
+                    AlarmScheduler.cancelAlarm(AppRoot.instance.getApplicationContext(), prayerAlarm.alarmCode);
                 }
             }
         }

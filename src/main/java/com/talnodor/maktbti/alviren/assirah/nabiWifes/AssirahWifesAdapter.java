@@ -58,11 +58,11 @@ public final class AssirahWifesAdapter extends RecyclerView.Adapter {
     }
 
     public static class CustomViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.card_item)
         CardView cardView;
-        @BindView
+        @BindView(R.id.item)
         RelativeLayout item;
-        @BindView
+        @BindView(R.id.item_title)
         AppCompatTextView title;
 
         public CustomViewHolder(View view) {

@@ -1,0 +1,25 @@
+package api;
+
+import com.talnodor.maktbti.utils.ServerUrl;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Retrofit client of the werd server's comments (the same server as network.WerdApi). */
+public final class ApiClient {
+    public static final ApiClient INSTANCE = new ApiClient();
+
+    private final CommentsService service;
+
+    private ApiClient() {
+        service = new Retrofit.Builder()
+                .baseUrl(ServerUrl.of("https://werd.example/api/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(CommentsService.class);
+    }
+
+    public CommentsService getService() {
+        return service;
+    }
+}

@@ -1,0 +1,100 @@
+package com.talnodor.maktbti.peltevia.witr;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.zzbmg;
+
+import java.util.List;
+
+import app.ads.AdBannerLayoutListener;
+import app.base.BaseActivity;
+import app.content.BookQueryTask;
+import app.model2.NameHolder;
+import app.multitype.DatabaseHelper;
+import app.tasks.AlwitrActivityTask;
+import io.reactivex.Observable;
+import schedulers.SchedulerProvider;
+import ui.handlers.ErrorLogger;
+import utils.RxUtils;
+
+/**
+ * Witr and night prayer (qiyam): the texts of the qiam_allayl table, one page each, with a
+ * banner below when ads are on. Opened from the Eslmyat menu and by the qiyam reminder.
+ */
+public class AlwitrActivity extends BaseActivity {
+    public static int defaultIndex = 0;
+
+    public ActivityAlwitrBinding binding;
+    public FrameLayout adsContainer;
+    public ViewPager viewPager;
+    public WitrPagerAdapter controller;
+    public AdView adView;
+    public zzbmg interstitialAd;
+    public boolean initialized = false;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityAlwitrBinding.inflate(getLayoutInflater(), null, false);
+        setContentView(binding.getRoot());
+        adsContainer = binding.adsContainer;
+        viewPager = binding.viewPager;
+        binding.backButton.setOnClickListener(new BackClickListener(this));
+        controller = new WitrPagerAdapter();
+        viewPager.setAdapter(controller);
+        setUpView();
+        if (!initAds()) {
+            adsContainer.setVisibility(View.GONE);
+        } else {
+            adView = new AdView(this);
+            adsContainer.addView(adView);
+            adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 24));
+        }
+    }
+
+    /** Loads the texts off the main thread and shows them in the pager. */
+    @SuppressWarnings("unchecked")
+    public void setUpView() {
+        SchedulerProvider schedulers = (SchedulerProvider) getSchedulerProvider();
+        Observable<Object> rows = Observable.fromCallable(new BookQueryTask(DatabaseHelper.getInstance(this), 6));
+        getCompositeDisposable().add(RxUtils.observeOnUi(schedulers, RxUtils.subscribeOnIo(schedulers, rows))
+                .subscribe(list -> {
+                    controller.setItems((List<NameHolder>) list);
+                    runOnUiThread(new AlwitrActivityTask(this, 1));
+                }, new ErrorLogger(14)));
+    }
+
+    public void onBackClicked() {
+        finish();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (adView != null) {
+            adView.pause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+}
