@@ -237,6 +237,12 @@ public final class MemorialsRoutes implements StubServer.Route {
 
     /** The public page of a memorial: /m/<id> shows it and counts a visit; /m/<id>/tasbeeh counts one tasbeeh. */
     private StubServer.Response page(StubServer.Request r, String path) {
+        if (path.equals("/developer")) {
+            String html = "<!DOCTYPE html><html lang=\"ar\" dir=\"rtl\"><head><meta charset=\"utf-8\"></head><body>"
+                    + "<h1>أثر طيب</h1><p>صفحات تذكارية صدقةً جارية لمن رحلوا. عدد الصفحات: " + memorials.size()
+                    + "</p></body></html>";
+            return new StubServer.Response(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        }
         if (!path.startsWith("/m/")) {
             return null;
         }
@@ -259,7 +265,7 @@ public final class MemorialsRoutes implements StubServer.Route {
                 + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">"
                 + "<title>" + esc(m.name) + "</title></head><body>"
                 + "<h1>" + esc(m.name) + "</h1>"
-                + (m.image != null ? "<img src=\"" + API_BASE + "image/" + m.id + "\" width=\"160\">" : "")
+                + (m.image != null ? "<img src=\"/content-server.example/api/image/" + m.id + "\" width=\"160\">" : "")
                 + "<p>" + esc(deathDate(m)) + "</p>"
                 + (m.quote != null ? "<blockquote>" + esc(m.quote) + "</blockquote>" : "")
                 + (m.fromName != null ? "<p>" + esc(m.fromName) + "</p>" : "")

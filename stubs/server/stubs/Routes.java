@@ -19,7 +19,7 @@ final class Routes {
             case "content-server.example": return MemorialsRoutes.INSTANCE;
             case "memorials.example": return MemorialsRoutes.INSTANCE;
             case "post.files.example": return DownloadsRoutes.INSTANCE;
-            case "files.example": return r -> DownloadsRoutes.INSTANCE.handle(new StubServer.Request(r.method, r.path.replace("/library-db/v1.0/", "/db/"), r.params, r.body, r.contentType));
+            case "files.example": return r -> DownloadsRoutes.INSTANCE.handle(new StubServer.Request(r.method, r.path.replace("/library-db/v1.0/quran.db", "/db/qurannew.db").replace("/library-db/v1.0/", "/db/"), r.params, r.body, r.contentType));
             case "audio.example": return AudioRoutes.INSTANCE;
             case "api.aladhan.com": return QiblaRoutes.INSTANCE;
             default:

@@ -5,10 +5,14 @@ import android.view.View;
 
 import com.talnodor.maktbti.islamic_story.animals.AnimalStoryContentActivity;
 import com.talnodor.maktbti.islamic_story.animals.AnimalsListAdapter;
+import com.talnodor.maktbti.mitario_radio.radio.RadioCategoryAdapter;
+import com.talnodor.maktbti.mitario_radio.radio.RadioListActivity;
+
+import model.RadioItem;
 
 /**
  * Click on a row of a list adapter, chosen by kind. Kind 7: a row of {@link AnimalsListAdapter}
- * opens that animal story (one-based position).
+ * opens that animal story (one-based position); kind 9: a radio category opens its stations.
  */
 public final class TypeClickListener implements View.OnClickListener {
     public final Object adapter;
@@ -24,6 +28,15 @@ public final class TypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 9: {
+                RadioCategoryAdapter radio = (RadioCategoryAdapter) adapter;
+                RadioItem category = radio.categories.get(position);
+                Intent intent = new Intent(view.getContext(), RadioListActivity.class);
+                intent.putExtra("example.maktbti.mitario_radio.radio.RadioCategoryId", category.id);
+                intent.putExtra("example.maktbti.mitario_radio.radio.RadioCategoryName", category.title);
+                view.getContext().startActivity(intent);
+                break;
+            }
             case 7:
             default: {
                 AnimalsListAdapter animals = (AnimalsListAdapter) adapter;

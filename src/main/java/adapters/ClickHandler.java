@@ -483,9 +483,9 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!item.liked) {
                     item.liked = true;
                     item.likes += 1;
-                    tv = (TextView) b.likesText;
+                    tv = (TextView) b.txtLikes;
                     tv.setText(String.valueOf(item.likes));
-                    imageView = (AppCompatImageView) b.likeIcon;
+                    imageView = (AppCompatImageView) b.iconLike;
                     androidx.core.widget.ImageViewCompat.setImageTintList(imageView, null);
 
                     // Only a new like is sent to the server, and only when the adapter has a
@@ -497,9 +497,9 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     item.liked = false;
                     item.likes -= 1;
-                    tv = (TextView) b.likesText;
+                    tv = (TextView) b.txtLikes;
                     tv.setText(String.valueOf(item.likes));
-                    imageView = (AppCompatImageView) b.likeIcon;
+                    imageView = (AppCompatImageView) b.iconLike;
                     // ColorStateList.valueOf(-1) is an opaque white tint (0xFFFFFFFF), which
                     // restores the unliked icon look. Liking passes null to clear the tint.
                     androidx.core.widget.ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(-1));

@@ -25,7 +25,7 @@ public class NoInternetFragment extends BaseDialogFragment {
     public BaseActivity presenter;
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.alrito_no_internet, container , false);
 
         int i = R.id.tv_1;
@@ -64,6 +64,6 @@ public class NoInternetFragment extends BaseDialogFragment {
             exit.setOnClickListener(new ActionClickListener(this,7));
         }
 
-        return (CardView) binding.root;
+        return (CardView) binding.target;
     }
 }

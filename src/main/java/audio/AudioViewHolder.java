@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.ActivityBinding;
+import app.binding.ActivityBinding;
 
 /**
  * The binding field is left unset by the constructor and has to be assigned before it is used.

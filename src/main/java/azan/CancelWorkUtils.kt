@@ -203,7 +203,7 @@ abstract class CancelWorkUtils : c1.j_2 {
         }
 
         @JvmStatic
-        suspend fun <V> awaitFuture(future: ListenableFuture<V>): V {
+        suspend fun <V : Any> awaitFuture(future: ListenableFuture<V>): V {
             // Check if the future is already completed:
             try {
                 // A future that is already done is read without suspending, and its failure is

@@ -8,7 +8,7 @@ import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.db.remote.api.model.HappinessItem;
 import com.talnodor.maktbti.jar_happiness.jar.HappinessContentActivity;
 
-import db.ShareUtils;
+import db.ShareHelper;
 
 /**
  * Handles the share actions of a happiness item's popup menu.
@@ -40,7 +40,7 @@ public final class ShareMenuItemListener implements PopupMenu.OnMenuItemClickLis
         } else if (itemId == R.id.share_text) {
             String content = item.getContent();
             HappinessContentActivity activity = (HappinessContentActivity) callback;
-            ShareUtils.shareText(activity, content, true);
+            ShareHelper.shareText(activity, content, true);
             return true;
         }
 

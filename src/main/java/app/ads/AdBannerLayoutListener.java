@@ -191,7 +191,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     ayahActivity.isReady = true;
                     ayahActivity.adManager.setAdUnitId(host.getString(R.string.Banner3));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = ayahActivity.binding.root.getWidth();
+                    adWidthPixels = ayahActivity.binding.container.getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -228,8 +228,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
             case 5:
                 Adia adia = (Adia) host;
                 // One-shot guard for this host. It is set to true before the load call.
-                if (!adia.adsLoaded) {
-                    adia.adsLoaded = true;
+                if (!adia.initialized) {
+                    adia.initialized = true;
                     adia.adsView.setAdUnitId(host.getString(R.string.Banner1));
                     bounds = ((e_2) b_2.a()).a(host).a();
                     adWidthPixels = adia.binding.root.getWidth();
@@ -248,11 +248,11 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
             case 6:
                 PelteviaContent islamContent = (PelteviaContent) host;
                 // One-shot guard for this host. It is set to true before the load call.
-                if (!islamContent.adsLoaded) {
-                    islamContent.adsLoaded = true;
+                if (!islamContent.initialized) {
+                    islamContent.initialized = true;
                     islamContent.adsView.setAdUnitId(host.getString(R.string.Banner1));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = islamContent.binding.root.getWidth();
+                    adWidthPixels = islamContent.binding.container.getWidth();
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
@@ -271,7 +271,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     adiaQuran.adsInitialized = true;
                     adiaQuran.adView.setAdUnitId(host.getString(R.string.Banner2));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = adiaQuran.binding.root.getWidth();
+                    adWidthPixels = adiaQuran.binding.container.getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -290,7 +290,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     adiaaSonan.adsInitialized = true;
                     adiaaSonan.adView.setAdUnitId(host.getString(R.string.Banner1));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = adiaaSonan.binding.root.getWidth();
+                    adWidthPixels = adiaaSonan.binding.container.getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -371,7 +371,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // size and the load call in this branch.
                     snane.lifecycleListener.setAdUnitId(host.getString(R.string.Banner3));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = snane.binding.root.getWidth();
+                    adWidthPixels = snane.binding.container.getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -436,7 +436,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     faraidAndSonanActivity.initialized = true;
                     faraidAndSonanActivity.adsManager.setAdUnitId(host.getString(R.string.Banner1));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = faraidAndSonanActivity.binding.root.getWidth();
+                    adWidthPixels = faraidAndSonanActivity.binding.frame.getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -455,7 +455,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     zentanixActivity.initialized = true;
                     zentanixActivity.lifecycleHelper.setAdUnitId(host.getString(R.string.Banner2));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = ((FrameLayout) zentanixActivity.binding.container).getWidth();
+                    adWidthPixels = ((FrameLayout) zentanixActivity.binding.adsContainer).getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -494,7 +494,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     questionsListActivity.loaded = true;
                     questionsListActivity.adView.setAdUnitId(host.getString(R.string.Banner3));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = questionsListActivity.binding.root.getWidth();
+                    adWidthPixels = questionsListActivity.binding.container.getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -547,7 +547,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     shortHadithContent.initialized = true;
                     shortHadithContent.lifecycleHelper.setAdUnitId(host.getString(R.string.Banner2));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = ((FrameLayout) shortHadithContent.binding.root).getWidth();
+                    adWidthPixels = shortHadithContent.binding.adContainer.getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();

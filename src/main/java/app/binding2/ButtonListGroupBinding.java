@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ButtonListGroupBinding {
     public final AppCompatImageButton button;
     public final RecyclerView recycler;
+    /** The list under the name the screens read it by. */
+    public final RecyclerView recyclerView;
 
     public ButtonListGroupBinding(ViewGroup root, AppCompatImageButton btn, RecyclerView list) {
-        this.button = btn; this.recycler = list;
+        this.button = btn; this.recycler = list; this.recyclerView = list;
     }
 }

@@ -19,6 +19,10 @@ public final class ImageRecyclerTextBinding
   public final RecyclerView list;
 
   public final AppCompatTextView title;
+  /** The same views under the names the screens read them by. */
+  public final RecyclerView recyclerView;
+  public final AppCompatTextView titleText;
+  public final AppCompatTextView toolbarTitle;
 
   public ImageRecyclerTextBinding(final ViewGroup root, final AppCompatImageButton button,
       final ImageView image, final RecyclerView list, final AppCompatTextView title)
@@ -27,5 +31,8 @@ public final class ImageRecyclerTextBinding
     this.image = image;
     this.list = list;
     this.title = title;
+    this.recyclerView = list;
+    this.titleText = title;
+    this.toolbarTitle = title;
   }
 }

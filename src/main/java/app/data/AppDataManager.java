@@ -456,6 +456,23 @@ public final class AppDataManager implements AppPreferences {
         return this.prefs.prefs.getInt("RenmeviaCloseTimeKey", 1);
     }
 
+    public final void setRepeatTime(int minutes) {
+        this.prefs.prefs.edit().putInt("RenmeviaRepeatTimeKey", minutes).apply();
+    }
+
+    public final void setCloseTime(int value) {
+        this.prefs.prefs.edit().putInt("RenmeviaCloseTimeKey", value).apply();
+    }
+
+    /** Whether the dhikr pop-ups are switched on (RenmeviaViewActivity). */
+    public final boolean isRenmeviaEnabled() {
+        return this.prefs.prefs.getBoolean("IsViewRenmeviaEnabled", false);
+    }
+
+    public final void setRenmeviaEnabled(boolean enabled) {
+        this.prefs.prefs.edit().putBoolean("IsViewRenmeviaEnabled", enabled).apply();
+    }
+
     /** Whether the battery-optimization permission was already asked for. */
     public final boolean isBatteryPermissionAsked() {
         return this.prefs.prefs.getBoolean("BatteryPermissionAskedKey", false);

@@ -223,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
                 activity.messages = new ArrayList<>(list);
                 MessageListAdapter adapter = activity.adapter;
                 adapter.showControls = true;
-                adapter.playCheckBox = activity;
+                adapter.listener = activity;
                 ((RecyclerView) activity.binding.thirdView).setAdapter(adapter);
                 ((EditText) activity.binding.fourthView).addTextChangedListener(new FadfadaTextWatcher(activity, 2));
                 break;
@@ -383,7 +383,7 @@ public final class DispatchRunnable implements Runnable {
                 // to work with.
                 fragment.dialogHelper.showControls = true;
                 MessageListAdapter adapter = fragment.dialogHelper;
-                adapter.playCheckBox = fragment;
+                adapter.listener = fragment;
                 ((RecyclerView) fragment.binding.recyclerView).setAdapter(adapter);
                 ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 ((EditText) fragment.binding.searchText).addTextChangedListener(new FadfadaTextWatcher(fragment, 3));

@@ -7,7 +7,6 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.talnodor.maktbti.MainActivity;
 import com.talnodor.maktbti.NadawoMaaa.activities.posts.PostsUserActivity;
 import com.talnodor.maktbti.R;
@@ -41,28 +40,26 @@ import app.pages.MultiPageAdapter;
 import app.alrito.SettingsEntry;
 import app.support2.AppServices;
 import app.wife.WifePagerAdapter;
-import ayadialogs.AyaDialogHolder;
-import callables.CallableTask;
+import app.aya.AyaDialogHolder;
+import app.work.CallableTask;
 import callables.MessageQueryTask;
 import db.ShareHelper;
-import dialogs.WelcomeDialog;
-import holders.DialogHolder;
-import hq.g1_2;
+import ui2.WelcomeDialog;
+import dialog.DialogHolder;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import k9.g_2;
 import k9.h_2;
 import k9.j_2;
-import library.ErrorConsumer;
+import library.ErrorLogConsumer;
 import library.LibraryListConsumer;
 import library.SubCategoryListConsumer;
 import m2.v_2;
-import reciterdata.ReciterRepository;
+import app.dispatch3.ReciterRepository;
 import utils.RxUtils;
 import schedulers.SchedulerProvider;
 import ui.handlers.ErrorLogger;
-import vc.d_2;
 import x9.a_2;
 
 import java.util.Iterator;
@@ -146,31 +143,10 @@ public final class DispatchRunnable implements Runnable {
                 // The welcome dialog shows only while the preference keyed by this class name is
                 // false, so it does not reappear once that flag is set.
                 if (!activity3.getDataManager().getBooleanPref(ToDoList.class.getName()))
-                    WelcomeDialog.newInstance(activity3.getString(R.string.to_do_list_welcome), ToDoList.class.getName()).present(activity3.getSupportFragmentManager(), "WelcomeDialog");
+                    WelcomeDialog.newInstance(activity3.getString(R.string.to_do_list_welcome), ToDoList.class.getName()).show(activity3.getSupportFragmentManager(), "WelcomeDialog");
                 break;
             case 4:
                 ((ContentAdapter) targetLocal).notifyDataSetChanged();
-                break;
-            case 5:
-                g1_2 cancelableTask = (g1_2) targetLocal;
-                // A null task is skipped here; every other case casts and dereferences its target
-                // without a null check.
-                if (cancelableTask != null)
-                    cancelableTask.cancel(null);
-                break;
-            case 6:
-                ((d_2) targetLocal).s(true);
-                break;
-            case 7:
-                vc.k controller = (vc.k) targetLocal;
-                // The popup state is read once and used both for the call and for the stored
-                // field, so the two always agree for this run.
-                boolean isPopupShowing7 = controller.h.isPopupShowing();
-                controller.s(isPopupShowing7);
-                controller.m = isPopupShowing7;
-                break;
-            case 8:
-                ((TextInputLayout) targetLocal).e.requestLayout();
                 break;
             case 9:
                 ((PostsUserActivity) targetLocal).postsAdapter.notifyDataSetChanged();
@@ -288,7 +264,7 @@ public final class DispatchRunnable implements Runnable {
                 // Same welcome rule as the to-do list: shown only while the preference named after
                 // WerdActivity is false.
                 if (!activity20.getDataManager().getBooleanPref(WerdActivity.class.getName()))
-                    WelcomeDialog.newInstance(activity20.getResources().getString(R.string.werd_welcome), WerdActivity.class.getName()).present(activity20.getSupportFragmentManager(), "WelcomeDialog");
+                    WelcomeDialog.newInstance(activity20.getResources().getString(R.string.werd_welcome), WerdActivity.class.getName()).show(activity20.getSupportFragmentManager(), "WelcomeDialog");
                 break;
             case 21:
                 Success success21 = (Success) targetLocal;
@@ -323,7 +299,7 @@ public final class DispatchRunnable implements Runnable {
                 } else if (intExtra == 1) {
                     CompositeDisposable compositeDisposable = categories22.getCompositeDisposable();
                     SchedulerProvider schedulerProvider = (SchedulerProvider) categories22.getSchedulerProvider();
-                    ReciterRepository reciterRepository = ReciterRepository.getInstance(categories22.getDataManager().context);
+                    ReciterRepository reciterRepository = ReciterRepository.getDatabase(categories22.getDataManager().context);
                     Observable messageQueryTask = Observable.fromCallable(new MessageQueryTask(reciterRepository, 6));
                     Observable observable = RxUtils.subscribeOnIo(schedulerProvider, messageQueryTask);
                     Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) categories22.getSchedulerProvider(), observable).subscribe
@@ -380,17 +356,17 @@ public final class DispatchRunnable implements Runnable {
                     Observable subscribeOn = Observable.fromCallable(new CallableTask(7, instance, extra23));
                     Observable subscribeOn2 = RxUtils.subscribeOnIo(schedulerProvider, subscribeOn);
                     Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) subCategories23.getSchedulerProvider(), subscribeOn2).subscribe
-                            (new SubCategoryListConsumer(subCategories23, 1), new ErrorConsumer(0));
+                            (new SubCategoryListConsumer(subCategories23, 1), new ErrorLogConsumer(0));
                     compositeDisposable.add(subscribe);
 
                 } else if (intExtra23 == 1) {
                     CompositeDisposable localCompositeDisposable = subCategories23.getCompositeDisposable();
                     SchedulerProvider schedulerProvider = (SchedulerProvider) subCategories23.getSchedulerProvider();
-                    ReciterRepository reciterRepository = ReciterRepository.getInstance(subCategories23.getDataManager().context);
+                    ReciterRepository reciterRepository = ReciterRepository.getDatabase(subCategories23.getDataManager().context);
                     Observable subscribeOn = Observable.fromCallable(new CallableTask(6, reciterRepository, extra23));
                     Observable subscribeOn2 = RxUtils.subscribeOnIo(schedulerProvider, subscribeOn);
                     Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) subCategories23.getSchedulerProvider(), subscribeOn2).subscribe
-                            (new SubCategoryListConsumer(subCategories23, 2), new ErrorConsumer(1));
+                            (new SubCategoryListConsumer(subCategories23, 2), new ErrorLogConsumer(1));
                     localCompositeDisposable.add(subscribe);
                 } else if (intExtra23 == 2) {
                     CompositeDisposable localCompositeDisposable = subCategories23.getCompositeDisposable();
@@ -399,7 +375,7 @@ public final class DispatchRunnable implements Runnable {
                     Observable execute = Observable.fromCallable(new StoriesQuery(categoryRepository, extra23, 2));
                     Observable subscribeOn2 = RxUtils.subscribeOnIo(schedulerProvider, execute);
                     Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) subCategories23.getSchedulerProvider(), subscribeOn2).subscribe
-                            (new SubCategoryListConsumer(subCategories23, 3), new ErrorConsumer(2));
+                            (new SubCategoryListConsumer(subCategories23, 3), new ErrorLogConsumer(2));
                     localCompositeDisposable.add(subscribe);
                 } else if (intExtra23 == 3) {
                     CompositeDisposable localCompositeDisposable = subCategories23.getCompositeDisposable();
@@ -427,7 +403,7 @@ public final class DispatchRunnable implements Runnable {
                 LibraryMenuActivity libraryMenu24 = (LibraryMenuActivity) targetLocal;
                 if (!libraryMenu24.getDataManager().getBooleanPref(LibraryMenuActivity.class.getName()))
                     WelcomeDialog.newInstance(libraryMenu24.getString(R.string.library_welcome_text),
-                            LibraryMenuActivity.class.getName()).present(libraryMenu24.getSupportFragmentManager(), "WelcomeDialog");
+                            LibraryMenuActivity.class.getName()).show(libraryMenu24.getSupportFragmentManager(), "WelcomeDialog");
                 break;
             case 25:
                 // The holder's activity must be a LibraryMenuActivity; the loading dialog is

@@ -29,8 +29,8 @@ import adapters.ClickHandler;
 import app.model2.TextPair;
 import app.model3.ItemData;
 import databinding.ListItemBinding;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import listeners.CheckedChangeHandler;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
@@ -58,6 +58,8 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
      * it back to uncheck it, so it refers to the most recently bound player row.
      */
     public Object playCheckBox;
+    /** The screen told about a row's share, copy, favorite and save-as-picture actions (a PageActionListener). */
+    public Object listener;
 
 
 
@@ -270,9 +272,9 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 media.setVisibility(View.VISIBLE);
                 alertImage.setVisibility(View.VISIBLE);
 
-                ImageRequest request = ImageLoader.get()
-                        .loadResource(R.drawable.sonan);
-                request.placeholderResId = R.drawable.loading;
+                RequestCreator request = Picasso.get()
+                        .load(R.drawable.sonan);
+                request.placeholder(R.drawable.loading);
                 request.error(R.drawable.image_placeholder);
                 request.into(alertImage);
 
@@ -336,7 +338,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                     // No image load is started when the url is null, so a recycled row can keep
                     // the previous row's image.
                     if (url != null) {
-                    ImageLoader.get().loadUrl(url).into(b.image);}
+                    Picasso.get().load(url).into(b.image);}
 
                     // The same binding fields hold different widget types per layout, so these
                     // casts only hold for the server layout.

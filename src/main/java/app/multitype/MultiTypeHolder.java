@@ -24,7 +24,7 @@ import androidx.fragment.app.c1_2;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import salat.SalatAlarmScheduler;
+import ce.SalatAlarmScheduler;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.common.internal.Preconditions;
@@ -62,7 +62,7 @@ import adtasks.RequestTask;
 import adutils.AdUtils;
 import adutils.MainHandler;
 import adutils.UrlPinger;
-import animals.AnimalsHolder;
+import holders.AnimalsHolder;
 import billing.SubscriptionUpdate;
 import blocking.BlockerConfig;
 import browser.TabIntent;
@@ -70,10 +70,10 @@ import bytes.ByteSequence;
 import bytes.DataBuffer;
 import cancellation.CancelListener;
 import collection.SimpleMap;
-import consumers.ChallengeConsumer;
+import listeners.ChallengesConsumer;
 import database.DatabaseHelper;
 import dialog.DialogActionListener;
-import dialog.ResultDialogBuilder;
+import app.ui7.ResultDialogBuilder;
 import extensions.ConstructorSupplier;
 import extractors.ContainerExtractor;
 import framing.StreamErrorCode;
@@ -403,7 +403,7 @@ public final class MultiTypeHolder implements CancelListener, DialogActionListen
                 holder.getClass();
                 Observable observable = Observable.fromCallable(new AzkarQueryCallable(holder, 3));
                 Observable scheduled = RxUtils.withSubscribeScheduler((SchedulerProvider) challengeActivity.getSchedulerProvider(), observable);
-                RxUtils.withObserveScheduler((SchedulerProvider) challengeActivity.getSchedulerProvider(), scheduled).subscribe(new ChallengeConsumer(challengeActivity, 0));
+                RxUtils.withObserveScheduler((SchedulerProvider) challengeActivity.getSchedulerProvider(), scheduled).subscribe(new ChallengesConsumer(challengeActivity, 0));
                 ((ResultDialogBuilder) this.first).dismiss();
                 return;
             default:
@@ -522,7 +522,7 @@ public final class MultiTypeHolder implements CancelListener, DialogActionListen
     @Override
     public void onCancel() {
         ((Animator) this.first).end();
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animator from operation " + ((c1_2) this.second) + " has been canceled.");
         }
     }
@@ -572,10 +572,10 @@ public final class MultiTypeHolder implements CancelListener, DialogActionListen
     public void onUserEarnedReward(EarnedReward reward) {
         Log.d("RewardedAd", "The user earned the reward.");
         ActivityGame activityGame = (ActivityGame) this.second;
-        SalatAlarmScheduler.recordEvent(activityGame, "video");
+        SalatAlarmScheduler.recordAction(activityGame, "video");
         activityGame.points = "" + (Integer.parseInt(activityGame.getString(R.string.how_much_for_RewardedAds)) + Integer.parseInt(activityGame.points));
         activityGame.pointsText.setText(activityGame.points);
-        SalatAlarmScheduler.saveProgress(activityGame, Integer.parseInt(activityGame.stage) + "|" + Integer.parseInt(activityGame.points));
+        SalatAlarmScheduler.saveState(activityGame, Integer.parseInt(activityGame.stage) + "|" + Integer.parseInt(activityGame.points));
         // The toast text has a fixed number of points in it, whatever the resource value actually
         // is.
         Toast.makeText((Activity) this.first, "تم اضافة 100 نقطة ⭐", 0).show();

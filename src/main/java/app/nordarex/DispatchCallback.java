@@ -143,7 +143,7 @@ public final class DispatchCallback implements EventSink, ObjectConstructor, Cal
         int n = this.td;
         switch (n) {
             default: {
-                n = SetupActivityWheel.snaps_INDEX;
+                n = SetupActivityWheel.defaultCode;
                 Log.d("TAG", "onCreate: => subscription done ");
                 return;
             }
@@ -151,7 +151,7 @@ public final class DispatchCallback implements EventSink, ObjectConstructor, Cal
             // read differs.
             case 21: 
         }
-        n = SetupActivity.defaultValue;
+        n = SetupActivity.zeroCode;
         Log.d("TAG", "onCreate: => subscription done ");
     }
 

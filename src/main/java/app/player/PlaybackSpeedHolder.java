@@ -31,8 +31,8 @@ import m2.PlayerInstance;
 import n2.ReelsHost;
 import no.BackClickListener;
 import no.ReelClickListener;
-import no.ReelViewHolder;
-import no.VideoItem;
+import app.videos.VideoHolder;
+import app.videos.VideoItem;
 import on.AyahViewHolder;
 
 import java.text.NumberFormat;
@@ -136,7 +136,7 @@ public final class PlaybackSpeedHolder extends RecyclerView.Adapter {
     		return;
     	}
     	case 1: {
-    		ReelViewHolder reelHolder = (ReelViewHolder)holder;
+    		VideoHolder reelHolder = (VideoHolder)holder;
     		VideoItem data = (VideoItem)((List)this.items).get(position);
     		PanelBinding binding = reelHolder.binding;
     		AppCompatTextView views = (AppCompatTextView)binding.txtViews;
@@ -246,7 +246,7 @@ public final class PlaybackSpeedHolder extends RecyclerView.Adapter {
                                                             panelBinding.playerView = playerView;
                                                             panelBinding.txtLikes = txtLikes;
                                                             panelBinding.txtViews = appCompatTextView;
-                                                            return new ReelViewHolder(this, panelBinding);
+                                                            return new VideoHolder(this, panelBinding);
                                                         }
                                                     }
                                                 }

@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import app.adapter2.MultiViewAdapter;
 import app.prayer.Pray;
 import praytimes.PrayerTimeCalculator;
+import scheduler.AlarmScheduler;
 import utils.RxUtils;
 import app.strings.FileNameUtils;
 
@@ -55,9 +56,9 @@ public final class PrinobexAlarmToggleListener implements CompoundButton.OnCheck
                     String PRAYERTIME = PrayerTimeCalculator.formatTime(prayer.time);
                     String[] myHSM = PRAYERTIME.split(":");
                     String ad = activity.dataManager.getAdanFileName() != null ? activity.dataManager.getAdanFileName() : "azan_3";
-                    com.bumptech.glide.c_2.t(activity, prayer, Integer.parseInt(myHSM[0]), Integer.parseInt(myHSM[1]), ad);
+                    AlarmScheduler.setAlarm(activity, prayer, Integer.parseInt(myHSM[0]), Integer.parseInt(myHSM[1]), ad);
                 } else {
-                    com.bumptech.glide.c_2.b(activity, prayer);
+                    AlarmScheduler.cancelAlarm(activity, prayer);
                 }
                 // The preference key is the prayer name followed by _alarm.
                 RxUtils.putBoolean(activity.dataManager.prefs.prefs,

@@ -6,6 +6,7 @@ import android.widget.TimePicker;
 
 import app.prayer.Pray;
 import praytimes.PrayerTimeCalculator;
+import scheduler.AlarmScheduler;
 import utils.RxUtils;
 
 import com.talnodor.maktbti.prinobex.activities.PrinobexActvity;
@@ -88,7 +89,7 @@ public final class PrinobexTimeSetListener implements TimePickerDialog.OnTimeSet
             String adan = activity.dataManager.getAdanFileName() != null ? activity.dataManager.getAdanFileName() : "azan_3";
             // The adhan is rescheduled at the new hour and minute, with azan_3 used when no adhan
             // file is set.
-            com.bumptech.glide.c_2.t(AppRoot.instance.getApplicationContext(), prayer, Integer.parseInt(myHSM[0]), Integer.parseInt(myHSM[1]), adan);
+            AlarmScheduler.setAlarm(AppRoot.instance.getApplicationContext(), prayer, Integer.parseInt(myHSM[0]), Integer.parseInt(myHSM[1]), adan);
         }
         activity.prayerAdapter.notifyItemChanged(index);
         activity.showMessage("تم تحديث وقت الأذان لصلاة " + prayer.arName);

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.fragment.app.i_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.talnodor.maktbti.MainActivity;
 
@@ -9,7 +9,7 @@ import app.home.ui.HomeAdapter;
 /**
  * Returns span 3 for full-width rows and 1 for all others.
  */
-public final class TabTypeAdapter extends i_2 {
+public final class TabTypeAdapter extends GridLayoutManager.SpanSizeLookup {
     public final MainActivity activity;
     public final boolean singleMode;
 
@@ -19,7 +19,7 @@ public final class TabTypeAdapter extends i_2 {
     }
 
     @Override
-    public final int j(int i) {
+    public final int getSpanSize(int i) {
         MainActivity mainActivity = this.activity;
         HomeAdapter homeAdapter = mainActivity.adapter;
         if (homeAdapter == null) {

@@ -13,7 +13,7 @@ import com.talnodor.maktbti.R;
 import app.base.BaseActivity;
 import app.clicks.ActionClickListener;
 import app.multitype.ReminderViewHolder;
-import asmaa.AsmaaClickListener;
+import app.ui7.AsmaaClickListener;
 import models.SuccessItem;
 import views.ViewFinder;
 

@@ -22,7 +22,7 @@ import app.multitype.LoaderHolder;
 import app.prefs.PreferenceStore;
 import alrito.ReciterClickListener;
 import ui.CheckedChangeListener;
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import pager.BasePagerAdapter;
 import models.AzkarItem;
 import views.ViewFinder;
@@ -220,7 +220,7 @@ public final class AzkarPagerAdapter2 extends BasePagerAdapter {
                 // -1 means no font was saved; an index at or above fontIds.length is ignored, so
                 // the default typeface stays.
                 if (fontIdx != -1 && fontIdx < fontIds.length) {
-                    Typeface tf = FontLoader.load(activity, fontIds[fontIdx]);
+                    Typeface tf = ResourcesCompat.getFont(activity, fontIds[fontIdx]);
                     // A font that fails to load leaves the layout's typeface in place.
                     if (tf != null) {
                         textpagerm1.setTypeface(tf);
@@ -344,7 +344,7 @@ public final class AzkarPagerAdapter2 extends BasePagerAdapter {
                 // The same bounds rule as kind 0: -1 or an index past the table leaves the default
                 // typeface.
                 if (fIdx != -1 && fIdx < fontIds.length) {
-                    Typeface tf = FontLoader.load(activity, fontIds[fIdx]);
+                    Typeface tf = ResourcesCompat.getFont(activity, fontIds[fIdx]);
                     if (tf != null) {
                         textpagerm1.setTypeface(tf);
                         textpagerm2.setTypeface(tf);

@@ -68,7 +68,7 @@ public final class ShareClickListener implements View.OnClickListener {
         // Copying appends the app signature to the item text before putting it on the clipboard.
         Context context = (Context) adapter.context;
         // The item's text followed by the app's signature
-        String textToCopy = item.text + "\n\nتم نسخ هذا النص من تطبيق مكتبتي ^_^";
+        String textToCopy = item.title + "\n\nتم نسخ هذا النص من تطبيق مكتبتي ^_^";
 
         // Get the clipboard service
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -104,7 +104,7 @@ public final class ShareClickListener implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_SUBJECT,  " تطبيق  (maktbti) ");
         // The shared text always carries the app signature and link after the item's text.
-        intent.putExtra(Intent.EXTRA_TEXT, item.text + "\n\nتم النسخ من تطبيق مكتبتي \uD83D\uDC99\n"+"https://t.co/6ZPfHi50Tz" );
+        intent.putExtra(Intent.EXTRA_TEXT, item.title + "\n\nتم النسخ من تطبيق مكتبتي \uD83D\uDC99\n"+"https://t.co/6ZPfHi50Tz" );
         intent.setType("text/plain");
         ((Context) adapter.context).startActivity(Intent.createChooser(intent, "مشاركه نصوص من  تطبيق مكتبتي :"));
     }
@@ -120,7 +120,7 @@ public final class ShareClickListener implements View.OnClickListener {
         // Restricting to the WhatsApp package makes startActivity throw ActivityNotFoundException
         // when it is absent, which triggers the Play Store fallback.
         intent.setPackage("com.whatsapp");
-        intent.putExtra(Intent.EXTRA_TEXT, item.text);
+        intent.putExtra(Intent.EXTRA_TEXT, item.title);
 
         // Try to open WhatsApp directly
         try {

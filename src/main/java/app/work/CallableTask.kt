@@ -1,7 +1,10 @@
 package app.work
 
 import android.content.Context
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import android.util.Log
+import androidx.work.impl.WorkDatabase_Impl
 import app.ads.HowItem
 import app.dispatch3.ReciterRepository
 import app.favorite.ContentRequest
@@ -11,11 +14,29 @@ import app.multitype.MultiTypeHolder
 import app.alrito.PlaybackState
 import app.support2.AppServices
 import app.ui5.TasbihDatabase
+import azan.CancelWorkUtils
 import app.challenge.ChallengeItem
 import com.talnodor.maktbti.db.remote.api.model.Reciter
 import database.DatabaseHelper
+import messaging.SettingsBinding
+import messaging.WakefulServiceLauncher
 import quran.QuranRepository
+import runner.RunOutcome
+import runner.RunOutcomeFailed
+import runner.RunOutcomeFinished
+import runner.RunOutcomeStopped
+import runner.RunnerTag
+import runner.WorkerRunner
+import androidx.room.RoomDatabase as ContentState
+import storage.SqlQuery
 import app.network.cache.DatabaseHolder
+import utils.RxUtils
+import worker.TaskRunner
+import worker.WorkLogger
+import worker.WorkerRetry
+import worker.WorkerSuccess
+import java.io.FileNotFoundException
+import java.util.ArrayDeque
 import java.util.concurrent.Callable
 
 /**
@@ -30,6 +51,50 @@ class CallableTask(
 ) : Callable<Any?> {
     @Suppress("LongMethod")
     override fun call(): Any? = when (type) {
+        0 -> {
+            val holder = target as CacheFileTarget
+            val parser = argument as com.google.protobuf.v0_2
+            // Reads and writes of the cache file lock the same holder. A read then never overlaps
+            // a write made through that holder.
+            synchronized(holder) {
+                try {
+                    holder.context.openFileInput(holder.fileName).use { input ->
+                        val parserImpl = parser as com.google.protobuf.u_2
+                        val registry = com.google.protobuf.u_2.b
+                        // A null stream is parsed as zero bytes rather than failing.
+                        val codedInput: com.google.protobuf.i_2 = if (input == null) {
+                            val empty = com.google.protobuf.z_2.b
+                            com.google.protobuf.i_2.j(empty, 0, empty.size, false)
+                        } else {
+                            com.google.protobuf.h_2(input)
+                        }
+                        val message: com.google.protobuf.v_2 = parserImpl.b(codedInput, registry)
+                        codedInput.d(0)
+                        com.google.protobuf.u_2.a(message)
+                        message
+                    }
+                } catch (e: com.google.protobuf.b0_2) {
+                    CancelWorkUtils.logInfo("Recoverable exception while reading cache: ${e.message}")
+                    null
+                } catch (e: FileNotFoundException) {
+                    CancelWorkUtils.logInfo("Recoverable exception while reading cache: ${e.message}")
+                    null
+                }
+            }
+        }
+
+        1 -> {
+            val holder = target as CacheFileTarget
+            val message = argument as com.google.protobuf.a_2
+            synchronized(holder) {
+                // MODE_PRIVATE replaces any previous contents. The message is returned unchanged
+                // after writing.
+                holder.context.openFileOutput(holder.fileName, Context.MODE_PRIVATE)
+                    .use { it.write(message.b()) }
+            }
+            message
+        }
+
         3 -> {
             ((target as QuranRepository).helper as DatabaseHelper).writableDatabase.also { db ->
                 argument as PlaybackState
@@ -78,6 +143,106 @@ class CallableTask(
             true
         }
 
+        5 -> {
+            val context = target as Context
+            val intent = argument as Intent
+
+            val firebaseMessaging = SettingsBinding.getInstance()
+
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
+                Log.d("FirebaseMessaging", "Starting service")
+            }
+            (firebaseMessaging.pendingIntents as ArrayDeque<Intent>).offer(intent)
+            val eventIntent = Intent("com.google.firebase.MESSAGING_EVENT")
+            eventIntent.setPackage(context.packageName)
+            // The resolved class name is cached on the shared instance. Locking it means
+            // concurrent calls resolve and store it only once.
+            synchronized(firebaseMessaging) {
+                val cachedName = firebaseMessaging.resolvedServiceName as String?
+                if (cachedName == null) {
+                    val resolveInfo = context.packageManager.resolveService(eventIntent, 0)
+                    if (resolveInfo != null) {
+                        val serviceInfo = resolveInfo.serviceInfo
+                        if (serviceInfo != null) {
+                            // A service from another package is never cached. The call logs,
+                            // returns null, and tries to resolve again next time.
+                            if (context.packageName == serviceInfo.packageName) {
+                                val serviceName = serviceInfo.name
+                                if (serviceName != null) {
+                                    // A leading dot marks a name relative to the package. For
+                                    // example, ".MsgService" becomes packageName + ".MsgService".
+                                    firebaseMessaging.resolvedServiceName = if (serviceName.startsWith(".")) {
+                                        context.packageName + serviceInfo.name
+                                    } else {
+                                        serviceInfo.name
+                                    }
+                                    return@synchronized firebaseMessaging.resolvedServiceName as String?
+                                }
+                            }
+                            Log.e(
+                                "FirebaseMessaging",
+                                "Error resolving target intent service, " +
+                                    "skipping classname enforcement. Resolved service was: " +
+                                    "${serviceInfo.packageName}" +
+                                    "/" +
+                                    "${serviceInfo.name}",
+                            )
+                            return@synchronized null
+                        }
+                    }
+                    Log.e(
+                        "FirebaseMessaging",
+                        "Failed to resolve target intent service, skipping classname enforcement",
+                    )
+                    null
+                } else {
+                    cachedName
+                }
+            }
+                .let { className ->
+                    if (className != null) {
+                        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
+                            Log.d(
+                                "FirebaseMessaging",
+                                "Restricting intent to a specific service: $className",
+                            )
+                        }
+                        eventIntent.setClassName(context.packageName, className)
+                    }
+                }
+            try {
+                // Result codes: -1 means the service started, 404 means no service matched, 401
+                // means a SecurityException, and 402 means an IllegalStateException, which Android
+                // throws when a background app may not start a service.
+                val startService = if (firebaseMessaging.hasWakeLockPermission(context)) {
+                    WakefulServiceLauncher.startWakefulService(context, eventIntent)
+                } else {
+                    context.startService(eventIntent).also {
+                        Log.d(
+                            "FirebaseMessaging",
+                            "Missing wake lock permission, service start may be " +
+                                "delayed",
+                        )
+                    }
+                }
+                if (startService == null) {
+                    Log.e(
+                        "FirebaseMessaging",
+                        "Error while delivering the message: ServiceIntent not found.",
+                    )
+                    404
+                } else {
+                    -1
+                }
+            } catch (e: SecurityException) {
+                Log.e("FirebaseMessaging", "Error while delivering the message to the serviceIntent", e)
+                401
+            } catch (e: IllegalStateException) {
+                Log.e("FirebaseMessaging", "Failed to start service while in background: $e")
+                402
+            }
+        }
+
         6 -> {
             val target = target as ReciterRepository
             @Suppress("UNCHECKED_CAST")
@@ -120,6 +285,130 @@ class CallableTask(
             }.close()
             workDatabase.close()
             arrayList
+        }
+
+        // Returns whether the work should be rescheduled. A finished outcome acts on the stored
+        // state, a failed outcome marks the work failed, a stopped outcome may re-queue it, and
+        // any other outcome type throws.
+        8 -> {
+            val target = target as RunOutcome
+            val argument = argument as WorkerRunner
+            val workSpecId = argument.workSpecId
+            val workSpecDao = argument.workSpecDao
+            if (target is RunOutcomeFinished) {
+                val result = target.result
+                var needsReschedule = true
+                val state = workSpecDao.getState(workSpecId)
+                // Progress for this work is deleted before the state is checked, so it is cleared
+                // on every finished outcome, whatever the state turns out to be.
+                argument.database.workProgressDao().delete(workSpecId)
+                // State 0 means nothing is done and nothing is rescheduled. Only state 2 looks at
+                // the worker result. Any other state that is not finished is rescheduled.
+                if (state != 0) {
+                    if (state == 2) {
+                        val workSpec = argument.workSpec
+                        val description = argument.workDescription
+                        if (result is WorkerSuccess) {
+                            WorkLogger.get().info(RunnerTag.TAG, "Worker result SUCCESS for $description")
+                            if (workSpec.isPeriodic()) {
+                                argument.resetPeriodic()
+                            } else {
+                                workSpecDao.setState(3, workSpecId)
+                                val outputData = result.outputData
+                                workSpecDao.setOutput(workSpecId, outputData)
+                                // One timestamp is taken before the loop, so every dependent
+                                // enqueued in this pass gets the same last enqueue time.
+                                val currentTimeMillis = System.currentTimeMillis()
+                                val dependencyDao = argument.dependencyDao
+                                // Only dependents in state 5 are checked. Each one moves to state
+                                // 1 once none of its prerequisites is outside state 2.
+                                for (dependent in dependencyDao.getDependentWorkIds(workSpecId)) {
+                                    val dependentId = dependent as String
+                                    if (workSpecDao.getState(dependentId) == 5) {
+                                        // The query returns 1 when no prerequisite of the
+                                        // dependent is outside state 2, and 0 otherwise.
+                                        val query = SqlQuery.acquire(
+                                            1,
+                                            "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)",
+                                        )
+                                        query.bindString(1, dependentId)
+                                        val database: ContentState = dependencyDao.database as WorkDatabase_Impl
+                                        database.assertNotSuspendingTransaction()
+                                        val cursor = TaskRunner.query(database, query)
+                                        // A missing row counts as not ready. The cursor is closed
+                                        // and the query released even if reading throws.
+                                        val prerequisitesDone = try {
+                                            if (cursor.moveToFirst() && cursor.getInt(0) != 0) {
+                                                1
+                                            } else {
+                                                0
+                                            }
+                                        } finally {
+                                            cursor.close()
+                                            query.release()
+                                        }
+                                        if (prerequisitesDone != 0) {
+                                            WorkLogger.get().info(
+                                                RunnerTag.TAG,
+                                                "Setting status to enqueued for $dependentId",
+                                            )
+                                            workSpecDao.setState(1, dependentId)
+                                            workSpecDao.setLastEnqueueTime(currentTimeMillis, dependentId)
+                                        }
+                                    }
+                                }
+                            }
+                            needsReschedule = false
+                        } else if (result is WorkerRetry) {
+                            WorkLogger.get().info(RunnerTag.TAG, "Worker result RETRY for $description")
+                            argument.reschedule(-256)
+                        } else {
+                            WorkLogger.get().info(RunnerTag.TAG, "Worker result FAILURE for $description")
+                            if (workSpec.isPeriodic()) {
+                                argument.resetPeriodic()
+                            } else {
+                                argument.setFailed(result)
+                            }
+                            needsReschedule = false
+                        }
+                    } else if (!RxUtils.isFinished(state)) {
+                        argument.reschedule(-512)
+                    } else {
+                        needsReschedule = false
+                    }
+                } else {
+                    needsReschedule = false
+                }
+                needsReschedule
+            } else if (target is RunOutcomeFailed) {
+                argument.setFailed(target.result)
+                false
+            } else {
+                if (target !is RunOutcomeStopped) {
+                    // Reached only for an outcome that is none of the three known types.
+                    throw androidx.fragment.app.s_2(8)
+                }
+                val stopReason = target.stopReason
+                val state = workSpecDao.getState(workSpecId)
+                // Work stopped while not finished goes back to state 1. It keeps the stop reason,
+                // and its schedule time is reset to -1 so it can be scheduled again.
+                if (state != 0 && !RxUtils.isFinished(state)) {
+                    WorkLogger.get().debug(
+                        RunnerTag.TAG,
+                        "Status for $workSpecId is ${RxUtils.stateName(state)}; not doing any work and rescheduling for later execution",
+                    )
+                    workSpecDao.setState(1, workSpecId)
+                    workSpecDao.setStopReason(stopReason, workSpecId)
+                    workSpecDao.setScheduleRequestedAt(-1L, workSpecId)
+                    true
+                } else {
+                    WorkLogger.get().debug(
+                        RunnerTag.TAG,
+                        "Status for $workSpecId is ${RxUtils.stateName(state)} ; not doing any work",
+                    )
+                    false
+                }
+            }
         }
 
         9 -> {

@@ -2,19 +2,19 @@ package app.youtube;
 
 import android.util.Log;
 
-import app.dispatch.DispatchEvent;
-import app.dispatch.PlaybackRate;
-import app.dispatch.PlaybackState;
-import app.dispatch.PlayerError;
-import dispatch.VideoPlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import listeners.EventListener2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 /**
  * One listener shared by two screens; type 0 logs under the Anbiaa tag, any other value under the
  * to-do videos tag.
  */
-public final class YouTubeEventLogger implements EventListener2 {
+public final class YouTubeEventLogger implements YouTubePlayerListener {
     public final int type;
 
     public YouTubeEventLogger(int i) {
@@ -24,66 +24,66 @@ public final class YouTubeEventLogger implements EventListener2 {
     /**
      * These private hooks are never called from this class.
      */
-    private final void onBufferEnd(VideoPlayer videoPlayer) {
+    private final void onBufferEnd(YouTubePlayer videoPlayer) {
     }
 
-    private final void onBufferStart(VideoPlayer videoPlayer) {
+    private final void onBufferStart(YouTubePlayer videoPlayer) {
     }
 
-    private final void onDurationUpdate(VideoPlayer videoPlayer, float f) {
+    private final void onDurationUpdate(YouTubePlayer videoPlayer, float f) {
     }
 
-    private final void onProgressUpdate(VideoPlayer videoPlayer, float f) {
+    private final void onProgressUpdate(YouTubePlayer videoPlayer, float f) {
     }
 
-    private final void onRateChanged(VideoPlayer videoPlayer, PlaybackRate playbackRate) {
+    private final void onRateChanged(YouTubePlayer videoPlayer, PlaybackRate playbackRate) {
     }
 
-    private final void onRateSelected(VideoPlayer videoPlayer, PlaybackRate playbackRate) {
+    private final void onRateSelected(YouTubePlayer videoPlayer, PlaybackRate playbackRate) {
     }
 
-    private final void onStateChanged(VideoPlayer videoPlayer, PlaybackState playbackState) {
+    private final void onStateChanged(YouTubePlayer videoPlayer, PlayerState playbackState) {
     }
 
-    private final void onStateSelected(VideoPlayer videoPlayer, PlaybackState playbackState) {
+    private final void onStateSelected(YouTubePlayer videoPlayer, PlayerState playbackState) {
     }
 
-    private final void onQualityChanged(VideoPlayer videoPlayer, DispatchEvent dispatchEvent) {
+    private final void onQualityChanged(YouTubePlayer videoPlayer, PlaybackQuality dispatchEvent) {
     }
 
-    private final void onQualitySelected(VideoPlayer videoPlayer, DispatchEvent dispatchEvent) {
+    private final void onQualitySelected(YouTubePlayer videoPlayer, PlaybackQuality dispatchEvent) {
     }
 
-    private final void onPlayerStarted(VideoPlayer videoPlayer) {
+    private final void onPlayerStarted(YouTubePlayer videoPlayer) {
     }
 
-    private final void onPlayerStopped(VideoPlayer videoPlayer) {
+    private final void onPlayerStopped(YouTubePlayer videoPlayer) {
     }
 
-    private final void onVideoIdChanged(VideoPlayer videoPlayer, String str) {
+    private final void onVideoIdChanged(YouTubePlayer videoPlayer, String str) {
     }
 
-    private final void onVideoIdSelected(VideoPlayer videoPlayer, String str) {
+    private final void onVideoIdSelected(YouTubePlayer videoPlayer, String str) {
     }
 
-    private final void onSeekEnd(VideoPlayer videoPlayer) {
+    private final void onSeekEnd(YouTubePlayer videoPlayer) {
     }
 
-    private final void onSeekStart(VideoPlayer videoPlayer) {
+    private final void onSeekStart(YouTubePlayer videoPlayer) {
     }
 
-    @Override // listeners.EventListener2
-    public final void onPlayerEvent(VideoPlayer videoPlayer) {
+    @Override // YouTubePlayerListener
+    public final void onApiChange(YouTubePlayer videoPlayer) {
         int type = this.type;
     }
 
-    @Override // listeners.EventListener2
-    public final void onStateChange(VideoPlayer videoPlayer, PlaybackState playbackState) {
+    @Override // YouTubePlayerListener
+    public final void onStateChange(YouTubePlayer videoPlayer, PlayerState playbackState) {
         int type = this.type;
     }
 
-    @Override // listeners.EventListener2
-    public final void onReady(VideoPlayer videoPlayer) {
+    @Override // YouTubePlayerListener
+    public final void onReady(YouTubePlayer videoPlayer) {
         switch (this.type) {
             case 0:
                 // Readiness is only logged; playback is not started here.
@@ -95,18 +95,18 @@ public final class YouTubeEventLogger implements EventListener2 {
         }
     }
 
-    @Override // listeners.EventListener2
-    public final void onPlayerUpdate(VideoPlayer videoPlayer) {
+    @Override // YouTubePlayerListener
+    public final void onVideoDuration(YouTubePlayer videoPlayer, float f) {
         int type = this.type;
     }
 
-    @Override // listeners.EventListener2
-    public final void onPlayerChange(VideoPlayer videoPlayer) {
+    @Override // YouTubePlayerListener
+    public final void onVideoLoadedFraction(YouTubePlayer videoPlayer, float f) {
         int type = this.type;
     }
 
-    @Override // listeners.EventListener2
-    public final void onError(VideoPlayer videoPlayer, PlayerError playerError) {
+    @Override // YouTubePlayerListener
+    public final void onError(YouTubePlayer videoPlayer, PlayerError playerError) {
         // Errors are logged at debug level only, with no recovery or user message.
         switch (this.type) {
             case 0:
@@ -118,23 +118,23 @@ public final class YouTubeEventLogger implements EventListener2 {
         }
     }
 
-    @Override // listeners.EventListener2
-    public final void onRateChange(VideoPlayer videoPlayer, PlaybackRate playbackRate) {
+    @Override // YouTubePlayerListener
+    public final void onPlaybackRateChange(YouTubePlayer videoPlayer, PlaybackRate playbackRate) {
         int type = this.type;
     }
 
-    @Override // listeners.EventListener2
-    public final void onDispatchEvent(VideoPlayer videoPlayer, DispatchEvent dispatchEvent) {
+    @Override // YouTubePlayerListener
+    public final void onPlaybackQualityChange(YouTubePlayer videoPlayer, PlaybackQuality dispatchEvent) {
         int type = this.type;
     }
 
-    @Override // listeners.EventListener2
-    public final void onVideoIdChange(VideoPlayer videoPlayer, String str) {
+    @Override // YouTubePlayerListener
+    public final void onVideoId(YouTubePlayer videoPlayer, String str) {
         int type = this.type;
     }
 
-    @Override // listeners.EventListener2
-    public final void onProgressChange(VideoPlayer videoPlayer, float f) {
+    @Override // YouTubePlayerListener
+    public final void onCurrentSecond(YouTubePlayer videoPlayer, float f) {
         int type = this.type;
     }
 }

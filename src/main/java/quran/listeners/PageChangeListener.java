@@ -171,7 +171,7 @@ public final class PageChangeListener implements PagerListener {
       case 4:
         Azkar_istiqaz azkar_istiqaz = (Azkar_istiqaz) this.target;
         // Playback runs only on the first and last pages and stops on the pages between.
-        if (i == 0 || i == azkar_istiqaz.items.size() - 1) {
+        if (i == 0 || i == azkar_istiqaz.nom.size() - 1) {
           azkar_istiqaz.startPlayback();
         } else {
           azkar_istiqaz.stopPlayback();

@@ -9,8 +9,6 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.binding2.AyahItemBinding;
-
 import alarm.SalatAlarmScheduler;
 
 import com.talnodor.maktbti.dikr.salat.SalatActivtiy;
@@ -46,7 +44,7 @@ public final class SalatSwitchListener implements CompoundButton.OnCheckedChange
 					// are running.
 					if (!alarmManager.canScheduleExactAlarms()) {
 						activity.showMessage("يجب السماح لتطبيق مكتبتي بجدولة التنبيهات الدقيقة لضمان عمل التذكيرات بشكل صحيح.");
-						((SwitchCompat) ((AyahItemBinding) activity.binding.content).alarmSwitch).setChecked(false);
+						activity.binding.salatContent.salatOnOff.setChecked(false);
 						activity.disableAllSwitches();
 						activity.dataManager.prefsHelper.preferences.edit().putBoolean("salat_ala_naby", false).apply();
 						SalatAlarmScheduler.cancelAlarm(activity);
@@ -137,12 +135,12 @@ public final class SalatSwitchListener implements CompoundButton.OnCheckedChange
 				RxUtils.putBoolean(activity.dataManager.prefsHelper.preferences, "SalatSleepingFirstTimeKey", isChecked);
 				// isPressed filters out programmatic setChecked calls so restoring state does not
 				// reopen the dialog.
-				if (((SwitchCompat) ((AyahItemBinding) activity.binding.content).sleepingSwitch).isPressed() && isChecked) {
+				if (activity.binding.salatContent.salatOnOffWhileSleeping.isPressed() && isChecked) {
 					activity.dataManager.prefsHelper.preferences.edit().putBoolean("sleepingOnOFFPrefsKey", true).apply();
 					// Open settings sleeping time and weak up time
 					SalatOnOffSettingsDialog dialog = new SalatOnOffSettingsDialog();
-					dialog.u0(activity.getSupportFragmentManager(), "SalatSettingsDialog");
-				} else if (((SwitchCompat) ((AyahItemBinding) activity.binding.content).sleepingSwitch).isPressed() && !isChecked) {
+					dialog.show(activity.getSupportFragmentManager(), "SalatSettingsDialog");
+				} else if (activity.binding.salatContent.salatOnOffWhileSleeping.isPressed() && !isChecked) {
 					RxUtils.putBoolean(activity.dataManager.prefsHelper.preferences, "sleepingOnOFFPrefsKey", false);
 					// An interval of 0 means none was ever chosen, so no reminder is restarted.
 					int salatInterval = activity.dataManager.prefsHelper.preferences.getInt("salat_interval", 0);

@@ -227,7 +227,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 26: {
-                ((FrameLayout)  (( AudioViewHolder ) target).binding.container).performClick() ;
+                ((FrameLayout)  (( AudioViewHolder ) target).binding.playContainer).performClick() ;
                 return;
             }
             case 27: {

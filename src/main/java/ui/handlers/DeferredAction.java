@@ -99,15 +99,15 @@ public final class DeferredAction implements Runnable {
                 int snanIndex = Snan.DEFAULT_INDEX;
                 // When ads are off the container is hidden, so it takes no space in the layout.
                 if (!snan.initAds()) {
-                    snan.binding.adContainer.setVisibility(View.GONE);  // Hide if ads are not initialized
+                    snan.binding.container.setVisibility(View.GONE);  // Hide if ads are not initialized
                 } else {
                     // The banner is kept in a field on the activity and added to the container,
                     // then a layout listener is attached.
                     snan.lifecycleListener = new BannerView(snan);
-                    snan.binding.adContainer.addView(snan.lifecycleListener);  // Add ad view to layout
+                    snan.binding.container.addView(snan.lifecycleListener);  // Add ad view to layout
                     // The listener is added on every run, so running this kind twice adds a second
                     // banner and a second listener.
-                    snan.binding.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
+                    snan.binding.container.getViewTreeObserver().addOnGlobalLayoutListener(
                             new AdBannerLayoutListener(snan, 12));  // Listen for layout changes
                 }
                 return;
@@ -170,11 +170,11 @@ public final class DeferredAction implements Runnable {
                 FaraidAndSonanActivity faraidAndSonanActivity = (FaraidAndSonanActivity) target;
                 int faraidFlags = FaraidAndSonanActivity.DEFAULT_FLAGS;
                 if (!faraidAndSonanActivity.initAds()) {
-                    faraidAndSonanActivity.binding.adContainer.setVisibility(View.GONE);  // Hide if not initialized
+                    faraidAndSonanActivity.binding.frame.setVisibility(View.GONE);  // Hide if not initialized
                 } else {
                     faraidAndSonanActivity.adsManager = new BannerView(faraidAndSonanActivity);
-                    faraidAndSonanActivity.binding.adContainer.addView(faraidAndSonanActivity.adsManager);
-                    faraidAndSonanActivity.binding.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
+                    faraidAndSonanActivity.binding.frame.addView(faraidAndSonanActivity.adsManager);
+                    faraidAndSonanActivity.binding.frame.getViewTreeObserver().addOnGlobalLayoutListener(
                             new AdBannerLayoutListener(faraidAndSonanActivity, 15));  // Listen for layout changes
                 }
                 return;
@@ -196,11 +196,11 @@ public final class DeferredAction implements Runnable {
                 ZentanixActivity zentanixActivity = (ZentanixActivity) target;
                 int zentanixValue = ZentanixActivity.DEFAULT_VALUE;
                 if (!zentanixActivity.initAds()) {
-                    ((FrameLayout) zentanixActivity.binding.adContainer).setVisibility(View.GONE);  // Hide if ads are not initialized
+                    ((FrameLayout) zentanixActivity.binding.adsContainer).setVisibility(View.GONE);  // Hide if ads are not initialized
                 } else {
                     zentanixActivity.lifecycleHelper = new BannerView(zentanixActivity);
-                    ((FrameLayout) zentanixActivity.binding.adContainer).addView(zentanixActivity.lifecycleHelper);
-                    ((FrameLayout) zentanixActivity.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(
+                    ((FrameLayout) zentanixActivity.binding.adsContainer).addView(zentanixActivity.lifecycleHelper);
+                    ((FrameLayout) zentanixActivity.binding.adsContainer).getViewTreeObserver().addOnGlobalLayoutListener(
                             new AdBannerLayoutListener(zentanixActivity, 16));  // Listen for layout changes
                 }
                 return;

@@ -4,9 +4,10 @@ import views.ViewFinder;
 import ayah.AyahItemBinding;
 import app.base.BaseDialogFragment;
 import app.clicks.ActionClickListener;
-import checks.CheckedChangeListener;
+import ui.CheckedChangeListener;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +27,8 @@ public class PermissionDialog extends BaseDialogFragment {
     public AyahItemBinding binding;
 
     @Override
-    public final void L(int requestCode, int resultCode, Intent data) {
-        super.L(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // A result with request code 5469 dismisses the dialog; results carrying other codes leave
         // it open.
         if (requestCode == 5469) {
@@ -36,7 +37,7 @@ public class PermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.talnodor.maktbti.R.layout.ask_permission_layout, container, false);
         int id = com.talnodor.maktbti.R.id.img_1;
         // Each required child is checked in turn and id is updated before each lookup, so the
@@ -73,8 +74,8 @@ public class PermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void V() {
-        super.V();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding at view teardown keeps the dialog from holding destroyed views.
         binding = null;
     }

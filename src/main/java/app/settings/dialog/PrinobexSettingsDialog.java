@@ -1,5 +1,7 @@
 package app.settings.dialog;
 
+import android.os.Bundle;
+
 import views.ViewFinder;
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -34,7 +36,7 @@ public class PrinobexSettingsDialog extends BaseDialogFragment {
     public DarkModeBinding views;
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(com.talnodor.maktbti.R.layout.dialog_prinobex_settings, container, false);
         int appCompatTextView2 = com.talnodor.maktbti.R.id.appCompatTextView2;
         // Each required child is checked in order and the id variable is updated before each
@@ -79,7 +81,7 @@ public class PrinobexSettingsDialog extends BaseDialogFragment {
                                                                 // A null or unknown stored azan checks voiceThree,
                                                                 // so some radio button is always selected when the
                                                                 // dialog opens.
-                                                                String azan = activity.dataManager.getAzan();
+                                                                String azan = activity.getDataManager().getAzan();
                                                                 if (azan == null) {
                                                                     ((AppCompatRadioButton) views.voiceThree).setChecked(true);
                                                                 } else {
@@ -127,7 +129,7 @@ public class PrinobexSettingsDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void S() {
+    public final void onDestroy() {
         // The player is stopped and released and then set to null, so later callbacks that check
         // for null skip the released instance.
         if (player != null) {
@@ -137,14 +139,14 @@ public class PrinobexSettingsDialog extends BaseDialogFragment {
             player = null;
         }
         views = null;
-        c0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void c0() {
+    public final void onPause() {
         // The player is reset rather than released, so it is kept but needs new data before it can
         // play again.
-        c0 = true;
+        super.onPause();
         if (player != null) {
             player.pause();
             player.reset();
@@ -152,7 +154,7 @@ public class PrinobexSettingsDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void f0() {
+    public final void onStop() {
         // Playback is stopped before the base class dismiss logic runs, so no sound outlives the
         // dialog.
         if (player != null) {
@@ -160,7 +162,7 @@ public class PrinobexSettingsDialog extends BaseDialogFragment {
             player.stop();
             player.reset();
         }
-        super.f0();
+        super.onStop();
     }
 
     public final void playByName(String song, View view, boolean isChecked) {

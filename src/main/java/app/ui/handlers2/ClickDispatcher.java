@@ -39,7 +39,7 @@ import com.talnodor.maktbti.welcome.AyaOfDayIntroActivity;
 import com.talnodor.maktbti.welcome.NotificationActivity;
 import com.talnodor.maktbti.welcome.WelcomeActivity;
 
-import ar.c_2;
+import app.ui7.ResultDialogBuilder;
 import app.delegate.TaggedDelegate;
 import app.model3.NavItem;
 import app.multitype.ConfirmClickListener;
@@ -47,7 +47,7 @@ import app.presenter.LoginDialogFragment;
 import app.quotes.NotificationDialog;
 import app.quotes.SubscriptionResultListener;
 import app.werd.CommentsFragment;
-import qj.ReciterRepository;
+import app.dispatch3.ReciterRepository;
 import vc.d_2;
 import vc.k;
 import vc.u_2;
@@ -95,15 +95,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 InfoToDoList infoToDoList = (InfoToDoList) o;
                 // Builds a confirm dialog; "yes" hands off to ConfirmClickListener with false, and
                 // "no" is wired through TaggedDelegate with tag 23.
-                c_2 resultDialogBuilder = new c_2(infoToDoList);
-                resultDialogBuilder.h("هل تريد حقاً البدء من جديد؟");
-                resultDialogBuilder.f(R.drawable.ic_refresh);
+                ResultDialogBuilder resultDialogBuilder = new ResultDialogBuilder(infoToDoList);
+                resultDialogBuilder.setTitleText("هل تريد حقاً البدء من جديد؟");
+                resultDialogBuilder.setIcon(R.drawable.ic_refresh);
                 // The font is loaded from assets on every click; a missing jazeera.ttf makes
                 // createFromAsset throw.
                 Typeface typeface = Typeface.createFromAsset(infoToDoList.getAssets(), "jazeera.ttf");
-                resultDialogBuilder.i(typeface);
-                resultDialogBuilder.e("نعم", R.color.color_blue_accent, new ConfirmClickListener(infoToDoList, resultDialogBuilder, false));
-                resultDialogBuilder.e("لا", R.color.pdlg_color_red, new TaggedDelegate(resultDialogBuilder, 23));
+                resultDialogBuilder.setTypeface(typeface);
+                resultDialogBuilder.addButton("نعم", R.color.color_blue_accent, new ConfirmClickListener(infoToDoList, resultDialogBuilder, false));
+                resultDialogBuilder.addButton("لا", R.color.pdlg_color_red, new TaggedDelegate(resultDialogBuilder, 23));
                 resultDialogBuilder.show();
                 return;
             }

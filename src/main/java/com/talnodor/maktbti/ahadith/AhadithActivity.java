@@ -139,7 +139,7 @@ public class AhadithActivity extends BaseActivity {
             // The values passed to these listener constructors pick which action each one takes.
             ArticleAdapter articleAdapter = new ArticleAdapter(8);
 
-            articleAdapter.context = this;
+            articleAdapter.source = articleAdapter.host = this;
 
             articleAdapter.items = devBookList;
 

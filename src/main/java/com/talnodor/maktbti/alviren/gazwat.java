@@ -38,6 +38,7 @@ import model.StoryItem;
  */
 public class gazwat extends BaseActivity {
     public static final int INITIAL_INDEX = 0;
+    public static final int DEFAULT_INDEX = INITIAL_INDEX;
     public ArrayList items;
     public ImageListBinding2 binding;
 

@@ -225,4 +225,14 @@ public class Azkar extends BaseActivity {
         // "com.talnodor.maktbti:id/cardNoom".
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
+
+    /** Back button handler used by Azkar_ViewBinding; same as AzkarMenuClickListener case 0. */
+    public final void onBackButtonClick() {
+        finish();
+    }
+
+    /** Info card handler used by Azkar_ViewBinding; same as AzkarMenuClickListener case 6. */
+    public final void onAzkarInfo() {
+        startActivity(new android.content.Intent(this, AzkarInfo.class));
+    }
 }

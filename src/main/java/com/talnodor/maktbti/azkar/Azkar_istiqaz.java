@@ -94,9 +94,13 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
     public boolean prepared;
     public boolean isLoading = false;
 
-    @Override
     public final void onNextPage() {
 
+    }
+
+    /** The reset button has no action on the waking adhkar. */
+    @Override
+    public final void onReset() {
     }
 
     @Override
@@ -208,6 +212,24 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
             mp.setOnCompletionListener(new AudioCompletionListener(this, 1));
         } else
             showMessage(R.string.download_no_internet);
+    }
+
+    /** Starts the recitation; the pager calls it on the first and last pages. */
+    public final void startPlayback() {
+        playAudio();
+    }
+
+    /** Stops the recitation when the pager leaves the first or last page. */
+    public final void stopPlayback() {
+        if (prepared && mp.isPlaying()) {
+            mp.stop();
+            mp.reset();
+            prepared = false;
+            startProgressTimer();
+            if (adapter != null && adapter.playPauseBox != null) {
+                adapter.playPauseBox.setChecked(false);
+            }
+        }
     }
 
     public final void startProgressTimer() {

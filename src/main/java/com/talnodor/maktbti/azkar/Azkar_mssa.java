@@ -233,6 +233,15 @@ public class Azkar_mssa extends BaseActivity
      * This does nothing unless the player is both prepared and playing. After the reset,
      * startProgressTimer runs again so the seek bar goes back to 0.
      */
+    /** Pager entry points: the pager plays on the first and last pages and stops elsewhere. */
+    public final void startPlayback() {
+        playAudio();
+    }
+
+    public final void stopPlayback() {
+        stopAudio();
+    }
+
     public final void stopAudio() {
         if (player != null) {
             if (isPrepared) {

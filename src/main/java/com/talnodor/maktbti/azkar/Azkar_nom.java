@@ -281,6 +281,24 @@ public class Azkar_nom extends BaseActivity implements AzkarPageCallback, MediaP
     }
 
 
+    /** Starts the recitation; the pager calls it on the first and last pages. */
+    public final void startPlayback() {
+        playAudio();
+    }
+
+    /** Stops the recitation when the pager leaves the first or last page. */
+    public final void stopPlayback() {
+        if (prepared && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            mediaPlayer.reset();
+            prepared = false;
+            startProgressTimer();
+            if (adapter != null && adapter.playPauseBox != null) {
+                adapter.playPauseBox.setChecked(false);
+            }
+        }
+    }
+
     public void startProgressTimer() {
         adapter.updateProgress(0);
         // getDuration is in milliseconds, so the seek bar max is in milliseconds as well.
@@ -426,4 +444,9 @@ public class Azkar_nom extends BaseActivity implements AzkarPageCallback, MediaP
         }
     }
 
+
+    /** The reminders icon (set_reminders) opens the azkar alarm settings. */
+    public final void onSetRemindersClick() {
+        startActivity(new Intent(this, AzkarSettingsActivity.class));
+    }
 }

@@ -148,7 +148,7 @@ public class Azkar_sala extends BaseActivity implements AzkarPageCallback, Media
         adapter = new AzkarPagerAdapter(azkarItems, this, getPrefsHelper());
         // The callback must be set before the adapter is attached, so early page and button events
         // reach this activity.
-        adapter.callback = this;
+        adapter.host = this;
         executor.execute(new AzkarSalaRunnable(this, 2));
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new PageChangeListener(this, 8));
@@ -262,6 +262,19 @@ public class Azkar_sala extends BaseActivity implements AzkarPageCallback, Media
             }
         }
         startProgressUpdates();
+    }
+
+    /** Stops the recitation when the pager leaves the first or last page. */
+    public final void stopPlayback() {
+        if (prepared && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            mediaPlayer.reset();
+            prepared = false;
+            startProgressUpdates();
+            if (adapter != null && adapter.playPauseBox != null) {
+                adapter.playPauseBox.setChecked(false);
+            }
+        }
     }
 
     public final void startProgressUpdates() {

@@ -36,6 +36,7 @@ public class BookTlbess extends BaseActivity implements BookTlbessHost {
 
     /** The chapter list (also bound by BookTlbess_ViewBinding). */
     public RecyclerView recyclerView;
+    /** The views the chapter list is shown in: this screen (recyclerView). */
     public final BookTlbess binding = this;
     public ContentAdapter adapter;
     public Unbinder unbinder;

@@ -30,7 +30,7 @@ import utils.RxUtils;
 
 import x9.a_2;
 
-import dialogs.ResultDialogBuilder;
+import app.ui7.ResultDialogBuilder;
 
 import api.rxcallbacks.AdShowCallback;
 
@@ -73,7 +73,7 @@ public class ChallengeTaskActivity extends BaseActivity {
         resultDialogBuilder.setCancelable(false);
         resultDialogBuilder.setTitleText(Title);
         resultDialogBuilder.setMessageText(message);
-        resultDialogBuilder.setIconRes(R.drawable.ic_tadkir_assalt);
+        resultDialogBuilder.setIcon(R.drawable.ic_tadkir_assalt);
         resultDialogBuilder.setTypeface(Typeface.createFromAsset(getAssets(), "jazeera.ttf"));
         resultDialogBuilder.addButton("حسناً", color, new AdShowCallback(7,resultDialogBuilder,actionRunnable));
         resultDialogBuilder.show();

@@ -4,17 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 
-import tasks.AlarmRunnable;
-
+/** Fired by DikrAlarmScheduler every repeat interval; shows one dhikr pop-up. */
 public class RenmeviaBroadcastReceiver extends BroadcastReceiver {
 
     public static final int DEFAULT_REQUEST_CODE = 0;
 
-    //must be implemented as long as we extend the BroadcastReceiver
     @Override
     public final void onReceive(final Context context, Intent incomingIntent) {
-        Handler handler = new Handler();
-        handler.post(new AlarmRunnable(context, 1));
+        new Handler(Looper.getMainLooper()).post(() -> DikrPopup.show(context));
     }
 }

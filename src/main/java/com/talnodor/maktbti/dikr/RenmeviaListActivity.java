@@ -1,11 +1,8 @@
 package com.talnodor.maktbti.dikr;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.activity.a0_2;
-import androidx.activity.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -14,20 +11,13 @@ import butterknife.OnClick;
 
 import com.talnodor.maktbti.R;
 
-import handlers.ErrorHandler;
-import handlers.ItemMapper;
-
-import operators.Flow;
-import operators.ObservableCreate;
-
 import java.util.List;
 
+import data.DikrRepository;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import models.DikrItem;
-import observers.ConsumerObserver;
-import schedulers.Schedulers;
-import sources.SettingsSource;
-import reactive.Observable;
-import prefs.Preferences;
 
 import app.base.BaseActivity;
 
@@ -70,12 +60,14 @@ public class RenmeviaListActivity extends BaseActivity {
         // set.
         unbinder = ButterKnife.bind(this);
 
-        Context context = dataManager.context;
-        // Creates the shared Preferences instance from the data manager's context only if none
-        // exists yet; later screens reuse it.
-        if (Preferences.instance == null) {
-            Preferences.instance = new Preferences(context);
-        }
+        // The adhkar load on io from dikr.db and land in setupAdapter on the main thread; the
+        // subscription is disposed with the activity's others.
+        final DikrRepository repository = DikrRepository.getInstance(this);
+        getCompositeDisposable().add(Observable.fromCallable(repository::getAll)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(items -> setupAdapter(this, items), Throwable::printStackTrace));
+    }
         Preferences preferences = Preferences.instance;
 
         // The items load on the io scheduler. Results go to ItemMapper and failures go to
@@ -98,8 +90,10 @@ public class RenmeviaListActivity extends BaseActivity {
     public static void setupAdapter(RenmeviaListActivity activity, List<DikrItem> items) {
         activity.adapter = new RenmeviaListAdapter(items);
         activity.recyclerView.setHasFixedSize(true);
+        if (activity.recyclerView.getLayoutManager() == null) {
+            activity.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        }
         activity.recyclerView.setAdapter(activity.adapter);
-        activity.runOnUiThread(new o_2(activity, 12));
     }
 
     @OnClick(R.id.back_button)

@@ -10,11 +10,9 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.c1_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,9 +25,6 @@ import com.talnodor.maktbti.dikr.dialogs.TimeRepeatingDialog;
 import com.talnodor.maktbti.dikr.dialogs.TimeToCloseDialog;
 
 import permissions.AskPermissionDialog;
-import listeners.DismissListener;
-import listeners.EnableRunnable;
-import callbacks.RepeatListener;
 
 import app.base.BaseActivity;
 
@@ -47,14 +42,14 @@ public class RenmeviaViewActivity extends BaseActivity {
 
     // Shows the stored close mode: 1 and 2 are special modes, any other value is seconds
     public static void updateCloseTime(RenmeviaViewActivity activity) {
-        if (activity.dataManager.getCloseTime() == 1) {
+        if (activity.getDataManager().getCloseTime() == 1) {
             activity.closeTime.setText(R.string.on_number_of_words);
-        } else if (activity.dataManager.getCloseTime() == 2) {
+        } else if (activity.getDataManager().getCloseTime() == 2) {
             activity.closeTime.setText(R.string.on_click);
         } else {
             // Any value other than 1 or 2 is shown as a number plus a suffix. For example, 30
             // shows as "30" and 0 shows as "0".
-            String closeText = String.valueOf(activity.dataManager.getCloseTime()).concat(" \u062b\u0627\u0646\u064a\u0629");
+            String closeText = String.valueOf(activity.getDataManager().getCloseTime()).concat(" \u062b\u0627\u0646\u064a\u0629");
             activity.closeTime.setText(closeText);
         }
     }
@@ -63,11 +58,11 @@ public class RenmeviaViewActivity extends BaseActivity {
     public static void updateRepeatTime(RenmeviaViewActivity activity) {
         // This is integer division. 90 shows as 1 with the hour suffix and the other 30 minutes
         // are dropped. 59 stays in minutes.
-        if (activity.dataManager.getRepeatTime() / 60 >= 1) {
-            String repeatText = String.valueOf(activity.dataManager.getRepeatTime() / 60).concat(" \u0633\u0627\u0639\u0629");
+        if (activity.getDataManager().getRepeatTime() / 60 >= 1) {
+            String repeatText = String.valueOf(activity.getDataManager().getRepeatTime() / 60).concat(" \u0633\u0627\u0639\u0629");
             activity.repeatTime.setText(repeatText);
         } else {
-            String repeatText = String.valueOf(activity.dataManager.getRepeatTime()).concat(" \u062f\u0642\u064a\u0642\u0629");
+            String repeatText = String.valueOf(activity.getDataManager().getRepeatTime()).concat(" \u062f\u0642\u064a\u0642\u0629");
             activity.repeatTime.setText(repeatText);
         }
     }
@@ -99,24 +94,24 @@ public class RenmeviaViewActivity extends BaseActivity {
         unbinder = ButterKnife.bind(this);
 
         // The switch starts from the stored flag and is off when the flag was never saved.
-        enableSwitch.setChecked(dataManager.preferencesHelper.sharedPreferences.getBoolean("IsViewRenmeviaEnabled", false));
+        enableSwitch.setChecked(getDataManager().isRenmeviaEnabled());
 
         // This repeats updateRepeatTime and updateCloseTime inline, so keep both copies in step
         // when changing the format.
-        if (dataManager.getRepeatTime() / 60 >= 1) {
-            String repeatText = String.valueOf(dataManager.getRepeatTime() / 60).concat(" \u0633\u0627\u0639\u0629");
+        if (getDataManager().getRepeatTime() / 60 >= 1) {
+            String repeatText = String.valueOf(getDataManager().getRepeatTime() / 60).concat(" \u0633\u0627\u0639\u0629");
             repeatTime.setText(repeatText);
         } else {
-            String repeatText = String.valueOf(dataManager.getRepeatTime()).concat(" \u062f\u0642\u064a\u0642\u0629");
+            String repeatText = String.valueOf(getDataManager().getRepeatTime()).concat(" \u062f\u0642\u064a\u0642\u0629");
             repeatTime.setText(repeatText);
         }
 
-        if (dataManager.getCloseTime() == 1) {
+        if (getDataManager().getCloseTime() == 1) {
             closeTime.setText(R.string.on_number_of_words);
-        } else if (dataManager.getCloseTime() == 2) {
+        } else if (getDataManager().getCloseTime() == 2) {
             closeTime.setText(R.string.on_click);
         } else {
-            String closeText = String.valueOf(dataManager.getCloseTime()).concat(" \u062b\u0627\u0646\u064a\u0629");
+            String closeText = String.valueOf(getDataManager().getCloseTime()).concat(" \u062b\u0627\u0646\u064a\u0629");
             closeTime.setText(closeText);
         }
 
@@ -140,7 +135,7 @@ public class RenmeviaViewActivity extends BaseActivity {
     @OnClick(R.id.close_reminders)
     public void onTimeToCloseClick() {
         final TimeToCloseDialog dialog = new TimeToCloseDialog();
-        dialog.closeCallback = new c1_2(this);
+        dialog.closeCallback = () -> updateCloseTime(this);
         dialog.show(getSupportFragmentManager(), "TimeToCloseDialog");
     }
 
@@ -166,7 +161,7 @@ public class RenmeviaViewActivity extends BaseActivity {
                 showOverlayPermissionDialog();
             }
 
-            dataManager.preferencesHelper.sharedPreferences.edit().putBoolean("IsViewRenmeviaEnabled", enabled).apply();
+            getDataManager().setRenmeviaEnabled(enabled);
 
             if (apiLevel >= Build.VERSION_CODES.M) {
                 final String packageName = getPackageName();
@@ -174,7 +169,7 @@ public class RenmeviaViewActivity extends BaseActivity {
 
                 // If the app is still under battery optimisation and the user has never been
                 // asked, show the dialog, turn the switch off and skip scheduling.
-                if (!pm.isIgnoringBatteryOptimizations(packageName) && !dataManager.isPermissionAsked()) {
+                if (!pm.isIgnoringBatteryOptimizations(packageName) && !getDataManager().isPermissionAsked()) {
                     new AskPermissionDialog().show(getSupportFragmentManager(), "AskPermissionDialog");
                     enableSwitch.setChecked(false);
                     return;
@@ -184,14 +179,20 @@ public class RenmeviaViewActivity extends BaseActivity {
             // The enable or disable work is posted to the handler, so it runs after this callback
             // returns.
             EnableRunnable enableRunnable = new EnableRunnable(0, this, enabled);
-            handler.post(enableRunnable);
+            getHandler().post(enableRunnable);
         }
     }
 
     @OnClick(R.id.add_repeat_time)
     public void onRepeatTimeClick() {
         final TimeRepeatingDialog dialog = new TimeRepeatingDialog();
-        dialog.repeatListener = new RepeatListener(this);
+        dialog.repeatListener = () -> {
+            updateRepeatTime(this);
+            // A running reminder picks up the new interval at once.
+            if (getDataManager().isRenmeviaEnabled()) {
+                DikrAlarmScheduler.schedule(getApplicationContext(), getDataManager().getRepeatTime());
+            }
+        };
         dialog.show(getSupportFragmentManager(), "TimeRepeatingDialog");
     }
 
@@ -201,13 +202,14 @@ public class RenmeviaViewActivity extends BaseActivity {
      */
     public final void showOverlayPermissionDialog() {
         if (!Settings.canDrawOverlays(this)) {
-            final d_2.a_2 builder = new d_2.a_2(this);
-            builder.a.d = "\u062a\u0646\u0628\u064a\u0629 \ud83d\udd14";
-            final AlertController.b_2 mAlert = builder.a;
-            mAlert.f = "\u0628\u0631\u062c\u0627\u0621 \u0627\u0644\u0633\u0645\u0627\u062d \u0644\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0641\u064a \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u0644\u0643\u0649 \u062a\u0639\u0645\u0644 \u0645\u0645\u064a\u0632\u0627\u062a \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u0634\u0643\u0644 \u0645\u0646\u0627\u0633\u0628  \ud83d\udcf2";
-            builder.c("\u0645\u0648\u0627\u0641\u0642 \ud83d\ude0a", new com.facebook.login.g(this, 1));
-            builder.b("\u0630\u0643\u0631\u0646\u064a \u0644\u0627\u062d\u0642\u0627\u064b \ud83e\uddd0", new DismissListener(0));
-            builder.e();
+            new AlertDialog.Builder(this)
+                .setTitle("\u062a\u0646\u0628\u064a\u0647 \ud83d\udd14")
+                .setMessage("\u0628\u0631\u062c\u0627\u0621 \u0627\u0644\u0633\u0645\u0627\u062d \u0644\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0641\u064a \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u0644\u0643\u0649 \u062a\u0639\u0645\u0644 \u0645\u0645\u064a\u0632\u0627\u062a \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u0634\u0643\u0644 \u0645\u0646\u0627\u0633\u0628  \ud83d\udcf2")
+                // "OK" opens the system screen for drawing over other apps.
+                .setPositiveButton("\u0645\u0648\u0627\u0641\u0642 \ud83d\ude0a", (d, which) -> startActivity(new Intent(
+                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION, android.net.Uri.parse("package:" + getPackageName()))))
+                .setNegativeButton("\u0630\u0643\u0631\u0646\u064a \u0644\u0627\u062d\u0642\u0627\u064b \ud83e\uddd0", (d, which) -> d.dismiss())
+                .show();
         }
     }
 

@@ -111,7 +111,7 @@ public class eabaadalrahmin3 extends BaseActivity implements ItemSelectListener 
 
                         // fromCallable defers the query until subscription, so it runs on the
                         // subscribe scheduler rather than on the main thread.
-                        Observable<List<NameHolder>> albumsListExample = Observable.fromCallable(manager::notes2422);
+                        Observable<List<NameHolder>> albumsListExample = Observable.fromCallable((java.util.concurrent.Callable) new app.content.ContentLoader(manager, 24));
                         Observable<List<NameHolder>> like = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), albumsListExample);
 
                         // Results are delivered on the observe scheduler, so the adapter is set on

@@ -86,7 +86,7 @@ public class eabaadalrahmin4 extends BaseActivity implements ItemSelectListener 
         DatabaseHelper manager = DatabaseHelper.getInstance(getDataManager().context);
 
         // fromCallable defers the query until subscription, so it runs on the subscribe scheduler.
-        Observable<List<NameHolder>> albumsListExample = Observable.fromCallable(manager::jemea1nt2);
+        Observable<List<NameHolder>> albumsListExample = Observable.fromCallable((java.util.concurrent.Callable) new app.content.BookQueryTask(manager, 23));
         Observable<List<NameHolder>> like = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), albumsListExample);
 
         // Results arrive on the observe scheduler before the adapter is attached to the

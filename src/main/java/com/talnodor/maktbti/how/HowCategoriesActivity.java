@@ -34,6 +34,7 @@ import app.content.AssetListTask;
  * Shows the entries of one "how to" category and opens the chosen entry in HowContentActivity.
  */
 public class HowCategoriesActivity extends BaseActivity implements ItemSelectListener {
+    public static final int defaultIndex = 0;
 
     public RecyclerView recyclerView;
     public AppCompatTextView titleView;

@@ -135,9 +135,9 @@ public class HowContentActivity extends BaseActivity {
         shareCopy = findViewById(R.id.share_copy);
         shareMessenger = findViewById(R.id.share_messenger);
         this.adsContainer = findViewById(R.id.adsContainer);
-        // The extra defaults to 0 when missing, and that 0 still goes to the image loader.
+        // The extra defaults to 0 when missing, and 0 leaves the view without an image.
         howImage = getIntent().getIntExtra("HOW_IMAGE", 0);
-        ImageLoader.get().load(howImage).into(howImageView);
+        howImageView.setImageResource(howImage);
         // The integer passed to each listener picks which action it runs, so these numbers must
         // stay in step with the listener classes.
         howFavLayout.setOnClickListener(new HowContentClickListener(this, 0));

@@ -136,33 +136,33 @@ public class MainMnowateslamya extends BaseActivity {
                                                                                         ramadan, salawat, syam, wasafaljinah);
                                                                                 setContentView(rootLayout);
 
-                                                                                ((LinearLayout) binding.hajjLayout).setOnClickListener(new MenuClickListener(this , 0));
+                                                                                ((LinearLayout) binding.hajjLayout).setOnClickListener(new MenuClickListener(this , 5));
 
                                                                                 // The back button shares the listener type and uses
                                                                                 // index 7.
                                                                                 binding.backButton.setOnClickListener(new MenuClickListener(this , 7));
 
-                                                                                ((CardView) binding.valdatecIslamView).setOnClickListener(new MenuClickListener(this , 8));
+                                                                                ((CardView) binding.valdatecIslamView).setOnClickListener(new MenuClickListener(this , 2));
 
-                                                                                ((CardView) binding.islamWomensView).setOnClickListener(new MenuClickListener(this , 9));
+                                                                                ((CardView) binding.islamWomensView).setOnClickListener(new MenuClickListener(this , 12));
 
-                                                                                ((CardView) binding.ramadanView).setOnClickListener(new MenuClickListener(this , 10));
+                                                                                ((CardView) binding.ramadanView).setOnClickListener(new MenuClickListener(this , 9));
 
-                                                                                binding.wasafaljinahView.setOnClickListener(new MenuClickListener(this , 11));
+                                                                                binding.wasafaljinahView.setOnClickListener(new MenuClickListener(this , 3));
 
-                                                                                ((CardView) binding.assa3aView).setOnClickListener(new MenuClickListener(this , 12));
+                                                                                ((CardView) binding.assa3aView).setOnClickListener(new MenuClickListener(this , 8));
 
-                                                                                ((CardView) binding.asmaaAllahView).setOnClickListener(new MenuClickListener(this , 1));
+                                                                                ((CardView) binding.asmaaAllahView).setOnClickListener(new MenuClickListener(this , 11));
 
-                                                                                binding.syamView.setOnClickListener(new MenuClickListener(this , 2));
+                                                                                binding.syamView.setOnClickListener(new MenuClickListener(this , 10));
 
-                                                                                ((CardView) binding.salawatView).setOnClickListener(new MenuClickListener(this , 3));
+                                                                                ((CardView) binding.salawatView).setOnClickListener(new MenuClickListener(this , 4));
 
-                                                                                ((CardView) binding.morePelteviaView).setOnClickListener(new MenuClickListener(this , 4));
+                                                                                ((CardView) binding.morePelteviaView).setOnClickListener(new MenuClickListener(this , 6));
 
-                                                                                ((LinearLayout) binding.lineressLayout).setOnClickListener(new MenuClickListener(this , 5));
+                                                                                ((LinearLayout) binding.lineressLayout).setOnClickListener(new MenuClickListener(this , 0));
 
-                                                                                ((CardView) binding.eidView).setOnClickListener(new MenuClickListener(this , 6));
+                                                                                ((CardView) binding.eidView).setOnClickListener(new MenuClickListener(this , 1));
 
                                                                                 // The layout animation is set only on the alqadar
                                                                                 // container, so only its children animate in, one
@@ -192,5 +192,55 @@ public class MainMnowateslamya extends BaseActivity {
         // first one missing.
         String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onAsa3aClick() {
+        new MenuClickListener(this, 8).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onAsmaaAllahClick() {
+        new MenuClickListener(this, 11).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonClick() {
+        new MenuClickListener(this, 7).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onEidClick() {
+        new MenuClickListener(this, 1).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onIslamWomensClick() {
+        new MenuClickListener(this, 12).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onRamadanClick() {
+        new MenuClickListener(this, 9).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onSyamClick() {
+        new MenuClickListener(this, 10).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onValdatecIslamClick() {
+        new MenuClickListener(this, 2).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onsalawatClick() {
+        new MenuClickListener(this, 4).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onwasafaljinahClick() {
+        new MenuClickListener(this, 3).onClick(null);
     }
 }

@@ -194,5 +194,11 @@ public class Adia extends BaseActivity {
         }
     }
 
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonClick() {
+        onBackPressed();
+    }
 
+    /** Bound by the ButterKnife binding of this screen. */
+    public android.widget.FrameLayout adsContainer;
 }

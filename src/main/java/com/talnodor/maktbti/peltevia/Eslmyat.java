@@ -200,4 +200,49 @@ public class Eslmyat extends CompatActivity {
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onAdaaiaForDead() {
+        new EslmyatClickListener(this, 3).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onAdaaiaTalabClick() {
+        new EslmyatClickListener(this, 13).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onAlwitClick() {
+        new EslmyatClickListener(this, 11).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonClick() {
+        new EslmyatClickListener(this, 0).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onFaraidAndSonanClick() {
+        new EslmyatClickListener(this, 12).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onIstikharaClick() {
+        new EslmyatClickListener(this, 2).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onRoqiaClick() {
+        new EslmyatClickListener(this, 4).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onSalatKids() {
+        new EslmyatClickListener(this, 1).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onZentanixClick() {
+        new EslmyatClickListener(this, 9).onClick(null);
+    }
 }

@@ -265,4 +265,18 @@ public class PelteviaContent extends BaseActivity implements ItemActionListener 
             adsView.resume();
         }
     }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonCLick() {
+        onBackPressed();
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public android.widget.FrameLayout adsContainer;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView toolbar;
 }

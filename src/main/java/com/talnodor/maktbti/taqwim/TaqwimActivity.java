@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseActivity;
 import app.clicks.ActionClickListener;
-import app.multitype.AssirahViewHolder;
 import app.pager.PageSwitchListener;
 
 import com.google.android.material.tabs.TabLayout;
@@ -33,6 +32,16 @@ public class TaqwimActivity extends BaseActivity {
     public static final int defaultIndex = 0;
 
     public AssirahViewHolder binding;
+
+    // Fields and handler that TaqwimActivity_ViewBinding binds.
+    public ViewPager2 viewPager;
+    public TabLayout tabLayout;
+    public Toolbar toolbar;
+
+    /** The toolbar's back button closes the calendar. */
+    public void onBackButtonClick(View view) {
+        onBackPressed();
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

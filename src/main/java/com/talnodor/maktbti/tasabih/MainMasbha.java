@@ -51,7 +51,7 @@ import prompts.QoranCancelListener;
 
 import schedulers.SchedulerProvider;
 
-import utils.ListUtils;
+import utils.RxUtils;
 
 /**
  * Tasbih counter screen with sound, vibration, LED display mode, a home-screen shortcut and a
@@ -107,7 +107,7 @@ public class MainMasbha extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SharedPreferences pref = ListUtils.getPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences pref = RxUtils.getPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
         String value = pref.getString("DarkModeKeyNew", "theme_one");
 
         // Same theme selection as the other screens; must run before super.onCreate and
@@ -175,8 +175,8 @@ public class MainMasbha extends BaseActivity {
         // disposable so it can be cleared with the activity.
         Observable tasbihAll = Observable.fromCallable(new DatabaseQueryTask(databaseHelper, 1));
 
-        Observable tasbihAllObservable = ListUtils.withSubscribeScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAll);
-        compositeDisposable.add(ListUtils.withObserveScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAllObservable).subscribe(new ResultDispatchingConsumer(this, 21)));
+        Observable tasbihAllObservable = RxUtils.withSubscribeScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAll);
+        compositeDisposable.add(RxUtils.withObserveScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAllObservable).subscribe(new ResultDispatchingConsumer(this, 21)));
 
         // Deferred by half a second, after the layout and first load have started.
         this.getHandler().postDelayed(new HappinessShareListener(this, 23), 500L);

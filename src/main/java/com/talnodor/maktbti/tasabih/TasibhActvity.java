@@ -26,7 +26,7 @@ import java.util.List;
 
 import schedulers.SchedulerProvider;
 
-import utils.ListUtils;
+import utils.RxUtils;
 
 /**
  * Screen listing stored tasbihs; a pick is returned to the caller.
@@ -41,7 +41,7 @@ public class TasibhActvity extends BaseActivity implements TasbihCallback {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        String value = ListUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        String value = RxUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0);
 
         // Theme must be applied before super.onCreate so the inflated views use it; unknown values
@@ -93,9 +93,9 @@ public class TasibhActvity extends BaseActivity implements TasbihCallback {
         // to the observer.
         Observable tasbihAll = Observable.fromCallable(new DatabaseQueryTask(databaseHelper, 0));
 
-        Observable tasbihAllObservable = ListUtils.withSubscribeScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAll);
+        Observable tasbihAllObservable = RxUtils.withSubscribeScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAll);
 
-        ListUtils.withObserveScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAllObservable)
+        RxUtils.withObserveScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAllObservable)
                 .subscribe(new DispatchingObserver(this , 13));
 
     }

@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
 
-import bindings.KhatibItemBinding;
 
 import adapters.AdLoadCallback;
 

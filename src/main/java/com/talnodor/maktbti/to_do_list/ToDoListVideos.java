@@ -60,6 +60,15 @@ public class ToDoListVideos extends BaseActivity implements VideoClickListener {
     public ContentAdapter videoAdapter;
     public List videos;
 
+    // Fields and handler that ToDoListVideos_ViewBinding binds.
+    public YouTubePlayerView youTubePlayerView;
+    public RecyclerView recyclerView;
+
+    /** The toolbar's back button closes the screen. */
+    public void onBackClick() {
+        onBackPressed();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
@@ -129,9 +138,9 @@ public class ToDoListVideos extends BaseActivity implements VideoClickListener {
 
                             // The player is registered with the activity lifecycle so it can
                             // follow its state changes.
-                            getLifecycle().a(binding.player);
+                            getLifecycle().addObserver(binding.player);
 
-                            binding.player.b(new YouTubeEventLogger(1));
+                            binding.player.addYouTubePlayerListener(new YouTubeEventLogger(1));
 
                             DatabaseHelper dbHelper = DatabaseHelper.getInstance(getDataManager().context);
 
@@ -166,7 +175,7 @@ public class ToDoListVideos extends BaseActivity implements VideoClickListener {
         // Subscriptions are disposed of first so no late result reaches the binding after it is
         // set to null.
         getCompositeDisposable().dispose();
-        binding.player.c();
+        binding.player.release();
         binding = null;
         super.onDestroy();
     }
@@ -177,7 +186,7 @@ public class ToDoListVideos extends BaseActivity implements VideoClickListener {
         if (binding.player.getVisibility() != View.VISIBLE) {
             binding.player.setVisibility(View.VISIBLE);
         }
-        binding.player.a(new VideoSelectionListener(lableVideo, 1));
+        binding.player.getYouTubePlayerWhenReady(new VideoSelectionListener(lableVideo, 1));
     }
 
 }

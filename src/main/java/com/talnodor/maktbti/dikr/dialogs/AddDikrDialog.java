@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -20,11 +19,9 @@ import com.talnodor.maktbti.R;
 
 import data.DikrRepository;
 
-import model.DikrRequest;
-
-import tasks.AddDikrTask;
-
-import tn.m_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Dialog that takes one dikr text and saves it through the shared DikrRepository on a background
@@ -60,20 +57,14 @@ public class AddDikrDialog extends BaseDialogFragment {
       // Disabled before the task starts so repeated taps don't queue a second insert while one is
       // running.
       submit.setEnabled(false);
-      DikrRequest request = new DikrRequest();
-      request.text = dikrText.getText().toString();
-      vn.a_2 disposables = activity.disposables;
-      Context context = activity.settings.context;
-      // Lazily create the shared repository instance
-      if (DikrRepository.instance == null) {
-        DikrRepository.instance = new DikrRepository(context);
-      }
-      DikrRepository repository = DikrRepository.instance;
-      m_2 single = new ho.f_2<>(new AddDikrTask(1, repository, request));
-      // The subscription is added to the activity's disposables, so its lifetime follows that
-      // container.
-      disposables.c(a0_2.f(activity.schedulerProvider, single.j(po.a_2.b))
-          .h(result -> handleAddResult(this, (Boolean) result)));
+      final String text = dikrText.getText().toString();
+      final DikrRepository repository = DikrRepository.getInstance(requireContext());
+      // The insert runs on io; the subscription is added to the activity's disposables, so its
+      // lifetime follows that container.
+      activity.getCompositeDisposable().add(Observable.fromCallable(() -> repository.add(text))
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(result -> handleAddResult(this, result), Throwable::printStackTrace));
     }
   }
 }

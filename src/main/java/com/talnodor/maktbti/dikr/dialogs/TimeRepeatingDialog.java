@@ -13,8 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 
-import callbacks.RepeatCallback;
-
 import com.talnodor.maktbti.R;
 
 /**
@@ -22,37 +20,36 @@ import com.talnodor.maktbti.R;
  */
 public class TimeRepeatingDialog extends BaseDialogFragment {
   /**
-   * Every handler casts this to RepeatCallback. It must be set to an object implementing that type
-   * before a selection, or the cast or call throws.
+   * Must be set before a selection; every handler calls it after saving.
    */
   public RepeatSelectionListener repeatListener;
 
-  @BindView AppCompatRadioButton fifteenMinutes;
+  @BindView(R.id.fifteen_minute) AppCompatRadioButton fifteenMinutes;
 
-  @BindView AppCompatRadioButton fiveHours;
+  @BindView(R.id.five_hours) AppCompatRadioButton fiveHours;
 
-  @BindView AppCompatRadioButton fiveMinute;
+  @BindView(R.id.five_minute) AppCompatRadioButton fiveMinute;
 
-  @BindView AppCompatRadioButton onHour;
+  @BindView(R.id.one_hour) AppCompatRadioButton onHour;
 
-  @BindView AppCompatRadioButton onMinute;
+  @BindView(R.id.one_minute) AppCompatRadioButton onMinute;
 
-  @BindView AppCompatRadioButton tenMinutes;
+  @BindView(R.id.ten_minute) AppCompatRadioButton tenMinutes;
 
-  @BindView AppCompatRadioButton thirtyMinute;
+  @BindView(R.id.thirty_minute) AppCompatRadioButton thirtyMinute;
 
-  @BindView AppCompatRadioButton threeHours;
+  @BindView(R.id.three_hours) AppCompatRadioButton threeHours;
 
-  @BindView AppCompatRadioButton threeMinute;
+  @BindView(R.id.three_minute) AppCompatRadioButton threeMinute;
 
-  @BindView AppCompatRadioButton twoHours;
+  @BindView(R.id.two_hours) AppCompatRadioButton twoHours;
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.dikr_time_repeating, container, false);
     unbinder = ButterKnife.bind(this, view);
     // The stored value is cast to int. A value outside the cases below leaves no button checked.
-    int repeatTime = (int) activity.settings.getRepeatMinutes();
+    int repeatTime = dataManager.getRepeatTime();
     // Hours are stored as minutes: 60 is one hour, 120 two, 180 three, 300 five.
     switch (repeatTime) {
       case 1:
@@ -94,8 +91,8 @@ public class TimeRepeatingDialog extends BaseDialogFragment {
     // check means only a user touch saves and dismisses.
     if (fifteenMinutes.isPressed()) {
       // The value is saved before the listener is notified, and the dialog is dismissed last.
-      activity.settings.setRepeatMinutes(15L);
-      ((RepeatCallback) repeatListener).notifyChanged();
+      dataManager.setRepeatTime(15);
+      repeatListener.notifyChanged();
       T0(false, false);
     }
   }
@@ -105,48 +102,48 @@ public class TimeRepeatingDialog extends BaseDialogFragment {
    */
   @OnCheckedChanged public void onFiveHourChecked() {
     if (fiveHours.isPressed()) {
-      activity.settings.setRepeatMinutes(300L);
-      ((RepeatCallback) repeatListener).notifyChanged();
+      dataManager.setRepeatTime(300);
+      repeatListener.notifyChanged();
       T0(false, false);
     }
   }
 
   @OnCheckedChanged public void onFiveMinuteChecked() {
     if (fiveMinute.isPressed()) {
-      activity.settings.setRepeatMinutes(5L);
-      ((RepeatCallback) repeatListener).notifyChanged();
+      dataManager.setRepeatTime(5);
+      repeatListener.notifyChanged();
       T0(false, false);
     }
   }
 
   @OnCheckedChanged public void onHoneHourChecked() {
     if (onHour.isPressed()) {
-      activity.settings.setRepeatMinutes(60L);
-      ((RepeatCallback) repeatListener).notifyChanged();
+      dataManager.setRepeatTime(60);
+      repeatListener.notifyChanged();
       T0(false, false);
     }
   }
 
   @OnCheckedChanged public void onOneMinuteChecked() {
     if (onMinute.isPressed()) {
-      activity.settings.setRepeatMinutes(1L);
-      ((RepeatCallback) repeatListener).notifyChanged();
+      dataManager.setRepeatTime(1);
+      repeatListener.notifyChanged();
       T0(false, false);
     }
   }
 
   @OnCheckedChanged public void onTenMinuteChecked() {
     if (tenMinutes.isPressed()) {
-      activity.settings.setRepeatMinutes(10L);
-      ((RepeatCallback) repeatListener).notifyChanged();
+      dataManager.setRepeatTime(10);
+      repeatListener.notifyChanged();
       T0(false, false);
     }
   }
 
   @OnCheckedChanged public void onThirtyMinuteChecked() {
     if (thirtyMinute.isPressed()) {
-      activity.settings.setRepeatMinutes(30L);
-      ((RepeatCallback) repeatListener).notifyChanged();
+      dataManager.setRepeatTime(30);
+      repeatListener.notifyChanged();
       T0(false, false);
     }
   }
@@ -156,32 +153,30 @@ public class TimeRepeatingDialog extends BaseDialogFragment {
    */
   @OnCheckedChanged public void onThreeHourChecked() {
     if (threeHours.isPressed()) {
-      activity.settings.setRepeatMinutes(180L);
-      ((RepeatCallback) repeatListener).notifyChanged();
+      dataManager.setRepeatTime(180);
+      repeatListener.notifyChanged();
       T0(false, false);
     }
   }
 
   @OnCheckedChanged public void onThreeMinuteChecked() {
     if (threeMinute.isPressed()) {
-      activity.settings.setRepeatMinutes(3L);
-      ((RepeatCallback) repeatListener).notifyChanged();
+      dataManager.setRepeatTime(3);
+      repeatListener.notifyChanged();
       T0(false, false);
     }
   }
 
   @OnCheckedChanged public void onTwoHourChecked() {
     if (twoHours.isPressed()) {
-      activity.settings.setRepeatMinutes(120L);
-      ((RepeatCallback) repeatListener).notifyChanged();
+      dataManager.setRepeatTime(120);
+      repeatListener.notifyChanged();
       T0(false, false);
     }
   }
 
-  /**
-   * Declares no methods. Callers must assign a RepeatCallback here, since that is the type the
-   * handlers call.
-   */
+  /** Told after a new interval was saved, so the host can refresh and reschedule. */
   public interface RepeatSelectionListener {
+    void notifyChanged();
   }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.fragment.app.AskDeleteDismissListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,8 +21,7 @@ import base.BaseDialogFragment;
  */
 public class TimeToCloseDialog extends BaseDialogFragment {
     /**
-     * This must be an AskDeleteDismissListener by the time a button is pressed. Each handler casts
-     * it, so any other type throws ClassCastException and null throws NullPointerException.
+     * Must be set before a button is pressed; each handler calls it after saving.
      */
     public CloseCallback closeCallback;
 
@@ -46,7 +44,7 @@ public class TimeToCloseDialog extends BaseDialogFragment {
         unbinder = ButterKnife.bind(this, v);
         // Preselects the button that matches the stored value, narrowed to int. Any value other
         // than 1, 2, 5, 10, 20 or 30 leaves no button checked.
-        switch ((int) dataManager.preferences.getCloseTime()) {
+        switch ((int) dataManager.getCloseTime()) {
             case 1:
                 one.setChecked(true);
                 break;
@@ -77,8 +75,8 @@ public class TimeToCloseDialog extends BaseDialogFragment {
         if (fiveSeconds.isPressed()) {
             // The value is saved before onTimeSelected runs, so the callback can already see the
             // new delay.
-            dataManager.preferences.setCloseTime(5);
-            ((AskDeleteDismissListener) closeCallback).onTimeSelected();
+            dataManager.setCloseTime(5);
+            closeCallback.onTimeSelected();
             dismissInternal(false, false);
         }
     }
@@ -87,8 +85,8 @@ public class TimeToCloseDialog extends BaseDialogFragment {
     public void onOneSeconds() {
         if (one.isPressed()) {
             // Button "one" stores 1, which matches case 1 in onCreateView.
-            dataManager.preferences.setCloseTime(1);
-            ((AskDeleteDismissListener) closeCallback).onTimeSelected();
+            dataManager.setCloseTime(1);
+            closeCallback.onTimeSelected();
             dismissInternal(false, false);
         }
     }
@@ -96,8 +94,8 @@ public class TimeToCloseDialog extends BaseDialogFragment {
     @OnCheckedChanged(R.id.ten_seconds)
     public void onSecondsSeconds() {
         if (tenSeconds.isPressed()) {
-            dataManager.preferences.setCloseTime(10);
-            ((AskDeleteDismissListener) closeCallback).onTimeSelected();
+            dataManager.setCloseTime(10);
+            closeCallback.onTimeSelected();
             dismissInternal(false, false);
         }
     }
@@ -105,8 +103,8 @@ public class TimeToCloseDialog extends BaseDialogFragment {
     @OnCheckedChanged(R.id.thirty_seconds)
     public void onThirtySeconds() {
         if (thirtySeconds.isPressed()) {
-            dataManager.preferences.setCloseTime(30);
-            ((AskDeleteDismissListener) closeCallback).onTimeSelected();
+            dataManager.setCloseTime(30);
+            closeCallback.onTimeSelected();
             dismissInternal(false, false);
         }
     }
@@ -114,8 +112,8 @@ public class TimeToCloseDialog extends BaseDialogFragment {
     @OnCheckedChanged(R.id.twenty_seconds)
     public void onTwentySeconds() {
         if (twentySeconds.isPressed()) {
-            dataManager.preferences.setCloseTime(20);
-            ((AskDeleteDismissListener) closeCallback).onTimeSelected();
+            dataManager.setCloseTime(20);
+            closeCallback.onTimeSelected();
             dismissInternal(false, false);
         }
     }
@@ -124,13 +122,15 @@ public class TimeToCloseDialog extends BaseDialogFragment {
     @OnCheckedChanged(R.id.two)
     public void onTwoSeconds() {
         if (two.isPressed()) {
-            dataManager.preferences.setCloseTime(2);
-            ((AskDeleteDismissListener) closeCallback).onTimeSelected();
+            dataManager.setCloseTime(2);
+            closeCallback.onTimeSelected();
             dismissInternal(false, false);
         }
     }
 
 
+    /** Told after a new close time was saved, so the host can refresh its label. */
     public interface CloseCallback {
+        void onTimeSelected();
     }
 }

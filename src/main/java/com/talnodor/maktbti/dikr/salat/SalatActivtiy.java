@@ -12,8 +12,6 @@ import com.talnodor.maktbti.R;
 
 import app.base.PlainBaseActivity;
 
-import app.db.generated.OkDialogListener;
-
 import app.settings.dialog.PermissionDialog;
 
 import salat.ui.SalatClickListener;
@@ -26,7 +24,9 @@ import java.util.HashMap;
 import utils.RxUtils;
 
 public class SalatActivtiy extends PlainBaseActivity {
-    public OkDialogListener binding;
+    public SalatActivityBinding binding;
+    /** Set by SalatActivtiy_ViewBinding when ButterKnife binds; the same view as binding.salatContent.salatOnOffWhileSleeping. */
+    public SwitchCompat onOffWhileSleeping;
     public final ArrayList<SwitchCompat> switches = new ArrayList<>();
     public static final int defaultIndex = 0;
 
@@ -89,7 +89,7 @@ public class SalatActivtiy extends PlainBaseActivity {
         }
         super.onCreate(savedInstanceState);
 
-        binding = OkDialogListener.inflate(getLayoutInflater());
+        binding = SalatActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // Interval switches in order: 15 min, 30 min, 1 hour, 12 hours, 24 hours
@@ -173,5 +173,10 @@ public class SalatActivtiy extends PlainBaseActivity {
         binding.salatContent.salatOnOffWhileSleeping.setChecked(dataManager.prefsHelper.sharedPreferences.getBoolean("sleepingOnOFFPrefsKey", false));
 
         binding.salatContent.salatOnOffWhileSleeping.setOnCheckedChangeListener(new SalatSwitchListener(this, 6));
+    }
+
+    /** Handler named by SalatActivtiy_ViewBinding; same as the sleeping switch's listener. */
+    public final void onOnOFFWhileSleeping(boolean isChecked) {
+        new SalatSwitchListener(this, 6).onCheckedChanged(binding.salatContent.salatOnOffWhileSleeping, isChecked);
     }
 }

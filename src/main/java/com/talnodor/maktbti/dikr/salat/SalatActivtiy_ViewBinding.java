@@ -33,7 +33,7 @@ public class SalatActivtiy_ViewBinding implements Unbinder {
   }
 
   @Override
-  public final void a() {
+  public final void unbind() {
     SalatActivtiy target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -23,9 +23,9 @@ import base.BaseDialog;
  */
 public class SalatSettingsDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.weak_up_time)
     AppCompatTextView weakUpTime;
-    @BindView
+    @BindView(R.id.sleeping_time)
     AppCompatTextView sleepingTime;
 
     /**

@@ -27,23 +27,23 @@ import base.BaseDialog;
  */
 public class SettingsDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.play_one)
     AppCompatCheckBox playOne;
-    @BindView
+    @BindView(R.id.play_two)
     AppCompatCheckBox playTwo;
-    @BindView
+    @BindView(R.id.play_three)
     AppCompatCheckBox playThree;
-    @BindView
+    @BindView(R.id.play_four)
     AppCompatCheckBox playFour;
-    @BindView
+    @BindView(R.id.voice_three)
     AppCompatRadioButton voiceThreeRadioButton;
-    @BindView
+    @BindView(R.id.voice_one)
     AppCompatRadioButton voiceOneRadioButton;
-    @BindView
+    @BindView(R.id.voice_two)
     AppCompatRadioButton voiceTwoRadioButton;
-    @BindView
+    @BindView(R.id.voice_five)
     AppCompatRadioButton noVoiceRadioButton;
-    @BindView
+    @BindView(R.id.voice_four)
     AppCompatRadioButton voiceFourRadioButton;
 
     public MediaPlayer mediaPlayer;

@@ -81,7 +81,7 @@ public class Exam extends BaseActivity {
         items = new ArrayList<>();
         DatabaseHelper db = DatabaseHelper.getInstance(this);
         ArrayList<SuccessItem> listStudents = new ArrayList<>();
-        db.openDatabase();
+        db.open();
         // Reads the whole table on the main thread; an empty table leaves the list empty rather
         // than failing.
         Cursor cursor = ((SQLiteDatabase) db.database).rawQuery("SELECT * FROM Exam", null);

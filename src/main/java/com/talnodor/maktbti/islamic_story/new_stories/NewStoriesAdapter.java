@@ -1,6 +1,7 @@
 package com.talnodor.maktbti.islamic_story.new_stories;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -28,7 +29,7 @@ public final class NewStoriesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new NewStoriesCustomViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.new_story_item, parent, false));
     }
 

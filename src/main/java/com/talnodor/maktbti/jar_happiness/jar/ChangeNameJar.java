@@ -19,7 +19,6 @@ import app.base.BaseActivity;
 
 import app.adapter2.JarClickListener;
 
-import app.multitype.DatabaseHelper;
 
 import profile.ProfileView;
 
@@ -33,7 +32,7 @@ public class ChangeNameJar extends BaseActivity implements ProfileView, ChangeNa
 
     public static final int defaultCode = 0;
 
-    public DatabaseHelper binding;
+    public AccountBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -84,7 +83,7 @@ public class ChangeNameJar extends BaseActivity implements ProfileView, ChangeNa
                     AppCompatButton submitButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.submit);
                     if (submitButton != null) {
                         ScrollView root = (ScrollView) view;
-                        binding = new DatabaseHelper(root, logoutButton, submitButton, 10);
+                        binding = new AccountBinding(root, logoutButton, submitButton, 10);
 
                         setContentView(root);
                         ((AppCompatButton) binding.second).setOnClickListener(new JarClickListener(this, 0)); // submit

@@ -94,6 +94,14 @@ public class ActivityGame extends BaseActivity {
     public Bitmap[] woImages;
     public Button[] buttons;
     public Button[] wmb;
+    /** The letters offered to the player (the same array as buttons). */
+    public Button[] letterButtons;
+    /** The answer slots (the same array as wmb). */
+    public Button[] wordButtons;
+    /** The letters of the answer (the same array as sharedAns). */
+    public String[] answerLetters;
+    /** The answer the player has spelled so far. */
+    public String pendingText = "";
     public String[] sharedAns;
     public View[] categoryViews;
     public ImageView[] ImgWo;
@@ -279,6 +287,7 @@ public class ActivityGame extends BaseActivity {
                 arrayList.remove(0);
             }
             sharedAns = arrayList.toArray(new String[arrayList.size()]);
+            answerLetters = sharedAns;
             int letterQuantity = sharedAns.length;
 
             LinearLayout wordBtnLayout = (LinearLayout) findViewById(R.id.world_layout);
@@ -291,6 +300,7 @@ public class ActivityGame extends BaseActivity {
 
             wordBtnLayout.removeAllViews();
             wmb = new Button[letterQuantity];
+            wordButtons = wmb;
 
 
             for (int i = 0; i < letterQuantity; i++) {
@@ -559,6 +569,7 @@ public class ActivityGame extends BaseActivity {
         Button b12 = (Button) findViewById(R.id.char12);
 
         buttons = new Button[]{b1, b2, b3, b4, b5, b6, b7, b8, b9, b10, b11, b12};
+        letterButtons = buttons;
         activity = this;
         rotate = AnimationUtils.loadAnimation(this, R.anim.rotatedawn);
         rotate2 = AnimationUtils.loadAnimation(activity, R.anim.rotate);
@@ -632,4 +643,13 @@ public class ActivityGame extends BaseActivity {
         saveOntwmButtonClick(Integer.parseInt(stage), Integer.parseInt(points));
     }
 
+    /** Plays sound effect n; the listeners' name for {@link #playSound(int)}. */
+    public final void playEffect(int n) {
+        playSound(n);
+    }
+
+    /** Saves stage and points; the listeners' name for {@link #saveOntwmButtonClick(int, int)}. */
+    public final void saveProgress(int stage, int point) {
+        saveOntwmButtonClick(stage, point);
+    }
 }

@@ -18,7 +18,7 @@ import com.talnodor.maktbti.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.TypeClickListener;
+import adapterclicks.TypeClickListener;
 
 import model.RadioItem;
 

@@ -300,4 +300,14 @@ public class Assa3aActivity extends BaseActivity implements WifeActions {
         super.onDestroy();
     }
 
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackClicked() {
+        onBackPressed();
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public android.widget.FrameLayout adsContainer;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.viewpager.widget.ViewPager viewPager;
 }

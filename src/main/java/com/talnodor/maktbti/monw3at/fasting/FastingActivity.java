@@ -149,4 +149,11 @@ public class FastingActivity extends BaseActivity implements FastingCategoryList
         super.onDestroy();
     }
 
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonClick(android.view.View view) {
+        onBackPressed();
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
 }

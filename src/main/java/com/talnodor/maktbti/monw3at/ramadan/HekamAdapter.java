@@ -52,9 +52,9 @@ extends RecyclerView.Adapter {
 
     public static class ShortCustomViewHolder
     extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.short_hadith_item)
         CardView cardView;
-        @BindView
+        @BindView(R.id.hadith_title)
         AppCompatTextView hadithTitle;
 
         public ShortCustomViewHolder(View view) {

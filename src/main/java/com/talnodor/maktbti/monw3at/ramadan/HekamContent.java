@@ -194,4 +194,30 @@ public class HekamContent extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonClick() {
+        onBackPressed();
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onCopyHadith() {
+        new HekamClickListener(this, 1).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onShareHadith() {
+        new HekamClickListener(this, 2).onClick(null);
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView hadithTitle;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView hadithBody;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView numHadith;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView totalItems;
 }

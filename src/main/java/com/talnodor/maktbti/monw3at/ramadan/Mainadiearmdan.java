@@ -127,4 +127,9 @@ public class Mainadiearmdan extends BaseActivity {
         adapter.items = items;
         recyclerView.setAdapter(adapter);
     }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonClick() {
+        onBackPressed();
+    }
 }

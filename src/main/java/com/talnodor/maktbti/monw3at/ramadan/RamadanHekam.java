@@ -151,4 +151,14 @@ public class RamadanHekam extends BaseActivity implements ItemClickListener, Sto
         return child;
     }
 
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonCLick() {
+        onBackPressed();
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView toolbar;
 }

@@ -135,7 +135,7 @@ public class ramadan_hekam_day extends BaseActivity implements ItemClickListener
                                 // other work.
                                 getCompositeDisposable().add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), getDataManager().getStoriesByType(getIntent().getIntExtra("StoriesTypeId", 1))))
                                         .subscribe(list -> {
-                                            HekamDayListAdapter adapter = new HekamDayListAdapter(this, list);
+                                            HekamDayListAdapter adapter = new HekamDayListAdapter(this, (java.util.List) list);
                                             // Attach the loaded items to the RecyclerView
                                             binding.list.setAdapter(adapter);
                                             // The listener is set right after the adapter, inside

@@ -132,7 +132,7 @@ public class ramadan_watch extends BaseActivity implements ItemClickListener, St
                                 // activity's composite disposable.
                                 getCompositeDisposable().add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), getDataManager().getStoriesByType(getIntent().getIntExtra("StoriesTypeId", 1))))
                                         .subscribe(list -> {
-                                            WatchListAdapter adapter = new WatchListAdapter(this, list);
+                                            WatchListAdapter adapter = new WatchListAdapter(this, (java.util.List) list);
                                             // Attach the loaded items to the RecyclerView
                                             binding.list.setAdapter(adapter);
                                             // The click listener is attached in the same callback

@@ -132,7 +132,7 @@ public class ramadan_zikr extends BaseActivity implements ItemClickListener, Sto
                                 // subscription is held by the composite disposable.
                                 getCompositeDisposable().add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), getDataManager().getStoriesByType(getIntent().getIntExtra("StoriesTypeId", 1))))
                                         .subscribe(list -> {
-                                            ZikrListAdapter adapter = new ZikrListAdapter(this, list);
+                                            ZikrListAdapter adapter = new ZikrListAdapter(this, (java.util.List) list);
                                             // Attach the loaded items to the RecyclerView
                                             binding.list.setAdapter(adapter);
                                             // The listener is assigned in the same callback as

@@ -57,9 +57,9 @@ public final class SalawatListAdapter extends RecyclerView.Adapter {
     }
 
     public static class CustomGhazawatItem extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.item_title)
         AppCompatTextView title;
-        @BindView
+        @BindView(R.id.card_item)
         CardView cardView;
 
         public CustomGhazawatItem(View view) {

@@ -30,9 +30,9 @@ public final class ValdatecAdapter extends RecyclerView.Adapter {
     public interface ValdatecItemListener { }
 
     public static class ShortCustomViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.short_hadith_item)
         CardView cardView;
-        @BindView
+        @BindView(R.id.hadith_title)
         AppCompatTextView hadithTitle;
 
         public ShortCustomViewHolder(View v) {

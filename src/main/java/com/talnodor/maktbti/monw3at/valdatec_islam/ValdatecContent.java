@@ -241,5 +241,33 @@ public class ValdatecContent extends BaseActivity {
 
     }
 
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonClick() {
+        onBackPressed();
+    }
 
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onCopyHadith() {
+        new ValdatecClickListener(this, 1).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onShareHadith() {
+        new ValdatecClickListener(this, 2).onClick(null);
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public android.widget.FrameLayout adsContainer;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView hadithBody;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView hadithTitle;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView numHadith;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView totalItems;
 }

@@ -151,4 +151,15 @@ public  class ValdatecIslam extends BaseActivity implements ContentListener, Sto
     static {
         defaultIndex = 0;
     }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonCLick() {
+        onBackPressed();
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView toolbar;
 }

@@ -120,4 +120,12 @@ public class WasafAljinah extends BaseActivity implements ResultCallback {
     AssirahActivity.selectedPlan = content;
     startActivity(new Intent(this, AssirahActivity.class));
   }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonClick() {
+        onBackPressed();
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
 }

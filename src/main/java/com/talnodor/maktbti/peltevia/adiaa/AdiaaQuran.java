@@ -198,4 +198,12 @@ public class AdiaaQuran extends BaseActivity {
             adView.resume();
         }
     }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonClick() {
+        onBackPressed();
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public android.widget.FrameLayout adsContainer;
 }

@@ -293,4 +293,15 @@ public class FaraidAndSonanActivity  extends BaseActivity implements WifeActions
         if (adsManager != null)
             adsManager.resume();
     }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackClicked() {
+        onBackPressed();
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public android.widget.FrameLayout adsContainer;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.viewpager.widget.ViewPager viewPager;
 }

@@ -94,4 +94,9 @@ public class RoqiaActivity extends BaseActivity
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(i)));
     }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackClick() {
+        onBackPressed();
+    }
 }

@@ -160,5 +160,19 @@ public class ShortAhadithActivity extends BaseActivity implements HappinessClick
                 .concat(rootView.getResources().getResourceName(i)));
     }
 
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonCLick() {
+        onBackPressed();
+    }
 
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onHowFavClick() {
+        new ShortAhadithClickListener(this, 0).onClick(null);
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView toolbar;
 }

@@ -33,14 +33,14 @@ public final class ShortAhadithAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public final RecyclerView.b0 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
         // Inflates without attaching, since the RecyclerView adds the row itself.
         View root = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.short_hadith_item, parent, false);
         return new ShortCustomViewHolder(root);
     }
 
     @Override
-    public final void i(RecyclerView.b0 viewHolder, int position) {
+    public final void i(RecyclerView.ViewHolder viewHolder, int position) {
         ShortCustomViewHolder holder = (ShortCustomViewHolder) viewHolder;
         holder.hadithTitle.setText(items.get(position).title);
         // The listener captures the bind-time position, which can go stale if items move without a
@@ -58,11 +58,11 @@ public final class ShortAhadithAdapter extends RecyclerView.e_2 {
     public interface ItemClickListener {
     }
 
-    public static class ShortCustomViewHolder extends RecyclerView.b0 {
+    public static class ShortCustomViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.hadith_title)
         AppCompatTextView hadithTitle;
-        @BindView
+        @BindView(R.id.short_hadith_item)
         CardView cardView;
 
         /**

@@ -37,7 +37,7 @@ public class ShortHadithContent extends BaseActivity
     public static final int DEFAULT_VALUE = 0;
     public boolean initialized = false;
     public DarkModeBinding binding;
-    public AdController lifecycleHelper;
+    public banners.BannerView lifecycleHelper;
 
     /**
      * Applies the theme, checks the views, fills the text from the intent extras, and wires the
@@ -212,4 +212,37 @@ public class ShortHadithContent extends BaseActivity
             adLifecycle.resume();
         }
     }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonClick() {
+        onBackPressed();
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onCopyHadith() {
+        new ShortHadithContentClickListener(this, 1).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onShareHadith() {
+        new ShortHadithContentClickListener(this, 2).onClick(null);
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public android.widget.FrameLayout adsContainer;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView hadithBody;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView hadithTitle;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public android.widget.LinearLayout howFav;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView numHadith;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView totalItems;
 }

@@ -50,9 +50,9 @@ public final class SonanAdapter extends RecyclerView.Adapter {
     }
 
     public class SonaCustomView extends RecyclerView.ViewHolder {
-        @BindView AppCompatTextView title;
+        @BindView(R.id.sona_title) AppCompatTextView title;
 
-        @BindView CardView sonaArea;
+        @BindView(R.id.sona_area) CardView sonaArea;
 
         /**
          * Views are bound once per holder here and reused on every later bind.

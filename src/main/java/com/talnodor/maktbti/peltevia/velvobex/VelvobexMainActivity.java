@@ -176,4 +176,15 @@ public class VelvobexMainActivity extends BaseActivity {
         }
     }
 
+    /** Bound by the ButterKnife binding of this screen. */
+    public android.widget.FrameLayout adsContainer;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatImageButton backButton;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public com.google.android.material.tabs.TabLayout tabLayout;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.viewpager2.widget.ViewPager2 viewPager;
 }

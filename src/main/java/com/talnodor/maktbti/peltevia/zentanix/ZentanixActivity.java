@@ -36,7 +36,7 @@ public class ZentanixActivity extends BaseActivity
 {
     public static final int DEFAULT_VALUE = 0;
     public AyahItemBinding binding;
-    public AdController lifecycleHelper;
+    public banners.BannerView lifecycleHelper;
     public boolean initialized = false;
     /**
      * Starting text size, 18 because DEFAULT_VALUE is 0; the size buttons registered in onCreate
@@ -190,4 +190,34 @@ public class ZentanixActivity extends BaseActivity
         }
     }
 
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onAddSizeClick() {
+        new ZentanixClickListener(this, 3).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonClick() {
+        onBackPressed();
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onCopyHadith() {
+        new ZentanixClickListener(this, 1).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onMinusSizeClick() {
+        new ZentanixClickListener(this, 4).onClick(null);
+    }
+
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onShareHadith() {
+        new ZentanixClickListener(this, 2).onClick(null);
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public android.widget.FrameLayout adsContainer;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView zentanixContent;
 }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.talnodor.maktbti.R;
 
-import j.AppActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
@@ -27,7 +27,7 @@ import app.settings.dialog.ImmersiveModeListener;
  * Full-screen activity shown when a prayer time arrives; it names the prayer, picks its picture,
  * and closes on the close icon.
  */
-public class NotificationView extends AppActivity {
+public class NotificationView extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE;
 

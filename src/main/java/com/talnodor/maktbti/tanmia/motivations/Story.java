@@ -42,12 +42,12 @@ import m2.NativeAdLoadedListener;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
-import hadith.ActivityRunnable;
+import hadith.PressedStateReset;
 
 import po.AdLayoutListener;
 import po.HappinessNavListener;
 
-import r2.SharedPrefsUtils;
+import utils.RxUtils;
 
 import ads.client.AdLoaderBuilder;
 import ads.client.AdsClient;
@@ -110,7 +110,7 @@ public class Story extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and before inflation, or the layout is built
         // with the manifest theme. Any unknown or absent value falls to AppTheme.
-        switch (SharedPrefsUtils.getString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
+        switch (RxUtils.getString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", Context.MODE_PRIVATE)) {
             default:
                 setTheme(R.style.AppTheme);
@@ -343,7 +343,7 @@ public class Story extends BaseActivity {
 
         // Runs action 8 of ActivityRunnable four seconds after creation, on the activity's
         // handler.
-        getHandler().postDelayed(new ActivityRunnable(this, 8), 4000L);
+        getHandler().postDelayed(new PressedStateReset(this, 8), 4000L);
     }
 
     @Override

@@ -31,10 +31,10 @@ import tn.m_2;
  */
 public class AddTasbihDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.tasbih_title)
     AppCompatEditText tasbihTitle;
 
-    @BindView
+    @BindView(R.id.tasbih_body)
     AppCompatEditText tasbihBody;
 
     public int maxId;

@@ -13,7 +13,6 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import app.fadfada.TaskRunnable;
 
 import app.notification.sound.SalatCompletionListener;
 
@@ -103,9 +102,21 @@ public class SalatAlarmReceiver extends BroadcastReceiver {
 
         // Continue the remaining work off the main thread
         PendingResult pendingResult = goAsync();
-        TaskRunnable taskRunnable = new TaskRunnable(this, context, pendingResult);
-        Thread thread = new Thread(taskRunnable);
-        thread.start();
+        // The alarm is one-shot (setExact), so the next one is set here while the feature is on.
+        new Thread(() -> {
+            try {
+                if (settingsManager.preferences.getBoolean("salat_ala_naby", false)) {
+                    int interval = settingsManager.preferences.getInt("salat_interval", 0);
+                    if (interval != 0) {
+                        String fileName = settingsManager.preferences.getString("RenmeviaFileNameKey", null);
+                        alarm.SalatAlarmScheduler.setUpNextAlarm(appContext,
+                            fileName != null ? fileName : "asalat", interval);
+                    }
+                }
+            } finally {
+                pendingResult.finish();
+            }
+        }).start();
     }
 
 

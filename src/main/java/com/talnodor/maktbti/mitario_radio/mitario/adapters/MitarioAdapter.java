@@ -24,7 +24,6 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
 
 import tj.Khotba;
 
-import um.AppHolder;
 
 /**
  * Binds a list of Khotba items to khotba_item rows and shows a check icon on rows whose title has
@@ -51,7 +50,7 @@ public final class MitarioAdapter extends RecyclerView.Adapter<MitarioAdapter.Kh
         // Up to Android 11 the file lives in the app's own downloads folder, later in the public one
         File file;
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R){
-          file = new File(AppHolder.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)+"/"+fileName);
+          file = new File(com.talnodor.maktbti.root.AppRoot.instance.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)+"/"+fileName);
         } else
             file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()+"/مكتبتي/"+fileName);
 

@@ -200,4 +200,17 @@ public class FastingContentActivity extends BaseActivity {
         }
     }
 
+    /** Click target of the ButterKnife binding of this screen. */
+    public void onBackButtonClick(android.view.View view) {
+        onBackPressed();
+    }
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.appcompat.widget.AppCompatTextView title;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    /** Bound by the ButterKnife binding of this screen. */
+    public android.widget.FrameLayout adsContainer;
 }

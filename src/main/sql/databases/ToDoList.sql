@@ -1,5 +1,5 @@
 -- ToDoList.db: the worship to-do checklist (opened by app.ui5.TasbihDatabase(AppCompatActivity) as "ToDoList.db",
--- copied on first use from the asset databases/ToDoList.db). One row a day (date as d-M-yyyy); columns are read
+-- copied on first use from the asset databases/ToDoList.db, made from this file). One row a day (date as d-M-yyyy); columns are read
 -- by position: id, date, s1..s9 (prayers), q1..q3 (Quran), a1..a2 (azkar), t1..t6 (other deeds), then the four
 -- group rates (percent) and their average.
 PRAGMA user_version = 1;

@@ -1,0 +1,11 @@
+package app.videos;
+
+/** One short video of the reels list: its id, address, view and like counts and whether it was liked here. */
+public final class VideoItem {
+    public int id;
+    public String videoUrl;
+    public long viewCount;
+    public long likeCount;
+    public int likes;
+    public boolean liked;
+}

@@ -1,0 +1,5 @@
+// Stand-in for library internals reached only by a case the app never posts
+package billing;
+
+public class SubscriptionUpdate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for library internals reached only by a case the app never posts (protobuf Parser, CallableTask case 0).
+package com.google.protobuf;
+
+public interface v0_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for library internals reached only by a case the app never posts (WorkManager WorkerWrapper outcome, CallableTask case 8).
+package runner;
+
+public final class RunOutcomeFailed extends RunOutcome {
+    public final Object result;
+
+    public RunOutcomeFailed(Object result) {
+        this.result = result;
+    }
+}
