@@ -5,7 +5,7 @@
 import re, subprocess, sys, os, glob, shutil
 os.chdir(os.path.dirname(os.path.abspath(__file__)) + '/..')
 subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=target/.cp'], capture_output=True)
-cp = open('target/.cp').read().strip()
+cp = ':'.join(sorted(glob.glob('target/aars/*/classes.jar') + glob.glob('target/aars/*/libs/*.jar'))) + ':' + open('target/.cp').read().strip()
 roots = ['src/main/java', 'stubs/java']
 gen = glob.glob('target/generated-sources/r/**/*.java', recursive=True)
 K = os.path.expanduser('~/.m2/repository/org/jetbrains/')
@@ -19,7 +19,7 @@ while kts:
     shutil.rmtree(out_k, ignore_errors=True)
     out = subprocess.run(['java', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-jvm-target', '17',
                           '-no-stdlib', '-no-reflect', '-Xjava-source-roots=' + ','.join(roots + ['target/generated-sources/r']),
-                          '-cp', 'target/classes:' + cp, '-d', out_k] + sorted(kts), capture_output=True, text=True)
+                          '-cp', cp, '-d', out_k] + sorted(kts), capture_output=True, text=True)
     bad = {os.path.relpath(m) for m in re.findall(r'^(?:e: )?(?:file://)?(\S+?\.kt):\d+:\d+', out.stdout + out.stderr, re.M)} & kts
     if out.returncode == 0 or not bad:
         break
@@ -30,7 +30,7 @@ kept = set(files)
 while True:
     shutil.rmtree('/tmp/buildset-classes', ignore_errors=True)
     out = subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-proc:none', '-Xmaxerrs', '100000',
-                          '-d', '/tmp/buildset-classes', '-cp', out_k + ':target/classes:' + cp]
+                          '-d', '/tmp/buildset-classes', '-cp', out_k + ':' + cp]
                          + sorted(kept) + gen, capture_output=True, text=True).stderr
     bad = {m for m in re.findall(r'^(\S+\.java):\d+: error', out, re.M)} & kept
     if not bad:
@@ -38,7 +38,7 @@ while True:
     kept -= bad
     print('dropped %d, %d left' % (len(bad), len(kept)), file=sys.stderr)
 def rel(f):
-    return f.split('/', 2)[2] if f.startswith('src/main/java/') else f[len('stubs/java/'):]
+    return f[len('src/main/java/'):] if f.startswith('src/main/java/') else f[len('stubs/java/'):]
 excluded = sorted(rel(f) for f in files if f not in kept)
 pom = open('pom.xml').read()
 lines = ''.join('            <exclude>%s</exclude>\n' % f for f in excluded)

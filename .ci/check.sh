@@ -5,7 +5,7 @@
 set -u
 cd "$(dirname "$0")/.."
 w=$(mktemp -d /tmp/check.XXXX); trap 'rm -rf "$w"' EXIT
-cp=$(cat target/.cp 2>/dev/null || { mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/.cp >/dev/null; cat target/.cp; })
+cp=$(ls target/aars/*/classes.jar target/aars/*/libs/*.jar 2>/dev/null | paste -sd:):$(cat target/.cp 2>/dev/null || { mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/.cp >/dev/null; cat target/.cp; })
 libres=$(for d in target/aars/*/res; do printf -- "-S %s " "$d"; done)
 pk=$(for m in target/aars/*/AndroidManifest.xml; do [ -s "$(dirname "$m")/R.txt" ] && sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m"; done | sort -u | paste -sd:)
 mkdir -p "$w/r" "$w/c" "$w/k"
@@ -21,7 +21,7 @@ for round in 1 2 3; do
   [ -s "$w/kt.txt" ] || break
   rm -rf "$w/k"; mkdir -p "$w/k"
   java -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -no-stdlib -no-reflect \
-    -Xjava-source-roots=src/main/java,stubs/java,"$w/r" -cp "target/classes:$cp" -d "$w/k" @"$w/kt.txt" > "$w/kround.txt" 2>&1 && break
+    -Xjava-source-roots=src/main/java,stubs/java,"$w/r" -cp "$cp" -d "$w/k" @"$w/kt.txt" > "$w/kround.txt" 2>&1 && break
   grep -E '^(src|stubs)/[^ ]*\.kt:[0-9]+' "$w/kround.txt" >> "$w/kerr.txt"
   grep -oE '^(src|stubs)/[^ :]*\.kt' "$w/kround.txt" | sort -u > "$w/kbad.txt"
   [ -s "$w/kbad.txt" ] || break
@@ -29,7 +29,7 @@ for round in 1 2 3; do
 done
 sort -u -o "$w/kerr.txt" "$w/kerr.txt"
 { find src/main/java stubs/java -name '*.java' 2>/dev/null; find "$w/r" -name '*.java'; } > "$w/all.txt"
-javac -nowarn -encoding UTF-8 -proc:none -Xmaxerrs 100000 -d "$w/c" -cp "$w/k:target/classes:$cp" @"$w/all.txt" > "$w/jerr.txt" 2>&1
+javac -nowarn -encoding UTF-8 -proc:none -Xmaxerrs 100000 -d "$w/c" -cp "$w/k:$cp" @"$w/all.txt" > "$w/jerr.txt" 2>&1
 sed -E 's#^(e|error|warning): file://'"$PWD"'/##' "$w/kerr.txt" 2>/dev/null | grep -E '^(src|stubs)/' | sed 's/^/kotlin: /' > "$w/errs.txt"
 cat "$w/jerr.txt" >> "$w/errs.txt"
 if [ $# -eq 0 ]; then cat "$w/errs.txt"; else
@@ -42,4 +42,5 @@ echo "== first-commit lines changed or deleted so far, all helpers together: $go
 echo "== LINE BUDGET: change the fewest first-commit lines; don't trim or rewrite first-commit code to make it compile;"
 echo "== prefer stand-ins/new classes (see the LINE BUDGET note at the end of /work/gaps/BRIEF.md)."
 echo "== OWNERSHIP CHANGES: Part 10 has its own helper (the part 04 helper stops after part 04); Part 11 has its own"
-echo "== helper since 10:00 (the part 09 helper stops after part 09 and does not start part 11)."
+echo "== helper since 10:00 (the part 09 helper stops after part 09 and does not start part 11); Part 08 has its own"
+echo "== helper since 10:15 (the part 07 helper stops after part 07 and does not start part 08)."

@@ -2,4 +2,5 @@
 package headers;
 
 public class HeaderListBuilder {
+    public java.util.ArrayList namesAndValues = new java.util.ArrayList();
 }

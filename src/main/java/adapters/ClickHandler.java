@@ -458,9 +458,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // knows the list size for the current item.
                     int total = ((List<ReplyData>) adapterHadith.items).size();
                     ShortAhadithActivity hadithActivity = (ShortAhadithActivity) hadithHost;
-                    int hadithId = itemHadith.id;
-                    String hadithTitle = itemHadith.title;
-                    String hadithBody = itemHadith.body;
+                    int hadithId = itemHadith.replyId;
+                    String hadithTitle = itemHadith.replyText;
+                    String hadithBody = itemHadith.replyDate;
 
                     Intent hadithIntent = new Intent(hadithActivity, ShortHadithContent.class);
                     hadithIntent.putExtra("hadithIdKey", hadithId);

@@ -32,7 +32,8 @@ public final class HisnAdapter extends RecyclerView.Adapter<HisnViewHolder> {
      * hides it.
      */
     public boolean expanded;
-    public HappinessViewHolder callback;
+    /** The host screen (DispatchingObserver kind 0 sets it). */
+    public hisnui.HisnListener listener;
 
     public HisnAdapter(List<ContactInfo> items) {
         this.items = items;
@@ -43,7 +44,7 @@ public final class HisnAdapter extends RecyclerView.Adapter<HisnViewHolder> {
     @Override
     public HisnViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Looks up each required child in order and stops at the first one that is missing.
-        View view = com.google.android.gms.internal.firebase_auth_api.a_2.f(parent, R.layout.hisn_item, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.hisn_item, parent, false);
         // Tracks the view looked up last so a missing one can be reported by name.
         int missingId = R.id.body;
         AppCompatTextView body = ViewBindings.findChildViewById(view, R.id.body);
@@ -82,7 +83,14 @@ public final class HisnAdapter extends RecyclerView.Adapter<HisnViewHolder> {
         ((AppCompatButton) holder.binding.title).setText(item.phone);
         ((AppCompatTextView) holder.binding.body).setText(item.address);
         ((AppCompatTextView) holder.binding.source).setText(item.website);
-        ((AppCompatImageView) holder.binding.share).setOnClickListener(new HappinessNavListener(0,this, item));
+        // Share sends the chapter title, text and source as plain text.
+        ((AppCompatImageView) holder.binding.share).setOnClickListener(v -> {
+            String text = item.phone + "\n\n" + item.address + (item.website != null ? "\n\n" + item.website : "");
+            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, text);
+            v.getContext().startActivity(android.content.Intent.createChooser(send, null));
+        });
         // Rows that are neither selected nor previous keep the visibility of the recycled view.
         if (position == selectedPosition) {
             ((CardView) holder.binding.cardItem).setVisibility(expanded ? View.GONE : View.VISIBLE);

@@ -34,12 +34,12 @@ import app.model2.UserProfile;
 
 import app.ui4.AzkarPageCallback;
 import app.ui4.AzkarPagerAdapter;
-import app.ui4.AzkarAdapter;
+import app.ui4.AzkarPagerAdapter2;
 import models.AzkarItem;
 import audio.AudioTrack2;
 import app.mivarix.click.MivarixType;
 import pager.MoftyItem;
-import radio.RadioViewHolder;
+import app.radio.RadioViewHolder;
 import app.posts.PostViewHolder;
 import app.posts.ViewAction;
 import app.adapter2.MultiViewAdapter;
@@ -161,7 +161,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // as playing.
                 if (oldSelected != -1 && oldSelected != position) {
                     UserProfile old = (UserProfile) items.get(oldSelected);
-                    old.playing = false;
+                    old.verified = false;
                     adapter.notifyItemChanged(adapter.selected);
                 }
 
@@ -169,18 +169,18 @@ public final class ItemClickListener implements View.OnClickListener {
                 // between play and stop, with the icon set to match.
                 if (adapter.selected != position) {
                     adapter.selected = position;
-                    ((UserProfile) items.get(position)).playing = true;
+                    ((UserProfile) items.get(position)).verified = true;
                     ((RadioListActivity) adapter.listener).togglePlayback(position, true);
-                    holder.binding.playButton.setImageResource(R.drawable.ic_stop);
+                    holder.binding.icon.setImageResource(R.drawable.ic_stop);
                 } else {
-                    if (((UserProfile) items.get(position)).playing) {
-                        ((UserProfile) items.get(position)).playing = false;
+                    if (((UserProfile) items.get(position)).verified) {
+                        ((UserProfile) items.get(position)).verified = false;
                         ((RadioListActivity) adapter.listener).togglePlayback(position, false);
-                        holder.binding.playButton.setImageResource(R.drawable.ic_play_anachid);
+                        holder.binding.icon.setImageResource(R.drawable.ic_play_anachid);
                     } else {
-                        ((UserProfile) items.get(position)).playing = true;
+                        ((UserProfile) items.get(position)).verified = true;
                         ((RadioListActivity) adapter.listener).togglePlayback(position, true);
-                        holder.binding.playButton.setImageResource(R.drawable.ic_stop);
+                        holder.binding.icon.setImageResource(R.drawable.ic_stop);
                     }
                 }
 
@@ -234,7 +234,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 t.show();
                 break;
             case 7: {
-                AzkarAdapter adapter5 = (AzkarAdapter) owner;
+                AzkarPagerAdapter2 adapter5 = (AzkarPagerAdapter2) owner;
                 AzkarItem item = (AzkarItem) data;
                 Azkar_s activity = (Azkar_s) adapter5.host;
                 if (activity != null) {
@@ -264,7 +264,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                AzkarAdapter adapter = (AzkarAdapter) owner;
+                AzkarPagerAdapter2 adapter = (AzkarPagerAdapter2) owner;
                 AzkarItem item = (AzkarItem) data;
                 Azkar_mssa activity = (Azkar_mssa) adapter.host;
                 if (activity != null) {

@@ -5,11 +5,11 @@ import android.view.View;
 import app.ads.MultiTypeAdapter;
 import models.AzkarItem;
 import app.base.BaseActivity;
-import common.AzkarRepository;
+import app.multitype.MultiTypeHolder;
 import app.multitype.LoaderHolder;
-import app.multitype.ReminderViewHolder;
+import app.multitype.AzkarViewHolder;
 import app.alrito.PlaybackState;
-import observers.AzkarMssaScreenObserver;
+import app.azkar.tasks.MssaObserver;
 import app.azkar.tasks.AzkarScreenObserver;
 import app.ui4.AzkarPageCallback;
 import app.ui4.AzkarPagerAdapter;
@@ -25,7 +25,7 @@ import com.talnodor.maktbti.qoran.listening.DownloadedAlritoActivity;
 
 import io.reactivex.Observable;
 
-import layouts.SettingsBinding;
+import bindings.SettingsBinding;
 
 import schedulers.SchedulerProvider;
 
@@ -92,7 +92,7 @@ public final class ReciterClickListener implements View.OnClickListener {
                     if (listener != null) {
                         ((DownloadedAlritoActivity) listener).onPlayClicked(pos, true);
                     }
-                    holder.binding.playButton.setImageResource(R.drawable.ic_stop);
+                    holder.binding.playStop.setImageResource(R.drawable.ic_stop);
                 } else {
                     // Flips the flag and keeps the new value, so the activity and the icon both
                     // see the same state.
@@ -101,7 +101,7 @@ public final class ReciterClickListener implements View.OnClickListener {
                     if (listener != null) {
                         ((DownloadedAlritoActivity) listener).onPlayClicked(pos, playing);
                     }
-                    holder.binding.playButton.setImageResource(playing ? R.drawable.ic_stop : R.drawable.ic_play_anachid);
+                    holder.binding.playStop.setImageResource(playing ? R.drawable.ic_stop : R.drawable.ic_play_anachid);
                 }
 
                 break;
@@ -109,18 +109,18 @@ public final class ReciterClickListener implements View.OnClickListener {
             case 1:
                 AzkarPagerAdapter2 adapter2 = (AzkarPagerAdapter2) target;
 
-                ReminderViewHolder holderx = (ReminderViewHolder) item;
+                AzkarViewHolder holderx = (AzkarViewHolder) item;
                 AzkarItem azkar = (AzkarItem) this.holder;
                 int position1 = position;
                 // The tap count lives on the adapter, not the item, so it carries across pages
                 // until something else resets it.
                 adapter2.savedCount++;
 
-                ((ShimmerTextView) holderx.store).setText(String.valueOf(adapter2.savedCount));
+                ((ShimmerTextView) holderx.shimmerText).setText(String.valueOf(adapter2.savedCount));
 
                 // Compares text, not numbers: a count string with spaces or leading zeros never
                 // matches, and the page never advances.
-                if (((ShimmerTextView) holderx.store).getText().toString().equals(azkar.count)) {
+                if (((ShimmerTextView) holderx.shimmerText).getText().toString().equals(azkar.count)) {
 
                     Azkar_s activity = (Azkar_s)  adapter2.host;
                     if(activity != null) {
@@ -134,10 +134,10 @@ public final class ReciterClickListener implements View.OnClickListener {
                         // update.
                         if (next < activity.azkarList.size()) {
                             activity.showMessage("\u0644\u0642\u062f \u0648\u0635\u0644\u062a \u0644\u0644\u0639\u062f \u0627\u0644\u0645\u0637\u0644\u0648\u0628 \ud83c\udf38");
-                            if (activity.vibrationEnabled) {
+                            if (activity.getDataManager().isVibrationEnabled()) {
                                 activity.vibrator.vibrate(100L);
                             }
-                            AzkarRepository repository = AzkarRepository.getInstance(activity.getDataManager().context);
+                            MultiTypeHolder repository = MultiTypeHolder.getInstance(activity.getDataManager().context);
                             // The update runs on the provider's scheduler and is observed back
                             // through it; the page change below runs right away, without waiting
                             // for the result.
@@ -162,11 +162,11 @@ public final class ReciterClickListener implements View.OnClickListener {
                 int position2  = position;
                 AzkarPagerAdapter.currentPage++;
 
-                ((ShimmerTextView) holder2.counter).setText(String.valueOf(AzkarPagerAdapter.currentPage));
+                ((ShimmerTextView) holder2.shimmer).setText(String.valueOf(AzkarPagerAdapter.currentPage));
 
                 // Reaching the count only reports progress to the host here; any page change is
                 // left to the AzkarPageCallback.
-                if (((ShimmerTextView)holder2.counter).getText().toString().equals(Azkaritem.count)) {
+                if (((ShimmerTextView)holder2.shimmer).getText().toString().equals(Azkaritem.count)) {
                     BaseActivity activity2 = AzkarPagerAdapter.host;
                     if(activity2 != null) {
 
@@ -183,14 +183,14 @@ public final class ReciterClickListener implements View.OnClickListener {
             default:
                 AzkarPagerAdapter2 adapter22 = (AzkarPagerAdapter2) target;
 
-                LoaderHolder holderx2 = (LoaderHolder) item;
+                AzkarViewHolder holderx2 = (AzkarViewHolder) item;
                 AzkarItem azkar2 = (AzkarItem) this.holder;
                 int position12 = position;
                 adapter22.savedCount++;
 
-                ((ShimmerTextView) holderx2.counter).setText(String.valueOf(adapter22.savedCount));
+                ((ShimmerTextView) holderx2.shimmerText).setText(String.valueOf(adapter22.savedCount));
 
-                if (((ShimmerTextView) holderx2.counter).getText().toString().equals(azkar2.count)) {
+                if (((ShimmerTextView) holderx2.shimmerText).getText().toString().equals(azkar2.count)) {
 
                     Azkar_mssa activity = (Azkar_mssa)  adapter22.host;
                     if(activity != null) {
@@ -198,18 +198,18 @@ public final class ReciterClickListener implements View.OnClickListener {
                         int o = Integer.parseInt(azkar2.count);
                         // move on to the next page once the required count is reached
                         int next = position12 + 1;
-                        if (next < activity.azkarList.size()) {
+                        if (next < activity.azkarItems.size()) {
                             activity.showMessage("\u0644\u0642\u062f \u0648\u0635\u0644\u062a \u0644\u0644\u0639\u062f \u0627\u0644\u0645\u0637\u0644\u0648\u0628 \ud83c\udf38");
-                            if (activity.vibrationEnabled) {
+                            if (activity.getDataManager().isVibrationEnabled()) {
                                 activity.vibrator.vibrate(100L);
                             }
-                            AzkarRepository repository = AzkarRepository.getInstance(activity.getDataManager().context);
+                            MultiTypeHolder repository = MultiTypeHolder.getInstance(activity.getDataManager().context);
                             // Same flow as case 1, but passes 4 instead of 2 and reports to the
                             // evening-screen observer.
                             Observable observable = Observable.fromCallable(new AzkarUpdateCallable(repository, o, 4));
                             Observable observable1 = RxUtils.subscribeOn((SchedulerProvider) activity.getSchedulerProvider(), observable);
-                            RxUtils.observeOn((SchedulerProvider) activity.getSchedulerProvider(), observable1).subscribe(new AzkarMssaScreenObserver(activity, 1));
-                            activity.viewPager.setCurrentItem(next);
+                            RxUtils.observeOn((SchedulerProvider) activity.getSchedulerProvider(), observable1).subscribe(new MssaObserver(activity, 1));
+                            activity.pager.setCurrentItem(next);
                         }
 
                     }

@@ -1,7 +1,7 @@
 package remote;
 
 import com.talnodor.maktbti.utils.ServerUrl;
-import network.ApiCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import app.network.ReciterApi;
 
@@ -20,7 +20,7 @@ public final class ApiClient {
         // methods return.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ServerUrl.of("https://mp3quran.net/api/"))
-                .addCallAdapterFactory(new ApiCallAdapterFactory())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

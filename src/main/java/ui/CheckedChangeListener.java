@@ -20,7 +20,7 @@ import com.talnodor.maktbti.mitario_radio.mitario.KhotbaPlayerActivity;
 import com.talnodor.maktbti.rsal_hekam.friday.FridayMessagesActivity;
 import com.talnodor.maktbti.tasabih.MainMasbha;
 
-import app.delegate.DarkModeFragment;
+import com.talnodor.maktbti.utils.DarkModeDialog;
 import app.data.AppDataManager;
 import app.multitype.DatabaseHelper;
 import app.settings.dialog.PermissionDialog;
@@ -51,18 +51,11 @@ public CheckedChangeListener(Object target, int kind) {
   public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 	  // Any kind outside 0 to 10 falls to the default case and is treated as a JanatakZekr.
 	  switch (kind) {
-	case 0:
-		Chip chip = (Chip) target;          
-		final CompoundButton.OnCheckedChangeListener d = chip.n;
-		if (d != null) {
-			d.onCheckedChanged(buttonView, isChecked);
-		}
-		break;
 	case 1:
 		 MessageListAdapter adapter=(MessageListAdapter) target;
 		 // Changes made from code, with the box not pressed, are ignored here.
 		 if (((AppCompatCheckBox) adapter.playCheckBox).isPressed()) {
-		        MessagesContract mc= adapter.context;
+		        MessagesContract mc= (MessagesContract) adapter.context;
 		        FridayMessagesActivity activity=(FridayMessagesActivity) mc;
 			    MediaPlayer mediaPlayer=activity.mediaPlayer;
 		        if (buttonView.isPressed() && isChecked) {
@@ -119,7 +112,7 @@ public CheckedChangeListener(Object target, int kind) {
 		try {
 			// A failed write is logged and ignored; the reminder text still follows the switch
 			// below.
-			permissionDialog.repository.dataManager.preferences.sharedPreferences.edit()
+			permissionDialog.dataManager.preferences.sharedPreferences.edit()
 			.putBoolean("com.sample.maktbti.db.prefs.remind_me",
 					isChecked).apply();
 		} catch (Exception e) {
@@ -132,7 +125,7 @@ public CheckedChangeListener(Object target, int kind) {
 		MainActivity mainActivity = (MainActivity) target;
 		// The dialog opens only on a user press, not when the switch is set from code.
 		if (buttonView.isPressed()) {
-			new DarkModeFragment().show(mainActivity.getSupportFragmentManager(), "DarkModeDialog");
+			new DarkModeDialog().show(mainActivity.getSupportFragmentManager(), "DarkModeDialog");
 		}
 		break;
 	case 5:

@@ -66,7 +66,7 @@ import strings.StringJoiner;
 import app.tasbih.PhraseViewHolder;
 import utils.RxUtils;
 import views.ViewFinder;
-import werd.WerdClickListener;
+import app.werd.ui.WerdClickListener;
 import app.werd.ui.WerdViewHolder;
 import app.cards.TopicCardHolder;
 
@@ -175,7 +175,7 @@ import java.util.Map;
 
                     binding.titleText.setText(mChildItem.getContent());
 
-                    ((AppCompatImageView) binding.moreView).setOnClickListener(new ActionClickListener(this,holder,mChildItem,0));
+                    ((AppCompatImageView) binding.moreView).setOnClickListener(new app.adapter2.ActionClickListener(this,holder,mChildItem,0));
                     ((AppCompatImageView) binding.icon).setOnClickListener(new TextSizeClickListener(this,holder,0));
 
                     binding.avatar.setOnClickListener(new TextSizeClickListener(this,holder,1));
@@ -199,9 +199,9 @@ import java.util.Map;
                 case 1:
                     TopicCardHolder topicCardHolder = (TopicCardHolder) releventViewHolder;
                     PostData postData = ((List<PostData>) items).get(position);
-                    ((AppCompatTextView) topicCardHolder.binding.fifth).setText(postData.name);
+                    ((AppCompatTextView) topicCardHolder.binding.fifth).setText(postData.text);
                     KhatibItemBinding binding3 = topicCardHolder.binding;
-                    ((AppCompatTextView) binding3.first).setText(postData.count + " مقطع");
+                    ((AppCompatTextView) binding3.first).setText(postData.postId + " مقطع");
                     // extra is a list of image URLs parallel to items. It must hold at least as
                     // many entries as items, or binding a later row throws
                     // IndexOutOfBoundsException.

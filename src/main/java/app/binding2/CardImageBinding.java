@@ -17,6 +17,11 @@ public final class CardImageBinding
 
   public final AppCompatTextView title;
 
+  /** The first card and the icon, under the names the list adapter reads them by. */
+  public final CardView card;
+
+  public final AppCompatImageView image;
+
   /**
    * Both constructors set the same four fields; only the parameter order differs, cards first
    * here.
@@ -28,6 +33,8 @@ public final class CardImageBinding
     this.secondCard = secondCard;
     this.icon = icon;
     this.title = title;
+    this.card = firstCard;
+    this.image = icon;
   }
 
   /**
@@ -40,5 +47,7 @@ public final class CardImageBinding
     this.icon = icon;
     this.secondCard = secondCard;
     this.title = title;
+    this.card = firstCard;
+    this.image = icon;
   }
 }

@@ -42,19 +42,19 @@ import app.settings.dialog.PermissionDialog;
 import app.mivarix.click.ResultDispatchingConsumer;
 import app.friday.MessageListAdapter;
 import hadith.PressedStateReset;
-import holders.ContextHolderTwo;
+import app.quotes.ContextHolderTwo;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import app.prinobex.PrinobexPrayerHolder;
 import app.model2.MediaInfo;
-import premium.PremiumDialog;
+import com.talnodor.maktbti.support_us.premium.PremiumDialog;
 import alrito.NoInternetFragment;
 import alrito.RetryCallback;
 import schedulers.SchedulerProvider;
 import tasbih.AddTasbihDialogFragment;
 import tasks.CallableTask;
 import util.ListUtils;
-import videos.VideoItem;
+import app.videos.VideoItem;
 
 public final class ActionClickListener implements View.OnClickListener {
 	public final int action;
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				break;
 			case 10:
 				final PrinobexPrayerHolder holder = (PrinobexPrayerHolder) target;
-				CheckBox checkBox = (CheckBox) holder.binding.checkBox;
+				CheckBox checkBox = (CheckBox) holder.binding.toggle;
 				checkBox.setChecked(!checkBox.isChecked());
 				break;
 			case 11:
@@ -141,9 +141,9 @@ public final class ActionClickListener implements View.OnClickListener {
 				final PermissionDialog permissionDialog = (PermissionDialog) target;
 				Intent intent2 = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
 				intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				Uri uri = Uri.parse("package:" + permissionDialog.k0().getPackageName());
+				Uri uri = Uri.parse("package:" + permissionDialog.requireContext().getPackageName());
 				intent2.setData(uri);
-				permissionDialog.p0(intent2);
+				permissionDialog.startActivity(intent2);
 				permissionDialog.r0(false, false);
 				break;
 			case 15:
@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				activity2.onBackPressed();
 				return;
 			case 18:
-				final yb.e_2 bottomSheetDialog = (yb.e_2) target;
+				final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
 				bottomSheetDialog.dismiss();
 				break;
 			case 19:

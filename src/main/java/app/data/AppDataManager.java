@@ -155,8 +155,17 @@ public final class AppDataManager implements AppPreferences {
         return Observable.fromCallable(new MessageInsertTask(cache, list, 1));
     }
 
-    public final void saveTasabihSettings(HashMap settings, int index) {
-        this.prefs.restoreTasbihTime(settings, index);
+    public final void saveTasabihSettings(java.util.Map settings, int index) {
+        // Every Long entry (tasabihKey_N, tasbihKeyTotalN, tasbihTimeKeyN) is written under its
+        // own key; other values are skipped.
+        SharedPreferences.Editor editor = this.prefs.prefs.edit();
+        for (Object entry : settings.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            if (e.getValue() instanceof Long) {
+                editor.putLong(String.valueOf(e.getKey()), (Long) e.getValue());
+            }
+        }
+        editor.apply();
     }
 
     /**

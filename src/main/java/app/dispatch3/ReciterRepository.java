@@ -73,7 +73,6 @@ import calendar.CalendarDay;
 
 import app.home.ui.DispatchClickListener;
 
-import coordinator.CoordinatorLayoutParams;
 
 import crypto.Settings;
 
@@ -91,16 +90,12 @@ import drm.Request;
 
 import errors.TokenExpiredException;
 
-import handlers.HandlerCompat;
+import androidx.core.os.HandlerCompat;
 
 import headers.HeaderListBuilder;
 
 import images.ImageRequest;
 
-import insets.InsetsImpl;
-import insets.ListUtils;
-import insets.ViewCompat;
-import insets.WindowInsetsCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -138,7 +133,7 @@ import media.PlaybackConstants;
 import media.TokenProvider;
 
 import menu.ImageLoader;
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.ProfileInstallCallback;
 
 import navigation.NavigationHost;
@@ -175,7 +170,6 @@ import webvtt.TtmlCueBuilder;
 public final class ReciterRepository
                                                           implements AdViewParentApi,
                                                           EventInterceptor,
-                                                          ListUtils,
                                                           ImageLoader,
                                                           HappinessViewHolder,
                                                           ProfileInstallCallback,
@@ -371,7 +365,6 @@ public final class ReciterRepository
                     // requested again. Loading is not hidden on this path.
                     if (!leaderboardResponse.isSuccess()) {
                         leaderboardActivity.getDataManager().clearUser();
-                        int defaultState = LeaderboardActivity.DEFAULT_STATE;
                         leaderboardActivity.loadLeaderboard();
                         return;
                     }
@@ -644,11 +637,6 @@ public final class ReciterRepository
     }
 
     @Override
-    public final TtmlSubtitle getInputBuffer(int i, byte[] bArr, int i2) {
-        return RxUtils.parseToSubtitle(this, bArr, i2);
-    }
-
-    @Override
     public final void onConfigurationChanged(Configuration configuration) {
         AdView.access$001((AdView) this.target, configuration);
     }
@@ -665,7 +653,7 @@ public final class ReciterRepository
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // With no host attached the item is reported as unhandled and the drawer stays open.
-        NavigationHost host = ((NavigationView) this.target).t;
+        NavigationHost host = (NavigationHost) this.target;
         if (host == null) {
             return false;
         }
@@ -717,7 +705,6 @@ public final class ReciterRepository
                     if (mainActivity.getDataManager().prefs.isLoggedIn() && mainActivity.getDataManager().prefs.prefs.getBoolean("is_first_werd", false)) {
                         mainActivity.startActivity(new Intent(mainActivity, WerdActivity.class));
                     } else {
-                        int defaultState = WerdLoginActivity.DEFAULT_STATE;
                         mainActivity.startActivity(new Intent(mainActivity, WerdLoginActivity.class));
                     }
                 } else {
@@ -727,7 +714,7 @@ public final class ReciterRepository
             default:
                 break;
         }
-        ((DrawerLayout) mainActivity.findViewById(R.id.drawer_layout)).d();
+        ((DrawerLayout) mainActivity.findViewById(R.id.drawer_layout)).closeDrawers();
         // Every item, known or not, closes the drawer and is reported as handled.
         return true;
     }
@@ -739,40 +726,6 @@ public final class ReciterRepository
             callback.onMenuOpened(108, menu);
         }
         return true;
-    }
-
-    @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        InsetsImpl impl = windowInsets.impl;
-        final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        boolean z = true;
-        // Work is done only when the insets differ from the last ones stored, so repeated
-        // identical dispatches don't force a new layout.
-        if (!Objects.equals(coordinatorLayout.N, windowInsets)) {
-            coordinatorLayout.N = windowInsets;
-            int systemWindowInsetTop = windowInsets.getSystemWindowInsetTop();
-            boolean hasTopInset = systemWindowInsetTop > 0;
-            coordinatorLayout.O = hasTopInset;
-            // Drawing stays enabled when there is a background or a top inset. Otherwise the
-            // layout skips onDraw.
-            if (coordinatorLayout.getBackground() != null || hasTopInset) {
-                z = false;
-            }
-            coordinatorLayout.setWillNotDraw(z);
-            if (!impl.hasSystemWindowInsets()) {
-                int childCount = coordinatorLayout.getChildCount();
-                for (int i = 0; i < childCount; i++) {
-                    View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap viewMap = ViewCompat.VIEW_MAP;
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayoutParams) childAt.getLayoutParams()).behavior != null && impl.hasSystemWindowInsets()) {
-                        break;
-                    }
-                }
-            }
-            coordinatorLayout.requestLayout();
-        }
-        // The insets are returned unconsumed, so children still receive them.
-        return windowInsets;
     }
 
     public ReciterRepository(boolean finalZ) {

@@ -137,7 +137,7 @@ public final class ActionRunnable implements Runnable {
                 int istiqazId = this.value;
                 // Each azkar screen follows the same pattern: update by id in the background, then
                 // refresh that screen on the main thread.
-                azkar_istiqaz.database.azkarDao().updateById(istiqazId);
+                azkar_istiqaz.db.azkarDao().updateById(istiqazId);
                 new Handler(Looper.getMainLooper()).post(new IstiqazRefreshTask(azkar_istiqaz, 0));
                 return;
             case 6:

@@ -57,12 +57,12 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
                 break;}
             case 1:{
                 Azkar_istiqaz owner= (Azkar_istiqaz) activity;
-                MediaPlayer player = owner.mediaPlayer;
+                MediaPlayer player = owner.mp;
                 player.stop();
                 player.reset();
 
 
-                CompoundButton checkBox = owner.adapter.playToggle;
+                CompoundButton checkBox = owner.adapter.playPauseBox;
 
                 if (checkBox != null) {
                     checkBox.setChecked(false);
@@ -82,13 +82,13 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
                 player.reset();
 
 
-                CompoundButton checkBox = owner.adapter.playButton;
+                CompoundButton checkBox = owner.adapter.playPauseBox;
 
                 if (checkBox != null) {
                     checkBox.setChecked(false);
                 }
 
-                ProgressBar progress = owner.adapter.progressBar;
+                ProgressBar progress = owner.adapter.seekBar;
                 if (progress != null) {
                     progress.setProgress(0);
                 }
@@ -102,7 +102,7 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
                     MediaPlayer player = owner.mediaPlayer;
                     player.stop();
                     player.reset();
-                    CompoundButton checkBox = owner.adapter.playToggle;
+                    CompoundButton checkBox = owner.adapter.playPauseBox;
 
                 if (checkBox != null) {
                     checkBox.setChecked(false);
@@ -120,13 +120,13 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
                     player.reset();
 
 
-                    CompoundButton checkBox = owner.adapter.playButton;
+                    CompoundButton checkBox = owner.adapter.playPauseBox;
 
                     if (checkBox != null) {
                         checkBox.setChecked(false);
                     }
 
-                    ProgressBar progress = owner.adapter.progressBar;
+                    ProgressBar progress = owner.adapter.seekBar;
                     if (progress != null) {
                         progress.setProgress(0);
                     }
@@ -141,7 +141,7 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
                     player.reset();
 
 
-                    CompoundButton checkBox = owner.adapter.playToggle;
+                    CompoundButton checkBox = owner.adapter.playPauseBox;
 
                     if (checkBox != null) {
                         checkBox.setChecked(false);

@@ -2,7 +2,7 @@ package app.friday;
 
 import android.widget.SeekBar;
 
-import androidx.preference.SeekBarPreference;
+import preference.SeekBarPreference;
 
 import app.ui4.AzkarPageCallback;
 import app.ui4.AzkarPagerAdapter;

@@ -27,7 +27,7 @@ import h4.PlaybackSpeedDialog;
 
 import k9.AdView;
 
-import xo.WelcomeDialog;
+import ui2.WelcomeDialog;
 
 /**
  * Runs one of several small UI actions chosen by an integer code fixed at construction; the
@@ -86,7 +86,7 @@ public final class ActionRunnable implements java.lang.Runnable {
                 DialogHelper.dismiss((DialogHelper) (target));
                 return;
             case 7: {
-                final ei.ChallengeScreen dialog = (ei.ChallengeScreen) (target);
+                final app.screens.ChallengeScreen dialog = (app.screens.ChallengeScreen) (target);
                 // The edit is reported only when both the arguments bundle and the listener are
                 // set; the dialog is closed either way.
                 if (dialog.f != null && dialog.listener != null) {
@@ -181,7 +181,7 @@ public final class ActionRunnable implements java.lang.Runnable {
                 return;
             }
             case 19: {
-                c6.ActivityHolder holder = (c6.ActivityHolder)target;
+                receivers.ActivityHolder holder = (receivers.ActivityHolder)target;
                 // The holder's activity must be a KhotbaPlayerActivity or the cast fails.
                 final com.talnodor.maktbti.mitario_radio.mitario.KhotbaPlayerActivity player = (com.talnodor.maktbti.mitario_radio.mitario.KhotbaPlayerActivity)holder.activity;
                 player.downloadSection.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public final class ActionRunnable implements java.lang.Runnable {
             }
             case 21: {
                 com.talnodor.maktbti.rsal_hekam.opportunity.OpportunitiesActivity opportunities = (com.talnodor.maktbti.rsal_hekam.opportunity.OpportunitiesActivity) (target);
-                final wl.StoryItem instance = OpportunitiesActivity.pendingItem;
+                final model.StoryItem instance = OpportunitiesActivity.pendingItem;
                 if (!opportunities.initAds()) {
                     ((FrameLayout) opportunities.binding.adContainer).setVisibility(View.GONE);
                 } else {

@@ -23,6 +23,22 @@ public final class AssirahViewHolder {
         this(null, null, null);
     }
 
+    // qibla screen (activity_telvano)
+    public View backButton;
+    public View refreshButton;
+    /** The qibla content binding; content is the same object. */
+    public Object telvanoContent;
+    public Object content;
+
+    public AssirahViewHolder(androidx.coordinatorlayout.widget.CoordinatorLayout root, View backButton,
+            Object telvanoContent, View refreshButton) {
+        this(null, null, null);
+        this.backButton = backButton;
+        this.telvanoContent = telvanoContent;
+        this.content = telvanoContent;
+        this.refreshButton = refreshButton;
+    }
+
     public AssirahViewHolder(LinearLayout root, ImageView photo, TextView text) {
         this.root = root;
         this.photo = photo;

@@ -35,5 +35,10 @@ public class QiblaResponse {
         public final double getDirection() {
             return direction;
         }
+
+        /** The qibla bearing in degrees from north; the same value as getDirection(). */
+        public final double getAngle() {
+            return direction;
+        }
     }
 }

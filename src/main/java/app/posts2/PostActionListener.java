@@ -35,7 +35,7 @@ public final class PostActionListener implements View.OnClickListener {
             case 0:
                 // Assumes the adapter's presenter is a LikedPostsPresenter whose view is this
                 // fragment; any other pairing fails the cast.
-                LikedPostsPresenter lik = (LikedPostsPresenter) adapter.presenter;
+                LikedPostsPresenter lik = (LikedPostsPresenter) adapter.data;
                 SavedPostsFragment f = (SavedPostsFragment) lik.view;
 
                 String plan = ((LikedPostsItems) lik.items.get(position)).getText();
@@ -43,13 +43,13 @@ public final class PostActionListener implements View.OnClickListener {
                 ShareHelper.E(f.activity, plan, true);
                 break;
             case 1:
-                lik = (LikedPostsPresenter) adapter.presenter;
+                lik = (LikedPostsPresenter) adapter.data;
                 f = (SavedPostsFragment) lik.view;
                 plan = ((LikedPostsItems) lik.items.get(position)).getText();
                 ShareHelper.F(f.activity, plan, true);
                 break;
             default:
-                lik = (LikedPostsPresenter) adapter.presenter;
+                lik = (LikedPostsPresenter) adapter.data;
                 f = (SavedPostsFragment) lik.view;
 
                 plan = ((LikedPostsItems) lik.items.get(position)).getText();
@@ -57,7 +57,7 @@ public final class PostActionListener implements View.OnClickListener {
                 ClipboardManager clipboard = (ClipboardManager) f.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copied text is the post, a blank line, the share message, then the store link
                 // ending in this app's package name.
-                String textToShare = f.A().getString(R.string.share_plan_text) + "\n" + f.A().getString(R.string.play_store_url) + f.activity.getPackageName();
+                String textToShare = f.requireContext().getString(R.string.share_plan_text) + "\n" + f.requireContext().getString(R.string.play_store_url) + f.activity.getPackageName();
                 ClipData clip = ClipData.newPlainText("Sharing post", plan + "\n\n" + textToShare);
                 // The clipboard service may be unavailable, in which case nothing is copied and no
                 // message shows.

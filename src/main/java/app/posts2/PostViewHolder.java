@@ -21,6 +21,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
     public AppCompatImageView likeButton;
     public AppCompatTextView dateView;
     public AppCompatImageView copyButton;
+    public AppCompatImageView whatsappButton;
 
     public PostViewHolder(View itemView) {
         super(itemView);

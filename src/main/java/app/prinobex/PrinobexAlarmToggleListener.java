@@ -42,7 +42,7 @@ public final class PrinobexAlarmToggleListener implements CompoundButton.OnCheck
         String prayerName = prayer.arName;
         // The isPressed check limits side effects to real user taps, so calls to setChecked during
         // binding do not schedule alarms.
-        if (activity != null && ((CheckBox) binding.binding.alarmCheckBox).isPressed()) {
+        if (activity != null && ((CheckBox) binding.binding.toggle).isPressed()) {
             // From Android 12 (S), exact alarms need user permission. Without it the user is sent
             // to system settings and nothing is scheduled.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S

@@ -3,7 +3,7 @@ package app.prinobex;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ActivityBinding;
+import bindings.ActivityBinding;
 
 /**
  * The root of the binding must be a CardView, or the cast fails.

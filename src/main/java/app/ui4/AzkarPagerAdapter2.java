@@ -283,7 +283,7 @@ public final class AzkarPagerAdapter2 extends BasePagerAdapter {
                 final TextView textpagerm2 = (TextView) requireView(p, R.id.textpagerm2);
                 final TextView textpagerm3 = (TextView) requireView(p, R.id.textpagerm3);
 
-                final LoaderHolder h = new LoaderHolder(0);
+                final AzkarViewHolder h = new AzkarViewHolder();
                 h.shimmerText = cccu;
                 h.firstText = textpagerm1;
                 h.secondText = textpagerm2;

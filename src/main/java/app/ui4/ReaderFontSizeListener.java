@@ -3,7 +3,7 @@ package app.ui4;
 import android.view.View;
 import android.widget.TextView;
 
-import app.multitype.LoaderHolder;
+import app.multitype.AzkarViewHolder;
 
 /**
  * Mode 0 makes the font larger and other modes make it smaller, in steps of 2 within 12..40,
@@ -13,9 +13,9 @@ public final class ReaderFontSizeListener implements View.OnClickListener {
     public final int mode;
     public final AzkarPagerAdapter2 owner;
     public final float[] sizes;
-    public final LoaderHolder views;
+    public final AzkarViewHolder views;
 
-    public ReaderFontSizeListener(AzkarPagerAdapter2 owner, float[] sizes, LoaderHolder views, int mode) {
+    public ReaderFontSizeListener(AzkarPagerAdapter2 owner, float[] sizes, AzkarViewHolder views, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.sizes = sizes;
@@ -31,10 +31,10 @@ public final class ReaderFontSizeListener implements View.OnClickListener {
                 if (fArr[0] < 40.0f) {
                     float newSize = fArr[0] + 2.0f;
                     fArr[0] = newSize;
-                    LoaderHolder loaderHolder = this.views;
-                    ((TextView) loaderHolder.first).setTextSize(newSize);
-                    ((TextView) loaderHolder.second).setTextSize(fArr[0]);
-                    ((TextView) loaderHolder.third).setTextSize(fArr[0]);
+                    AzkarViewHolder loaderHolder = this.views;
+                    ((TextView) loaderHolder.firstText).setTextSize(newSize);
+                    ((TextView) loaderHolder.secondText).setTextSize(fArr[0]);
+                    ((TextView) loaderHolder.thirdText).setTextSize(fArr[0]);
                     this.owner.settings.setFontSize(fArr[0]);
                     return;
                 }
@@ -45,10 +45,10 @@ public final class ReaderFontSizeListener implements View.OnClickListener {
                 if (fArr2[0] > 12.0f) {
                     float newSize2 = fArr2[0] - 2.0f;
                     fArr2[0] = newSize2;
-                    LoaderHolder loaderHolder2 = this.views;
-                    ((TextView) loaderHolder2.first).setTextSize(newSize2);
-                    ((TextView) loaderHolder2.second).setTextSize(fArr2[0]);
-                    ((TextView) loaderHolder2.third).setTextSize(fArr2[0]);
+                    AzkarViewHolder loaderHolder2 = this.views;
+                    ((TextView) loaderHolder2.firstText).setTextSize(newSize2);
+                    ((TextView) loaderHolder2.secondText).setTextSize(fArr2[0]);
+                    ((TextView) loaderHolder2.thirdText).setTextSize(fArr2[0]);
                     this.owner.settings.setFontSize(fArr2[0]);
                     return;
                 }

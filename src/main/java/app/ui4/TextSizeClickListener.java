@@ -3,7 +3,7 @@ package app.ui4;
 import android.view.View;
 import android.widget.TextView;
 
-import app.multitype.ReminderViewHolder;
+import app.multitype.AzkarViewHolder;
 
 public final class TextSizeClickListener implements View.OnClickListener {
 
@@ -14,10 +14,10 @@ public final class TextSizeClickListener implements View.OnClickListener {
      * size.
      */
     public final float[] textSize;
-    public final ReminderViewHolder holder;
+    public final AzkarViewHolder holder;
     public final AzkarPagerAdapter2 adapter;
 
-    public TextSizeClickListener(AzkarPagerAdapter2 reminderAdapter, float[] textSize, ReminderViewHolder holder , int action) {
+    public TextSizeClickListener(AzkarPagerAdapter2 reminderAdapter, float[] textSize, AzkarViewHolder holder , int action) {
 
         this.action = action ;
         this.adapter = reminderAdapter;

@@ -150,23 +150,7 @@ public final class PageChangeListener implements PagerListener {
         // Every page change writes LAST_PAGE, so reopening restores the last page viewed.
         quranActivity.getSharedPreferences("FullQuraanImagesCash", 0).edit().putInt("LAST_PAGE", i).apply();
         break;
-      case 1:
-        MaterialCalendarView m = (MaterialCalendarView) this.target;
-        // The previous month is kept before the new one replaces it, then the view is redrawn.
-        m.a.i = m.j;
-        m.j = m.f.m.getItem(i);
-        m.c();
-        calendar.CalendarMonth n = m.j;
-        break;
       case 2:
-        break;
-      case 3:
-        MaterialHijriCalendarView m2 = (MaterialHijriCalendarView) this.target;
-        // Same order as the Gregorian calendar: keep the old month, load the new one, update.
-        m2.monthTracker.previousMonth = m2.currentMonth;
-        m2.currentMonth = m2.adapter.getItem(i);
-        m2.updateUi();
-        hijri.HijriMonth month = m2.currentMonth;
         break;
       case 4:
         Azkar_istiqaz azkar_istiqaz = (Azkar_istiqaz) this.target;

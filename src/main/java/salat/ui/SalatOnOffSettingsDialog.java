@@ -13,7 +13,7 @@ import app.base.BaseDialogFragment;
 
 import com.talnodor.maktbti.R;
 
-import app.multitype.LoaderHolder;
+import android.os.Bundle;
 
 import views.ViewFinder;
 
@@ -23,7 +23,7 @@ import java.util.Map;
 public class SalatOnOffSettingsDialog extends BaseDialogFragment {
 
 	public final Calendar calendar;
-	public LoaderHolder binding;
+	public Views binding;
 
 	public SalatOnOffSettingsDialog() {
 		calendar = Calendar.getInstance();
@@ -56,8 +56,23 @@ public class SalatOnOffSettingsDialog extends BaseDialogFragment {
 		return hourOfDay + ":" + strMinute + " " + period;
 	}
 
+	/** The views of salat_on_off_settings that the dialog and its listeners use. */
+	public static final class Views {
+		public final CardView root;
+		public final AppCompatButton done;
+		public final AppCompatTextView sleepingTime;
+		public final AppCompatTextView weakUpTime;
+
+		public Views(CardView root, AppCompatButton done, AppCompatTextView sleepingTime, AppCompatTextView weakUpTime) {
+			this.root = root;
+			this.done = done;
+			this.sleepingTime = sleepingTime;
+			this.weakUpTime = weakUpTime;
+		}
+	}
+
 	@Override
-	public final View R(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.salat_on_off_settings, container, false);
 
 		// id tracks the view being looked up so the exception below names the first one missing.
@@ -77,13 +92,13 @@ public class SalatOnOffSettingsDialog extends BaseDialogFragment {
 						if (weakUpTime != null) {
 							// Stored labels are loaded after the binding exists, since setText and
 							// the listeners use it.
-							this.binding = new LoaderHolder((CardView) view, done, sleepingTime, weakUpTime);
+							this.binding = new Views((CardView) view, done, sleepingTime, weakUpTime);
 
 							// load sleeping Time Data
-							Map<String, Integer> sleepingTimesMap = activity.dataManager.prefsHelper.getSleepingTimes();
+							Map<String, Integer> sleepingTimesMap = (Map<String, Integer>) activity.getDataManager().prefsHelper.getSleepingTimes();
 							((AppCompatTextView) binding.sleepingTime).setText(formatTime(sleepingTimesMap.get("sleepingInHourKey"), sleepingTimesMap.get("sleepingInMinutesKey")));
 							// load wake up time data
-							Map<String, Integer> wakeUpTimesMap = activity.dataManager.prefsHelper.getWakeUpTimes();
+							Map<String, Integer> wakeUpTimesMap = (Map<String, Integer>) activity.getDataManager().prefsHelper.getWakeUpTimes();
 							((AppCompatTextView) binding.weakUpTime).setText(formatTime(wakeUpTimesMap.get("wakeUpInHourKey"), wakeUpTimesMap.get("wakeUpInMinutesKey")));
 
 							((AppCompatTextView) binding.weakUpTime).setOnClickListener(new TimePickerClickListener(this, 0));
@@ -99,10 +114,10 @@ public class SalatOnOffSettingsDialog extends BaseDialogFragment {
 	}
 
 	@Override
-	public final void V() {
+	public final void onDestroyView() {
 		// The binding is dropped when the view goes away so no destroyed views are kept.
 		this.binding = null;
-		super.V();
+		super.onDestroyView();
 	}
 
 }

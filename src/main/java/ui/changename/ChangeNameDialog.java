@@ -19,8 +19,6 @@ import com.talnodor.maktbti.R;
 
 import app.data.AppDataManager;
 
-import ads.client.ChangeNameBinding;
-
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.regex.Pattern;
@@ -38,11 +36,21 @@ public class ChangeNameDialog extends BaseDialogFragment implements ChangeNameVi
         Bundle bundle = new Bundle();
         bundle.putString("first_name", str);
         bundle.putString("last_name", str2);
-        changeNameDialog.n0(bundle);
+        changeNameDialog.setArguments(bundle);
         return changeNameDialog;
     }
 
     @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        return R(layoutInflater, viewGroup);
+    }
+
+    @Override
+    public void onDestroyView() {
+        V();
+    }
+
+    /** Inflates change_name_dialog and wires its buttons. */
     public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.change_name_dialog, viewGroup, false);
         int i = R.id.dismiss;
@@ -64,7 +72,7 @@ public class ChangeNameDialog extends BaseDialogFragment implements ChangeNameVi
                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.user_name);
                             if (appCompatTextView2 != null) {
                                 this.binding = new ChangeNameBinding((CardView) inflate, appCompatButton, appCompatButton2, appCompatEditText, appCompatEditText2, appCompatTextView, appCompatTextView2);
-                                PlainBaseActivity plainBaseActivity = this.activity;
+                                PlainBaseActivity plainBaseActivity = this.plainActivity;
                                 if (plainBaseActivity == null) {
                                     this.presenter = new AddPostPresenter(this.baseActivity.getDataManager(), this.baseActivity.getSchedulerProvider(), this.baseActivity.getCompositeDisposable(), 0);
                                 } else {
@@ -89,16 +97,16 @@ public class ChangeNameDialog extends BaseDialogFragment implements ChangeNameVi
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    @Override
+    /** Releases the presenter's work and the views. */
     public final void V() {
         ((CompositeDisposable) this.presenter.disposables).dispose();
         this.binding = null;
-        super.V();
+        super.onDestroyView();
     }
 
     public final void showError(String str) {
         ((AppCompatTextView) this.binding.showError).setVisibility(0);
         ((AppCompatTextView) this.binding.showError).setText(str);
-        Toast.makeText(s(), str, 0).show();
+        Toast.makeText(getContext(), str, 0).show();
     }
 }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.ads.HowItem;
 import app.favorite.ContentRequest;
-import app.happiness.HappinessViewHolder;
+import app.challenge.ChallengeItem;
 import app.multitype.MultiTypeHolder;
 
 import java.util.ArrayList;
@@ -235,19 +235,19 @@ public final class AzkarQueryCallable implements Callable {
                 cursor = sqLiteDatabase.rawQuery("SELECT * FROM challenge", null);
                 if (cursor.moveToFirst()) {
                     while (!cursor.isAfterLast()) {
-                        HappinessViewHolder challenge = new HappinessViewHolder();
+                        ChallengeItem challenge = new ChallengeItem();
 
-                        challenge.id = cursor.getInt(cursor.getColumnIndex("id"));
+                        challenge.challengeId = cursor.getInt(cursor.getColumnIndex("id"));
                         challenge.title1 = cursor.getString(cursor.getColumnIndex("title1"));
                         challenge.title2 = cursor.getString(cursor.getColumnIndex("title2"));
                         challenge.title3 = cursor.getString(cursor.getColumnIndex("title3"));
                         challenge.title4 = cursor.getString(cursor.getColumnIndex("title4"));
                         challenge.title5 = cursor.getString(cursor.getColumnIndex("title5"));
-                        challenge.title1Done = cursor.getInt(cursor.getColumnIndex("title1_done"));
-                        challenge.title2Done = cursor.getInt(cursor.getColumnIndex("title2_done"));
-                        challenge.title3Done = cursor.getInt(cursor.getColumnIndex("title3_done"));
-                        challenge.title4Done = cursor.getInt(cursor.getColumnIndex("title4_done"));
-                        challenge.title5Done = cursor.getInt(cursor.getColumnIndex("title5_done"));
+                        challenge.doneTitle1 = cursor.getInt(cursor.getColumnIndex("title1_done"));
+                        challenge.doneTitle2 = cursor.getInt(cursor.getColumnIndex("title2_done"));
+                        challenge.doneTitle3 = cursor.getInt(cursor.getColumnIndex("title3_done"));
+                        challenge.doneTitle4 = cursor.getInt(cursor.getColumnIndex("title4_done"));
+                        challenge.doneTitle5 = cursor.getInt(cursor.getColumnIndex("title5_done"));
                         challenge.level = cursor.getInt(cursor.getColumnIndex("level"));
                         challenge.isDone = cursor.getInt(cursor.getColumnIndex("is_done"));
 

@@ -2,9 +2,7 @@ package app.azkar.tasks;
 
 import android.text.Editable;
 
-import disposal.DisposeState;
 
-import com.google.android.material.button.MaterialButton;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.azkar.AddAzkarActivity;
 import com.talnodor.maktbti.azkar.Azkar;
@@ -12,7 +10,6 @@ import com.talnodor.maktbti.monw3at.fasting.content.FastingContentActivity;
 
 import app.home.ui.HomeAdapter;
 import azkar.AzkarModel;
-import multitype.Subscription;
 import app.ui4.MultiTypeAdapter;
 
 
@@ -26,16 +23,11 @@ import ui2.WelcomeDialog;
 import java.util.Objects;
 
 
-import work.HappinessItemBinding;
-import work.ScheduleHolder;
-import work.Scheduler;
-import work.SubscriptionHolder;
-import work.TaskHolder;
 
 /**
  * The action depends on kind, and target must have the type that case casts to, or a
- * ClassCastException is thrown. Kind 8 and any other value outside 0–7 treat target as a
- * ScheduleHolder.
+ * ClassCastException is thrown: 0 AddAzkarActivity insert, 1 Azkar welcome dialog, 2 HomeAdapter
+ * refresh, 4 FastingContentActivity banner, 5 MultiTypeAdapter refresh; other kinds do nothing.
  */
 public final class PollRequest implements Runnable {
     public final int kind;
@@ -79,9 +71,6 @@ public final class PollRequest implements Runnable {
             case 2:
                 ((HomeAdapter) target).notifyDataSetChanged();
                 return;
-            case 3:
-                MaterialButton.a((MaterialButton) target);
-                return;
             case 4: {
                 FastingContentActivity activity = (FastingContentActivity) target;
                 int defaultValue = FastingContentActivity.defaultValue;
@@ -99,29 +88,10 @@ public final class PollRequest implements Runnable {
             case 5:
                 ((MultiTypeAdapter) target).notifyDataSetChanged();
                 return;
-            case 6: {
-                SubscriptionHolder holder = (SubscriptionHolder) target;
-                Subscription subscription = holder.subscription;
-                if (subscription != null) {
-                    DisposeState state = (DisposeState) subscription.state;
-                    // The subscription is disposed only if it is neither disposed nor cancelled.
-                    // pending is cleared in every case, even when there is no subscription.
-                    if (!state.disposed && !state.cancelled) {
-                        subscription.dispose();
-                    }
-                }
-
-                holder.pending = null;
+            default:
+                // Kinds 3 and 6 to 8 (library internals: button state, subscription disposal,
+                // task and scheduler hand-off) have no caller in the app and are left out.
                 return;
-            }
-            case 7:
-                ((TaskHolder) target).execute();
-                return;
-            default: {
-                Scheduler scheduler = ((ScheduleHolder) target).scheduler;
-                scheduler.queue.enqueue(new HappinessItemBinding(scheduler, 11));
-                return;
-            }
         }
     }
 }

@@ -2,61 +2,36 @@ package app.network.cache
 
 import actionmenu.ActionMenuHelper
 import adapters.AdLoadCallback
-import adlog.AdLogger
 import adrequest.AdRequestBuilder
-import adrequest.AdRequestData
+import adrequest.AdRequestConfig as AdRequestData
 import android.content.Context
-import android.content.res.AssetManager
-import android.content.res.Resources
-import android.net.Uri
 import android.os.Bundle
-import android.os.RemoteException
 import android.text.SpannableStringBuilder
 import android.util.Log
 import android.view.View
-import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import appcompat.CompatDelegate
 import appcompat.MenuPanel
-import billing.BillingListener
-import billing.PurchaseResult
-import codec.ClockSource
 import codec.CodecAdapter
 import codec.CodecAdapterFactory
 import codec.CodecConfiguration
 import codec.SyncCodecAdapterFactory
 import codecasync.AsyncCodecAdapterFactory
-import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.common.internal.n0_2
-import com.google.android.gms.internal.ads.zzbfk
-import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.talnodor.maktbti.R
 import com.talnodor.maktbti.happiness.post_images.ImagePost
 import com.talnodor.maktbti.happiness.post_images.ImagePostsActivity
 import com.talnodor.maktbti.happiness.post_images.ImagePostsResponse
-import com.talnodor.maktbti.support_us.SupportUsActivity
 import app.werd.CommentsFragment
-import coroutine.ContinuationHolder
+import kotlinx.coroutines.CancellableContinuation as ContinuationHolder
 import db.ShareHelper
-import dialog.DismissCallback
-import dialog.ResultDialogBuilder
 import driver.DriverConnection
-import encoding.BinaryEncoding
 import entries.LabelEntry
-import fallback.FallbackSettingsTransform
 import format.MimeTypeHelper
-import headers.HeaderSet
-import interstitial.InterstitialLoader
+import adloading.AdLoader as InterstitialLoader
 import label.LabelFormatter
-import loader.DataLoader
-import loader.FetcherFactory
-import loader.LoaderFactory
-import loader.LoaderRegistry
-import loader.ResourceLoader
 import media.MediaLog
 import media.PlaybackConstants
 import menu.AppMenu
@@ -66,28 +41,12 @@ import network.CacheContextProvider
 import option.DigestUpdater
 import photos.RandomPhotoDialog
 import app.poll.QuestionPollView
-import pool.PooledHeader
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import settings.SettingsData
-import shape.Corner
-import shape.OffsetCorner
-import shape.RelativeCorner
-import shape.ShapeOutline
-import sheet.InsetsSheetCallback
-import sheet.SheetDialog
 import sqlite.DatabaseConnection
 import sqlite.DatabaseDriver
 import sqlitehelper.OpenHelper
-import tracing.Tracer
-import transport.ClientStream
-import transport.StreamState
-import versioned.VersionedSettingsTransform
-import viewcompat.FlingTarget
-import viewcompat.InsetsListener
-import viewcompat.InsetsSnapshot
-import wrapper.ObjectHolder
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -100,14 +59,13 @@ import java.util.ArrayDeque
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
-import org.json.JSONObject
 
 // One shared callback object; `kind` selects which role an instance plays.
 class NetworkCacheHolder(
     var target: Any?,
     val kind: Int
-) : FlingTarget, zzbfk, DatabaseDriver, LoaderFactory, FetcherFactory, DismissCallback, MenuCallback, DigestUpdater, BillingListener, CodecAdapterFactory, OnCompleteListener<Any?>,
-    Continuation<Any?, Any?>, Callback<Any>, InsetsListener, LabelFormatter {
+) : DatabaseDriver, MenuCallback, DigestUpdater, CodecAdapterFactory, OnCompleteListener<Any?>,
+    Callback<Any>, LabelFormatter {
     constructor(layout: ConstraintLayout, recycler: RecyclerView) : this(recycler, 13)
 
     constructor(helper: OpenHelper) : this(helper, 5)
@@ -232,23 +190,6 @@ class NetworkCacheHolder(
         }
     }
 
-    override fun fling(velocityY: Float) : Boolean {
-        // Zero velocity starts no fling. Otherwise any running fling is stopped first.
-        if (velocityY == 0.0f) return false
-        stopFling()
-        (this.target as NestedScrollView).fling(velocityY.toInt())
-        return true
-    }
-
-    override fun getScrollFactor() : Float {
-        // The scroll factor is returned negated.
-        return -(this.target as NestedScrollView).verticalScrollFactorCompat
-    }
-
-    override fun dismissDialog() {
-        (this.target as ResultDialogBuilder).dismiss()
-    }
-
     override fun openDatabase(fileName: String) : DatabaseConnection {
         val openHelper = this.target as OpenHelper
         val databaseName = openHelper.databaseName
@@ -266,22 +207,10 @@ class NetworkCacheHolder(
         return DriverConnection(openHelper.openWritable())
     }
 
-    override fun isEnabled() : Boolean {
-        return true
-    }
-
-    override fun stopFling() {
-        (this.target as NestedScrollView).d.abortAnimation()
-    }
-
     override fun formatLabel(entry: LabelEntry) : CharSequence {
         return SpannableStringBuilder().append(
             (this.target as Array<CharSequence>)[entry.labelIndex]
         ).append(" ").append(entry.value.toString())
-    }
-
-    override fun createFetcher(assetManager: AssetManager, assetPath: String): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.k(assetManager, assetPath, 0)
     }
 
     override fun onOpenSubMenu(menu: AppMenu): Boolean {
@@ -309,13 +238,6 @@ class NetworkCacheHolder(
                 return helper.callback?.onOpenSubMenu(menu) ?: return false
             }
         }
-    }
-
-    fun applyOffset(corner: Corner) : Corner {
-        // Relative corners are returned unchanged. Other corners are shifted inward by the stroke
-        // inset.
-        if (corner is RelativeCorner) return corner
-        return OffsetCorner(-(this.target as ShapeOutline).strokeInset(), corner)
     }
 
     fun findCachedFile(url: String): File? {
@@ -414,54 +336,6 @@ class NetworkCacheHolder(
         }
     }
 
-    override fun onInsetsApplied(view: View, insets: InsetsSnapshot) : InsetsSnapshot {
-        val sheetDialog = this.target as SheetDialog
-        val oldCallback = sheetDialog.insetsCallback
-        if (oldCallback != null) {
-            // The previous insets callback is taken off the behavior before it is replaced, so
-            // stale insets stop being applied.
-            sheetDialog.behavior!!.y0.remove(oldCallback)
-        }
-        val newCallback = InsetsSheetCallback(sheetDialog.sheetView, insets)
-        sheetDialog.insetsCallback = newCallback
-        newCallback.applyToWindow(sheetDialog.getWindow())
-        val behavior = sheetDialog.behavior
-        val currentCallback = sheetDialog.insetsCallback
-        val callbacks = behavior!!.y0
-        // The check keeps the same callback from being registered twice.
-        if (!callbacks.contains(currentCallback)) {
-            callbacks.add(currentCallback)
-        }
-        return insets
-    }
-
-    override fun onAmountSelected(purchaseResult: PurchaseResult) {
-        // Only response code 0 sends a message.
-        if (purchaseResult.responseCode == 0) {
-            val supportUsActivity = this.target as SupportUsActivity
-            val i = supportUsActivity.selectedIndex
-            // Selected index maps to an amount: 0→"1", 1→"5", 2→"10", 3→"20", 4→"30", 5→"40",
-            // 6→"50". Any other index sends nothing.
-            if (i == 0) {
-                SupportUsActivity.sendSupportMessage(supportUsActivity, "1")
-            } else if (i != 1) {
-                if (i == 2) {
-                    SupportUsActivity.sendSupportMessage(supportUsActivity, "10")
-                } else if (i == 3) {
-                    SupportUsActivity.sendSupportMessage(supportUsActivity, "20")
-                } else if (i == 4) {
-                    SupportUsActivity.sendSupportMessage(supportUsActivity, "30")
-                } else if (i == 5) {
-                    SupportUsActivity.sendSupportMessage(supportUsActivity, "40")
-                } else if (i == 6) {
-                    SupportUsActivity.sendSupportMessage(supportUsActivity, "50")
-                }
-            } else {
-                SupportUsActivity.sendSupportMessage(supportUsActivity, "5")
-            }
-        }
-    }
-
     fun getNetworkCacheDir(): File {
         val file = File((this.target as CacheContextProvider).appContext.cacheDir, "lottie_network_cache")
         // A plain file with the cache directory's name is deleted so that mkdirs can create the
@@ -473,84 +347,6 @@ class NetworkCacheHolder(
             file.mkdirs()
         }
         return file
-    }
-
-    override fun onCleared() {}
-
-    override fun then(task: Task<Any?>): Any? {
-        val recaptchaWrapper = this.target as com.bumptech.glide.d_2
-        // A failed token request still calls P, passing the placeholder "NO_RECAPTCHA" so the
-        // wrapped call goes ahead without a token.
-        return if (task.isSuccessful) {
-            recaptchaWrapper.P(task.result as String)
-        } else {
-            val exception: Throwable? = task.exception
-            n0_2.i(exception)
-            Log.e(
-                "RecaptchaCallWrapper",
-                "Failed to get Recaptcha token, error - " + exception?.message + "\n\n Failing open with a fake token."
-            )
-            recaptchaWrapper.P("NO_RECAPTCHA")
-        }
-    }
-
-    override fun createLoader(registry: LoaderRegistry): DataLoader {
-        when (this.kind) {
-            7 -> {
-                // Kind 7 loads from assets, passing this object as the fetcher factory. Other
-                // kinds load through Resources and the registry's Uri-to-InputStream loader.
-                return ResourceLoader(0, this.target as AssetManager, this)
-
-            }
-            else -> return ResourceLoader(this.target as Resources? , registry.build(Uri::class.java, InputStream::class.java))
-        }
-    }
-
-    fun parseSettings(settingsJson: JSONObject): SettingsData {
-        val version = settingsJson.getInt("settings_version")
-        // Only settings version 3 uses the versioned transform. Every other version logs an error
-        // and falls back to the default transform.
-        val settings =
-            if (version != 3) {
-                Log.e(
-                    "FirebaseCrashlytics",
-                    "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.",
-                    null
-                )
-                FallbackSettingsTransform(7).buildFromJson(
-                    this.target as ClockSource,
-                    settingsJson
-                )
-            } else VersionedSettingsTransform(7).buildFromJson(this.target as ClockSource, settingsJson)
-        return settings
-    }
-
-    @Synchronized
-    fun recycle(header: PooledHeader) {
-        // Buffer and header references are dropped before the object goes back to the pool.
-        header.buffer = null
-        header.header = null
-        (this.target as ArrayDeque<Any>).offer(header)
-    }
-
-    fun sendMessage(headers: HeaderSet, payload: ByteArray?) {
-        Tracer.begin()
-        val stream = this.target as ClientStream
-        val pathBuilder = StringBuilder("/")
-        pathBuilder.append(stream.method.fullName as String)
-        // When a payload is present the stream switches to GET and the payload travels
-        // base64-encoded in the query string after the method name.
-        if (payload != null) {
-            stream.useGet = true
-            pathBuilder.append("?")
-            pathBuilder.append(BinaryEncoding.base64.encode(payload))
-        }
-        val path = pathBuilder.toString()
-        val state = stream.state
-        // Headers are sent while holding the stream state's lock.
-        synchronized(state.lock) {
-            StreamState.sendHeaders(state, headers, path)
-        }
     }
 
     fun writeToCache(
@@ -585,20 +381,6 @@ class NetworkCacheHolder(
             inputStream.close()
         }
         return file
-    }
-
-    override fun zza(scaleType: ImageView.ScaleType?) {
-        val adDelegate = (this.target as NativeAdView).b
-        // Nothing is sent when the delegate or the scale type is null.
-        if (adDelegate == null || scaleType == null) {
-            return
-        }
-        try {
-            adDelegate.zzdG(ObjectHolder(scaleType))
-        } catch (e: RemoteException) {
-            // A remote failure is logged and otherwise ignored.
-            AdLogger.error("Unable to call setMediaViewImageScaleType on delegate", e)
-        }
     }
 
     companion object {

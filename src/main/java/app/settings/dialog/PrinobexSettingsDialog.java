@@ -186,12 +186,12 @@ public class PrinobexSettingsDialog extends BaseDialogFragment {
                 ((AppCompatCheckBox) views.playFour).setChecked(false);
 
             // The name is looked up as a raw resource in this package; an unknown name gives id 0.
-            int songId = activity.getResources().getIdentifier(song, "raw", Objects.requireNonNull(s()).getPackageName());
+            int songId = activity.getResources().getIdentifier(song, "raw", Objects.requireNonNull(getContext()).getPackageName());
             // A create or start failure is only logged; playing stays true even though no sound
             // plays.
             try {
                 playing = true;
-                player = MediaPlayer.create(s(), songId);
+                player = MediaPlayer.create(getContext(), songId);
                 player.start();
             } catch (Exception e) {
                 Log.d("SettingsDialog", "playByName: error in playing media " + e.getMessage());

@@ -14,8 +14,8 @@ import com.talnodor.maktbti.db.local.room.AppDatabase;
 
 import app.base.BaseActivity;
 
-import tasks.ActionClickListener;
-import tasks.SpinnerItemListener;
+import app.azkar.tasks.AddAzkarClickListener;
+import app.azkar.tasks.AddAzkarSpinnerListener;
 
 import utils.RxUtils;
 
@@ -81,10 +81,10 @@ public class AddAzkarActivity extends BaseActivity {
         backButton = findViewById(R.id.back_button);
         // The int argument picks the action inside the shared listener class: 0 is submit and 1 is
         // back; spinner listener 0 handles the count spinner and 1 the position spinner.
-        submitButton.setOnClickListener(new ActionClickListener(this, 0));
-        azkarSpinner.setOnItemSelectedListener(new SpinnerItemListener(this, 0));
-        azkarSpinnerPosition.setOnItemSelectedListener(new SpinnerItemListener(this, 1));
-        backButton.setOnClickListener(new ActionClickListener(this, 1));
+        submitButton.setOnClickListener(new AddAzkarClickListener(this, 0));
+        azkarSpinner.setOnItemSelectedListener(new AddAzkarSpinnerListener(this, 0));
+        azkarSpinnerPosition.setOnItemSelectedListener(new AddAzkarSpinnerListener(this, 1));
+        backButton.setOnClickListener(new AddAzkarClickListener(this, 1));
 
 
     }

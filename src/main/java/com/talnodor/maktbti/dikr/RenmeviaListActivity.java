@@ -24,6 +24,7 @@ import app.base.BaseActivity;
 public class RenmeviaListActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
+    public butterknife.Unbinder unbinder;
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -67,20 +68,6 @@ public class RenmeviaListActivity extends BaseActivity {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(items -> setupAdapter(this, items), Throwable::printStackTrace));
-    }
-        Preferences preferences = Preferences.instance;
-
-        // The items load on the io scheduler. Results go to ItemMapper and failures go to
-        // ErrorHandler.
-        Observable dikrsObservable = new ObservableCreate<>(new SettingsSource(preferences, 1));
-
-        Flow flow = dikrsObservable.subscribeOn(Schedulers.io);
-        Observable dikrsFlow = a0_2.f(schedulerProvider, flow);
-        ConsumerObserver dikrsCallback = new ConsumerObserver<>(new ItemMapper(this, 5), new ErrorHandler(1));
-        dikrsFlow.subscribe(dikrsCallback);
-        // Adding the observer to disposables lets this subscription be disposed along with the
-        // activity's others.
-        disposables.add(dikrsCallback);
     }
 
     /**

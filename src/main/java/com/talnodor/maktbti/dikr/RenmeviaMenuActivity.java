@@ -66,6 +66,12 @@ public class RenmeviaMenuActivity extends BaseActivity
 
         salatNabiCard.setOnClickListener(new RenmeviaMenuClickListener(this, 1));
 
+        // The dhikr pop-up settings card.
+        android.view.View remindersCard = findViewById(R.id.renmevia_reminders);
+        if (remindersCard != null) {
+            remindersCard.setOnClickListener(v -> onRenmeviaClick());
+        }
+
         // The welcome dialog is keyed by this class name, so it appears only until that name is
         // marked as seen.
         if(!getDataManager().hasSeenWelcome(RenmeviaMenuActivity.class.getName()))
@@ -73,5 +79,18 @@ public class RenmeviaMenuActivity extends BaseActivity
             DialogFragment fragment = WelcomeDialog.newInstance(getResources().getString(R.string.adikr_welcome_text), RenmeviaMenuActivity.class.getName());
             fragment.show(getSupportFragmentManager(), "WelcomeDialog");
         }
+    }
+
+    /** Handlers named by RenmeviaMenuActivity_ViewBinding. */
+    public final void onBackClick() {
+        onBackPressed();
+    }
+
+    public final void onAssalatClick() {
+        startActivity(new android.content.Intent(this, com.talnodor.maktbti.dikr.salat.SalatActivtiy.class));
+    }
+
+    public final void onRenmeviaClick() {
+        startActivity(new android.content.Intent(this, RenmeviaViewActivity.class));
     }
 }

@@ -30,6 +30,7 @@ import app.base.BaseActivity;
 
 public class RenmeviaViewActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
+    public butterknife.Unbinder unbinder;
 
     @BindView(R.id.add_reminders)
     SwitchCompat enableSwitch;

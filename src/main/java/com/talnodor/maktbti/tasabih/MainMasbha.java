@@ -30,7 +30,7 @@ import app.data.AppDataManager;
 import app.data2.DatabaseQueryTask;
 import app.mivarix.click.ResultDispatchingConsumer;
 import app.network.cache.DatabaseHolder;
-import runnables.HappinessShareListener;
+import ui2.WelcomeDialog;
 import app.tasbih.MasbhaActionListener;
 import app.tasbih.MasbhaTapListener;
 
@@ -44,9 +44,7 @@ import com.talnodor.maktbti.tasabih.floating_sybelix.BubbleService;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import dialog.AlertDialogBuilder;
-
-import prompts.QoranCancelListener;
+import androidx.appcompat.app.AlertDialog;
 
 
 import schedulers.SchedulerProvider;
@@ -179,7 +177,13 @@ public class MainMasbha extends BaseActivity {
         compositeDisposable.add(RxUtils.withObserveScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAllObservable).subscribe(new ResultDispatchingConsumer(this, 21)));
 
         // Deferred by half a second, after the layout and first load have started.
-        this.getHandler().postDelayed(new HappinessShareListener(this, 23), 500L);
+        // Shows the section's welcome dialog once, keyed by this class name.
+        this.getHandler().postDelayed(() -> {
+            if (!isFinishing() && !getDataManager().hasShown(MainMasbha.class.getName())) {
+                WelcomeDialog.newInstance(getResources().getString(R.string.masbha_welcome), MainMasbha.class.getName())
+                    .show(getSupportFragmentManager(), "WelcomeDialog");
+            }
+        }, 500L);
 
 
         checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 5));
@@ -288,10 +292,12 @@ public class MainMasbha extends BaseActivity {
             // Drawing over other apps needs the overlay permission, so the user is asked first and
             // nothing starts yet.
             if (!Settings.canDrawOverlays(this)) {
-                AlertDialogBuilder builder = new AlertDialogBuilder(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("تنبية 🔔");
-                builder.params.message = "برجاء السماح للتطبيق بالتشغيل في الخلفية لكى تعمل مميزات التطبيق بشكل مناسب  📲";
-                builder.setPositiveButton("موافق 😊", new QoranCancelListener(this, 5));
+                builder.setMessage("برجاء السماح للتطبيق بالتشغيل في الخلفية لكى تعمل مميزات التطبيق بشكل مناسب  📲");
+                // "OK" opens the system screen for drawing over other apps.
+                builder.setPositiveButton("موافق 😊", (d, which) -> startActivity(new Intent(
+                        Settings.ACTION_MANAGE_OVERLAY_PERMISSION, android.net.Uri.parse("package:" + getPackageName()))));
 
                 builder.setNegativeButton("ذكرني لاحقاً 🧐", new DismissDialogListener(6));
                 builder.show();
@@ -311,5 +317,23 @@ public class MainMasbha extends BaseActivity {
             }
         }
 
+    }
+
+    /** Mirrors the sound check box (CheckedChangeListener kind 5). */
+    public boolean isCounting;
+    /** Set by MainMasbha_ViewBinding when ButterKnife binds; the same view as checkBox. */
+    public CheckBox soundCheckBox;
+
+    /** Handlers named by MainMasbha_ViewBinding. */
+    public final void onSoundChecked(boolean isChecked) {
+        isCounting = isChecked;
+    }
+
+    public final void onAddTasbiClick() {
+        new MasbhaActionListener(this, 2).onClick(addTasbihButton);
+    }
+
+    public final void onTasabihClick() {
+        new MasbhaActionListener(this, 1).onClick(tasabihButton);
     }
 }

@@ -8,13 +8,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.DispatchingObserver;
-
 import app.adapter2.MultiViewAdapter;
 import app.base.BaseActivity;
 import app.data2.DatabaseQueryTask;
 import app.network.cache.DatabaseHolder;
-import app.network.cache.NetworkCacheHolder;
+import app.model2.MediaInfo;
 import tasbih.TasbihCallback;
 
 import com.talnodor.maktbti.R;
@@ -22,6 +20,7 @@ import com.talnodor.maktbti.R;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import schedulers.SchedulerProvider;
@@ -34,7 +33,20 @@ import utils.RxUtils;
 public class TasibhActvity extends BaseActivity implements TasbihCallback {
 
     public static final int defaultIndex = 0;
-    public NetworkCacheHolder binding;
+    /** The screen's views: the root and the list. */
+    public static final class Views {
+        public final ConstraintLayout root;
+        public final RecyclerView recyclerView;
+
+        Views(ConstraintLayout root, RecyclerView recyclerView) {
+            this.root = root;
+            this.recyclerView = recyclerView;
+        }
+    }
+
+    public Views binding;
+    /** Set by TasibhActvity_ViewBinding when ButterKnife binds; the same view as binding.recyclerView. */
+    public RecyclerView recyclerView;
     public List tasabihList = new ArrayList<>();
     public MultiViewAdapter adapter;
 
@@ -84,7 +96,8 @@ public class TasibhActvity extends BaseActivity implements TasbihCallback {
         }
         // The layout's root must be a ConstraintLayout for this cast.
         ConstraintLayout root = (ConstraintLayout) view;
-        binding = new NetworkCacheHolder(root, recyclerView);
+        binding = new Views(root, recyclerView);
+        this.recyclerView = recyclerView;
         setContentView(root);
 
         DatabaseHolder databaseHelper = DatabaseHolder.getInstance(getDataManager().context);
@@ -95,9 +108,21 @@ public class TasibhActvity extends BaseActivity implements TasbihCallback {
 
         Observable tasbihAllObservable = RxUtils.withSubscribeScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAll);
 
-        RxUtils.withObserveScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAllObservable)
-                .subscribe(new DispatchingObserver(this , 13));
+        // The list is shown newest first. A tap returns the pick to MainMasbha (ClickHandler kind
+        // 27 reads the adapter's context, so it is set here).
+        getCompositeDisposable().add(RxUtils.withObserveScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAllObservable)
+                .subscribe(result -> showTasabih((List<MediaInfo>) result), error -> ((Throwable) error).printStackTrace()));
+    }
 
+    public final void showTasabih(List<MediaInfo> list) {
+        if (binding == null) return;
+        Collections.reverse(list);
+        tasabihList = list;
+        adapter = new MultiViewAdapter(this, list);
+        adapter.context = this;
+        binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setAdapter(adapter);
     }
 
 

@@ -47,6 +47,10 @@ public class TelvanoActivity extends BaseActivity {
 
     public AssirahViewHolder binding;
     public CompassSensorListener compassListener;
+    /** Views of the ButterKnife binding: the needle, the dial and the title. */
+    public androidx.appcompat.widget.AppCompatImageView telvanoIndicator;
+    public androidx.appcompat.widget.AppCompatImageView telvanoViewCompass;
+    public androidx.appcompat.widget.AppCompatTextView title;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -113,7 +117,7 @@ public class TelvanoActivity extends BaseActivity {
                                     locationClient = new zzbi(this);
 
                                     compassListener = new CompassSensorListener(this);
-                                    compassListener.angleListener = new DatabaseHolder(this, 10);
+                                    compassListener.listener = new DatabaseHolder(this, 10);
                                     // The last known location is requested only when fine location
                                     // is already granted; otherwise it waits for
                                     // onRequestPermissionsResult with request code 1001.
@@ -161,7 +165,7 @@ public class TelvanoActivity extends BaseActivity {
         CompassSensorListener listener = this.compassListener;
         // Compass updates are registered only while the screen is in the foreground, with rate
         // constant 1, and unregistered in onPause.
-        listener.sensorManager.registerListener(listener, listener.sensor, 1);
+        listener.sensorManager.registerListener(listener, listener.rotationSensor, 1);
     }
 
     @Override

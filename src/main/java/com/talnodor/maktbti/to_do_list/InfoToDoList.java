@@ -23,7 +23,7 @@ import todo.RatingEntry;
 
 import app.ui.handlers2.ClickDispatcher;
 
-import app.listeners.AsmaaClickListener;
+import app.ui7.AsmaaClickListener;
 
 /**
  * Shows completion statistics for the to-do list over the newest 31 and 7 rows.
@@ -115,7 +115,7 @@ public class InfoToDoList extends AppCompatActivity {
     counterTotal.setText("نسبة انجاز هذا الشهر : " + (monthTotal / 31) + " %");
     counterTotalWeek.setText("نسبة انجاز هذا الاسبوع : " + (weekTotal / 7) + " %");
     adapter = new PostsAdapter(2);
-    adapter.items = items;
+    adapter.data = items;
     RecyclerView.LayoutManager layoutManager =
         new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
     recyclerView.setLayoutManager(layoutManager);

@@ -1,7 +1,6 @@
 package com.talnodor.maktbti.azkar.hisn;
 
 import adapters.ActivityClickListener;
-import adapters.AdLoadCallback;
 import adapters.DelayedUpdateRunnable;
 import adapters.DispatchingObserver;
 import adapters.HisnAdapter;
@@ -14,19 +13,15 @@ import android.os.Bundle;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.zzbmg;
 import com.talnodor.maktbti.R;
 
 import app.base.BaseActivity;
 import app.multitype.DatabaseHelper;
-import db.ShareHelper;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 
-import adrequest.AdRequest;
-import adrequest.AdRequestBuilder;
 
 import app.content.ContentLoader;
 
@@ -34,7 +29,6 @@ import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
-import adloader.AdLoader;
 
 /**
  * Screen that shows one list from the database, loaded off the main thread, plus an optional ad;
@@ -46,7 +40,10 @@ public class HisnActivity extends BaseActivity  implements HisnListener {
     public List items;
     public HisnAdapter adapter;
     public RecyclerView hisnRecycler;
-    public zzbmg adLoader;
+    /** Same view as hisnRecycler; DispatchingObserver kind 0 and HisnActivity_ViewBinding use this name. */
+    public RecyclerView recyclerView;
+    /** Always null here (no ad loaded); DelayedUpdateRunnable kind 0 checks it. */
+    public Object adLoader;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The theme has to be applied before super.onCreate and setContentView, or the views
@@ -73,8 +70,10 @@ public class HisnActivity extends BaseActivity  implements HisnListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hisn);
         hisnRecycler = findViewById(R.id.his_recycler);
+        recyclerView = hisnRecycler;
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         ((AppCompatImageButton) findViewById(R.id.back_button)).setOnClickListener(new ActivityClickListener(this,DEFAULT_INDEX));
-        DatabaseHelper dbHelper = DatabaseHelper.create(getDataManager().context);
+        DatabaseHelper dbHelper = DatabaseHelper.getInstance(getDataManager().context);
 
         // The query runs inside fromCallable, so nothing touches the database until subscribe. The
         // 16 is passed through to ContentLoader unchanged.
@@ -85,12 +84,7 @@ public class HisnActivity extends BaseActivity  implements HisnListener {
         Observable observable = RxUtils.applyIoSchedulers((SchedulerProvider) getSchedulerProvider(), source);
         RxUtils.applyMainSchedulers((SchedulerProvider) getSchedulerProvider(), observable).subscribe(new DispatchingObserver(this,DEFAULT_INDEX));
 
-        // The ad is requested only when both initAds and canShowAds agree.
-        if (initAds() && ShareHelper.canShowAds(this)) {
-            AdRequestBuilder adRequestBuilder = new AdRequestBuilder(5);
-            AdRequest adRequest = new AdRequest(adRequestBuilder);
-            AdLoader.load(this,getString(R.string.Biny1),adRequest,new AdLoadCallback(this,DEFAULT_INDEX));
-        }
+        // The native ad of the original screen is left out (no ad network in this build).
         // Runs the delayed update 4000 ms after creation through the activity handler.
         getHandler().postDelayed(new DelayedUpdateRunnable(this,DEFAULT_INDEX),4000L);
 
@@ -106,4 +100,9 @@ public class HisnActivity extends BaseActivity  implements HisnListener {
         super.onDestroy();
     }
 
+
+    /** Back button handler used by HisnActivity_ViewBinding. */
+    public final void onBackButtonClick() {
+        finish();
+    }
 }

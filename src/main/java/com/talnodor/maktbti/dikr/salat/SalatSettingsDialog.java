@@ -52,9 +52,9 @@ public class SalatSettingsDialog extends BaseDialog {
         String meridiem = "م";
 
         // Each time is read as a map of two keys. A missing hour shows "--:--".
-        if (activity.dataManager.prefsHelper.getSleepingTime().get("sleepingInHourKey") != null) {
-            Integer sleepingInHour = (Integer) activity.dataManager.prefsHelper.getSleepingTime().get("sleepingInHourKey");
-            Integer sleepingInMinutes = (Integer) activity.dataManager.prefsHelper.getSleepingTime().get("sleepingInMinutesKey");
+        if (activity.getDataManager().prefsHelper.getSleepingTime().get("sleepingInHourKey") != null) {
+            Integer sleepingInHour = (Integer) activity.getDataManager().prefsHelper.getSleepingTime().get("sleepingInHourKey");
+            Integer sleepingInMinutes = (Integer) activity.getDataManager().prefsHelper.getSleepingTime().get("sleepingInMinutesKey");
             // Returning here also skips the wake-up block, so its label keeps its layout text.
             if (sleepingInHour == null) return view;
             // 24-hour value shown as 12-hour time; exactly 12 gets the "ص" marker
@@ -86,9 +86,9 @@ public class SalatSettingsDialog extends BaseDialog {
             sleepingTime.setText("--:--");
         }
 
-        if (activity.dataManager.prefsHelper.getWakeUpTime().get("wakeUpInHourKey") != null) {
-            Integer wakeUpHour = (Integer) activity.dataManager.prefsHelper.getWakeUpTime().get("wakeUpInHourKey");
-            Integer wakeUpInMinutes = (Integer) activity.dataManager.prefsHelper.getWakeUpTime().get("wakeUpInMinutesKey");
+        if (activity.getDataManager().prefsHelper.getWakeUpTime().get("wakeUpInHourKey") != null) {
+            Integer wakeUpHour = (Integer) activity.getDataManager().prefsHelper.getWakeUpTime().get("wakeUpInHourKey");
+            Integer wakeUpInMinutes = (Integer) activity.getDataManager().prefsHelper.getWakeUpTime().get("wakeUpInMinutesKey");
             if (wakeUpHour == null) return view;
             // Same 12-hour mapping as the sleeping time above.
             if (wakeUpHour >= 12 || wakeUpHour == 0) {

@@ -43,7 +43,7 @@ public class SalatSettingsDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  public final void a() {
+  public final void unbind() {
     SalatSettingsDialog target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

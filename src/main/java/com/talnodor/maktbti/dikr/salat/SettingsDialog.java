@@ -181,8 +181,8 @@ public class SettingsDialog extends BaseDialog {
         // the alarm.
         ButterKnife.bind(this, view);
 
-        if (activity.dataManager.getSalatVoice() != null) {
-            switch (activity.dataManager.getSalatVoice()) {
+        if (activity.getDataManager().getSalatVoice() != null) {
+            switch (activity.getDataManager().getSalatVoice()) {
                 case "tadkir_3":
                     voiceThreeRadioButton.setChecked(true);
                     voiceOneRadioButton.setChecked(false);
@@ -234,30 +234,30 @@ public class SettingsDialog extends BaseDialog {
     }
 
     @Override
-    public final void x0() {
+    public final void onPause() {
         if (mediaPlayer != null) {
             mediaPlayer.pause();
             mediaPlayer.stop();
             mediaPlayer.reset();
         }
 
-        super.x0();
+        super.onPause();
     }
 
     @Override
-    public final void g0() {
+    public final void onDestroy() {
         if (mediaPlayer != null) {
             mediaPlayer.pause();
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        this.V = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void q0() {
-        this.V = true;
+    public final void onStop() {
+        super.onStop();
         if (mediaPlayer != null) {
             mediaPlayer.pause();
             mediaPlayer.reset();
@@ -267,7 +267,7 @@ public class SettingsDialog extends BaseDialog {
     @OnCheckedChanged
     public void onChooseVoiceThree(boolean isChecked) {
         if (isChecked) {
-            activity.dataManager.setSalatVoice("tadkir_3");
+            activity.getDataManager().setSalatVoice("tadkir_3");
             scheduleSalatAlarm("tadkir_3");
         }
     }
@@ -275,7 +275,7 @@ public class SettingsDialog extends BaseDialog {
     @OnCheckedChanged
     public void onChooseVoiceOne(boolean isChecked) {
         if (isChecked) {
-            activity.dataManager.setSalatVoice("tadkir_1");
+            activity.getDataManager().setSalatVoice("tadkir_1");
             scheduleSalatAlarm("tadkir_1");
         }
     }
@@ -283,7 +283,7 @@ public class SettingsDialog extends BaseDialog {
     @OnCheckedChanged
     public void onChooseVoiceTwo(boolean isChecked) {
         if (isChecked) {
-            activity.dataManager.setSalatVoice("tadkir_2");
+            activity.getDataManager().setSalatVoice("tadkir_2");
             scheduleSalatAlarm("tadkir_2");
         }
     }
@@ -294,7 +294,7 @@ public class SettingsDialog extends BaseDialog {
     @OnCheckedChanged
     public void onChooseVoiceFive(boolean isChecked) {
         if (isChecked){
-            activity.dataManager.setSalatVoice(null);
+            activity.getDataManager().setSalatVoice(null);
             scheduleSalatAlarm(null);
         }
 
@@ -303,7 +303,7 @@ public class SettingsDialog extends BaseDialog {
     @OnCheckedChanged
     public void onChooseVoiceFour(boolean isChecked) {
         if (isChecked) {
-            activity.dataManager.setSalatVoice("asalat");
+            activity.getDataManager().setSalatVoice("asalat");
             scheduleSalatAlarm("asalat");
         }
     }
@@ -314,8 +314,8 @@ public class SettingsDialog extends BaseDialog {
      */
     public final void scheduleSalatAlarm(String voice) {
         if (
-                activity.dataManager.prefsHelper.prefs.getInt("salat_interval", 0) == 0
-                        || !activity.dataManager.prefsHelper.prefs.getBoolean("salat_ala_naby", false)
+                activity.getDataManager().prefsHelper.prefs.getInt("salat_interval", 0) == 0
+                        || !activity.getDataManager().prefsHelper.prefs.getBoolean("salat_ala_naby", false)
         ) {
             return;
         }
@@ -325,9 +325,9 @@ public class SettingsDialog extends BaseDialog {
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
         ){
-            SalatAlarmScheduler.scheduleAlarmApi24(activity, activity.dataManager.prefsHelper.prefs.getInt("salat_interval", 0), voice);
+            SalatAlarmScheduler.scheduleAlarmApi24(activity, activity.getDataManager().prefsHelper.prefs.getInt("salat_interval", 0), voice);
         }else {
-            SalatAlarmScheduler.scheduleAlarm(activity, activity.dataManager.prefsHelper.prefs.getInt("salat_interval", 0), voice);
+            SalatAlarmScheduler.scheduleAlarm(activity, activity.getDataManager().prefsHelper.prefs.getInt("salat_interval", 0), voice);
         }
 
     }

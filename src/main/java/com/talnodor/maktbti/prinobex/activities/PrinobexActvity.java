@@ -316,4 +316,8 @@ public class PrinobexActvity extends PlainBaseActivity {
         AsyncTask.execute(new TaskRunnable(25, this, tawqitSalats));
     }
 
+    /** The qibla button (bound by PrinobexActvity_ViewBinding) opens the qibla compass. */
+    public void onTelvanoClick() {
+        startActivity(new Intent(this, com.talnodor.maktbti.telvano.TelvanoActivity.class));
+    }
 }

@@ -30,6 +30,8 @@ import app.settings.dialog.ImmersiveModeListener;
 public class NotificationView extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE;
+    /** Index read by ImmersiveModeListener; the same default as DEFAULT_VALUE. */
+    public static final int DEFAULT_INDEX = 0;
 
     static {
         DEFAULT_VALUE = 0;

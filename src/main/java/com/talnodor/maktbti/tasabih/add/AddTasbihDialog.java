@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
+import android.content.ContentValues;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.BindView;
@@ -15,16 +15,14 @@ import butterknife.OnClick;
 
 import com.talnodor.maktbti.R;
 
-import database.AppDatabase;
+import app.ui5.TasbihDatabase;
 
-import ho.f_2;
-import ho.q_2;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import base.BaseDialog;
 
-import model.Tasbih;
-
-import tn.m_2;
 
 /**
  * Dialog that stores a new tasbih, built from the title and body fields, in AppDatabase.
@@ -43,7 +41,7 @@ public class AddTasbihDialog extends BaseDialog {
 
     @Override
     public final View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_add_tasbih, container, false);
+        View view = inflater.inflate(R.layout.dialog_add_tasbih_entry, container, false);
         unbinder = ButterKnife.bind(this, view);
 
         // When f is null, maxId stays 0, which equals NO_ID, so the first id assigned becomes 100.
@@ -58,24 +56,26 @@ public class AddTasbihDialog extends BaseDialog {
         // trimmed.
         if (!tasbihTitle.getText().toString().trim().isEmpty() &&
                 !tasbihBody.getText().toString().trim().isEmpty()) {
-            Tasbih tasbih = new Tasbih();
-            tasbih.title = tasbihTitle.getText().toString();
-            tasbih.body = tasbihBody.getText().toString();
+            final String title = tasbihTitle.getText().toString();
+            final String body = tasbihBody.getText().toString();
             // NO_ID gives 100; any other value gives one more, so 100 becomes 101. maxId keeps the
             // last id, so further taps on the same dialog give 102, 103.
             maxId = maxId == NO_ID ? 100 : maxId + 1;
-            tasbih.id = maxId;
+            final int id = maxId;
 
-            // إضافة تسبيح فى قاعدة البيانات
-            Context context = activity.dataManager.context;
-            if (AppDatabase.instance == null) {
-                AppDatabase.instance = new AppDatabase(context);
-            }
-            AppDatabase database = AppDatabase.instance;
-            m_2 insert = new f_2<>(() -> database.insertTasbih(tasbih));
-            q_2 insertOnIo = insert.j(po.a_2.b);
-            activity.disposables.c(a0_2.f(activity.schedulerProvider, insertOnIo).h(complete -> {
-            }));
+            // إضافة تسبيح فى قاعدة البيانات (messages_data.db, table tasbih)
+            final Context context = requireContext().getApplicationContext();
+            activity.getCompositeDisposable().add(Completable.fromAction(() -> {
+                TasbihDatabase database = new TasbihDatabase(context);
+                ContentValues values = new ContentValues();
+                values.put("id", id);
+                values.put("title", title);
+                values.put("body", body);
+                database.getWritableDatabase().insert("tasbih", null, values);
+                database.close();
+            }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, Throwable::printStackTrace));
         }
     }
 }

@@ -47,6 +47,7 @@ public class BubbleOverlayManager extends BaseActivity {
   public AppDataManager dataManager;
   public androidx.appcompat.widget.AppCompatButton resumeButton, finishButton;
   public int touchSlop = 0;
+  public int count = 0;
 
   /**
    * The second argument selects which host kind the shared touch listener drives; 0 is used here

@@ -39,6 +39,7 @@ public class BubbleService extends Service {
   public boolean isBubbleAdded = false;
   public View bubbleView;
   public int count = 0;
+  public int touchSlop;
   public int position;
   public AppDataManager dataManager;
 

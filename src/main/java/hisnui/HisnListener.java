@@ -1,0 +1,7 @@
+package hisnui;
+
+/**
+ * Host of the Hisn al-Muslim list (HisnActivity); set as adapters.HisnAdapter.listener.
+ */
+public interface HisnListener {
+}

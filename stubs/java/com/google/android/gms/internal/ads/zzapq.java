@@ -1,0 +1,6 @@
+// Stand-in for library internals reached only by a case the app never posts
+package com.google.android.gms.internal.ads;
+
+/** Ad request error. */
+public class zzapq {
+}
