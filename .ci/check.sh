@@ -43,4 +43,5 @@ echo "== LINE BUDGET: change the fewest first-commit lines; don't trim or rewrit
 echo "== prefer stand-ins/new classes (see the LINE BUDGET note at the end of /work/gaps/BRIEF.md)."
 echo "== OWNERSHIP CHANGES: Part 10 has its own helper (the part 04 helper stops after part 04); Part 11 has its own"
 echo "== helper since 10:00 (the part 09 helper stops after part 09 and does not start part 11); Part 08 has its own"
-echo "== helper since 10:15 (the part 07 helper stops after part 07 and does not start part 08)."
+echo "== helper since 10:15 (the part 07 helper stops after part 07 and does not start part 08). Since 10:10, app/delegate/"
+echo "== TaggedDelegate.java, hadith/PressedStateReset.java, adapters/DispatchingObserver.java have a helper of their own."

@@ -112,7 +112,7 @@ public CheckedChangeListener(Object target, int kind) {
 		try {
 			// A failed write is logged and ignored; the reminder text still follows the switch
 			// below.
-			permissionDialog.dataManager.preferences.sharedPreferences.edit()
+			permissionDialog.activity.getDataManager().preferences.sharedPreferences.edit()
 			.putBoolean("com.sample.maktbti.db.prefs.remind_me",
 					isChecked).apply();
 		} catch (Exception e) {

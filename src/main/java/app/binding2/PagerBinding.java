@@ -14,9 +14,14 @@ public final class PagerBinding {
     public final FrameLayout container;
     public final AppCompatImageButton button;
     public final ViewPager pager;
+    /** The ad container, under the names the banner code reads it by. */
+    public final FrameLayout adContainer;
+    public final FrameLayout adsContainer;
 
     public PagerBinding(ViewGroup root, FrameLayout fl, AppCompatImageButton btn, ViewPager pager) {
         this.container = fl; this.button = btn; this.pager = pager;
+        this.adContainer = fl;
+        this.adsContainer = fl;
     }
     /**
      * Here the first argument is the FrameLayout rather than a root, and the CoordinatorLayout is
@@ -24,6 +29,8 @@ public final class PagerBinding {
      */
     public PagerBinding(FrameLayout fl, AppCompatImageButton btn, CoordinatorLayout coordinator, ViewPager pager) {
         this.pager = pager; this.container = fl; this.button = btn;
+        this.adContainer = fl;
+        this.adsContainer = fl;
     }
 
 }

@@ -2,73 +2,28 @@ package app.dispatch;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.SurfaceTexture;
-import android.os.StrictMode;
-import android.view.Surface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.ContentAdapter;
-import app.analytics.AnalyticsCollector;
-import app.analytics.EventTime;
-import app.binder.EventBinder;
-import app.components.LazyValueSet;
-import app.components.TaskSourceHolder;
-import app.content.ContentFragment;
 import app.delegate.ScheduledAction;
 import app.delegate.TaggedDelegate;
 import app.dispatch2.SourahAdapter;
-import app.errors.ErrorListener;
-import app.events.ExecutionListener;
-import app.events.ExecutionTracker;
-import app.events.PlayerEvent;
 import app.fadfada.FadfadaTextWatcher;
-import app.flags.FlagStore;
 import app.friday.MessageListAdapter;
-import app.home.ui.AdViewHolder;
-import app.intents.IntentReceiver;
 import app.listeners.SwitchableArrayAdapter;
-import app.media.ForwardingTimeline;
-import app.media.MediaPeriodId;
-import app.media.PlayerEngine;
-import lorrirex.MediaItem;
-import app.messaging.MessagingStore;
 import app.model3.ItemData;
 import app.multitype.DatabaseHelper;
-import app.multitype.StateChange;
-import app.placeholder.PlaceholderTimeline;
-import app.player.AudioPlayer;
-import app.player.Counters;
-import app.player.CountersEvent;
-import app.player.EventCallbackWrapper;
-import app.player.PlayerRef;
-import app.playerevents.PlayerListener;
-import app.playerhost.PlayerOwner;
 import app.prefs.PreferenceStore;
 import listeners.OnEventListener;
-import listeners.ResultSource;
-import app.queue.TaskQueue;
 import app.quotes.ContextHolderTwo;
 import app.alrito.AudioTrack2;
 import app.alrito.LocalReciter;
 import app.alrito.SettingsEntry;
-import app.results.SuccessListener;
-import app.results.SuccessResult;
-import app.tasks.ValueProvider;
-import app.threads.CompletionSource;
-import app.threads.ThreadConfig;
-import app.timeline.Timeline;
 import app.ui.happiness.ServerHappinessFragment;
-import app.ui5.TypedWrapper;
-import app.util.TextSizeListener;
-import app.video.VideoRenderer;
 
-import com.google.android.gms.internal.ads.zzbsg;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.happiness.happy_messages.local.LocalMessagesContentActivity;
 import com.talnodor.maktbti.happiness.quotes.QuoteActivity;
@@ -78,10 +33,7 @@ import com.talnodor.maktbti.qoran.reading.QoranReadingContentActivity;
 import com.talnodor.maktbti.qoran.reading.QoranReadingListActivity;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One Runnable whose behaviour is picked by kind; target and argument are cast to the types that
@@ -98,110 +50,11 @@ public final class DispatchRunnable implements Runnable {
         this.argument = argument;
     }
 
-    /**
-     * If the set's values are still null, the source is parked in pendingSources without being
-     * read; otherwise it is read right away and its value added. Both paths hold the set's monitor
-     * so a switch from pending to filled can't drop a source.
-     */
-    private final void queueResult() {
-        LazyValueSet lazySet = (LazyValueSet) target;
-        ResultSource source = (ResultSource) this.argument;
-        synchronized (lazySet) {
-            if (lazySet.values == null) {
-                lazySet.pendingSources.add(source);
-            } else {
-                lazySet.values.add(source.get());
-            }
-        }
-    }
-
-    /**
-     * Calls every listener while holding the tracker's lock, always passing false as the second
-     * argument. The size is read once before the loop, so the loop relies on the list not being
-     * changed during it.
-     */
-    private final void notifyListeners() {
-        ExecutionTracker tracker = (ExecutionTracker) target;
-        StateChange state = (StateChange) this.argument;
-        synchronized (tracker.lock) {
-            ArrayList listeners = tracker.listeners;
-            int size = listeners.size();
-            int index = 0;
-            while (index < size) {
-                Object listener = listeners.get(index);
-                index++;
-                ((ExecutionListener) listener).onExecuted(state, false);
-            }
-        }
-    }
-
-    /**
-     * Sends event 1020 for the reading period with the counters and the fixed value 7.
-     */
-    private final void notifyAnalyticsEvent() {
-        DatabaseHelper helper = (DatabaseHelper) target;
-        Counters monitor;
-        Counters counters = monitor = (Counters) this.argument;
-        // acquire and release the counters' lock before reading them
-        synchronized (monitor) {}
-        PlayerRef playerRef = (PlayerRef) helper.playerRef;
-        int defaultValue = TextSizeListener.DEFAULT_VALUE;
-        AnalyticsCollector collector = playerRef.player.analytics;
-        EventTime eventTime = collector.eventTimeFor((MediaPeriodId) collector.queueTracker.readingPeriod);
-        collector.sendEvent(eventTime, 1020, new CountersEvent(eventTime, counters, 7));
-    }
-
     @Override
     public final void run() {
         int id = kind;
         boolean useFallback = false;
         switch (id) {
-            case 0: {
-                PlayerBridge bridge = (PlayerBridge) target;
-                PlayerState state = (PlayerState) this.argument;
-                PlayerOwner baseTree = bridge.owner;
-                // Each listener receives the owner's instance together with the same state object.
-                Iterator<PlayerListener> iterator = baseTree.getListeners().iterator();
-                while (iterator.hasNext()) {
-                    PlayerListener listener = iterator.next();
-                    listener.onStateChange(baseTree.getInstance(), state);
-                }
-                break;
-            }
-            case 1:
-                ((SuccessListener) target).onSuccess((SuccessResult) this.argument);
-                break;
-            case 2:
-                ((IntentReceiver) target).onIntent((Intent) this.argument);
-                break;
-            case 3: {
-                FirebaseMessaging messaging = (FirebaseMessaging) target;
-                TaskCompletionSource completion = (TaskCompletionSource) this.argument;
-                // row is read but not used afterwards.
-                MessagingStore row = FirebaseMessaging.l;
-                try {
-                    // The task gets the value or, if a() throws, that exception; the early return
-                    // means the switch's break is never reached.
-                    completion.setResult(messaging.a());
-                    return;
-                } catch (Exception error) {
-                    completion.setException(error);
-                    return;
-                }
-            }
-            case 4: {
-                ValueProvider provider = (ValueProvider) target;
-                TaskCompletionSource completion = (TaskCompletionSource) this.argument;
-                try {
-                    // Same completion pattern as case 3: any Exception from getValue() goes to the
-                    // task instead of out of run().
-                    completion.setResult(provider.getValue());
-                    return;
-                } catch (Exception error) {
-                    completion.setException(error);
-                    return;
-                }
-            }
             case 5: {
                 LocalMessagesContentActivity activity = (LocalMessagesContentActivity) target;
                 List items = (List) this.argument;
@@ -228,19 +81,6 @@ public final class DispatchRunnable implements Runnable {
                 ((EditText) activity.binding.fourthView).addTextChangedListener(new FadfadaTextWatcher(activity, 2));
                 break;
             }
-            case 6: {
-                ContentFragment owner = (ContentFragment) target;
-                List items = (List) this.argument;
-                // The list is handed to the adapter as given, without a copy.
-                ContentAdapter adapter = new ContentAdapter(20, items);
-                adapter.extra = owner;
-                ((RecyclerView) owner.binding.recyclerView).setAdapter(adapter);
-                ((RecyclerView) owner.binding.recyclerView).setHasFixedSize(true);
-                break;
-            }
-            case 7:
-                ((ErrorListener) target).onError((Exception) this.argument);
-                break;
             case 8: {
                 QuranImagesActivity imagesActivity = (QuranImagesActivity) target;
                 List mItems = (List) this.argument;
@@ -265,18 +105,6 @@ public final class DispatchRunnable implements Runnable {
                 // checked against the list size.
                 int index = imagesActivity.getDataManager().preferenceStore.prefs.getInt("ReciterIdKey", 9);
                 imagesActivity.reciterSpinner.setSelection(index);
-                break;
-            }
-            case 9: {
-                Runnable task = (Runnable) target;
-                TaskQueue holder = (TaskQueue) this.argument;
-                try {
-                    // finally makes sure the queue moves to its next task even when this one
-                    // throws; the exception still leaves run().
-                    task.run();
-                } finally {
-                    holder.scheduleNext();
-                }
                 break;
             }
             case 10: {
@@ -389,63 +217,6 @@ public final class DispatchRunnable implements Runnable {
                 ((EditText) fragment.binding.searchText).addTextChangedListener(new FadfadaTextWatcher(fragment, 3));
                 break;
             }
-            case 11: {
-                PlayerEngine engine = (PlayerEngine) target;
-                Timeline timeline = (Timeline) this.argument;
-                // When headers is non-null the incoming timeline is not used for this field; a
-                // placeholder holding Long.MIN_VALUE + 1 is put there instead.
-                engine.timeline = engine.headers == null ? timeline : new PlaceholderTimeline(-9223372036854775807L);
-                // -9223372036854775807L is Long.MIN_VALUE + 1, the marker for an unknown duration.
-                // If the new timeline's duration is unknown but a duration was already known, the
-                // timeline is wrapped in a ForwardingTimeline with the engine.
-                if (timeline.getDurationUs() == -9223372036854775807L) {
-                    if (engine.durationUs != -9223372036854775807L) {
-                        Timeline timeline1 = engine.timeline;
-                        engine.timeline = new ForwardingTimeline(engine, timeline1);
-                    }
-                }
-                // The stored duration comes from the timeline chosen above, so it may be the
-                // wrapped or placeholder value rather than the incoming one.
-                engine.durationUs = engine.timeline.getDurationUs();
-                // Live means the length is not known and the incoming timeline has no known
-                // duration; in every other case useFallback stays false.
-                if (!(!engine.lengthKnown && timeline.getDurationUs() == -9223372036854775807L)) {
-                } else {
-                    useFallback = true;
-                }
-                engine.live = useFallback;
-                // dataType is 7 for live and 1 otherwise.
-                engine.dataType = engine.live ? 7 : 1;
-                engine.listener.onSourceInfoRefreshed(engine.durationUs, timeline.isSeekable(), engine.live);
-                // Prepare runs only on the first refresh; later refreshes just tell the listener.
-                if (!engine.prepared) {
-                    engine.finishPrepare();
-                }
-                break;
-            }
-            case 12: {
-                TaskSourceHolder holder = (TaskSourceHolder) target;
-                ResultSource result = (ResultSource) this.argument;
-                OnEventListener listener;
-                // This check runs before the lock is taken, so two calls at the same moment can
-                // both pass it; only the first call sees source still equal to EMPTY.
-                if (!(holder.source == TaskSourceHolder.EMPTY)) {
-                    throw new IllegalStateException("provide() can be called only once.");
-                }
-                synchronized (holder) {
-                    // The handler is taken and cleared under the lock but called after it is
-                    // released, so a callback can't deadlock on holder; a null handler throws
-                    // NullPointerException at the call.
-                    listener = holder.handler;
-                    holder.handler = null;
-                    holder.source = result;
-                }
-                listener.onEvent(result);
-                break;
-            }
-            case 13:
-                queueResult();
-                break;
             case 14: {
                 QoranReadingContentActivity activity = (QoranReadingContentActivity) target;
                 Intent intent = (Intent) this.argument;
@@ -455,7 +226,7 @@ public final class DispatchRunnable implements Runnable {
                 int intExtra = intent.getIntExtra("BookmarkedAya", 0);
                 if (intExtra != 0) {
                     RecyclerView recyclerView1 = (RecyclerView) activity.binding.recyclerView;
-                    recyclerView1.k0(intExtra);
+                    recyclerView1.scrollToPosition(intExtra);
                 }
                 break;
             }
@@ -470,7 +241,7 @@ public final class DispatchRunnable implements Runnable {
                 int index1 = surah2.order - 1;
                 if (index1 != 0) {
                     RecyclerView recyclerView = (RecyclerView) activity2.binding.recyclerView;
-                    recyclerView.k0(index1);
+                    recyclerView.scrollToPosition(index1);
                     SourahAdapter adapter2 = activity2.adapter;
                     int selectedIndex = adapter2.selectedIndex;
                     adapter2.selectedIndex = index1;
@@ -482,33 +253,6 @@ public final class DispatchRunnable implements Runnable {
                     if (adapter2.selectedIndex != -1) {
                         adapter2.notifyItemChanged(adapter2.selectedIndex);
                     }
-                }
-                break;
-            }
-            case 16: {
-                ThreadConfig config = (ThreadConfig) target;
-                Runnable runnable = (Runnable) this.argument;
-                // Priority and StrictMode policy are applied on the current thread before the task
-                // runs and are not put back afterwards.
-                android.os.Process.setThreadPriority(config.priority);
-                StrictMode.ThreadPolicy policy = config.threadPolicy;
-                if (policy != null) {
-                    StrictMode.setThreadPolicy(policy);
-                }
-                runnable.run();
-                break;
-            }
-            case 17: {
-                Callable mCallable = (Callable) target;
-                TypedWrapper mgr = (TypedWrapper) this.argument;
-                CompletionSource completion = (CompletionSource) mgr.delegate;
-                try {
-                    // A result or any Exception from call() goes to the completion source; errors
-                    // that are not Exceptions still leave run().
-                    Object result2 = mCallable.call();
-                    completion.set(result2);
-                } catch (Exception error) {
-                    completion.setException(error);
                 }
                 break;
             }
@@ -719,77 +463,6 @@ public final class DispatchRunnable implements Runnable {
                 long timestamp = System.currentTimeMillis();
                 // apply() writes the preference in the background and does not report failures.
                 preferenceStore.prefs.edit().putLong("rate_last_time", timestamp).apply();
-                break;
-            }
-            case 21:
-                notifyListeners();
-                break;
-            case 22: {
-                DatabaseHelper helper = (DatabaseHelper) target;
-                MediaItem mediaItem = (MediaItem) this.argument;
-                PlayerRef playerRef = (PlayerRef) helper.playerRef;
-                int defaultValue = TextSizeListener.DEFAULT_VALUE;
-                AudioPlayer player = playerRef.player;
-
-                // The item is set on the player before the event goes out, so listeners of event
-                // 25 see the new value.
-                player.mediaItem = mediaItem;
-
-                player.listeners.sendEvent(25, new EventCallbackWrapper(mediaItem));
-
-                break;
-            }
-            case 23:
-                notifyAnalyticsEvent();
-                break;
-            case 24: {
-                EventBinder binder = (EventBinder) target;
-                PlayerEvent event = (PlayerEvent) this.argument;
-                ((DatabaseHelper) binder.helper).handleEvent(event, 3);
-                break;
-            }
-            case 25: {
-                VideoRenderer videoRenderer = (VideoRenderer) target;
-                SurfaceTexture surfaceTexture = (SurfaceTexture) this.argument;
-                SurfaceTexture oldSurfaceTexture = videoRenderer.surfaceTexture;
-                Surface oldSurface = videoRenderer.surface;
-                // The new Surface is built and stored before any player switches to it.
-                Surface newSurface = new Surface(surfaceTexture);
-                videoRenderer.surfaceTexture = surfaceTexture;
-                videoRenderer.surface = newSurface;
-                // CopyOnWriteArrayList lets listeners be added or removed while this loop runs
-                // without a ConcurrentModificationException.
-                Iterator<PlayerRef> iterator = ((CopyOnWriteArrayList<PlayerRef>) videoRenderer.listeners).iterator();
-                while (iterator.hasNext()) {
-                    iterator.next().player.setSurface(newSurface);
-                }
-                // The old texture and surface are released only after every player has moved to
-                // the new surface, so no player is left drawing to a released one.
-                if (oldSurfaceTexture != null) {
-                    oldSurfaceTexture.release();
-                }
-                if (oldSurface != null) {
-                    oldSurface.release();
-                    break;
-                }
-                break;
-            }
-
-            case 26: {
-                AdViewHolder holder2 = (AdViewHolder) target;
-                zzbsg ad = (zzbsg) this.argument;
-                // The ad is shown and the fallback card hidden; the ad object itself is not read
-                // here.
-                holder2.adTemplate.setVisibility(View.VISIBLE);
-                holder2.fallbackCard.setVisibility(View.GONE);
-                break;
-            }
-            default: {
-                FlagStore store = (FlagStore) target;
-                String key = (String) this.argument;
-                // Any kind above 26 reaches this point and clears the flag for the key by storing
-                // false.
-                store.setFlag(key, Boolean.FALSE);
                 break;
             }
         }

@@ -88,7 +88,7 @@ import app.delegate.TaggedDelegate;
 import purchase.SubscriptionParamsBuilder;
 import app.azkar.db.AzkarQueryCallable;
 import app.quiz.listeners.RatingSaveClickListener;
-import repository.ReciterRepository;
+import app.dispatch3.ReciterRepository;
 import utils.RxUtils;
 import schedulers.SchedulerProvider;
 import settings.FrameSettings;
@@ -129,8 +129,7 @@ public final class MultiTypeHolder implements CancelListener, DialogActionListen
         this.kind = i;
         switch (i) {
             case 21:
-                DatabaseHelper databaseHelper = new DatabaseHelper(context, "data_v12.db", 6);
-                databaseHelper.dbVersion = 6;
+                DatabaseHelper databaseHelper = new DatabaseHelper(context, "data_v12.db", null, 6, 6);
                 this.first = databaseHelper;
                 return;
             default:

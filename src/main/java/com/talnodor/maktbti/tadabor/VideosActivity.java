@@ -95,7 +95,8 @@ public class VideosActivity extends BaseActivity {
         ((ViewPager2) binding.pager).registerOnPageChangeCallback(new VideoPageChangeCallback(this, 0));
         // The request is sent only after the adapter and page callback are attached, so results
         // arriving early have somewhere to go.
-        ApiClient.getInstance().getVideos("all").enqueue(new CategoryRepository(VideosActivity.this, 14));
+        // Raw call: the shared callback is typed Callback<Object>.
+        ((retrofit2.Call) ApiClient.getInstance().getVideos("all")).enqueue(new CategoryRepository(VideosActivity.this, 14));
     }
 
     @Override

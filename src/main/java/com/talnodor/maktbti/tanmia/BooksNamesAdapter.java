@@ -58,11 +58,11 @@ public final class BooksNamesAdapter extends RecyclerView.Adapter<BooksNamesAdap
     }
 
     public static class BooksNamesViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.card_item)
         CardView cardView;
-        @BindView
+        @BindView(R.id.item_image)
         AppCompatImageView image;
-        @BindView
+        @BindView(R.id.item_title)
         AppCompatTextView title;
 
         public BooksNamesViewHolder(View view) {

@@ -32,6 +32,8 @@ public class EarnPointsActivity extends Activity {
     public String levelLast = "-1";
     public Button moreButton;
     public TextView PointsTxt;
+    /** The points label; the same view as PointsTxt. */
+    public TextView pointsText;
     public Button rateButton;
     public TextView textView2;
     public Button facebookButton;
@@ -88,6 +90,7 @@ public class EarnPointsActivity extends Activity {
         backButton = (Button) findViewById(R.id.back_button);
         moreButton = (Button) findViewById(R.id.button11);
         PointsTxt = (TextView) findViewById(R.id.textView1);
+        pointsText = PointsTxt;
         textView2 = (TextView) findViewById(R.id.textView2);
 
         textView2.setText("\u0627\u0631\u0628\u062d \u0645\u0632\u064a\u062f \u0645\u0646 \u0627\u0644\u0646\u0642\u0627\u0637");

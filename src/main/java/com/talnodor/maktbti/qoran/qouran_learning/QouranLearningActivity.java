@@ -254,8 +254,10 @@ public class QouranLearningActivity extends BaseActivity
      */
     public final void loadAyaAudio()
     {
-        QouranApi.create()
-                .getAyaAudio(ayaIndex, reciter.getIdentifier()).enqueue(new CategoryRepository(this, 15));
+        retrofit2.Call<?> soraCall = QouranApi.create()
+                .getAyaAudio(ayaIndex, reciter.getIdentifier());
+        // Raw call: the shared callback is typed Callback<Object>.
+        ((retrofit2.Call) soraCall).enqueue(new CategoryRepository(this, 15));
     }
 
     /**
