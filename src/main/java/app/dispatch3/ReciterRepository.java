@@ -600,7 +600,7 @@ public final class ReciterRepository
         // error.
         downloader.c = true;
         ((ProgressDialog) downloader.e).dismiss();
-        Toast.makeText((AssirahWifeBinding) downloader.d, "حدث خطأ برجاء المحاولة مرة أخرى", 0).show();
+        Toast.makeText((Context) downloader.d, "حدث خطأ برجاء المحاولة مرة أخرى", 0).show();
     }
 
     @Override
@@ -756,7 +756,7 @@ public final class ReciterRepository
     @Override
     public final void onPageLoaded(Bitmap bitmap, int i) {
         final z_2 downloader = (z_2) this.target;
-        Context context = (AssirahWifeBinding) downloader.d;
+        Context context = (Context) downloader.d;
         // Once onError has set c, every later page is dropped without writing a file or touching
         // progress.
         if (!downloader.c) {

@@ -45,7 +45,7 @@ public final class AddAzkarClickListener implements View.OnClickListener {
                 }
                 return;
             default: {
-                int defaultValue = AddAzkarActivity.defaultValue;
+                int defaultValue = AddAzkarActivity.FLAGS;
                 activity.finish();
                 return;
             }

@@ -48,7 +48,7 @@ public final class AzkarScreenRunnable implements Runnable {
                 MediaPlayer player = azkar_s.player;
                 if (azkar_s.prepared && player.isPlaying()) {
                     int currentPosition = player.getCurrentPosition();
-                    ProgressBar progressBar = azkar_s.adapter.progressBar;
+                    ProgressBar progressBar = azkar_s.adapter.seekBar;
                     // The progress bar may be null when no row holds it yet, so the tick is
                     // skipped.
                     if (progressBar != null) {

@@ -76,6 +76,7 @@ public class Azkar_nom extends BaseActivity implements AzkarPageCallback, MediaP
     public ViewPager viewPager;
     public Vibrator vibrator;
     public FrameLayout adsContainer;
+    public k9.j_2 adView;
     public ArrayList<AzkarItem> items;
     public boolean autoplayPending = false;
 

@@ -79,7 +79,7 @@ public class Azkar_sala extends BaseActivity implements AzkarPageCallback, Media
     public AzkarPagerAdapter adapter;
     public boolean localFileReady = false;
     public ArrayList<AzkarItem> azkarItems;
-    public AdLifecycle playerHelper;
+    public k9.j_2 playerHelper;
     public AppDatabase database;
     public boolean autoPlayEnabled;
     public FrameLayout adsContainer;
