@@ -12,4 +12,9 @@ import no.VideoItem;
 public class VideosResponse {
     @SerializedName("items")
     public List<VideoItem> items;
+
+    /** The items as an untyped list (null when the response had none). */
+    public java.util.List<?> itemList() {
+        return items;
+    }
 }

@@ -48,8 +48,8 @@ import kotlin.jvm.internal.Ref
 
 import net.steamcrafted.materialiconlib.MaterialIconView
 
-import qh.a0_2
-import qh.v_2
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 
 import app.adapter2.ActionClickListener
 import ahadees.AhadeesDetailsViewHolder
@@ -245,10 +245,10 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         when (viewType) {
             0 -> {
                 val viewHolder = holder as CardViewHolder
-                // The image is requested through v_2 on every bind; the title and the click row
+                // The image is requested through Picasso on every bind; the title and the click row
                 // come from the same list entry at this position.
                 viewHolder.title.setText((items as ArrayList<HowItem2>)[position].title)
-                v_2.d().e((items as ArrayList<HowItem2>)[position].image).b(viewHolder.image)
+                Picasso.get().load((items as ArrayList<HowItem2>)[position].image).into(viewHolder.image)
                 // The listener captures the position at bind time. If the list changes without a
                 // rebind, the click targets the old index.
                 viewHolder.card.setOnClickListener(RowClickListener(this, position, 0))
@@ -336,7 +336,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             8 -> {
                 val viewHolder = holder as ChallengeViewHolder
                 val item = (items as List<ChallengeItem>)[position]
-                (viewHolder.binding.dayNum as TextView).text = item.dayNumber.toString()
+                (viewHolder.binding.dayNum as TextView).text = item.challengeId.toString()
                 val binding = viewHolder.binding
                 val doneImage = binding.doneImage as ImageView
                 val calendarImage = binding.calendarImage as ImageView
@@ -352,7 +352,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 dayNum.visibility = View.GONE
                 // A state outside 0 to 3 leaves every indicator hidden and keeps whatever alpha
                 // the calendar image had from the holder's previous use.
-                when (item.state) {
+                when (item.isDone) {
                     0 -> {
                         dayNum.visibility = View.VISIBLE
                         // State 0 dims the calendar image to alpha 155 of 255, about 61 percent;
@@ -508,12 +508,12 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 viewHolder.titleView.setText((items as ArrayList<ImagePostCartoon>)[position].getText())
                 viewHolder.copyButton.setOnClickListener(PositionClickListener(this, position, 3))
                 val imageUrl = item.fullUrl()
-                val imageRequest: a0_2 = v_2.d().f(imageUrl)
+                val imageRequest: RequestCreator = Picasso.get().load(imageUrl)
                 // The loading drawable is set on the request before it is bound to the image view,
                 // so it appears while the image loads.
-                imageRequest.d = R.drawable.loading
-                imageRequest.a(R.drawable.image_placeholder)
-                imageRequest.b(viewHolder.galleryImage)
+                imageRequest.placeholder(R.drawable.loading)
+                imageRequest.error(R.drawable.image_placeholder)
+                imageRequest.into(viewHolder.galleryImage)
                 viewHolder.saveButton.setOnClickListener(HolderClickListener(this, position, viewHolder, 5))
                 // extra must be the CartoonQuotes screen; it is used as the Context for
                 // preferences and colors.

@@ -100,6 +100,15 @@ public final class AyahItemBinding {
     public View lineress;
     public View muslimItem;
 
+    // ayah row and peltevia content row (the content adapter)
+    public View body;
+    public View cardItem;
+    public View copy;
+    public View messenger;
+    public View share;
+    public View title;
+    public View whatsApp;
+
     /** leader_item: the card root, the flag, the post count, the photo, name, rank and badge. */
     public AyahItemBinding(CardView root, CardView card, AppCompatTextView countryFlag,
             AppCompatTextView numPosts, RoundedImageView userImage, AppCompatTextView userName,
@@ -218,6 +227,38 @@ public final class AyahItemBinding {
         this.itemObbetro = itemObbetro;
         this.lineress = lineress;
         this.muslimItem = muslimItem;
+    }
+
+    /** ayah_item: the ayah text, the row, its copy, messenger and share buttons, title, WhatsApp. */
+    public AyahItemBinding(CardView root, AppCompatTextView body, RelativeLayout cardItem,
+            AppCompatImageView copy, AppCompatImageView messenger, AppCompatImageView share,
+            AppCompatTextView title, AppCompatImageView whatsApp) {
+        this.root = root;
+        this.body = body;
+        this.cardItem = cardItem;
+        this.copy = copy;
+        this.messenger = messenger;
+        this.share = share;
+        this.title = title;
+        this.whatsApp = whatsApp;
+    }
+
+    /**
+     * peltevia_content_item: the generated binding kept one field per position, so the views fill
+     * the fields in constructor order: the text in body, then copy, messenger, minus, plus and
+     * share in cardItem, copy, messenger, share and title, and WhatsApp in whatsApp.
+     */
+    public AyahItemBinding(CardView root, AppCompatTextView contentBody, AppCompatImageView copy,
+            AppCompatImageView messenger, AppCompatImageView minus, AppCompatImageView plus,
+            AppCompatImageView share, AppCompatImageView whatsApp) {
+        this.root = root;
+        this.body = contentBody;
+        this.cardItem = copy;
+        this.copy = messenger;
+        this.messenger = minus;
+        this.share = plus;
+        this.title = share;
+        this.whatsApp = whatsApp;
     }
 
     public View getRoot() {

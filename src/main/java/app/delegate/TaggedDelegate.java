@@ -23,20 +23,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.v_2;
 
-import accessibility.ViewAction;
 
 import adapters.ClickHandler;
 
-import app.ui5.TypedWrapper;
 
 import billing.BillingClient;
 import billing.BillingResult;
 import billing.BillingStateListener;
 
-import capabilities.ListFactory;
 
-import com.bumptech.glide.load.data.e_2;
-import com.bumptech.glide.load.data.n_2;
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 import com.google.android.gms.common.api.internal.c0_2;
 import com.google.android.gms.common.api.internal.e1_2;
@@ -51,23 +46,17 @@ import component.ServiceComponent;
 
 import connection.ConnectionStatus;
 
-import datetime.DateFormatter;
-import datetime.DateFormatterBuilder;
 
-import days.CalendarDate;
 
-import decoding.DecoderFactory;
 
-import dialogs.DialogAction;
-import dialogs.ResultDialogBuilder;
+import app.ui7.ActionCallback;
+import app.ui7.ResultDialogBuilder;
 
-import downloads.DownloadFragment;
 
 import events.EventMessage;
 
 import app.text.TextFormatter;
 
-import handlers.HandlerCallback;
 
 import headers.EndOfBufferException;
 import headers.HappinessViewHolder;
@@ -76,15 +65,7 @@ import images.ImageLoader;
 import images.ImageRequest;
 
 import insets.InsetsListener;
-import insets.WindowInsetsHolder;
 
-import loaders.BoundedCache;
-import loaders.CachedLoader;
-import loaders.ContextLoader;
-import loaders.Loader;
-import loaders.LoaderFactory;
-import loaders.LoaderRegistry;
-import loaders.UriFetcherFactory;
 
 import utils.RxUtils;
 
@@ -106,27 +87,17 @@ import measurement.MeasurementPrefs;
 import measurement.MeasurementService;
 import measurement.NetworkResponseListener;
 
-import media.dispatch.DispatchTask;
 
-import netlog.HashUtils;
-import netlog.JsonParamsWriter;
-import netlog.NetLogConfig;
 
-import org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface;
-import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lorrirex.MimeTypeHelper;
-import lorrirex.TrackFormat;
 
-import playback.PlaybackConstants;
 
-import player.PlayerClickListenerAlt;
 
 import pool.PooledEntry;
 
-import premium.PremiumDialog;
+import com.talnodor.maktbti.support_us.premium.PremiumDialog;
 
 import app.database.query.CategoryRepository;
 
@@ -134,13 +105,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import storage.CapacityStore;
 
 import app.obbetro.DownloadCallback;
 
-import webbridge.ReflectionBridge;
 
-import weekdays.DayNameFormatter;
 
 /**
  * Shared callback implementation; the type tag given to the constructor selects
@@ -148,22 +116,11 @@ import weekdays.DayNameFormatter;
  */
 public final class TaggedDelegate
         implements e1_2,
-        LoaderFactory,
-        UriFetcherFactory,
-        PlayerClickListenerAlt,
         HappinessViewHolder,
         NetworkResponseListener,
         BillingStateListener,
-        ViewAction,
-        Callback,
-        DecoderFactory,
-        DownloadCallback,
-        WebViewStartUpCallbackBoundaryInterface,
-        InsetsListener,
-        DialogAction,
-        TextFormatter,
-        JsonParamsWriter,
-        DayNameFormatter {
+        ActionCallback,
+        Callback {
 
     public final int type;
     public final Object target;
@@ -192,23 +149,6 @@ public final class TaggedDelegate
             case 4:
                 this.target = new ArrayDeque();
                 return;
-            case 6:
-                this.target = new BoundedCache(500L);
-                return;
-            case 17:
-                this.target = new CapacityStore(6);
-                return;
-            case 21:
-                this.target = new Object();
-                new Handler(Looper.getMainLooper(), new HandlerCallback(this, 2));
-                return;
-            case 24:
-                DateFormatter defaultFormatter = DateFormatter.DEFAULT;
-                DateFormatterBuilder builder = new DateFormatterBuilder();
-                builder.appendPattern("LLLL yyyy");
-                DateFormatter localeFormatter = builder.build(Locale.getDefault());
-                this.target = localeFormatter;
-                return;
             default:
                 this.target = new HashMap();
                 return;
@@ -222,21 +162,6 @@ public final class TaggedDelegate
     }
 
     @Override
-    public CharSequence getDayName(int dayValue) {
-        UmmalquraCalendar instance = (UmmalquraCalendar) this.target;
-        instance.set(7, dayValue);
-        return instance.getDisplayName(7, 1, Locale.getDefault());
-    }
-
-    @Override
-    public void onDownloadCancelled() {
-        v_2 activity = (DownloadFragment) this.target;
-        if (activity.G() && !activity.Z && activity.q() != null) {
-            activity.q().runOnUiThread(new hadith.PressedStateReset(this, 14));
-        }
-    }
-
-    @Override
     public int readUint16() throws EndOfBufferException {
         int low = readUnsignedByte() << 8;
         int high = readUnsignedByte();
@@ -244,29 +169,8 @@ public final class TaggedDelegate
     }
 
     @Override
-    public void onDownloadStarted() {}
-
-    @Override
-    public boolean closeDrawerIfOpen(View drawerView) {
-        DrawerLayout drawerLayout = (DrawerLayout) this.target;
-        if (!DrawerLayout.n(drawerView) || drawerLayout.i(drawerView) == 2) {
-            return false;
-        }
-        drawerLayout.c(drawerView, true);
-        return true;
-    }
-
-    @Override
-    public void dismissDialog() {
+    public void onAction() {
         ((ResultDialogBuilder) this.target).dismiss();
-    }
-
-    @Override
-    public void onDownloadFinished(boolean isSuccess) {
-        v_2 activity = (DownloadFragment) this.target;
-        if (activity.G() && !activity.Z && activity.q() != null) {
-            activity.q().runOnUiThread(new DispatchTask(this, isSuccess, 1));
-        }
     }
 
     @Override
@@ -279,11 +183,6 @@ public final class TaggedDelegate
         } finally {
             client.w.unlock();
         }
-    }
-
-    @Override
-    public CharSequence format(CalendarDate timerInfo) {
-        return ((DateFormatter) this.target).format(timerInfo.date);
     }
 
     @Override
@@ -423,36 +322,6 @@ public final class TaggedDelegate
     }
 
     @Override
-    public void writeBodyJson(JsonWriter jsonWriter) throws IOException {
-        Object frameContent = NetLogConfig.INSTANCE;
-        jsonWriter.name("params").beginObject();
-        byte[] frameArr = (byte[]) this.target;
-        int frame = frameArr.length;
-        String encoded = Base64.encodeToString(frameArr, 0);
-        // Large bodies are written as a digest instead of the full content.
-        if (frame < 10000) {
-            jsonWriter.name("body").value(encoded);
-        } else {
-            String md5Hash = HashUtils.digest(encoded, "MD5");
-            if (md5Hash != null) {
-                jsonWriter.name("bodydigest").value(md5Hash);
-            }
-        }
-        jsonWriter.name("bodylength").value(frame);
-        jsonWriter.endObject();
-    }
-
-    @Override
-    public e_2 createFetcher(Uri uri) {
-        return new n_2(1, uri, (ContentResolver) this.target);
-    }
-
-    @Override
-    public void onDownloadProgress(int progress) {
-        ((DownloadFragment) this.target).progressBar.setProgress(progress);
-    }
-
-    @Override
     public short readUnsignedByte() throws EndOfBufferException {
         ByteBuffer bByteBuffer = (ByteBuffer) this.target;
         if (bByteBuffer.remaining() < 1) {
@@ -530,32 +399,6 @@ public final class TaggedDelegate
     }
 
     @Override
-    public void onSuccess(InvocationHandler handler) {
-        WebViewStartUpResultBoundaryInterface wvResult =
-                (WebViewStartUpResultBoundaryInterface) ReflectionBridge.castTo(
-                        WebViewStartUpResultBoundaryInterface.class, handler);
-        Objects.requireNonNull(wvResult);
-        TypedWrapper typedWrapper = new TypedWrapper(wvResult);
-        ((EventMessage) this.target).onSuccess(typedWrapper);
-    }
-
-    @Override
-    public WindowInsetsHolder applyWindowInsets(View v, WindowInsetsHolder insets) {
-        AppBarLayout target = (AppBarLayout) this.target;
-
-        WindowInsetsHolder incomingInsets = target.getFitsSystemWindows() ? insets : null;
-
-        if (!Objects.equals(target.j, incomingInsets)) {
-            target.j = incomingInsets;
-            boolean hasTopInset = target.a0 != null && target.getTopInset() > 0;
-            target.setWillNotDraw(!hasTopInset);
-            target.requestLayout();
-        }
-
-        return insets;
-    }
-
-    @Override
     public void q(int suspendReason, boolean cause) {
         c0_2 client = (c0_2) this.target;
         Lock lockRef = client.w;
@@ -585,7 +428,7 @@ public final class TaggedDelegate
             CategoryRepository queryParams = new CategoryRepository('\u0000', 25);
             queryParams.items = ids;
 
-            BillingClient billingClient = premiumDialog.billingClient;
+            com.android.billingclient.api.a_2 billingClient = premiumDialog.billingClient;
             EventMessage productDetailsResponseListener =
                     new EventMessage(premiumDialog, 5);
 
@@ -631,16 +474,6 @@ public final class TaggedDelegate
         Log.d("PremiumDialog", "Billing service disconnected");
     }
 
-    @Override
-    public Loader createInstance(LoaderRegistry value) {
-        switch (this.type) {
-            case 7:
-                return new CachedLoader(this);
-            default:
-                return new ContextLoader((Context) this.target, 2);
-        }
-    }
-
     public PooledEntry acquire() {
         PooledEntry poolItem;
         synchronized ((ArrayDeque) this.target) {
@@ -669,28 +502,5 @@ public final class TaggedDelegate
         synchronized (this.target) {
 
         }
-    }
-
-    public int detectImageType(TrackFormat image) {
-        String rawType = image.mimeType;
-        if (rawType != null
-                && ("image".equals(MimeTypeHelper.topLevelType(rawType)) || "application/x-image-uri".equals(rawType))) {
-            switch (rawType) {
-                case "image/jpeg":
-                case "image/webp":
-                case "image/bmp":
-                case "image/png":
-                    return ListFactory.create(4, 0, 0, 0);
-                case "image/heif":
-                    // HEIF is only handled from API level 26 on.
-                    if (PlaybackConstants.sdkInt >= 26) {
-                        return ListFactory.create(4, 0, 0, 0);
-                    }
-                default:
-                    return ListFactory.create(1, 0, 0, 0);
-            }
-        }
-
-        return ListFactory.create(0, 0, 0, 0);
     }
 }

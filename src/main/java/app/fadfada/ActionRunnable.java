@@ -83,7 +83,7 @@ public final class ActionRunnable implements Runnable {
                     if (focusChange == -2) {
                         v_2 playerControl = focusManager.c;
                         if (playerControl != null) {
-                            y_2 player = playerControl.a;
+                            y_2 player = (y_2) playerControl.a;
                             boolean playWhenReady = player.S();
                             // Second argument is 2 when the player wanted to play and 1 otherwise,
                             // with playWhenReady passed through unchanged.
@@ -97,7 +97,7 @@ public final class ActionRunnable implements Runnable {
                 } else if (focusChange == -1) {
                     v_2 playerControl2 = focusManager.c;
                     if (playerControl2 != null) {
-                        y_2 player2 = playerControl2.a;
+                        y_2 player2 = (y_2) playerControl2.a;
                         boolean playWhenReady2 = player2.S();
                         // Permanent loss passes -1, then a() releases focus rather than recording
                         // a transient state.
@@ -109,7 +109,7 @@ public final class ActionRunnable implements Runnable {
                     focusManager.b(1);
                     v_2 playerControl3 = focusManager.c;
                     if (playerControl3 != null) {
-                        y_2 player3 = playerControl3.a;
+                        y_2 player3 = (y_2) playerControl3.a;
                         // On regain the state is set to 1 first, so the player sees the gained
                         // state when k0 runs.
                         player3.k0(1, 1, player3.S());

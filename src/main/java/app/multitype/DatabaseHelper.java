@@ -1,6 +1,7 @@
 package app.multitype;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -9,6 +10,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+
+import app.model2.ReplyData;
 
 /**
  * Open helper over a database shipped in the assets under databases/&lt;name&gt;: the file is copied
@@ -47,6 +51,16 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         return instance;
     }
 
+    /** The shared content database for the given context (the data manager's database context). */
+    public static DatabaseHelper create(Context context) {
+        return getInstance(context);
+    }
+
+    /** Same as {@link #create(Context)}. */
+    public static DatabaseHelper from(Context context) {
+        return getInstance(context);
+    }
+
     /** Opens the database (again after a close) and returns it. */
     public final SQLiteDatabase open() {
         SQLiteDatabase opened = getWritableDatabase();
@@ -55,6 +69,36 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         db = opened;
         sqlite = opened;
         return opened;
+    }
+
+    /** The Ramadan adhkar (ramadan_zikr table). */
+    public final ArrayList<ReplyData> getQuestion() {
+        return readReplies("ramadan_zikr");
+    }
+
+    /** The wisdom of each Ramadan day (ramadan_hekam_day table). */
+    public final ArrayList<ReplyData> getQuestionEvery() {
+        return readReplies("ramadan_hekam_day");
+    }
+
+    /** What to watch in Ramadan (ramadan_watch table). */
+    public final ArrayList<ReplyData> getQuestionzikr() {
+        return readReplies("ramadan_watch");
+    }
+
+    /** Rows of a title/body table as ReplyData: id, title as the text, body as the detail. */
+    private ArrayList<ReplyData> readReplies(String table) {
+        ArrayList<ReplyData> list = new ArrayList<>();
+        try (Cursor cursor = open().rawQuery("SELECT id, title, body FROM " + table, null)) {
+            while (cursor.moveToNext()) {
+                ReplyData row = new ReplyData();
+                row.replyId = cursor.getInt(0);
+                row.replyText = cursor.getString(1);
+                row.replyDate = cursor.getString(2);
+                list.add(row);
+            }
+        }
+        return list;
     }
 
     public final void closeConnection() {

@@ -13,13 +13,15 @@ import java.util.Date;
  * A holder of a few views or values, by role: the binding of assirah_wife_item (root, card, item
  * row, title), of the liked-posts screen (root, empty text, list, refresher) or of the short
  * hadith screen (root, list, back, favorite, title); a listener list (first); a loader's host
- * (ActionRunnable case 11); a formatter of a werd's sending time.
+ * (ActionRunnable case 11); a formatter of a werd's sending time; the four parts of a metrics
+ * snapshot being built (MultiTaskDispatcher case 17).
  */
 public final class LoaderHolder {
     public View root;
     public Object first;
     public Object second;
     public Object third;
+    public Object fourth;
     public Object host;
     /** The liked-posts screen's list and refresher (its second and third views). */
     public RecyclerView recyclerView;
@@ -30,6 +32,10 @@ public final class LoaderHolder {
     public TextView toolbarTitle;
 
     public LoaderHolder() {
+    }
+
+    /** An empty holder whose parts the caller fills (the int is the caller's role code). */
+    public LoaderHolder(int role) {
     }
 
     public LoaderHolder(View root, View first, View second, View third) {

@@ -164,8 +164,10 @@ public final class MultiPageAdapter extends PageAdapter
                     final ImageLoader loader = ImageLoader.getInstance();
                     loader.getClass();
                     // Loads the cached file from internal storage under quran_images.
-                    final ImageRequest request = new ImageRequest(loader, Uri.fromFile(file2), 0);
-                    request.placeholder = R.drawable.loading;
+                    // The plain path (no scheme) is loaded as a local file and never rewritten to
+                    // the stand-in server.
+                    final ImageRequest request = loader.load(file2.getAbsolutePath());
+                    request.placeholder(R.drawable.loading);
                     request.error(R.drawable.no_wifi);
                     request.into((ImageView)photoView);
                 }

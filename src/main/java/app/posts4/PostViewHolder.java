@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.MultiViewAdapter;
@@ -22,26 +21,26 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
     public String postTitle = "";
 
     public PostViewHolder(MultiViewAdapter owner, DetailRowBinding binding) {
-        super((RelativeLayout) binding.root);
+        super((RelativeLayout) binding.headerItem);
         this.host = owner;
         this.binding = binding;
     }
 
-    /** Shows the given drawable as badge, or hides the badge when the id is 0. */
+    /** Shows the given drawable as the medal badge (user_medal, optionView), or hides it when the id is 0. */
     public final void showBadge(int badgeResId) {
         DetailRowBinding detailRowBinding = this.binding;
         // A resource id of 0 means no badge, so the view is set to GONE and takes no layout space.
         // This is why the visible path must set VISIBLE again for recycled rows.
         if (badgeResId == 0) {
-            AppCompatImageView imageView = (AppCompatImageView) detailRowBinding.icon;
+            AppCompatImageView imageView = (AppCompatImageView) detailRowBinding.optionView;
             imageView.setVisibility(View.GONE);
             return;
         }
-        ((AppCompatImageView) detailRowBinding.icon).setVisibility(View.VISIBLE);
-        AppCompatImageView imageView2 = (AppCompatImageView) detailRowBinding.icon;
+        ((AppCompatImageView) detailRowBinding.optionView).setVisibility(View.VISIBLE);
+        AppCompatImageView imageView2 = (AppCompatImageView) detailRowBinding.optionView;
         // The adapter's context is cast to the activity type, so the adapter must be created with
         // an activity.
-        a0_2 activity = (a0_2) this.host.context;
+        android.content.Context activity = (android.content.Context) this.host.context;
         imageView2.setImageDrawable(ContextCompat.getDrawable(activity, badgeResId));
     }
 }

@@ -46,8 +46,9 @@ public final class ShareClickListener implements View.OnClickListener {
                 viewHolder.setIsRecyclable(false);
                 PostListPresenter listPresenter = ((PostListPresenter) this.owner.items);
                 DetailRowBinding listBinding = viewHolder.binding;
-                AppCompatTextView listCaption = (AppCompatTextView) listBinding.caption;
-                AppCompatTextView listShares = (AppCompatTextView) listBinding.subtitle;
+                // In the post row binding descriptionView is post_text and backButton is total_shares.
+                AppCompatTextView listCaption = (AppCompatTextView) listBinding.descriptionView;
+                AppCompatTextView listShares = (AppCompatTextView) listBinding.backButton;
                 String listCaptionText = listCaption.getText().toString();
                 String listPostId = viewHolder.postId;
 
@@ -106,8 +107,8 @@ public final class ShareClickListener implements View.OnClickListener {
                 viewHolder2.setIsRecyclable(false);
                 PostListPresenter listPresenter2 = ((PostListPresenter) this.owner.items);
                 DetailRowBinding listBinding2 = viewHolder2.binding;
-                AppCompatTextView listCaption2 = (AppCompatTextView) listBinding2.caption;
-                AppCompatTextView listShares2 = (AppCompatTextView) listBinding2.subtitle;
+                AppCompatTextView listCaption2 = (AppCompatTextView) listBinding2.descriptionView;
+                AppCompatTextView listShares2 = (AppCompatTextView) listBinding2.backButton;
                 String listCaptionText2 = listCaption2.getText().toString();
                 String listPostId2 = viewHolder2.postId;
 

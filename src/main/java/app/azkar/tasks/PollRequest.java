@@ -78,7 +78,7 @@ public final class PollRequest implements Runnable {
                     // 8 is View.GONE, so the container takes no space when ads are off.
                     activity.binding.adsContainer.setVisibility(8);
                 } else {
-                    BannerView bannerView = new BannerView(activity);
+                    k9.j_2 bannerView = new k9.j_2(activity);
                     activity.lifecycleHelper = bannerView;
                     activity.binding.adsContainer.addView(bannerView);
                     activity.binding.adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(activity, 8));

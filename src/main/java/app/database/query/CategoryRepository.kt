@@ -64,9 +64,10 @@ open class CategoryRepository : Callback<Any> {
             @Suppress("UNCHECKED_CAST")
             val videos = activity.videos as ArrayList<Any?>
             val body = response.body() as VideosResponse?
-            if (response.isSuccessful && body != null && body.items != null) {
+            val items = body?.itemList()
+            if (response.isSuccessful && items != null) {
                 videos.clear()
-                videos.addAll(body.items)
+                videos.addAll(items)
                 activity.videosAdapter.notifyDataSetChanged()
             }
             activity.hideLoading()
@@ -79,7 +80,7 @@ open class CategoryRepository : Callback<Any> {
                 // Update the Sura's name in the UI
                 activity.soraTextView.text = soraDetails.name
                 // The range runs from the first to the last Ayah of the Sura
-                val totalAyahs = soraDetails.ayahs.size
+                val totalAyahs = soraDetails.ayahCount()
                 activity.toAyaTextView.text = totalAyahs.toString()
                 activity.toAya = totalAyahs
                 activity.fromAyaTextView.text = "1"

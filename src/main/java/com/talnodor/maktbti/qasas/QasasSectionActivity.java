@@ -22,6 +22,7 @@ import app.base.BaseActivity;
 import app.binding2.ButtonListTextBinding;
 import app.content.BookQueryTask;
 import app.content.ContentLoader;
+import app.content.ContentLoader2;
 import content.SectionContentLoader;
 import app.handlers.ErrorConsumer;
 import app.model2.NameHolder;
@@ -110,7 +111,7 @@ public class QasasSectionActivity extends BaseActivity implements StoryClickList
                         binding.button.setOnClickListener(new ActivityClickListener(this, DEFAULT_INDEX));
                         // Each key pairs a title with a loader type and a numeric argument. The
                         // same number can mean different data under different loaders, as 17 under
-                        // SectionContentLoader and 17 under BookQueryTask here, so change the
+                        // SectionContentLoader and 17 under ContentLoader2 here, so change the
                         // loader and the number together.
                         switch (sectionKey) {
                             case "qasaswamawaqif":
@@ -143,11 +144,11 @@ public class QasasSectionActivity extends BaseActivity implements StoryClickList
                                 break;
                             case "qasasalsabr":
                                 binding.title.setText("\u0642\u0635\u0635 \u0627\u0644\u0635\u0628\u0631 \u0639\u0644\u0649 \u0627\u0644\u0628\u0644\u0627\u0621 \ud83c\udf38");
-                                subscribeSection(Observable.fromCallable(new BookQueryTask(DatabaseHelper.getInstance(getDataManager().context), 28)));
+                                subscribeSection(Observable.fromCallable(new ContentLoader2(DatabaseHelper.getInstance(getDataManager().context), 28)));
                                 break;
                             case "qasasalsaabirin":
                                 binding.title.setText("\u0642\u0635\u0635 \u0627\u0644\u0635\u0627\u0628\u0631\u064a\u0646 \ud83c\udf38");
-                                subscribeSection(Observable.fromCallable(new BookQueryTask(DatabaseHelper.getInstance(getDataManager().context), 17)));
+                                subscribeSection(Observable.fromCallable(new ContentLoader2(DatabaseHelper.getInstance(getDataManager().context), 17)));
                                 break;
                             case "qasasalsabrualtukl":
                                 binding.title.setText("\u0642\u0635\u0635 \u0627\u0644\u0635\u0628\u0631 \u0648\u0627\u0644\u062a\u0648\u0643\u0644 \u0639\u0644\u0649 \u0627\u0644\u0644\u0647 \ud83c\udf38");
@@ -159,7 +160,7 @@ public class QasasSectionActivity extends BaseActivity implements StoryClickList
                                 break;
                             case "baedalzulm":
                                 binding.title.setText("\u0648\u0645\u0627\u0630\u0627 \u0628\u0639\u062f \u0627\u0644\u0638\u0644\u0645 \u061f \ud83c\udf38");
-                                subscribeSection(Observable.fromCallable(new BookQueryTask(DatabaseHelper.getInstance(getDataManager().context), 6)));
+                                subscribeSection(Observable.fromCallable(new ContentLoader2(DatabaseHelper.getInstance(getDataManager().context), 6)));
                                 break;
 
                             case "alaaalbaghaa":

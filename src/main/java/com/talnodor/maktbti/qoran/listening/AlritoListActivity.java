@@ -295,4 +295,33 @@ public final String[] surahNames = {
         }
     }
 
+
+    // Names used by AlritoListActivity_ViewBinding (ButterKnife); they mirror the fields set in
+    // onCreate and the AlritoMenuClickListener kinds wired there.
+    public AppCompatSpinner alritoList;
+    public ImageView playPause;
+    public JcPlayerView jcplayerView;
+    public AppCompatButton appCompatButton;
+
+    public final void onplayPause() {
+        new AlritoMenuClickListener(this, 0).onClick(playPauseImage);
+    }
+
+    public final void onAppCompatButton() {
+        new AlritoMenuClickListener(this, 1).onClick(actionButton);
+    }
+
+    public final void onBackClick(View view) {
+        new AlritoMenuClickListener(this, 2).onClick(view);
+    }
+
+    /** imageView4 (secondImageView). */
+    public final void onImageView5Click() {
+        new AlritoMenuClickListener(this, 5).onClick(secondImageView);
+    }
+
+    /** imageView3 (firstImageView). */
+    public final void onImageView3Click() {
+        new AlritoMenuClickListener(this, 4).onClick(firstImageView);
+    }
 }

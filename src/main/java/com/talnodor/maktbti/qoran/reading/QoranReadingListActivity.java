@@ -305,4 +305,25 @@ public class QoranReadingListActivity extends BaseActivity {
         getCompositeDisposable().dispose();
         super.onDestroy();
     }
+
+    // Names used by QoranReadingListActivity_ViewBinding (ButterKnife); the handlers are the
+    // ReadingListClickListener kinds wired in onCreate.
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
+    public android.widget.TextView gomarkTextView;
+    public androidx.appcompat.widget.Toolbar toolbar;
+    public android.widget.EditText searchEditText;
+    public android.view.View appBarView;
+    public android.view.View searchView;
+
+    public final void onBackClick(android.view.View view) {
+        new ReadingListClickListener(this, 0).onClick(view);
+    }
+
+    public final void onCancelClick(android.view.View view) {
+        new ReadingListClickListener(this, 1).onClick(view);
+    }
+
+    public final void onSearchClick(android.view.View view) {
+        new ReadingListClickListener(this, 2).onClick(view);
+    }
 }

@@ -65,6 +65,9 @@ public class Story extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public StoryBinding binding;
+    /** Ad containers as the ButterKnife binding of this screen names them. */
+    public LinearLayout adsContainer;
+    public LinearLayout adsContainer2;
 
     /**
      * The order of this list is the meaning of the stored "card_color_index", so reordering or

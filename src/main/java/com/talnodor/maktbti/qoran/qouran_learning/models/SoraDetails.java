@@ -26,4 +26,9 @@ public class SoraDetails {
     public List<Ayah> getAyahs() {
         return ayahs;
     }
+
+    /** Number of ayat in this sura (0 when none were sent). */
+    public int ayahCount() {
+        return ayahs == null ? 0 : ayahs.size();
+    }
 }
