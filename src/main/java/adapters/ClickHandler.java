@@ -531,8 +531,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // then ignored.
                 int adapterPosition = itemLambda.getBindingAdapterPosition();
                 if (adapterPosition != RecyclerView.NO_POSITION) {
-                    LearningActivity learningActivity = (LearningActivity) adapterLambda.activity;
-                    Ayah item18 = adapterLambda.items.get(adapterPosition);
+                    LearningActivity learningActivity = (LearningActivity) adapterLambda.host;
+                    Ayah item18 = ((List<Ayah>) adapterLambda.payload).get(adapterPosition);
                     // Mode 1 and the position are set before the playback item is built, since it
                     // is built for this position. A null item leaves the player unchanged.
                     learningActivity.playMode = 1;

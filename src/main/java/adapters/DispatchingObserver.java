@@ -63,7 +63,7 @@ import ui.likedposts.LikedPostsPresenter;
 import profile.ProfileFragment;
 import quiz.QuestionsRunnable;
 import app.ads.ContentAdapter;
-import recycler.MultiTypeAdapter;
+import app.ads.MultiTypeAdapter;
 import app.alrito.PlaybackState;
 import results.ResultValue;
 import app.posts2.SavedPostsFragment;
@@ -755,8 +755,8 @@ public final class DispatchingObserver implements Observer {
                 (activity.adapter = new HisnAdapter(list)).listener = activity;
                 activity.recyclerView.setHasFixedSize(true);
                 activity.recyclerView.setAdapter(activity.adapter);
-                // Runs ActionRunnable kind 1 on the UI thread after the adapter is set.
-                activity.runOnUiThread(new ActionRunnable(activity, 1));
+                // Runs DelayedUpdateRunnable kind 1 (refresh) on the UI thread after the adapter is set.
+                activity.runOnUiThread(new DelayedUpdateRunnable(activity, 1));
                 break;
             }
             // Unknown kinds bind a ContentListAdapter to the list and refresh it on the UI thread.

@@ -123,14 +123,14 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Playback is only forwarded when a listener is attached; the selection state
                     // still changes without one.
                     if (listener != null) {
-                        listener.togglePlayback(position, false);
+                        listener.onItemClick(position, false);
                     }
                 } else {
                     item.selected = true;
                     adapter.selected = position;
                     AudioPlayerActivity listener = (AudioPlayerActivity) adapter.listener;
                     if (listener != null) {
-                        listener.togglePlayback(position, true);
+                        listener.onItemClick(position, true);
                     }
                 }
                 adapter.notifyItemChanged(position);
@@ -296,9 +296,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     toolsBundle.putString("PostUserId", postUserId);
                     toolsBundle.putInt("PostPosition", position);
                     toolsBundle.putString("CurrentUserId", currentUid);
-                    postToolsFragment.n0(toolsBundle);
+                    postToolsFragment.setArguments(toolsBundle);
                     postToolsFragment.presenter = src2;
-                    postToolsFragment.u0(src2.r(), "BottomTools");
+                    postToolsFragment.show(src2.getParentFragmentManager(), "BottomTools");
 
                 }
                 holder.setIsRecyclable(true);

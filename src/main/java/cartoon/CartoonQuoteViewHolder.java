@@ -27,7 +27,7 @@ import com.talnodor.maktbti.happiness.cartoon_quotes.ImagePostCartoon;
 
 import permissions.PermissionHelper;
 
-import compat.HappinessViewHolder;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -35,7 +35,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import util.FileNameUtils;
+import app.strings.FileNameUtils;
 
 /**
  * Row holder for a cartoon quote card. It reads its list and host activity from the shared
@@ -99,8 +99,8 @@ public final class CartoonQuoteViewHolder extends RecyclerView.ViewHolder implem
                 // Before Android 13 the legacy storage permissions gate writes to DCIM. From 13 on
                 // this check is skipped.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    int hasReadPermission = HappinessViewHolder.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-                    int hasWritePermission = HappinessViewHolder.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    int hasReadPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    int hasWritePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (hasReadPermission != PackageManager.PERMISSION_GRANTED || hasWritePermission != PackageManager.PERMISSION_GRANTED) {
                         // Both permissions are checked but only write is requested. The request
                         // code 6583 is what the activity's permission result callback must match.
@@ -136,7 +136,7 @@ public final class CartoonQuoteViewHolder extends RecyclerView.ViewHolder implem
                             "اقتباس_كرتوني_رقم_" + id,
                             "من تطبيق مكتبتي");
 
-                    FileProvider.d(activity, dstFile);
+                    Uri.fromFile(dstFile);
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -168,7 +168,7 @@ public final class CartoonQuoteViewHolder extends RecyclerView.ViewHolder implem
                 FileOutputStream output = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 90, output);
                 output.close();
-                r = FileProvider.d(activity, file);
+                r = Uri.fromFile(file);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {

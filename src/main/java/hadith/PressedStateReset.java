@@ -20,22 +20,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.v_2;
 
-import actions.ClickAction;
+import adapters.ClickHandler;
 
 import app.ads.AdBannerLayoutListener;
 import app.multitype.ReminderViewHolder;
 
 import arraymap.SimpleArrayMap;
 
-import ads.AdView;
+import com.google.android.gms.ads.AdView;
 
 import app.ads2.BannerLayoutListener;
 
-import callbacks.SuccessCallback;
 
 import app.clicks.ActionClickListener;
 
-import com.google.android.gms.common.api.internal.z_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.talnodor.maktbti.MainActivity;
 import com.talnodor.maktbti.NadawoMaaa.NadawoMaaaActivity;
@@ -60,16 +58,13 @@ import com.talnodor.maktbti.tasabih.MainMasbha;
 
 import dailyaya.AyaNavigationListener;
 import dailyaya.DailyAyaConsumer;
-import dailyaya.DialogCloseListener;
 
 import app.data.AppDataManager;
-import datamanager.DataManagerCallable;
+import app.data.DatabaseQuery;
 
 import app.delegate.TaggedDelegate;
 
-import downloads.BindingHost;
 
-import dragging.SideSheetState;
 
 import dynamics.MassState;
 
@@ -101,16 +96,12 @@ import java.util.concurrent.TimeUnit;
 
 import app.tasbih.MasbhaTapListener;
 
-import media.dispatch.AdsController;
-import media.dispatch.AdsTimerHolder;
 
-import messaging.MessageTask;
 
 import app.model4.TextValue;
 
 import quranbinding.DialogQuranayaBinding;
 
-import results.ResultAction;
 
 import app.settings.dialog.PrinobexSettingsDialog;
 
@@ -136,13 +127,11 @@ import androidx.viewbinding.ViewBindings;
 
 import ui2.WelcomeDialog;
 
-import work.OneTimeWorkRequest;
-import work.OneTimeWorkRequestBuilder;
-import work.TaskRunner;
+import androidx.work.OneTimeWorkRequest;
+import emojicompat.TaskRunner;
 
-import workmanager.WorkManagerHelper;
+import androidx.work.WorkManager;
 
-import workrequest.WorkRequestType;
 
 /**
  * Runs one of several small tasks, selected by taskId, against the target object.
@@ -326,21 +315,9 @@ public final class PressedStateReset implements Runnable
                 }
                 else
                 {
-                    AdView adView = shortHadithContent.lifecycleHelper = new AdView(shortHadithContent);
+                    banners.BannerView adView = shortHadithContent.lifecycleHelper = new banners.BannerView(shortHadithContent);
                     ((FrameLayout)shortHadithContent.binding.adContainer).addView(adView);
                     ((FrameLayout)shortHadithContent.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(shortHadithContent, 20));
-                }
-                return;
-            }
-            case 2:
-            {
-                AdsTimerHolder adsTimerHolder = (AdsTimerHolder)target;
-                // The ready flag is raised only after at least 300000 ms (5 minutes) have
-                // accumulated. The counter is then reset, so the next wait starts from zero.
-                if(adsTimerHolder.elapsedMillis >= 300000L)
-                {
-                    ((AdsController)adsTimerHolder.adsHolder.controller).ready = true;
-                    adsTimerHolder.elapsedMillis = 0L;
                 }
                 return;
             }
@@ -604,41 +581,6 @@ public final class PressedStateReset implements Runnable
                 }
                 return;
             }
-            case 10:
-                ((SuccessCallback)target).onSuccess(new ResultAction(29));
-                return;
-            case 11:
-            {
-                ActivityBinding activityBinding = (ActivityBinding)target;
-                // The string is built while holding the queue's monitor, so writers that lock the
-                // same queue cannot change it mid-iteration.
-                synchronized((ArrayDeque)activityBinding.queue)
-                {
-                    SharedPreferences.Editor editor = ((SharedPreferences)activityBinding.preferences).edit();
-                    String key = (String)activityBinding.key;
-                    StringBuilder stringBuilder = new StringBuilder();
-                    // Every element is followed by the separator, including the last. For example,
-                    // ["a","b"] with "," gives "a,b,".
-                    for(String str : (ArrayDeque<String>)activityBinding.queue)
-                    {
-                        stringBuilder.append(str);
-                        stringBuilder.append((String)activityBinding.separator);
-                    }
-                    // commit() writes synchronously on the thread running this task.
-                    editor.putString(key, stringBuilder.toString()).commit();
-                    return;
-                }
-            }
-            case 12:
-            {
-                MessageTask messageTask = (MessageTask)target;
-                Log.w("FirebaseMessaging",
-                        "Service took too long to process intent: " + messageTask.intent.getAction() + " finishing.");
-                // The pending task is completed with a null result after the timeout message is
-                // logged.
-                messageTask.taskSource.trySetResult(null);
-                return;
-            }
             case 13:
             {
                 LocalMessagesContentActivity localMessagesContentActivity = (LocalMessagesContentActivity)target;
@@ -653,30 +595,6 @@ public final class PressedStateReset implements Runnable
                     AdView adView = localMessagesContentActivity.lifecycleDelegate = new AdView(localMessagesContentActivity);
                     ((FrameLayout)localMessagesContentActivity.binding.bannerContainer).addView(adView);
                     ((FrameLayout)localMessagesContentActivity.binding.bannerContainer).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(localMessagesContentActivity, 25));
-                }
-                return;
-            }
-            case 14:
-            {
-                BindingHost bindingHost = (BindingHost)((TaggedDelegate)target).target;
-                // The first failure starts the fallback source exactly once. The flag is set
-                // before loading, so a second failure goes to the else branch.
-                if(!bindingHost.fallbackStarted)
-                {
-                    bindingHost.fallbackStarted = true;
-                    bindingHost.showMessage("جاري المحاولة من مصدر بديل...");
-                    bindingHost.loadFallback("https://downloads.example/db/v1.0/msg.db");
-                }
-                else
-                {
-                    // On the second failure, the progress dialog is dismissed only if it exists
-                    // and is still showing, and then a final failure message is shown.
-                    Dialog progressDialog = bindingHost.progressDialog;
-                    if(progressDialog != null && progressDialog.isShowing())
-                    {
-                        bindingHost.progressDialog.dismiss();
-                    }
-                    bindingHost.showMessage("فشل تحميل البيانات، حاول مرة أخرى لاحقًا ⚠️");
                 }
                 return;
             }
@@ -703,7 +621,7 @@ public final class PressedStateReset implements Runnable
                 }
                 else
                 {
-                    AdView adView = mogzanbeh.lifecycleHelper = new AdView(mogzanbeh);
+                    ads.AdView adView = mogzanbeh.lifecycleHelper = new ads.AdView(mogzanbeh);
                     ((FrameLayout)mogzanbeh.views.adContainer).addView(adView);
                     ((FrameLayout)mogzanbeh.views.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(mogzanbeh, 26));
                 }
@@ -721,14 +639,14 @@ public final class PressedStateReset implements Runnable
             }
             case 18:
             {
-                v_2 prinobexSettingsDialog = (PrinobexSettingsDialog)target;
+                PrinobexSettingsDialog prinobexSettingsDialog = (PrinobexSettingsDialog)target;
                 // The one-time work request carries the AZAN_WORKER_TAG tag, which lets it be
                 // found by that tag, and it is enqueued with the dialog's context.
-                WorkRequestType builder = new OneTimeWorkRequestBuilder(SetUpNextDayAlarmWorker.class);
-                ((LinkedHashSet)builder.tags).add("AZAN_WORKER_TAG");
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SetUpNextDayAlarmWorker.class);
+                builder.addTag("AZAN_WORKER_TAG");
                 TimeUnit waitTimeUnitTime = TimeUnit.SECONDS;
-                OneTimeWorkRequest dailyAzanOneTimeWorkRequest = (OneTimeWorkRequest)((OneTimeWorkRequestBuilder)builder.asBuilder()).build();
-                WorkManagerHelper.getInstance(prinobexSettingsDialog.k0()).enqueue(dailyAzanOneTimeWorkRequest);
+                OneTimeWorkRequest dailyAzanOneTimeWorkRequest = builder.build();
+                WorkManager.getInstance(prinobexSettingsDialog.requireContext()).enqueue(dailyAzanOneTimeWorkRequest);
                 return;
             }
             case 19:
@@ -737,22 +655,6 @@ public final class PressedStateReset implements Runnable
             case 20:
                 countDown();
                 return;
-            case 21:
-            {
-                z_2 settlingTracker = (z_2)target;
-                settlingTracker.c = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior)settlingTracker.e;
-                SideSheetState sideSheetState = sideSheetBehavior.n;
-                if(sideSheetState != null && sideSheetState.isAnimating())
-                {
-                    settlingTracker.b(settlingTracker.b);
-                }
-                else if(sideSheetBehavior.m == 2)
-                {
-                    sideSheetBehavior.x(settlingTracker.b);
-                }
-                return;
-            }
             case 22:
             {
                 MainActivity mainActivity = (MainActivity)target;
@@ -825,13 +727,13 @@ public final class PressedStateReset implements Runnable
                                                         // observe scheduler. The subscription is added to
                                                         // the activity's composite disposable, so disposing
                                                         // that composite also disposes the subscription.
-                                                        Observable observable = Observable.fromCallable(new DataManagerCallable(soraId, ayaId, 1, dataManager));
+                                                        Observable observable = Observable.fromCallable(new DatabaseQuery(soraId, ayaId, 1, dataManager));
                                                         Observable observableSubscribeOn = RxUtils.subscribeOn((SchedulerProvider)mainActivity.getSchedulerProvider(), observable);
                                                         compositeDisposable.add(RxUtils.observeOn((SchedulerProvider)mainActivity.getSchedulerProvider(), observableSubscribeOn)
                                                                 .subscribe(new DailyAyaConsumer(mainActivity, binding, 2), new ErrorConsumer(16)));
                                                         nextBtn.setOnClickListener(new AyaNavigationListener(mainActivity, binding, 0));
                                                         prevBtn.setOnClickListener(new AyaNavigationListener(mainActivity, binding, 1));
-                                                        obbetro.setOnClickListener(new ClickAction(25, mainActivity, dialog));
+                                                        obbetro.setOnClickListener(new ClickHandler(25, mainActivity, dialog));
                                                         closeBtn.setOnClickListener(new ActionClickListener(dialog, 19));
                                                         // The finishing and destroyed check is repeated
                                                         // right before show, guarding the dialog display as
@@ -870,7 +772,7 @@ public final class PressedStateReset implements Runnable
                         builder.setView(view);
                         AlertDialog dialog = builder.create();
                         shareBtn.setOnClickListener(new QuoteShareListener(12, mainActivity, quotes));
-                        closeBtn.setOnClickListener(new DialogCloseListener(dialog, 1));
+                        closeBtn.setOnClickListener(new ActionClickListener(dialog, 19));
                         dialog.show();
                     }
                 }

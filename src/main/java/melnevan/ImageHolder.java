@@ -26,7 +26,7 @@ import com.talnodor.maktbti.happiness.post_images.ImagePostsActivity;
 
 import permissions.PermissionHelper;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +37,7 @@ import app.ui4.ArticleAdapter;
 
 import darkmode.DarkModeBinding;
 
-import futures.FileNameUtils;
+import app.strings.FileNameUtils;
 
 /**
  * Row holder for an image post. One onClick serves both the save and share buttons, told apart by
@@ -83,9 +83,9 @@ public final class ImageHolder extends RecyclerView.ViewHolder implements View.O
     save : {
       // storage permissions are only requested below API 33
       if(Build.VERSION.SDK_INT < 33) {
-       if ((ContextHelper.checkSelfPermission(
+       if ((ContextCompat.checkSelfPermission(
        host, Manifest.permission.READ_EXTERNAL_STORAGE)
-                                  != PackageManager.PERMISSION_GRANTED) || (ContextHelper.checkSelfPermission(
+                                  != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(
                                   host, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                          != PackageManager.PERMISSION_GRANTED)) {
           // If either permission is missing, write access is requested with code 6583 and nothing
@@ -114,7 +114,7 @@ public final class ImageHolder extends RecyclerView.ViewHolder implements View.O
                   "من تطبيق مكتبتي");
           stream.flush();
           stream.close();
-          FileProvider.d(host, file2);
+          Uri.fromFile(file2);
       } catch (IOException e) {
           e.printStackTrace();
       }
@@ -149,7 +149,7 @@ public final class ImageHolder extends RecyclerView.ViewHolder implements View.O
          FileOutputStream stream = new FileOutputStream(file);
              bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
                   stream.close();
-        uri =                   FileProvider.d(host2,  file);
+        uri =                   Uri.fromFile(file);
       } catch (IOException e) {
                e.printStackTrace();
       }

@@ -13,6 +13,6 @@ import com.talnodor.maktbti.R
  */
 class CategoryNameAltViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    val categoryName: AppCompatTextView = itemView.findViewById(R.id.hadees_category_name)
+    val categoryName: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.hadees_category_name)!!
 
 }

@@ -11,6 +11,6 @@ import com.talnodor.maktbti.R
  * Holder for mode 0 of CategoriesAdapter; the name view is looked up once, at construction.
  */
 class CategoryNameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val categoryName: AppCompatTextView = itemView.findViewById(R.id.hadees_category_name)
+    val categoryName: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.hadees_category_name)!!
 
 }

@@ -13,6 +13,8 @@ import support.QuestionItemBinding;
 public final class QuestionViewHolder extends RecyclerView.ViewHolder {
     public QuestionItemBinding binding;
     public String answer;
+    /** The question's number in the list (its position plus one). */
+    public int number;
 
     public QuestionViewHolder(View view) {
         super(view);

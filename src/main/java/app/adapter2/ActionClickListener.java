@@ -30,7 +30,7 @@ import app.ui4.ArticleAdapter;
 
 import question.QuestionResponseDialog;
 import app.dispatch2.AutoScrollRunnable;
-import uk.ImageHolder;
+import melnevan.ImageHolder;
 
 /**
  * One listener class serves five screens; the types of owner, holder and item depend on the code.
@@ -71,7 +71,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // closes in both branches.
                 if(fragment.rewardedAd != null)
                 {
-                    fragment.rewardedAd.show(fragment.j0(), new api.rxcallbacks.AdShowCallback(8, fragment, text));
+                    fragment.rewardedAd.show(fragment.requireActivity(), new api.rxcallbacks.AdShowCallback(8, fragment, text));
                     // The content callback is set after show is called.
                     fragment.rewardedAd.setFullScreenContentCallback(new profile.RewardedAdCallback(fragment, 0));
                 }
@@ -85,13 +85,13 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             }
             case 2: {
                 app.ads.ContentAdapter adapter = (app.ads.ContentAdapter) (owner);
-                mm.QuestionItem question = (mm.QuestionItem) (holder);
+                questions.QuestionViewHolder question = (questions.QuestionViewHolder) (holder);
                 app.model2.CommentData comment = (app.model2.CommentData) (item);
                 Object listener = adapter.extra;
                 if(listener != null)
                 {
                     int number = question.number;
-                    String questionText = ((AppCompatTextView) question.binding.questionView).getText().toString();
+                    String questionText = ((AppCompatTextView) question.binding.question).getText().toString();
                     // The comment's createdAt field is passed as the response text.
                     String response = comment.createdAt;
                     FragmentActivity activity = (QuestionsListActivity) listener;
@@ -147,12 +147,12 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // not, and the boolean passed on is the opposite of the saved flag.
                 if(context.getSharedPreferences("FullQuraanImagesCash", 0).getBoolean(url, false))
                 {
-                    ((ImageView)imageHolder.binding.image).setColorFilter(j0.h_2.getColor(context, R.color.grey), PorterDuff.Mode.SRC_IN);
+                    ((ImageView)imageHolder.binding.image).setColorFilter(androidx.core.content.ContextCompat.getColor(context, R.color.grey), PorterDuff.Mode.SRC_IN);
                     com.talnodor.maktbti.utils.AppUtils.saveImageState(context, post.fullUrl(), false);
                 }
                 else
                 {
-                    ((ImageView)imageHolder.binding.image).setColorFilter(j0.h_2.getColor(context, R.color.red), PorterDuff.Mode.SRC_IN);
+                    ((ImageView)imageHolder.binding.image).setColorFilter(androidx.core.content.ContextCompat.getColor(context, R.color.red), PorterDuff.Mode.SRC_IN);
                     com.talnodor.maktbti.utils.AppUtils.saveImageState(context, post.fullUrl(), true);
                 }
                 return;

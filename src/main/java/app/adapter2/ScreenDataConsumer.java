@@ -53,7 +53,7 @@ import app.screens.ChallengeScreen;
 import logout.LoginScreen;
 import utils.RxUtils;
 import ui.handlers.DeferredAction;
-import dialogs.ResultDialogBuilder;
+import app.ui7.ResultDialogBuilder;
 
 /**
  * One Rx consumer for many screens; mode selects the cast of target and of the emitted value, so a
@@ -234,8 +234,8 @@ public final class ScreenDataConsumer implements Consumer {
                 ContentAdapter adapter17 = new ContentAdapter(3, list10);
                 aljinah.settings = adapter17;
                 adapter17.extra = aljinah;
-                aljinah.binding.recyclerView.setAdapter(adapter17);
-                aljinah.binding.recyclerView.setHasFixedSize(true);
+                aljinah.binding.list.setAdapter(adapter17);
+                aljinah.binding.list.setHasFixedSize(true);
                 ContentAdapter adapter18 = aljinah.settings;
                 // This screen uses DelayedTask for its follow-up rather than ActionRunnable.
                 Runnable action10 = new DelayedTask(adapter18, 16);
@@ -249,8 +249,8 @@ public final class ScreenDataConsumer implements Consumer {
                 // it.
                 ContentAdapter adapter19 = new ContentAdapter(7, list11);
                 adapter19.extra = notesActivity;
-                notesActivity.binding.recyclerView.setAdapter(adapter19);
-                notesActivity.binding.recyclerView.setHasFixedSize(true);
+                notesActivity.binding.list.setAdapter(adapter19);
+                notesActivity.binding.list.setHasFixedSize(true);
                 break;
             case 12:
                 LoginScreen loginScreen = (LoginScreen)target;

@@ -497,6 +497,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val item = (items as List<CommentData>)[position]
                 (viewHolder.binding.question as AppCompatTextView).setText(item.commentText)
                 viewHolder.answer = item.createdAt
+                viewHolder.number = position + 1
                 (viewHolder.binding.responseButton as AppCompatButton).setOnClickListener(ActionClickListener(this, viewHolder, item, 2))
             }
             16 -> {

@@ -30,7 +30,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
-import repository.QuranRepository;
+import quran.QuranRepository;
 
 import schedulers.SchedulerProvider;
 

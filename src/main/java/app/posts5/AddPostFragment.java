@@ -41,7 +41,7 @@ public class AddPostFragment extends BaseDialogFragment implements  BaseView {
         editButton = view.findViewById(com.talnodor.maktbti.R.id.edit_button);
 
         AppDataManager dataManager = baseActivity.getDataManager();
-        presenter = new AddPostPresenter(dataManager, baseActivity.getSchedulerProvider(), baseActivity.getCompositeDisposable());
+        presenter = new AddPostPresenter(dataManager, baseActivity.getSchedulerProvider(), baseActivity.getCompositeDisposable(), 0);
         presenter.view = this;
 
         // Full user name when signed in, masked otherwise.

@@ -47,7 +47,7 @@ public final class AddPostResponseConsumer implements Consumer {
                             AddPostFragment addPostFragment1 = ((AddPostFragment) addPostPresenter.view);
                             addPostFragment1.homeScreen.navigator.dismiss();
                             addPostFragment1.homeScreen.presenter.loadSearchResults(Integer.parseInt(((AppDataManager) addPostFragment1.homeScreen.presenter.dataManager).prefs.getUserId()));
-                            ((AppCompatButton) addPostPresenter.submitButton).setVisibility(View.VISIBLE);
+                            ((AddPostFragment) addPostPresenter.view).editButton.setVisibility(View.VISIBLE);
                             break;
                         case "Repeated post":
                             ((AddPostFragment) presenter.view).hideLoading();
@@ -56,7 +56,7 @@ public final class AddPostResponseConsumer implements Consumer {
                             RepeatedPostDialog repeatedPostDialog = new RepeatedPostDialog();
                             repeatedPostDialog.setArguments(new Bundle());
                             repeatedPostDialog.show(addPostFragment4.homeScreen.getChildFragmentManager(), "RepeatedPostDialog");
-                            ((AppCompatButton) presenter.submitButton).setVisibility(View.VISIBLE);
+                            ((AddPostFragment) presenter.view).editButton.setVisibility(View.VISIBLE);
                             break;
                         case "User not found":
                             ((AddPostFragment) presenter.view).hideLoading();
@@ -71,7 +71,7 @@ public final class AddPostResponseConsumer implements Consumer {
                             addPostFragment2.homeScreen.activity.getDataManager().setSecondName(null);
                             addPostFragment2.homeScreen.activity.getDataManager().setPhotoUser(null);
                             addPostFragment2.homeScreen.showLoginDialog();
-                            ((AppCompatButton) presenter.submitButton).setVisibility(View.VISIBLE);
+                            ((AddPostFragment) presenter.view).editButton.setVisibility(View.VISIBLE);
                             break;
                         case "Posts containing links are not allowed":
                             ((AddPostFragment) presenter.view).hideLoading();
@@ -80,14 +80,14 @@ public final class AddPostResponseConsumer implements Consumer {
                             WarningPostDialog warningPostDialog = new WarningPostDialog();
                             warningPostDialog.setArguments(new Bundle());
                             warningPostDialog.show(addPostFragment5.homeScreen.getChildFragmentManager(), "WarningPostDialog");
-                            ((AppCompatButton) presenter.submitButton).setVisibility(View.VISIBLE);
+                            ((AddPostFragment) presenter.view).editButton.setVisibility(View.VISIBLE);
                             break;
                         case "There is no time interval":
                             ((AddPostFragment) presenter.view).hideLoading();
                             AddPostFragment addPostFragment6 = ((AddPostFragment) presenter.view);
                             addPostFragment6.homeScreen.navigator.dismiss();
                             addPostFragment6.homeScreen.showMessage("\u0627\u0646\u062a\u0638\u0631 \u062f\u0642\u064a\u0642\u0629 \u0645\u0646 \u0641\u0636\u0644\u0643 \u0642\u0628\u0644 \u0646\u0634\u0631 \u0645\u0646\u0634\u0648\u0631 \u062c\u062f\u064a\u062f \u26a0\ufe0f");
-                            ((AppCompatButton) presenter.submitButton).setVisibility(View.VISIBLE);
+                            ((AddPostFragment) presenter.view).editButton.setVisibility(View.VISIBLE);
                             break;
                     }
                 } else {
@@ -95,7 +95,7 @@ public final class AddPostResponseConsumer implements Consumer {
                         AddPostFragment addPostFragment = ((AddPostFragment) presenter.view);
                         addPostFragment.homeScreen.navigator.dismiss();
                         addPostFragment.homeScreen.showMessage("\u062d\u062f\u062b\u062a \u0645\u0634\u0643\u0644\u0629 \u0641\u064a \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u26a0\ufe0f");
-                        ((AppCompatButton) presenter.submitButton).setVisibility(View.VISIBLE);
+                        ((AddPostFragment) presenter.view).editButton.setVisibility(View.VISIBLE);
 
                 }
                 return;

@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-import repository.QuranRepository;
+import quran.QuranRepository;
 
 import schedulers.SchedulerProvider;
 

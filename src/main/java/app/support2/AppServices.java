@@ -65,7 +65,7 @@ public class AppServices implements Callback {
                 about.getDataManager().setPhotoUser(profileResponse.getPhoto());
                 ImageRequest request = ImageLoader.get().load(profileResponse.getPhoto());
                 request.placeholderResId = R.drawable.loading;
-                request.into((RoundedImageView) about.binding.profileImage);
+                request.into((RoundedImageView) about.binding.thumbnailView);
                 about.hideLoading();
                 return;
             } else if (profileResponse.getMessage().equals("المستخدم غير موجود")) {

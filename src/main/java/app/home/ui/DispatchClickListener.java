@@ -81,12 +81,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                     AppDataManager dataManager = (AppDataManager) presenter.dataManager;
                     // The post is submitted only for a logged-in user; otherwise nothing is sent.
                     if (dataManager.prefs.isLoggedIn()) {
-                        presenter.submitButton = button;
                         ((BaseDialogFragment) ((AddPostFragment) presenter.view)).showLoading();
                         // The request runs on the provider's schedulers, and results are delivered
                         // on the main thread. The subscription goes into the presenter's
                         // disposables, so it ends along with them.
-                        presenter.disposables.add(RxUtils.applySchedulers((AppSchedulerProvider) schedulerProvider, Observable.create(new PostActionSource(2, text, dataManager.prefs.getUserId(), dataManager.listCache))).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddPostResponseConsumer(presenter, 0), new AddPostResponseConsumer(presenter, 1)));
+                        ((io.reactivex.disposables.CompositeDisposable) presenter.disposables).add(RxUtils.applySchedulers((AppSchedulerProvider) schedulerProvider, Observable.create(new PostActionSource(2, text, dataManager.prefs.getUserId(), dataManager.listCache))).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddPostResponseConsumer(presenter, 0), new AddPostResponseConsumer(presenter, 1)));
                     }
                 }
                 return;
@@ -103,7 +102,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             default: {
                 // The target's listener must be a LeaderboardActivity.
-                LeaderboardActivity activity = (LeaderboardActivity) ((repository.ReciterRepository) this.target).listener;
+                LeaderboardActivity activity = (LeaderboardActivity) ((app.dispatch3.ReciterRepository) this.target).target;
                 int defaultState = LeaderboardActivity.DEFAULT_STATE;
                 activity.getClass();
                 LoginDialogFragment dialog = new LoginDialogFragment();

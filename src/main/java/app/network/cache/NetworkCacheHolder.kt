@@ -296,8 +296,8 @@ class NetworkCacheHolder(
                     val bundle = Bundle()
                     bundle.putString("IMAGE_URL", imagePost.fullUrl())
                     bundle.putString("IMAGE_ID", imagePost.id.toString())
-                    randomPhotoDialog.applyArguments(bundle)
-                    randomPhotoDialog.showDialog(imagePostsActivity.supportFragmentManager, "RANDOM_PHOTO_DIALOG")
+                    randomPhotoDialog.arguments = bundle
+                    randomPhotoDialog.show(imagePostsActivity.supportFragmentManager, "RANDOM_PHOTO_DIALOG")
                     imagePostsActivity.showMessage("تم اختيار الصورة العشوائية رقم ${imagePost.id} 📸")
                     imagePostsActivity.hideLoading()
                 }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.d_2;
+import app.items.SliderTexts;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rd.PageIndicatorView;
 import com.talnodor.maktbti.R;
@@ -133,9 +133,9 @@ public class MainRsalttfal extends BaseActivity {
                                                                             rsalttfalItem, successItem, toolbarNotifications,
                                                                             viewPagerAlphabet);
                                                                     setContentView(root);
-                                                                    // The 3 selects which image set d_2.A returns for
+                                                                    // The 3 selects which text set SliderTexts.load returns for
                                                                     // the slider.
-                                                                    ArrayList images = d_2.A(this,3);
+                                                                    ArrayList images = SliderTexts.load(this,3);
                                                                     adapter = new SliderPagerAdapter(this,images);
                                                                     ((EnchantedViewPager) binding.viewPagerAlphabet).setAdapter(adapter);
                                                                     ((EnchantedViewPager) binding.viewPagerAlphabet).setCurrentItem(1);

@@ -1,0 +1,29 @@
+package friday;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talnodor.maktbti.favorite.FavoriteActivity;
+import com.talnodor.maktbti.rsal_hekam.friday.FridayMessagesActivity;
+
+/**
+ * Toolbar buttons of the Friday list: 0 closes the screen, 1 opens the favourites.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final FridayMessagesActivity activity;
+    public final int action;
+
+    public NavigationClickListener(FridayMessagesActivity activity, int action) {
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (action == 1) {
+            activity.startActivity(new Intent(activity, FavoriteActivity.class));
+        } else {
+            activity.finish();
+        }
+    }
+}
