@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import java.nio.MappedByteBuffer;
 
-import app.multitype.ReminderViewHolder;
 
 /** Receives the loaded emoji metadata, and maps font files. */
 public class TaskRunner {
@@ -14,7 +13,7 @@ public class TaskRunner {
         return null;
     }
 
-    public void onLoaded(ReminderViewHolder metadata) {
+    public void onLoaded(Object metadata) {
     }
 
     public void onError(Throwable throwable) {

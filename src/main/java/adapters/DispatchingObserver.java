@@ -626,7 +626,7 @@ public final class DispatchingObserver implements Observer {
                 collector.binding.recyclerView.setAdapter(adapter);
                 collector.binding.recyclerView.setHasFixedSize(true);
                 // The layout manager is set after the adapter. The scroll direction is vertical.
-                collector.binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+                collector.binding.recyclerView.setLayoutManager(new LinearLayoutManager(collector, RecyclerView.VERTICAL, false));
                 collector.questionsAdapter.extra = collector;
                 // Runs QuestionsRunnable kind 1 on the UI thread after the adapter is in place.
                 collector.runOnUiThread(new QuestionsRunnable(collector, 1));

@@ -139,8 +139,8 @@ import androidx.work.WorkManager;
 public final class PressedStateReset implements Runnable
 {
     /**
-     * This selects the branch that run() executes. Ids 0 through 28 have their own branches, and
-     * any other id falls to the default branch, which treats target as a SourahAdapter.
+     * This selects the branch that run() executes. Ids 0 through 28 (but 2, 10-12, 14 and 21) have
+     * their own branches; any other id falls to the default branch (target is a SourahAdapter).
      */
     public final int taskId;
     public final Object target;
@@ -324,7 +324,6 @@ public final class PressedStateReset implements Runnable
             case 3:
             {
                 Exam exam = (Exam)target;
-                int initialValue = Exam.initialValue;
                 // Same banner set-up as the other content screens, using this screen's container
                 // and listener argument.
                 if(!exam.initAds())
@@ -342,7 +341,6 @@ public final class PressedStateReset implements Runnable
             case 4:
             {
                 DevBooksNamesActivity devBooksNamesActivity = (DevBooksNamesActivity)target;
-                int defaultValue = DevBooksNamesActivity.DEFAULT_VALUE;
                 // The welcome dialog is shown while the boolean preference keyed by this class
                 // name is false. The same name is passed to the dialog.
                 if(!devBooksNamesActivity.getDataManager().getBooleanPref(DevBooksNamesActivity.class.getName()))

@@ -8,4 +8,11 @@ public class b0_2 {
     public b0_2(int kind) {
         this.kind = kind;
     }
+
+    /** Records the operation's state. */
+    public void g(Object state) {
+        this.state = state;
+    }
+
+    public Object state;
 }

@@ -290,11 +290,11 @@ public final class ScreenDataConsumer implements Consumer {
                     // Not cancelable, so the dialog can only be closed through the positive button
                     // and its handler.
                     builder.setCancelable(false);
-                    builder.setTitle("تم إضافة التحدي بنجاح \uD83D\uDCAA");
-                    builder.setMessage(string);
+                    builder.setTitleText("تم إضافة التحدي بنجاح \uD83D\uDCAA");
+                    builder.setMessageText(string);
                     builder.setIcon(R.drawable.ic_baseline_done_50);
                     builder.setTypeface(Typeface.createFromAsset(challengeActivity.getAssets(), "jazeera.ttf"));
-                    builder.setPositiveButton("حسناً", R.color.color_blue_accent, new DatabaseHelper(6, challengeActivity, builder));
+                    builder.addButton("حسناً", R.color.color_blue_accent, () -> { builder.dismiss(); challengeActivity.finish(); });
                     builder.show();
                 }
                 break;
@@ -320,7 +320,6 @@ public final class ScreenDataConsumer implements Consumer {
             case 16:
                 MitarioListActivity listActivity = (MitarioListActivity)target;
                 List list13 = (List)o;
-                int i6 = MitarioListActivity.DEFAULT_ID;
                 Runnable action12 = new TaskRunnable(13, listActivity, list13);
                 listActivity.runOnUiThread(action12);
                 break;
@@ -342,8 +341,8 @@ public final class ScreenDataConsumer implements Consumer {
                 ArticleAdapter adapter21 = new ArticleAdapter(6, list15);
                 adalrahmin1.presenter = adapter21;
                 adapter21.host = adalrahmin1;
-                adalrahmin1.binding.recyclerView.setAdapter(adapter21);
-                adalrahmin1.binding.recyclerView.setHasFixedSize(true);
+                adalrahmin1.binding.list.setAdapter(adapter21);
+                adalrahmin1.binding.list.setHasFixedSize(true);
                 Runnable action13 = new ActionRunnable(adalrahmin1, 24);
                 adalrahmin1.runOnUiThread(action13);
                 break;
@@ -442,8 +441,8 @@ public final class ScreenDataConsumer implements Consumer {
 
                 // For the Rasol screens the fixed-size flag is set before the adapter is attached;
                 // both orders take effect the same way.
-                rasol1.binding.recyclerView.setHasFixedSize(true);
-                rasol1.binding.recyclerView.setAdapter(rasol1.adapter);
+                rasol1.binding.list.setHasFixedSize(true);
+                rasol1.binding.list.setAdapter(rasol1.adapter);
                 MultiViewAdapter multiViewAdapter1 = rasol1.adapter;
                 Runnable action21 = new DeferredAction(multiViewAdapter1, 3);
                 rasol1.runOnUiThread(action21);
@@ -456,8 +455,8 @@ public final class ScreenDataConsumer implements Consumer {
                 rasol2.adapter = multiViewAdapter2;
                 multiViewAdapter2.extra = rasol2;
 
-                rasol2.binding.recyclerView.setHasFixedSize(true);
-                rasol2.binding.recyclerView.setAdapter(rasol2.adapter);
+                rasol2.binding.list.setHasFixedSize(true);
+                rasol2.binding.list.setAdapter(rasol2.adapter);
                 MultiViewAdapter multiViewAdapter3 = rasol2.adapter;
                 Runnable action22 = new DeferredAction(multiViewAdapter3, 3);
                 rasol2.runOnUiThread(action22);
@@ -465,7 +464,6 @@ public final class ScreenDataConsumer implements Consumer {
             case 28:
                 ChildrenStoriesActivity storiesActivity = (ChildrenStoriesActivity)target;
                 List list25 = (List)o;
-                int value2 = ChildrenStoriesActivity.DEFAULT_VALUE;
                 ArticleAdapter adapter29 = new ArticleAdapter(5);
                 adapter29.items = list25;
                 adapter29.host = storiesActivity;
@@ -477,7 +475,6 @@ public final class ScreenDataConsumer implements Consumer {
                 // Throwable logged under "setUpView Error: ".
                 String header = (String)target;
                 Throwable error = (Throwable)o;
-                int i8 = ChildrenStoriesActivity.DEFAULT_VALUE;
                 RxUtils.logError(new StringBuilder("setUpView Error: "), error, header);
                 break;
         }

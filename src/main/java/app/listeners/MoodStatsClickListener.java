@@ -23,7 +23,6 @@ public final class MoodStatsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
                         case 0: {
-                int i3 = MoodStatsActivity.NONE;
                 MoodStatsActivity moodStatsActivity3 = this.activity;
                 moodStatsActivity3.finish();
                 return;

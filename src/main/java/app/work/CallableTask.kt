@@ -248,7 +248,7 @@ class CallableTask(
             @Suppress("UNCHECKED_CAST")
             val arg = arrayOf(argument as String)
 
-            val workDatabase = target.helper as DatabaseHelper
+            val workDatabase = target.target as DatabaseHelper
             val arrayList = arrayListOf<StoryItem>()
             // Type values are matched exactly. No match gives an empty list. The type column fills
             // name and the story column fills value.

@@ -57,7 +57,7 @@ public final class ZentanixClickListener implements View.OnClickListener {
                 // Text size grows one step at a time up to 50; past that only a message is shown.
                 if (activity.textSize < 50) {
                     activity.textSize++;
-                    ((AppCompatTextView) activity.binding.contentText).setTextSize(activity.textSize);
+                    ((AppCompatTextView) activity.binding.hadithBody).setTextSize(activity.textSize);
                 } else {
                     activity.showMessage(R.string.can_t_size_up);
                 }
@@ -66,7 +66,7 @@ public final class ZentanixClickListener implements View.OnClickListener {
                 // Text size cannot shrink below 13.
                 if (activity.textSize > 13) {
                     activity.textSize--;
-                    ((AppCompatTextView) activity.binding.contentText).setTextSize(activity.textSize);
+                    ((AppCompatTextView) activity.binding.hadithBody).setTextSize(activity.textSize);
                 } else {
                     activity.showMessage(R.string.can_t_size_down);
                 }

@@ -138,7 +138,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 16: {
                 ComponentActivity target1 = (VelvobexMainActivity) target;
-                int defaultValue = VelvobexMainActivity.defaultValue;
                 target1.onBackPressed();
                 return;
             }
@@ -246,7 +245,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             // with a different target fails with ClassCastException.
             default: {
                 ComponentActivity target1 = (FavoriteActivity) target;
-                int defaultValue = FavoriteActivity.defaultValue;
                 target1.onBackPressed();
                 return;
             }

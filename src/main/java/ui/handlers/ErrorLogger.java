@@ -124,7 +124,6 @@ public final class ErrorLogger implements Consumer {
             }
             case 11: {
                 // Log error if setting up view fails in FavoriteActivity
-                int defaultValue = FavoriteActivity.defaultValue;
                 RxUtils.logError(new StringBuilder("setUpView: ==> "), throwable, "FavoriteActivity");
                 break;
             }

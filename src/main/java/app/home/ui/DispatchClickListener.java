@@ -103,7 +103,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             default: {
                 // The target's listener must be a LeaderboardActivity.
                 LeaderboardActivity activity = (LeaderboardActivity) ((app.dispatch3.ReciterRepository) this.target).target;
-                int defaultState = LeaderboardActivity.DEFAULT_STATE;
                 activity.getClass();
                 LoginDialogFragment dialog = new LoginDialogFragment();
                 // The activity gets the login dialog's callbacks.

@@ -43,9 +43,9 @@ public final class HekamClickListener implements View.OnClickListener {
             ClipData.newPlainText(
                 "hadith_label",
                 "\n"
-                    + ((AppCompatTextView) content.viewBinding.titleText).getText()
+                    + ((AppCompatTextView) content.viewBinding.hadithTitle).getText()
                     + "\n"
-                    + ((AppCompatTextView) content.viewBinding.contentText).getText()
+                    + ((AppCompatTextView) content.viewBinding.hadithBody).getText()
                     + "\n\n"
                     + shareData);
         // Copy and its confirmation message happen only when the clipboard service exists;
@@ -59,9 +59,9 @@ public final class HekamClickListener implements View.OnClickListener {
       default ->
           ShareHelper.shareText(
               content,
-              ((AppCompatTextView) content.viewBinding.titleText).getText()
+              ((AppCompatTextView) content.viewBinding.hadithTitle).getText()
                   + "\n"
-                  + ((AppCompatTextView) content.viewBinding.contentText).getText(),
+                  + ((AppCompatTextView) content.viewBinding.hadithBody).getText(),
               true);
     }
   }

@@ -87,7 +87,7 @@ public class eabaadalrahmin1 extends BaseActivity implements ItemSelectListener 
         );
 
         // 8 selects the back action in ActivityClickListener.
-        binding.backButton.setOnClickListener(new ActivityClickListener(this, 8));
+        binding.button.setOnClickListener(new ActivityClickListener(this, 8));
     }
 
     public static final int DEFAULT_VALUE = 0;

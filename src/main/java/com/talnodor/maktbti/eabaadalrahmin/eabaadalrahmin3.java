@@ -123,7 +123,7 @@ public class eabaadalrahmin3 extends BaseActivity implements ItemSelectListener 
                                             // The adapter is rebuilt for each emission, with this
                                             // activity receiving item selections.
                                             final ArticleAdapter r = new ArticleAdapter(notes, this);
-                                            binding.taaibNotesRecycler.setAdapter(r);
+                                            binding.recyclerView.setAdapter(r);
 
 
                                         },

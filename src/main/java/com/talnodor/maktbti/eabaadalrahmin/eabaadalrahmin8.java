@@ -123,7 +123,7 @@ public class eabaadalrahmin8 extends BaseActivity implements ItemSelectListener 
 
                                         notes -> {
                                             final ArticleAdapter r = new ArticleAdapter(notes, this);
-                                            binding.taaibNotesRecycler.setAdapter(r);
+                                            binding.recyclerView.setAdapter(r);
 
 
                                         },

@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseActivity;
 import app.database.query.CategoryRepository;
-import app.multitype.DatabaseHelper;
 
 import com.talnodor.maktbti.R;
 
@@ -37,7 +36,18 @@ import java.util.HashMap;
  */
 public class VideosActivity extends BaseActivity {
 
-    public DatabaseHelper binding;
+    /** The screen's views: the root and the video pager. */
+    public static final class Views {
+        public final FrameLayout root;
+        public final ViewPager2 pager;
+
+        Views(FrameLayout root, ViewPager2 pager) {
+            this.root = root;
+            this.pager = pager;
+        }
+    }
+
+    public Views binding;
     public final static int initialIndex = 0;
     public PlaybackSpeedHolder videosAdapter;
 
@@ -87,7 +97,7 @@ public class VideosActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         }
         FrameLayout root = (FrameLayout) inflate;
-        binding = new DatabaseHelper(root, pager, 11, false);
+        binding = new Views(root, pager);
         setContentView(root);
         showLoading();
         videosAdapter = new PlaybackSpeedHolder(videos, new VideoClickListener(this, 4));

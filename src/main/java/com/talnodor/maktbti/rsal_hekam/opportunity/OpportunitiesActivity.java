@@ -53,6 +53,10 @@ public class OpportunitiesActivity extends BaseActivity implements WifeActions {
    * 18.
    */
   public int textSize = 18;
+  /** Views as the ButterKnife binding of this screen names them. */
+  public android.widget.FrameLayout adsContainer;
+  public androidx.viewpager.widget.ViewPager viewPager;
+  public com.google.android.material.appbar.AppBarLayout appBarLayout;
 
   public boolean initialized = false;
 
