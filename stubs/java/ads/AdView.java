@@ -4,17 +4,22 @@ package ads;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import k9.j_2;
-
 /**
- * The banner view as the decompiled callers name it; the same view as k9.j_2.
+ * The banner view as the decompiled callers name it; k9.j_2 is the same view, so either name can
+ * be assigned to a field of the other. a() destroys, b(request) loads, c() pauses, d() resumes
+ * (inherited).
  */
-public class AdView extends j_2 {
+public class AdView extends com.google.android.gms.ads.AdView implements AdLifecycle {
     public AdView(Context context) {
         super(context);
     }
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void load(Object request) {
+        // No ad network here: nothing is loaded.
     }
 }

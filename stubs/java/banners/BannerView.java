@@ -5,12 +5,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import ads.AdController;
-import ads.AdView;
+import k9.j_2;
 
 /**
- * The banner view created by the deferred ad setup of several screens.
+ * The banner view created by the deferred ad setup of several screens (a k9.j_2, so an ads.AdView).
  */
-public class BannerView extends AdView implements AdController {
+public class BannerView extends j_2 implements AdController {
     public BannerView(Context context) {
         super(context);
     }

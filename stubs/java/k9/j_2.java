@@ -4,25 +4,16 @@ package k9;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ads.AdLifecycle;
-
-import com.google.android.gms.ads.AdView;
-
 /**
- * The banner view as the decompiled callers name it; a() destroys, b(request) loads, c() pauses,
- * d() resumes (inherited).
+ * The banner view as the decompiled callers name it; the same view as ads.AdView (and so a gms
+ * AdView and an ads.AdLifecycle).
  */
-public class j_2 extends AdView implements AdLifecycle {
+public class j_2 extends ads.AdView {
     public j_2(Context context) {
         super(context);
     }
 
     public j_2(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public void load(Object request) {
-        // No ad network here: nothing is loaded.
     }
 }

@@ -8,6 +8,8 @@ public class BookNameBinding {
     public final Channel error = new Channel(Log.ERROR);
     public final Channel warn = new Channel(Log.WARN);
     public final Channel verbose = new Channel(Log.VERBOSE);
+    /** The warn channel, under the name some callers read. */
+    public final Channel warning = warn;
 
     /** Writes messages at one log level. */
     public static final class Channel {
@@ -23,6 +25,14 @@ public class BookNameBinding {
 
         public void logWithArg(String message, Object arg) {
             Log.println(level, "FA", message + ": " + arg);
+        }
+
+        public void logValue(String message, Object arg) {
+            logWithArg(message, arg);
+        }
+
+        public void logMessage(String message) {
+            log(message);
         }
 
         public void logWithCode(int code, String message, Object arg) {

@@ -31,4 +31,17 @@ public class MeasurementService {
             throw new IllegalStateException("Component not created");
         }
     }
+
+    /** Feature flags of the service. */
+    public final Config config = new Config();
+
+    public static class Config {
+        public boolean isEnabled(Object app, String flag) {
+            return false;
+        }
+    }
+
+    public static void checkInitialized(Object component) {
+        requireInitialized(component);
+    }
 }

@@ -32,6 +32,10 @@ public final class MediaRoutes implements StubServer.Route {
         for (int i = 1; i <= 2; i++) {
             put("/radio/" + i + ".mp3", tone(500 + 40 * i, 1000), "audio/wav");
         }
+        // The azkar recordings of the prayer, Friday and waking-up screens (post.media.example serves this store too).
+        put("/athkar/salaa.mp3", tone(392, 1500), "audio/wav");
+        put("/athkar/gom3a.mp3", tone(349, 1500), "audio/wav");
+        put("/athkar/estikaz.mp3", tone(294, 1500), "audio/wav");
     }
 
     void put(String path, byte[] body, String type) {

@@ -9,6 +9,7 @@ final class Routes {
         switch (host) {
             case "server.example": return r -> { StubServer.Response x = NadwoRoutes.INSTANCE.handle(r); return x != null ? x : LuckRoutes.INSTANCE.handle(r); };
             case "media.example": return MediaRoutes.INSTANCE;
+            case "post.media.example": return MediaRoutes.INSTANCE;
             case "posts.example": return r -> { StubServer.Response x = PostsRoutes.INSTANCE.handle(r); if (x == null) x = AppApiRoutes.INSTANCE.handle(r); return x != null ? x : PollRoutes.INSTANCE.handle(r); };
             case "images.example": return r -> PostsRoutes.INSTANCE.picture(r.path);
             case "downloads.example": return DownloadsRoutes.INSTANCE;
@@ -22,6 +23,7 @@ final class Routes {
             case "files.example": return r -> DownloadsRoutes.INSTANCE.handle(new StubServer.Request(r.method, r.path.replace("/library-db/v1.0/quran.db", "/db/qurannew.db").replace("/library-db/v1.0/", "/db/"), r.params, r.body, r.contentType));
             case "audio.example": return AudioRoutes.INSTANCE;
             case "api.aladhan.com": return QiblaRoutes.INSTANCE;
+            case "pages.quran-images.example": return QuranPagesRoutes.INSTANCE;
             default:
                 return null;
         }

@@ -73,7 +73,7 @@ public final class AdLoadCallback extends b_2 {
                 return;
             case 4:
                 Log.i("TAG", error.b);
-                ((FridayMessagesActivity) this.target).adView = null;
+                ((FridayMessagesActivity) this.target).loadedAd = null;
                 return;
             // Type 5 shows the ad as soon as it loads and stores nothing, so there is nothing to
             // clear on failure.
@@ -89,7 +89,7 @@ public final class AdLoadCallback extends b_2 {
                 return;
             case 8:
                 Log.i("QuestionsListActivity", "Ad failed to load: " + error.b);
-                ((QuestionsListActivity) this.target).adLoader = null;
+                ((QuestionsListActivity) this.target).nativeAd = null;
                 return;
             case 9:
                 Log.i("TAG", error.b);
@@ -97,7 +97,7 @@ public final class AdLoadCallback extends b_2 {
                 return;
             case 10:
                 Log.i("TAG", error.b);
-                ((Rsalttfal) this.target).tabMediator = null;
+                ((Rsalttfal) this.target).adData = null;
                 return;
             case 11:
                 Log.i("AlwitrActivity", error.b);
@@ -188,7 +188,7 @@ public final class AdLoadCallback extends b_2 {
             }
             case 4: {
                 a_2 adLoader = (a_2) obj;
-                ((FridayMessagesActivity) this.target).adView = (zzbmg) adLoader;
+                ((FridayMessagesActivity) this.target).loadedAd = (zzbmg) adLoader;
                 Log.i("TAG", "onAdLoaded");
                 return;
             }
@@ -217,7 +217,7 @@ public final class AdLoadCallback extends b_2 {
             }
             case 8: {
                 a_2 adLoader = (a_2) obj;
-                ((QuestionsListActivity) this.target).adLoader = (zzbmg) adLoader;
+                ((QuestionsListActivity) this.target).nativeAd = (zzbmg) adLoader;
                 Log.i("QuestionsListActivity", "Interstitial ad loaded");
                 return;
             }
@@ -229,7 +229,7 @@ public final class AdLoadCallback extends b_2 {
             }
             case 10: {
                 a_2 adLoader = (a_2) obj;
-                ((Rsalttfal) this.target).tabMediator = (zzbmg) adLoader;
+                ((Rsalttfal) this.target).adData = (zzbmg) adLoader;
                 Log.i("TAG", "onAdLoaded");
                 return;
             }

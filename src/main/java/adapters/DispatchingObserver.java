@@ -436,8 +436,8 @@ public final class DispatchingObserver implements Observer {
                 collector.items = list;
                 ArticleAdapter adapter = new ArticleAdapter(18, list);
                 adapter.listener = collector;
-                collector.binding.recyclerView.setAdapter(adapter);
-                collector.binding.recyclerView.setHasFixedSize(true);
+                collector.binding.recycler.setAdapter(adapter);
+                collector.binding.recycler.setHasFixedSize(true);
                 break;
             }
             case 17: {
@@ -446,11 +446,11 @@ public final class DispatchingObserver implements Observer {
                 // Fewer than 5 entries, or a null list, leaves all five totals unchanged. Entries
                 // past index 4 are ignored.
                 if (zekr != null && zekr.size() >= 5) {
-                    ((TextView) collector.azkarInfoViews.morningTotal).setText("مجموع أذكار الصباح التي قرأتها >> " + zekr.get(0));
-                    ((TextView) collector.azkarInfoViews.eveningTotal).setText("مجموع أذكار المساء >> " + zekr.get(1));
-                    ((TextView) collector.azkarInfoViews.sleepTotal).setText("مجموع أذكار النوم >> " + zekr.get(2));
-                    ((TextView) collector.azkarInfoViews.wakeUpTotal).setText("مجموع أذكار الاستيقاظ >> " + zekr.get(3));
-                    ((TextView) collector.azkarInfoViews.prayerTotal).setText("مجموع أذكار الصلاة >> " + zekr.get(4));
+                    ((TextView) collector.azkarInfoViews.totalSabah).setText("مجموع أذكار الصباح التي قرأتها >> " + zekr.get(0));
+                    ((TextView) collector.azkarInfoViews.totalMasaa).setText("مجموع أذكار المساء >> " + zekr.get(1));
+                    ((TextView) collector.azkarInfoViews.totalNoom).setText("مجموع أذكار النوم >> " + zekr.get(2));
+                    ((TextView) collector.azkarInfoViews.totalIstiqaz).setText("مجموع أذكار الاستيقاظ >> " + zekr.get(3));
+                    ((TextView) collector.azkarInfoViews.totalSala).setText("مجموع أذكار الصلاة >> " + zekr.get(4));
                 }
                 break;
             }
@@ -460,24 +460,24 @@ public final class DispatchingObserver implements Observer {
                 // Only the first user in the list is shown. An empty or null list leaves the
                 // progress bar visible and nothing filled in.
                 if (list != null && !list.isEmpty()) {
-                    ((ProgressBar) collector.binding.progressBar).setVisibility(View.GONE);
+                    ((ProgressBar) collector.binding.fourthView).setVisibility(View.GONE);
                     String num = "عدد المشاركات: " + list.get(0).getNum_posts() + " \uD83E\uDD8B";
-                    ((AppCompatTextView) collector.binding.postsCountText).setText(num);
+                    ((AppCompatTextView) collector.binding.thirdView).setText(num);
                     // Only the text before the first space of last_seen is shown. With no space,
                     // the whole value is used.
                     String[] date = list.get(0).getLast_seen().split(" ");
-                    ((AppCompatTextView) collector.binding.lastSeenText).setText("تم تسجيل الدخول: " + date[0]);
-                    ((AppCompatTextView) collector.binding.fullNameText).setText(list.get(0).getFull_name());
+                    ((AppCompatTextView) collector.binding.sixthView).setText("تم تسجيل الدخول: " + date[0]);
+                    ((AppCompatTextView) collector.binding.eighthView).setText(list.get(0).getFull_name());
                     // The image is loaded only for a non-empty photo value. The placeholder shows
                     // while loading and the user icon shows on failure.
                     if (!list.get(0).getPhoto().isEmpty()) {
                         ImageRequest request = ImageLoader.getInstance().load(list.get(0).getPhoto());
                         request.placeholderResId = R.drawable.loading;
                         request.error(R.drawable.ic_user);
-                        request.into((RoundedImageView) collector.binding.userImage);
+                        request.into((RoundedImageView) collector.binding.fifthView);
                     }
                     if (list.get(0).getCountryCode() != null) {
-                        ((AppCompatTextView) collector.binding.countryText).setText(ShareHelper.getCountryName(list.get(0).getCountryCode()));
+                        ((AppCompatTextView) collector.binding.firstView).setText(ShareHelper.getCountryName(list.get(0).getCountryCode()));
                     }
                     // Medal bands are half-open, lower bound inclusive. For example, 99 posts
                     // gives 0 (no medal), 100 gives silver, 250 gives bronze, 300 gives gold, 999
@@ -504,9 +504,9 @@ public final class DispatchingObserver implements Observer {
                 ToDoListVideos collector = (ToDoListVideos) target;
                 collector.videos = list;
                 collector.videoAdapter = new ContentAdapter(21, list);
-                collector.binding.recyclerView.setAdapter(collector.videoAdapter);
+                collector.binding.list.setAdapter(collector.videoAdapter);
                 collector.videoAdapter.extra = collector;
-                collector.binding.recyclerView.setHasFixedSize(true);
+                collector.binding.list.setHasFixedSize(true);
                 // notifyDataSetChanged is posted to the UI thread so the refresh runs there
                 // whatever thread delivers onNext.
                 collector.runOnUiThread(collector.videoAdapter::notifyDataSetChanged);
@@ -550,22 +550,21 @@ public final class DispatchingObserver implements Observer {
             case 12: {
                 List list = (List) o;
                 AnbiaaVideoActivity collector = (AnbiaaVideoActivity) target;
-                collector.items = list;
+                collector.videos = list;
                 ContentAdapter adapter = new ContentAdapter(21, list);
-                collector.binding.recyclerView.setAdapter(adapter);
-                collector.binding.recyclerView.setHasFixedSize(true);
+                collector.binding.list.setAdapter(adapter);
+                collector.binding.list.setHasFixedSize(true);
                 adapter.extra = collector;
                 break;
             }
             case 11: {
                 List list = (List) o;
                 SonanListActivity collector = (SonanListActivity) target;
-                collector.items = list;
-                collector.adapter = new ContentAdapter(19, list);
-                RecyclerView recyclerView = collector.binding.recyclerView;
+                ContentAdapter adapter = new ContentAdapter(19, list);
+                RecyclerView recyclerView = collector.recyclerView;
                 recyclerView.setHasFixedSize(true);
-                recyclerView.setAdapter(collector.adapter);
-                collector.adapter.extra = collector;
+                recyclerView.setAdapter(adapter);
+                adapter.extra = collector;
                 break;
             }
             case 10: {
@@ -623,10 +622,10 @@ public final class DispatchingObserver implements Observer {
                 ContentAdapter adapter = new ContentAdapter(15);
                 adapter.items = list;
                 collector.questionsAdapter = adapter;
-                collector.binding.recyclerView.setAdapter(adapter);
-                collector.binding.recyclerView.setHasFixedSize(true);
+                collector.binding.list.setAdapter(adapter);
+                collector.binding.list.setHasFixedSize(true);
                 // The layout manager is set after the adapter. The scroll direction is vertical.
-                collector.binding.recyclerView.setLayoutManager(new LinearLayoutManager(collector, RecyclerView.VERTICAL, false));
+                collector.binding.list.setLayoutManager(new LinearLayoutManager(collector, RecyclerView.VERTICAL, false));
                 collector.questionsAdapter.extra = collector;
                 // Runs QuestionsRunnable kind 1 on the UI thread after the adapter is in place.
                 collector.runOnUiThread(new QuestionsRunnable(collector, 1));
@@ -655,9 +654,9 @@ public final class DispatchingObserver implements Observer {
                 collector.items = list;
                 LikedPostsFragment fragment = (LikedPostsFragment) collector.view;
                 if (fragment.presenter.items.size() != 0) {
-                    ((AppCompatTextView) fragment.binding.emptyText).setVisibility(View.GONE);
+                    ((AppCompatTextView) fragment.binding.first).setVisibility(View.GONE);
                 } else {
-                    ((AppCompatTextView) fragment.binding.emptyText).setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) fragment.binding.first).setVisibility(View.VISIBLE);
                 }
                 fragment.activity.runOnUiThread(fragment.adapter::notifyDataSetChanged);
                 break;
@@ -697,8 +696,8 @@ public final class DispatchingObserver implements Observer {
                 PelteviaContent collector = (PelteviaContent) target;
                 collector.items = list;
                 collector.dialogHelper = new ContentAdapter(6, list);
-                collector.binding.recyclerView.setHasFixedSize(true);
-                collector.binding.recyclerView.setAdapter(collector.dialogHelper);
+                collector.binding.list.setHasFixedSize(true);
+                collector.binding.list.setAdapter(collector.dialogHelper);
                 collector.dialogHelper.extra = collector;
                 // Posts DeferredAction kind 13 once the adapter is attached.
                 collector.runOnUiThread(new DeferredAction(collector, 13));
@@ -732,8 +731,8 @@ public final class DispatchingObserver implements Observer {
                 collector.ayahs = list;
                 ContentAdapter adapter = new ContentAdapter(2);
                 adapter.items = list;
-                collector.binding.recyclerView.setHasFixedSize(true);
-                collector.binding.recyclerView.setAdapter(adapter);
+                collector.binding.list.setHasFixedSize(true);
+                collector.binding.list.setAdapter(adapter);
                 adapter.extra = collector;
                 break;
             }
@@ -767,8 +766,8 @@ public final class DispatchingObserver implements Observer {
                 ContentListAdapter adapter = new ContentListAdapter();
                 adapter.items = list;
                 collector.presenter = adapter;
-                collector.binding.recyclerView.setAdapter(adapter);
-                collector.binding.recyclerView.setHasFixedSize(true);
+                collector.binding.list.setAdapter(adapter);
+                collector.binding.list.setHasFixedSize(true);
                 collector.runOnUiThread(collector.presenter::notifyDataSetChanged);
                 break;
             }

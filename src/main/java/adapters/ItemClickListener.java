@@ -187,20 +187,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
 
-            case 4: {
-                ContentAdapter adapter = (ContentAdapter) owner;
-                PostViewHolder holder = (PostViewHolder) data;
-                // The popup is anchored on the post's more button and needs the Context held in
-                // adapter.extra.
-                PopupMenu popup = new
-                        PopupMenu((Context) adapter.extra, holder.moreButton);
-
-                MenuInflater inflater = popup.getMenuInflater();
-                inflater.inflate(R.menu.profile_post_edit, popup.getMenu());
-                popup.setOnMenuItemClickListener(new ViewAction(adapter, position));
-                popup.show();
-                break;
-            }
             case 5: {
                 ContentAdapter adapter = (ContentAdapter) owner;
                 CartoonQuoteViewHolder holder = (CartoonQuoteViewHolder) data;

@@ -34,7 +34,7 @@ public final class AlritoObserver implements Observer {
                 // offline, and otherwise the list is shown as it is.
                 if (readyData.isEmpty() && AppRoot.isNetworkConnected()) {
                     ((AlritoView) presenter.view).showLoading();
-                    presenter.compositeDisposable.add(RxUtils.subscribeOn((SchedulerProvider) presenter.schedulerProvider, ((AppDataManager) presenter.dataManager).apiHelper.apiService.getAlrito()).observeOn(AndroidSchedulers.mainThread())
+                    presenter.compositeDisposable.add(RxUtils.subscribeOn((SchedulerProvider) presenter.schedulerProvider, ((AppDataManager) presenter.dataManager).appState.service.fetchAlrito()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new AlritoResultConsumer(presenter, 0),
                                     new AlritoResultConsumer(presenter, 1)));
                 } else if (readyData.isEmpty() && !AppRoot.isNetworkConnected()) {

@@ -10,7 +10,7 @@ import app.alrito.LocalReciter;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import repository.QuranRepository;
+import quran.QuranRepository;
 
 /**
  * Runs one database read off the calling thread; kind selects the query and soraId is the key for

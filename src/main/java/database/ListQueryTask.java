@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import repository.QuranRepository;
+import quran.QuranRepository;
 
 import app.alrito.PlaybackState;
 import app.alrito.SettingsEntry;

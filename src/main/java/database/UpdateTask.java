@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import util.ListFactory;
 
-import repository.QuranRepository;
+import quran.QuranRepository;
 
 /**
  * Runs one write and always returns TRUE, whether or not a statement was executed; holder's type

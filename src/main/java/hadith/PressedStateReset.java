@@ -364,7 +364,7 @@ public final class PressedStateReset implements Runnable
             case 6:
             {
                 Rsalttfal rsalttfal = (Rsalttfal)target;
-                if(rsalttfal.tabMediator == null)
+                if(rsalttfal.adData == null)
                 {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -586,13 +586,13 @@ public final class PressedStateReset implements Runnable
                 // Same banner set-up, using the bannerContainer view.
                 if(!localMessagesContentActivity.initAds())
                 {
-                    ((FrameLayout)localMessagesContentActivity.binding.bannerContainer).setVisibility(8);
+                    ((FrameLayout)localMessagesContentActivity.binding.firstView).setVisibility(8);
                 }
                 else
                 {
                     AdView adView = localMessagesContentActivity.lifecycleDelegate = new AdView(localMessagesContentActivity);
-                    ((FrameLayout)localMessagesContentActivity.binding.bannerContainer).addView(adView);
-                    ((FrameLayout)localMessagesContentActivity.binding.bannerContainer).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(localMessagesContentActivity, 25));
+                    ((FrameLayout)localMessagesContentActivity.binding.firstView).addView(adView);
+                    ((FrameLayout)localMessagesContentActivity.binding.firstView).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(localMessagesContentActivity, 25));
                 }
                 return;
             }
@@ -615,13 +615,13 @@ public final class PressedStateReset implements Runnable
                 // Same banner set-up, using the adContainer found through views.
                 if(!mogzanbeh.initAds())
                 {
-                    ((FrameLayout)mogzanbeh.views.adContainer).setVisibility(8);
+                    ((FrameLayout)mogzanbeh.mglzViews.first).setVisibility(8);
                 }
                 else
                 {
                     ads.AdView adView = mogzanbeh.lifecycleHelper = new ads.AdView(mogzanbeh);
-                    ((FrameLayout)mogzanbeh.views.adContainer).addView(adView);
-                    ((FrameLayout)mogzanbeh.views.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(mogzanbeh, 26));
+                    ((FrameLayout)mogzanbeh.mglzViews.first).addView(adView);
+                    ((FrameLayout)mogzanbeh.mglzViews.first).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(mogzanbeh, 26));
                 }
                 return;
             }
@@ -792,7 +792,7 @@ public final class PressedStateReset implements Runnable
             {
                 // Both the counters and their keys are scoped by the static MainMasbha.tasbihId at
                 // the time of the tap.
-                MasbhaTapListener masbhaTapListener = ((MasbhaTapTask)target).listener;
+                MainMasbha masbhaTapListener = ((MasbhaTapTask)target).listener.activity;
                 int tasbihId = MainMasbha.tasbihId;
                 HashMap<String, Long> hashMap = new HashMap<>();
                 AppDataManager dataManager = masbhaTapListener.getDataManager();
@@ -809,7 +809,7 @@ public final class PressedStateReset implements Runnable
                 {
                     HashMap<String, Long> settingsMap = new HashMap<>();
                     hashMap.put("tasbihTimeKey" + MainMasbha.tasbihId, zero);
-                    masbhaTapListener.getDataManager().saveTasbihSettings(settingsMap, MainMasbha.tasbihId);
+                    masbhaTapListener.getDataManager().saveTasabihSettings(settingsMap, MainMasbha.tasbihId);
                     hashMap.put("tasabihKey_" + MainMasbha.tasbihId, zero);
                     masbhaTapListener.getDataManager().saveTasabihCount(MainMasbha.tasbihId, hashMap);
                 }
@@ -827,7 +827,7 @@ public final class PressedStateReset implements Runnable
                 // The tap time is rewritten on every tap, so the 24-hour reset measures from the
                 // latest tap.
                 timeUpdate.put("tasbihTimeKey" + MainMasbha.tasbihId, Calendar.getInstance().getTimeInMillis());
-                masbhaTapListener.getDataManager().saveTasbihSettings(timeUpdate, MainMasbha.tasbihId);
+                masbhaTapListener.getDataManager().saveTasabihSettings(timeUpdate, MainMasbha.tasbihId);
                 AppDataManager totalDataManager = masbhaTapListener.getDataManager();
                 int totalMapId = MainMasbha.tasbihId;
                 Map totalMap = totalDataManager.prefs.loadTotalMap(totalMapId);

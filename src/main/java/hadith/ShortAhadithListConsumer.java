@@ -57,7 +57,7 @@ public final class ShortAhadithListConsumer implements Consumer {
                 ((RecyclerView) activity.binding.recyclerView).setHasFixedSize(true);
                 // Follow-up work is queued on the UI thread, so it runs after this accept returns
                 // when accept was itself called on the UI thread.
-                activity.runOnUiThread(new HappinessShareListener(activity, 0));
+                activity.runOnUiThread(new PressedStateReset(activity, 0));
         }
     }
 }

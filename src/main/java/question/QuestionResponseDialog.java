@@ -25,7 +25,7 @@ public class QuestionResponseDialog extends BaseDialogFragment {
     public AyahItemBinding binding;
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dialog_question_response, container,false);
         // i always holds the id of the view being looked up, so the exception below names the
         // first one that is missing.

@@ -141,7 +141,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 ArticleAdapter adapter = (ArticleAdapter) (owner);
                 ImagePost post = (ImagePost) (holder);
                 ImageHolder imageHolder = (ImageHolder) (item);
-                Context context = (ImagePostsActivity) adapter.context;
+                Context context = (ImagePostsActivity) adapter.source;
                 String url = post.fullUrl();
                 // The saved flag per URL decides the tint: grey if it was already saved, red if
                 // not, and the boolean passed on is the opposite of the saved flag.

@@ -329,7 +329,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 // One-shot guard for this host. It is set to true before the load call.
                 if (!opportunitiesActivity.initialized) {
                     opportunitiesActivity.initialized = true;
-                    opportunitiesActivity.adView.setAdUnitId(host.getString(R.string.Banner3));
+                    opportunitiesActivity.presenter.setAdUnitId(host.getString(R.string.Banner3));
                     bounds = ((e_2) b_2.a()).a(host).a();
                     adWidthPixels = ((FrameLayout) opportunitiesActivity.binding.layout).getWidth();
 
@@ -339,8 +339,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                     adWidth = (int) (adWidthPixels / host.getResources().getDisplayMetrics().density);
                     adSize = i_2.a(host, adWidth);
-                    adRequest = new h_2(RxUtils.withAdSize(opportunitiesActivity.adView, adSize));
-                    opportunitiesActivity.adView.b(adRequest);
+                    adRequest = new h_2(RxUtils.withAdSize(opportunitiesActivity.presenter, adSize));
+                    opportunitiesActivity.presenter.b(adRequest);
                 }
                 break;
             case 11:
@@ -350,7 +350,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     velvobexMainActivity.adsInitialized = true;
                     velvobexMainActivity.adView.setAdUnitId(host.getString(R.string.Banner2));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = ((FrameLayout) velvobexMainActivity.binding.root).getWidth();
+                    adWidthPixels = ((FrameLayout) velvobexMainActivity.binding.first).getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -386,8 +386,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
             case 13:
                 MitarioFridayContentActivity mitarioFriday = (MitarioFridayContentActivity) host;
                 // One-shot guard for this host. It is set to true before the load call.
-                if (!mitarioFriday.adsLoaded) {
-                    mitarioFriday.adsLoaded = true;
+                if (!mitarioFriday.adsShown) {
+                    mitarioFriday.adsShown = true;
 
                     mitarioFriday.adsView.setAdUnitId(host.getString(R.string.Banner3));
                     bounds = ((e_2) b_2.a()).a(host).a();
@@ -417,7 +417,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     assirah.ready = true;
                     assirah.adView.setAdUnitId(host.getString(R.string.Banner1));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = ((FrameLayout) assirah.binding.root).getWidth();
+                    adWidthPixels = ((FrameLayout) assirah.binding.adsContainer).getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -525,7 +525,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     cartoonQuotes.loaded = true;
                     cartoonQuotes.adView.setAdUnitId(host.getString(R.string.Banner3));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = ((FrameLayout) cartoonQuotes.binding.root).getWidth();
+                    adWidthPixels = cartoonQuotes.binding.adContainer.getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -610,7 +610,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     rsalttfal.loaded = true;
                     rsalttfal.adView.setAdUnitId(host.getString(R.string.Banner3));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = ((FrameLayout) rsalttfal.binding.frame).getWidth();
+                    adWidthPixels = ((FrameLayout) rsalttfal.binding.adsContainer).getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -664,7 +664,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     localMessagesContent.loading = true;
                     localMessagesContent.lifecycleDelegate.setAdUnitId(host.getString(R.string.Banner3));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = ((FrameLayout) localMessagesContent.binding.frame).getWidth();
+                    adWidthPixels = ((FrameLayout) localMessagesContent.binding.first).getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -723,7 +723,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     nadawo.adsInitialized = true;
                     nadawo.adView.setAdUnitId(host.getString(R.string.Banner2));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = ((FrameLayout) nadawo.binding.layout).getWidth();
+                    adWidthPixels = ((FrameLayout) nadawo.binding.adsContainer).getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();

@@ -64,6 +64,8 @@ public final class AppDataManager implements AppPreferences {
     public final TypedWrapper apiClient;
     public final TypedWrapper listCache;
     public final ApiClient appState;
+    /** The community server API. */
+    public final remote.ApiHelper apiHelper = new remote.ApiHelper();
 
     public AppDataManager(Context context) {
         this.httpClient = new OkHttpClient();

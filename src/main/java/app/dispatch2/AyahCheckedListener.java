@@ -144,7 +144,7 @@ public final class AyahCheckedListener implements CompoundButton.OnCheckedChange
                 // A null, empty or "0" user id counts as logged out: the box is unticked again and
                 // the login dialog is shown.
                 if (store.getUserId() == null || store.getUserId().equals("0") || store.getUserId().isEmpty()) {
-                    ((AppCompatCheckBox) detailRowBinding.checkBox).setChecked(false);
+                    ((AppCompatCheckBox) detailRowBinding.toggleView).setChecked(false);
                     ((NadwoHomeFragment) presenter.view).showLoginDialog();
                 } else if (z) {
                     int pos = this.position;
@@ -166,7 +166,7 @@ public final class AyahCheckedListener implements CompoundButton.OnCheckedChange
                 // The counter is changed locally without waiting for the server, and it never
                 // drops below zero; for example 0 stays 0 on unlike.
                 if (apm.prefs.isLoggedIn()) {
-                    AppCompatTextView counter = (AppCompatTextView) detailRowBinding.extra;
+                    AppCompatTextView counter = (AppCompatTextView) detailRowBinding.extraItem;
                     // Throws NumberFormatException if the counter text is not a plain integer.
                     int reactionCount = Integer.parseInt(counter
                             .getText()

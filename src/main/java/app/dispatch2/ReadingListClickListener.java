@@ -32,7 +32,7 @@ public final class ReadingListClickListener implements View.OnClickListener {
             // Closing search brings back the title bar, clears the query and restores the full
             // surah list.
             case 1:
-                ((LinearLayout) activity.binding.appBarView).setVisibility(View.GONE);
+                ((LinearLayout) activity.binding.appBar).setVisibility(View.GONE);
                 ((LinearLayout) activity.binding.searchView).setVisibility(View.VISIBLE);
                 // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which hides the keyboard.
                 activity.getWindow().setSoftInputMode(3);
@@ -47,7 +47,7 @@ public final class ReadingListClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ((LinearLayout) activity.binding.appBarView).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.binding.appBar).setVisibility(View.VISIBLE);
                 ((LinearLayout) activity.binding.searchView).setVisibility(View.GONE);
                 ((EditText) activity.binding.searchEditText).requestFocus();
                 return;

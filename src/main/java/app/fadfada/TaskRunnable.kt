@@ -14,13 +14,11 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
 
-import actions.DialogAction
 import app.adapter2.MultiViewAdapter
 
 import com.example.jean.jcplayer.model.JcAudio
 import com.talnodor.maktbti.utils.ServerUrl
 import com.example.jean.jcplayer.view.JcPlayerView
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.talnodor.maktbti.NadawoMaaa.activities.comments.PostCommentActivity
 import com.talnodor.maktbti.NadawoMaaa.v2.models.PostsItems
 import com.talnodor.maktbti.R
@@ -37,9 +35,7 @@ import com.talnodor.maktbti.prinobex.activities.PrinobexActvity
 import com.talnodor.maktbti.prinobex.alarms.SetUpNextDayAlarmWorker
 import com.talnodor.maktbti.qoran.listening.AlritoListActivity
 
-import e.e0_2
 
-import handlers.DialogCallback
 
 import java.util.ArrayList
 import java.util.Arrays
@@ -48,34 +44,24 @@ import java.util.LinkedHashSet
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
 
-import listitems.SimpleTextAdapter
+import app.listeners.SwitchableArrayAdapter as SimpleTextAdapter
 import app.ads.ContentAdapter
-import lists.PlayableItemAdapter
+import app.ads.MultiTypeAdapter as PlayableItemAdapter
 
-import m2.x0_2
-import m2.x_2
-import m2.y_2
 
-import notes.NoteDialog
+import ui.changename.ChangeNameDialog as NoteDialog
 
-import media.dispatch.j0_2
-import media.dispatch.l0_2
 
 import okhttp3.Call
 
-import posts.PostsFragment
-import posts.UserAvatarHolder
+import app.posts.PostedPostsFragment as PostsFragment
+import app.posts.PostViewHolder as UserAvatarHolder
 
-import radio.RadioStation
+import app.model2.UserProfile as RadioStation
 
 import app.alrito.LocalReciter
 
-import transactions.FadfadaTransaction
 
-import v5.a0_2
-import v5.b0_2
-import v5.c0_2
-import v5.v_2
 
 /**
  * Runs one of several small deferred tasks, chosen by [type], on [target] with [argument].
@@ -110,65 +96,19 @@ class TaskRunnable : Runnable {
      */
     override fun run() {
         when (type) {
-            28 -> {
-                val bridge = target as pg.i_2
-                val videoId = argument as String
-                val callbacks = bridge.a
-                for (listener in callbacks.listeners) {
-                    listener.i(callbacks.instance, videoId)
-                }
-            }
-
-            27 -> {
-                val bridge = target as pg.i_2
-                val value = argument as pg.b_2
-                val callbacks = bridge.a
-                for (listener in callbacks.listeners) {
-                    listener.b(callbacks.instance, value)
-                }
-            }
-
-            26 -> {
-                val bridge = target as pg.i_2
-                val value = argument as pg.a_2
-                val callbacks = bridge.a
-                for (listener in callbacks.listeners) {
-                    listener.g(callbacks.instance, value)
-                }
-            }
-
             25 -> {
                 val activity = target as PrinobexActvity
                 val prayerTimes = argument as ArrayList<*>
-                val azan = activity.dataManager.getSelectedAzan()
+                val azan = activity.dataManager.azan
                 // Falls back to "azan_3" when no azan has been chosen.
                 val sound = azan ?: "azan_3"
                 SetUpNextDayAlarmWorker.scheduleAlarms(
                     prayerTimes,
                     null,
-                    activity.dataManager.preferencesHelper.sharedPreferences,
+                    activity.dataManager.preferencesHelper.prefs,
                     activity,
                     sound
                 )
-            }
-
-            24 -> {
-                val sinkListener = target as uj.b_2
-                val config = argument as j0_2
-                val eventDispatcher = (sinkListener.b as l0_2).f1
-                val handler = eventDispatcher.a as Handler?
-                if (handler != null) {
-                    handler.post(o2.k(eventDispatcher, config, 2))
-                }
-            }
-
-            23 -> {
-                val eventDispatcher = target as e6.c_2
-                // Entering the counters' monitor makes their latest values visible to this thread
-                synchronized(argument as m2.e_2) {}
-                val componentListener = eventDispatcher.b as m2.v_2
-                val analytics = componentListener.a.S
-                analytics.K(analytics.H(analytics.d.e as t2.y_2), 1013, n2.b_2(6))
             }
 
             22 -> {
@@ -188,122 +128,48 @@ class TaskRunnable : Runnable {
                 // The saved position falls back to 9 when no reciter was stored, which assumes the
                 // list has at least ten entries.
                 activity.alritoSpinner.setSelection(
-                    activity.getDataManager().preferencesHelper.sharedPreferences.getInt("ReciterIdKey", 9)
+                    activity.getDataManager().preferencesHelper.prefs.getInt("ReciterIdKey", 9)
                 )
-            }
-
-            21 -> {
-                val player = target as y_2
-                val update = argument as m2.c0_2
-                // h0 counts operations not yet acknowledged; b is how many this update
-                // acknowledges, so two pending and one acknowledged leaves one.
-                player.h0 -= update.b
-                val pendingOperationAcks = player.h0
-                if (update.d) {
-                    player.i0 = update.c
-                    player.j0 = true
-                }
-                if (update.f) {
-                    player.k0 = update.e
-                }
-                // The playback info is applied only once every pending operation has been
-                // acknowledged; with h0 still above zero the update's flags are kept in i0, j0 and
-                // k0 until a later update brings the count to zero.
-                if (pendingOperationAcks == 0) {
-                    var discontinuity = true
-                    val timeline = (update.g as m2.t0_2).a
-                    // Moving from a non-empty to an empty timeline drops the stored window index
-                    // and position to -1 and 0.
-                    if (!player.H0.a.p() && timeline.p()) {
-                        player.I0 = -1
-                        player.J0 = 0L
-                    }
-                    if (!timeline.p()) {
-                        val timelines = Arrays.asList(*(timeline as x0_2).h)
-                        // Each child timeline is paired by index with an entry in P, so the two
-                        // sizes must match before the loop assigns them.
-                        i2.a_2.j(timelines.size == player.P.size)
-                        for (i in timelines.indices) {
-                            (player.P[i] as x_2).b = timelines[i]
-                        }
-                    }
-                    // The start position defaults to -9223372036854775807, one above
-                    // Long.MIN_VALUE, and stays there unless a discontinuity is reported.
-                    var positionUs = -9223372036854775807L
-                    if (player.j0) {
-                        // A position is reported only if the period id or its requested position
-                        // differs from the current playback info; the same id at the same position
-                        // is not a discontinuity.
-                        if ((update.g as m2.t0_2).b == player.H0.b && (update.g as m2.t0_2).d == player.H0.r) {
-                            discontinuity = false
-                        }
-                        if (discontinuity) {
-                            if (!timeline.p() && !(update.g as m2.t0_2).b.b()) {
-                                val playbackInfo = update.g as m2.t0_2
-                                val periodId = playbackInfo.b
-                                val requestedPositionUs = playbackInfo.d
-                                val periodUid = periodId.a
-                                val period = player.O
-                                timeline.g(periodUid, period)
-                                // For a real period the requested position is shifted by the
-                                // period's offset e, e.g. 5000 plus an offset of 1000 gives 6000.
-                                positionUs = requestedPositionUs + period.e
-                            } else {
-                                positionUs = (update.g as m2.t0_2).d
-                            }
-                        }
-                    } else {
-                        discontinuity = false
-                    }
-                    // Cleared after use so the next update starts without a pending discontinuity.
-                    player.j0 = false
-                    player.l0(update.g as m2.t0_2, 1, player.k0, discontinuity, player.i0, positionUs, -1, false)
-                }
             }
 
             20 -> {
                 val fragment = target as PostsFragment
                 val post = argument as PostsItems
-                val activity = fragment.j0()
+                val activity = fragment.requireActivity()
                 val intent = Intent(activity, PostCommentActivity::class.java)
                 intent.putExtra("ThePostId", post.id)
                 intent.putExtra(
                     "ThePostUserName",
-                    fragment.profile.user.getFirstName() + " " + fragment.profile.user.getLastName()
+                    post.user.full_name
                 )
                 intent.putExtra("PostedAt", post.created_at)
                 intent.putExtra("ThePostTextKey", post.text)
-                intent.putExtra("PostUserImage", fragment.profile.getImageUrl())
+                intent.putExtra("PostUserImage", post.user.photo?.toString())
                 intent.putExtra("PostUserId", post.user.id)
-                fragment.j0().startActivity(intent)
+                activity.startActivity(intent)
             }
 
             19 -> {
                 val holder = target as UserAvatarHolder
                 val imageUrl = argument as String
-                val request = qh.v_2.d().f(imageUrl)
-                request.c = true
-                request.d = R.drawable.loading
-                request.a(R.drawable.ic_user)
-                request.b(holder.avatarView)
+                com.squareup.picasso.Picasso.get().load(imageUrl).noFade()
+                    .placeholder(R.drawable.loading).error(R.drawable.ic_user).into(holder.imageView)
             }
-
-            18 -> (target as l0.b_2).j(argument as Typeface)
 
             17 -> {
                 val activity = target as RadioListActivity
                 val stations = argument as List<RadioStation>
                 val adapter = PlayableItemAdapter(2, stations)
                 adapter.listener = activity
-                (activity.binding.recyclerView as RecyclerView).adapter = adapter
-                (activity.binding.recyclerView as RecyclerView).setHasFixedSize(true)
+                activity.findViewById<RecyclerView>(R.id.radio_list_recycler)!!.adapter = adapter
+                activity.findViewById<RecyclerView>(R.id.radio_list_recycler)!!.setHasFixedSize(true)
                 val playlist = activity.tracks
                 for (station in stations) {
                     // Stations are appended to the existing playlist, so running this twice adds
                     // them twice.
-                    playlist.add(JcAudio.c(station.name, ServerUrl.of(station.url)))
+                    playlist.add(JcAudio.c(station.username, ServerUrl.of(station.bio)))
                 }
-                (activity.binding.playerView as JcPlayerView).f(playlist, null)
+                activity.findViewById<JcPlayerView>(R.id.jcplayer)!!.f(playlist, null)
             }
 
             16 -> {
@@ -315,21 +181,6 @@ class TaskRunnable : Runnable {
                 adapter.extra = activity
                 (activity.binding.recyclerView as RecyclerView).adapter = adapter
                 activity.helper.notifyDataSetChanged()
-            }
-
-            15 -> {
-                val executor = target as f6.j_2
-                val task = argument as Runnable
-                try {
-                    task.run()
-                } finally {
-                    executor.d()
-                }
-            }
-
-            14 -> {
-                val listenerSet = target as i2.m_2
-                (argument as w2.f_2).a(listenerSet.g())
             }
 
             13 -> {
@@ -354,180 +205,22 @@ class TaskRunnable : Runnable {
                 activity.presenter.notifyDataSetChanged()
             }
 
-            11 -> {
-                val reportQueue = target as ge.c_2
-                val latch = argument as CountDownLatch
-                try {
-                    val transport = reportQueue.h
-                    val transportContext = (transport.b as z8.i_2).b(w8.d_2.HIGHEST)
-                    z8.p_2.a().d.c(transportContext, 1)
-                } catch (e: Exception) {
-                    // Ignored: the latch is released either way
-                }
-                // Counted down outside the try so a waiting thread is released whether or not the
-                // transport call failed.
-                latch.countDown()
-            }
-
-            10 -> {
-                val context = target as Context
-                val pendingResult = argument as BroadcastReceiver.PendingResult
-                val oneTimeBuilder = v_2(SetUpNextSalatAlarmWorker::class.java)
-                (oneTimeBuilder.d as LinkedHashSet<String>).add("SALAT_WORKER_TAG")
-                val oneTimeWorkRequest = (oneTimeBuilder.f() as v_2).b() as v5.w_2
-                w5.q_2.Y(context).g(oneTimeWorkRequest)
-                val periodicBuilder = a0_2(SetUpNextSalatAlarmWorker::class.java)
-                (periodicBuilder.d as LinkedHashSet<String>).add("SALAT_WORKER_TAG")
-                val periodicWorkRequest = (periodicBuilder.f() as a0_2).b() as b0_2
-                // The unique name with policy 2 ties this periodic request to one slot, so
-                // repeated alarms do not pile up duplicate periodic work.
-                w5.q_2.Y(context).W("SALAT_PERIODIC_WORK", 2, periodicWorkRequest)
-                // finish() is called last; the broadcast's pending result must stay open until
-                // both work requests are enqueued.
-                pendingResult.finish()
-            }
-
-            9 -> {
-                val jobService = target as JobInfoSchedulerService
-                val params = argument as JobParameters
-                jobService.jobFinished(params, false)
-            }
-
-            8 -> {
-                val workManager = target as w5.q_2
-                val uuid = (argument as UUID).toString()
-                f6.g_2.a(workManager, uuid)
-            }
-
-            7 -> {
-                val qiblaView = target as e6.s_2
-                val url = argument as String
-                val wheel = qiblaView.c as LuckyWheel
-                // A finishing activity gets no dialog or toast, as showing a window then can fail.
-                if (!wheel.isFinishing) {
-                    val dialog = ar.c_2(wheel)
-                    dialog.h("رسالتك اليوم هي 👇")
-                    dialog.g(url)
-                    dialog.f(R.drawable.unboxing)
-                    dialog.e(
-                        "عرض الرسالة", R.color.color_blue_accent,
-                        DialogAction(qiblaView, dialog, url, 7)
-                    )
-                    dialog.e(
-                        "Cancel", R.color.pdlg_color_red,
-                        DialogCallback(2, qiblaView, dialog)
-                    )
-                    // show() may still throw if the window went away after the check; that is only
-                    // logged.
-                    try {
-                        dialog.show()
-                    } catch (e: Exception) {
-                        Log.d("LuckyWheel", "run: ${e.message}")
-                    }
-                }
-            }
-
-            6 -> {
-                val qiblaView = target as e6.s_2
-                val call = argument as Call
-                val wheel = qiblaView.c as LuckyWheel
-                if (!wheel.isFinishing) {
-                    try {
-                        // Cancelling the request re-enables the spin button so the user can retry
-                        // after the connection warning.
-                        call.cancel()
-                        (wheel.binding.spinButton as Button).isEnabled = true
-                        (wheel.binding.spinButton as Button).alpha = 1f
-                        Toast.makeText(
-                            wheel,
-                            "تحقق من اتصالك بالانترنت ⚠️",
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    } catch (e: Exception) {
-                        Log.d("LuckyWheel", "run: ${e.message}")
-                    }
-                }
-            }
-
-            5 -> {
-                val activity = target as e.r_2
-                val dispatcher = argument as e0_2
-                activity.lifecycle.a(e.g_2(0, dispatcher, activity))
-            }
-
-            4 -> {
-                val helper = target as df.a_2
-                val payload = argument as te.o_2
-                try {
-                    // A failure to activate the experiment is only logged, so missing analytics
-                    // never stops this task.
-                    jd.b_2.t("Updating active experiment: " + payload.toString())
-                    val abTesting = helper.a
-                    abTesting.a(
-                        kd.b_2(
-                            payload.o(),
-                            payload.t(),
-                            payload.r(),
-                            Date(
-                                payload.p()
-                            ),
-                            payload.s(),
-                            payload.q()
-                        )
-                    )
-                } catch (abt: kd.a_2) {
-                    Log.e(
-                        "FIAM.Headless",
-                        "Unable to set experiment as active with ABT, missing analytics?\n" + abt.message
-                    )
-                }
-            }
-
-            3 -> AtharTayebWebViewActivity.loadPage(target as WebView, argument as String)
-
-
             2 -> {
                 val noteDialog = target as NoteDialog
                 val update = argument as Boolean
-                val listener = noteDialog.listener
+                val listener = noteDialog.nameChangeListener
                 // The note is passed on only when f and a listener are both set; the dialog is
                 // dismissed in every case.
-                if (noteDialog.f != null && listener != null) {
-                    listener.onNoteSubmitted(
+                if (noteDialog.binding != null && listener != null) {
+                    listener.onNameChanged(
                         update,
-                        (noteDialog.binding.titleInput as AppCompatEditText).text.toString(), (noteDialog.binding.contentInput as AppCompatEditText).text.toString()
+                        (noteDialog.binding.firstName as AppCompatEditText).text.toString(), (noteDialog.binding.lastName as AppCompatEditText).text.toString()
                     )
                 }
                 noteDialog.r0(false, false)
             }
 
 
-            1 -> {
-                val list = target as List<b6.b_2>
-                val result = argument as c6.g_2
-
-                for (valueEvent in list) {
-                    valueEvent.a(result.e)
-                }
-            }
-
-
-            0 -> {
-                val activity = target as EditFadfadaActivity
-                val fadfada = argument as Fadfada
-                val fadfadaDao = activity.database.fadfadaDao()
-                // The insert or update of the item is run as a transaction on the DAO's database.
-                c0_2.A(fadfadaDao.db, false, true, FadfadaTransaction(fadfadaDao, fadfada))
-            }
-
-            else -> {
-                val bridge = target as pg.i_2
-                val value = argument as pg.c_2
-                val callbacks = bridge.a
-                for (listener in callbacks.listeners) {
-                    listener.f(callbacks.instance, value)
-                }
-            }
         }
     }
 }

@@ -51,6 +51,12 @@ public final class LoaderHolder {
         }
     }
 
+    /** A tabbed screen: ads container, back button, pager and tabs as first to fourth. */
+    public LoaderHolder(View root, View first, View second, View third, View fourth) {
+        this(root, first, second, third);
+        this.fourth = fourth;
+    }
+
     public LoaderHolder(View root, RecyclerView list, View backButton, View favoriteButton, TextView toolbarTitle) {
         this.root = root;
         this.first = list;

@@ -105,7 +105,7 @@ import org.json.JSONObject
 import pgs.BitmapCueState
 
 import room.CursorUtils
-import room.Database
+import androidx.room.RoomDatabase as Database
 import room.SqlQuery
 
 import subtitle.CueParser
@@ -119,7 +119,6 @@ import tasks.BackgroundExecutor
 
 import util.CommonUtils
 
-import viewbinding.ViewBindings
 
 /**
  * Holder whose meaning depends on the constructor used: each constructor fills primary, secondary,
@@ -144,7 +143,23 @@ class ReminderViewHolder : BackgroundExecutor, CueParser {
         secondary = secondView
         tertiary = thirdView
         quaternary = fourthView
+        store = view
+        cache = secondView
+        executor = thirdView
+        logger = fourthView
     }
+
+    /** The four views of a binding under the names the screens read (store, cache, executor, logger). */
+    @JvmField var store: View? = null
+    @JvmField var cache: View? = null
+    @JvmField var executor: View? = null
+    @JvmField var logger: View? = null
+
+    /** The views of a reminder row bound by bind(): the time button, switch, time text and title. */
+    @JvmField var action: View? = null
+    @JvmField var toggle: View? = null
+    @JvmField var time: View? = null
+    @JvmField var title: View? = null
 
     companion object {
         @JvmStatic
@@ -172,6 +187,11 @@ class ReminderViewHolder : BackgroundExecutor, CueParser {
                             holder.secondary = switchEnable
                             holder.tertiary = tvTime
                             holder.quaternary = tvTitle
+                            holder.action = btnTime
+                            holder.toggle = switchEnable
+                            holder.time = tvTime
+                            holder.executor = tvTime
+                            holder.title = tvTitle
                             return holder
                         }
                     }

@@ -46,7 +46,7 @@ public class SavedPostsFragment extends BaseFragment implements BaseView {
         presenter.refresh();
         // The adapter reads rows through the presenter, so it shares the same item list.
         adapter = new PostsAdapter(1);
-        adapter.presenter = presenter;
+        adapter.data = presenter;
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
 

@@ -30,7 +30,7 @@ public class RandomMessageDialog extends BaseDialogFragment {
     public KhatibItemBinding views;
 
     @Override
-    public final View inflateContent(LayoutInflater inflater, ViewGroup container2) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container2, android.os.Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.dialog_random_message, container2, false);
         // The variable i always holds the ID being checked, so the final exception can name the
         // view that is missing.

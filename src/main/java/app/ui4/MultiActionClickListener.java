@@ -112,7 +112,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 ArticleAdapter articleAdapter = (ArticleAdapter) this.first;
                 NameHolder nameHolder = (NameHolder) this.second;
-                ChildStoryListener childStoryListener = (ChildStoryListener) articleAdapter.listener;
+                Object childStoryListener = articleAdapter.host;
                 if (childStoryListener != null) {
                     ChildrenStoriesActivity context = (ChildrenStoriesActivity) childStoryListener;
                     Intent intent = new Intent(context, Story.class);
@@ -226,7 +226,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 9:
                 ArticleAdapter articleAdapter6 = (ArticleAdapter) this.first;
                 ImagePost imagePost = (ImagePost) this.second;
-                ShareHelper.copyText((ImagePostsActivity) articleAdapter6.data, imagePost.getText());
+                ShareHelper.copyText((ImagePostsActivity) articleAdapter6.source, imagePost.getText());
                 return;
             case 10:
                 ArticleAdapter articleAdapter7 = (ArticleAdapter) this.first;
@@ -250,7 +250,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (contentListener != null) {
                     // The total sent is the size of the adapter's whole list, not the index of the
                     // item.
-                    int size = ((List) articleAdapter8.data).size();
+                    int size = ((List) articleAdapter8.items).size();
                     ValdatecIslam valdatecIslam = (ValdatecIslam) contentListener;
                     int i11 = replyData.replyId;
                     String str = replyData.replyText;
@@ -336,7 +336,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 questionPollView.shareIcon.setVisibility(View.VISIBLE);
                 // tag must hold an integer string, or parseInt throws after the results are
                 // already shown.
-                questionPollView.api.vote(i13, Integer.parseInt(questionPollView.tag)).enqueue(new NetworkCacheHolder(questionPollView, 28));
+                questionPollView.api.submitAnswer(i13, Integer.parseInt(questionPollView.tag)).enqueue(new NetworkCacheHolder(questionPollView, 28));
                 return;
         }
     }

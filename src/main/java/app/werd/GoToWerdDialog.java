@@ -52,7 +52,7 @@ public final class GoToWerdDialog extends Dialog implements View.OnClickListener
 				EventMessage host = this.host;
 				// Non-numeric input throws, which the catch reports to the user.
 				int number = Integer.parseInt(editText.getText().toString());
-				WerdActivity werdActivity = (WerdActivity) host.owner;
+				WerdActivity werdActivity = (WerdActivity) host.activity;
 				// A number above the list size gets a toast instead of a scroll. Zero or negative
 				// numbers give a position at or past the end.
 				if (((ArrayList) werdActivity.adapter.items).size() < number) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.alrito.LocalReciter;
-import com.google.android.gms.common.api.internal.z_2;
+import com.talnodor.maktbti.qoran.quraan_images.QuranPagesDownloader;
 import com.talnodor.maktbti.athar_tayeb.DialogClickListener;
 import com.talnodor.maktbti.athar_tayeb.DismissDialogListener;
 import com.talnodor.maktbti.qoran.quraan_images.QuranImagesActivity;
@@ -119,22 +119,22 @@ public final class QuranImagesClickListener implements View.OnClickListener {
         return;
       default: // case 8:
         activity.drawerLayout.close();
-        z_2 downloadHelper = new z_2(activity);
+        QuranPagesDownloader downloadHelper = new QuranPagesDownloader(activity);
         // The fields are set before the dialog and the start call, which read them.
-        downloadHelper.c = false;
-        downloadHelper.b = downloadHelper.d();
-        downloadHelper.e =
+        downloadHelper.cancelled = false;
+        downloadHelper.page = downloadHelper.nextPage();
+        downloadHelper.dialog =
             new ProgressDialog(activity);
-        ((ProgressDialog) downloadHelper.e).setCancelable(false);
-        ((ProgressDialog) downloadHelper.e).setProgressStyle(1);
-        ((ProgressDialog) downloadHelper.e).setMax(100);
-        ((ProgressDialog) downloadHelper.e)
+        ((ProgressDialog) downloadHelper.dialog).setCancelable(false);
+        ((ProgressDialog) downloadHelper.dialog).setProgressStyle(1);
+        ((ProgressDialog) downloadHelper.dialog).setMax(100);
+        ((ProgressDialog) downloadHelper.dialog)
             .setButton("إلغاء", new QoranCancelListener(downloadHelper, 4));
-        ((ProgressDialog) downloadHelper.e).setTitle("جار تحميل الصفحة رقم " + downloadHelper.b);
-        ((ProgressDialog) downloadHelper.e).setProgress((downloadHelper.b * 100) / 604);
-        ((ProgressDialog) downloadHelper.e).show();
+        ((ProgressDialog) downloadHelper.dialog).setTitle("جار تحميل الصفحة رقم " + downloadHelper.page);
+        ((ProgressDialog) downloadHelper.dialog).setProgress((downloadHelper.page * 100) / 604);
+        ((ProgressDialog) downloadHelper.dialog).show();
         // Started only after the dialog is shown.
-        downloadHelper.c();
+        downloadHelper.start();
         return;
     }
   }

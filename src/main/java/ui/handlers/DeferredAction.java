@@ -178,15 +178,6 @@ public final class DeferredAction implements Runnable {
                             new AdBannerLayoutListener(faraidAndSonanActivity, 15));  // Listen for layout changes
                 }
                 return;
-            case 18:
-                // Update ad state in AssirahViewHolder
-                AssirahViewHolder assirahViewHolder = (AssirahViewHolder) target;
-                // When no helper is attached the ad step is skipped.
-                AdHelper adsManager = (AdHelper) assirahViewHolder.adHelper;
-                if (adsManager != null) {
-                    adsManager.bind((AdItem) assirahViewHolder.adItem, (View) assirahViewHolder.view, true);
-                }
-                return;
             case 19:
                 // Notify dataset changed for ContentAdapter
                 ((ContentAdapter) target).notifyDataSetChanged();
@@ -207,7 +198,6 @@ public final class DeferredAction implements Runnable {
             case 21:
                 // Show welcome message for ActivityGame
                 ActivityGame activityGame = (ActivityGame) target;
-                String[] arabicLetters = ActivityGame.arabicLetters;
                 if (!activityGame.getDataManager().wasShown(ActivityGame.class.getName())) {
                     String string2 = activityGame.getResources().getString(R.string.quizgame_welcome);
                     WelcomeDialog.newInstance(string2, ActivityGame.class.getName()).u0(activityGame.getSupportFragmentManager(), "WelcomeDialog");

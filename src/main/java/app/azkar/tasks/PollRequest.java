@@ -76,12 +76,12 @@ public final class PollRequest implements Runnable {
                 int defaultValue = FastingContentActivity.defaultValue;
                 if (!activity.initAds()) {
                     // 8 is View.GONE, so the container takes no space when ads are off.
-                    activity.binding.adsContainer.setVisibility(8);
+                    activity.binding.container.setVisibility(8);
                 } else {
                     k9.j_2 bannerView = new k9.j_2(activity);
                     activity.lifecycleHelper = bannerView;
-                    activity.binding.adsContainer.addView(bannerView);
-                    activity.binding.adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(activity, 8));
+                    activity.binding.container.addView(bannerView);
+                    activity.binding.container.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(activity, 8));
                 }
                 return;
             }

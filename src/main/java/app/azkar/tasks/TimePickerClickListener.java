@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.talnodor.maktbti.azkar.AzkarSettingsActivity;
 
-import app.multitype.ReminderViewHolder;
 
 import java.util.Calendar;
 

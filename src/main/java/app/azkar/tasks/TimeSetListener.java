@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.talnodor.maktbti.azkar.AzkarSettingsActivity;
 
-import app.multitype.ReminderViewHolder;
 
 /**
  * The activity argument is not stored; only timeHolder is used.
@@ -39,6 +38,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         String selectedTime = String.format("%02d:%02d %s", hour12 + (isTwelve ? 12 : 0), minute, amPm);
         // String.format uses the default locale, which can produce non-Latin digits.
         selectedTime = AzkarSettingsActivity.toEnglishDigits(selectedTime);
-        ((AppCompatTextView)this.timeHolder.executor).setText(selectedTime);
+        ((AppCompatTextView)this.timeHolder.time).setText(selectedTime);
     }
 }

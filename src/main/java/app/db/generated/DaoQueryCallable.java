@@ -1,25 +1,14 @@
 package app.db.generated;
 
-import android.database.Cursor;
-
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import java.util.ArrayList;
 
 import azkar.AzkarModel;
 
-import kotlin.jvm.functions.Function1;
-
 import mood.MoodLog;
 
-/**
- * Queries of the Room database run on a connection handed to invoke: 0 azkar by category, 1 delete
- * an azkar row, 2 delete a fadfada row, any other kind the latest moods. The original worked on
- * Room's internal connection type; this one takes the SupportSQLiteDatabase
- * (AppDatabase.getOpenHelper().getWritableDatabase()).
- */
-public final class DaoQueryCallable implements Function1<Object, Object> {
+import yp.l_2;
+
+public final class DaoQueryCallable implements l_2 {
     // 0: azkar by category, 1: delete azkar, 2: delete fadfada, other: latest moods
     public final int queryType;
     public final int argument;
@@ -33,76 +22,99 @@ public final class DaoQueryCallable implements Function1<Object, Object> {
     }
 
     /**
-     * obj must be the database; results are a list for queries and null for deletes.
+     * obj must be the connection; results are a list for queries and null for deletes.
      */
     @Override
     public final Object invoke(Object obj) {
-        SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
         switch (this.queryType) {
             case 0:
-                return getAzkarByCategory(db, this.argument);
+                return getAzkarByCategory((a5.a_2) obj, this.argument);
             case 1:
-                delete(db, "DELETE FROM azkar WHERE id = ?", this.argument);
+                deleteAzkar((a5.a_2) obj, this.argument);
                 return null;
             case 2:
-                delete(db, "DELETE FROM fadfada WHERE id = ?", this.argument);
+                deleteFadfada((a5.a_2) obj, this.argument);
                 return null;
             default:
-                return getLatestMoods(db, this.argument);
+                return getLatestMoods((a5.a_2) obj, this.argument);
         }
     }
 
-    private static ArrayList<AzkarModel> getAzkarByCategory(SupportSQLiteDatabase db, int category) {
-        ArrayList<AzkarModel> list = new ArrayList<>();
-        // Column indexes are looked up by name once, so SELECT * keeps working if column order
-        // changes. The cursor is closed even when reading throws.
-        try (Cursor c = db.query("SELECT * FROM azkar WHERE category = ?", new Object[]{category})) {
-            int idIndex = c.getColumnIndexOrThrow("id");
-            int textIndex = c.getColumnIndexOrThrow("text");
-            int countIndex = c.getColumnIndexOrThrow("count");
-            int categoryIndex = c.getColumnIndexOrThrow("category");
-            int positionIndex = c.getColumnIndexOrThrow("position");
-            while (c.moveToNext()) {
-                // text and count may be NULL in the table, so they are read as null.
-                String text = c.isNull(textIndex) ? null : c.getString(textIndex);
-                String count = c.isNull(countIndex) ? null : c.getString(countIndex);
-                AzkarModel model = new AzkarModel(c.getInt(categoryIndex), c.getInt(positionIndex), text, count);
+    private static ArrayList getAzkarByCategory(a5.a_2 connection, int category) {
+        // The statement is closed in finally, so it is released even when binding or reading
+        // throws.
+        a5.c_2 statement = connection.Y("SELECT * FROM azkar WHERE category = ?");
+        ArrayList list;
+        try {
+            statement.b(1, category);
+            // Column indexes are looked up by name once, so SELECT * keeps working if column order
+            // changes.
+            int idIndex = ag.l_2.x(statement, "id");
+            int textIndex = ag.l_2.x(statement, "text");
+            int countIndex = ag.l_2.x(statement, "count");
+            int categoryIndex = ag.l_2.x(statement, "category");
+            int positionIndex = ag.l_2.x(statement, "position");
+            list = new ArrayList<>();
+            while (statement.S()) {
+                // text and count may be NULL in the table, so they are read as null rather than as
+                // strings.
+                String text = statement.isNull(textIndex) ? null : statement.I(textIndex);
+                String count = statement.isNull(countIndex) ? null : statement.I(countIndex);
+                int rowCategory = (int) statement.getLong(categoryIndex);
+                int position = (int) statement.getLong(positionIndex);
+                AzkarModel model = new AzkarModel(rowCategory, position, text, count);
                 // id is set after construction because the constructor takes no id.
-                model.id = c.getInt(idIndex);
+                model.id = (int) statement.getLong(idIndex);
                 list.add(model);
             }
+        } finally {
+            statement.close();
         }
         return list;
     }
 
-    private static void delete(SupportSQLiteDatabase db, String sql, int id) {
-        // A missing id simply removes no rows.
-        SupportSQLiteStatement statement = db.compileStatement(sql);
+    private static void deleteAzkar(a5.a_2 connection, int id) {
+        a5.c_2 statement = connection.Y("DELETE FROM azkar WHERE id = ?");
+        long rowId = id;
         try {
-            statement.bindLong(1, id);
-            statement.executeUpdateDelete();
+            statement.b(1, rowId);
+            // A single step runs the DELETE; a missing id simply removes no rows.
+            statement.S();
         } finally {
-            try {
-                statement.close();
-            } catch (Exception ignored) {
-                // closing a compiled statement does not fail in practice
-            }
+            statement.close();
         }
     }
 
-    private static ArrayList<MoodLog> getLatestMoods(SupportSQLiteDatabase db, int limit) {
-        ArrayList<MoodLog> list = new ArrayList<>();
+    private static void deleteFadfada(a5.a_2 connection, int id) {
+        a5.c_2 statement = connection.Y("DELETE FROM fadfada WHERE id = ?");
+        long rowId = id;
+        try {
+            statement.b(1, rowId);
+            statement.S();
+        } finally {
+            statement.close();
+        }
+    }
+
+    private static ArrayList getLatestMoods(a5.a_2 connection, int limit) {
         // Newest entries first; a limit of 3 returns at most the three latest rows.
-        try (Cursor c = db.query("SELECT * FROM mood_logs ORDER BY timestamp DESC LIMIT ?", new Object[]{limit})) {
-            int idIndex = c.getColumnIndexOrThrow("id");
-            int moodIndex = c.getColumnIndexOrThrow("mood");
-            int timestampIndex = c.getColumnIndexOrThrow("timestamp");
-            while (c.moveToNext()) {
-                String mood = c.isNull(moodIndex) ? null : c.getString(moodIndex);
-                MoodLog moodLog = new MoodLog(mood, c.getLong(timestampIndex));
-                moodLog.id = c.getInt(idIndex);
+        a5.c_2 statement = connection.Y("SELECT * FROM mood_logs ORDER BY timestamp DESC LIMIT ?");
+        ArrayList list;
+        try {
+            statement.b(1, limit);
+            int idIndex = ag.l_2.x(statement, "id");
+            int moodIndex = ag.l_2.x(statement, "mood");
+            int timestampIndex = ag.l_2.x(statement, "timestamp");
+            list = new ArrayList<>();
+            while (statement.S()) {
+                String mood = statement.isNull(moodIndex) ? null : statement.I(moodIndex);
+                long timestamp = statement.getLong(timestampIndex);
+                MoodLog moodLog = new MoodLog(mood, timestamp);
+                moodLog.id = (int) statement.getLong(idIndex);
                 list.add(moodLog);
             }
+        } finally {
+            statement.close();
         }
         return list;
     }

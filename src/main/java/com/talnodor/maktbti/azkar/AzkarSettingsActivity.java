@@ -24,7 +24,7 @@ import utils.RxUtils;
 
 import com.talnodor.maktbti.databinding.ActivityAzkarSettingsBinding;
 
-import app.multitype.ReminderViewHolder;
+import app.azkar.tasks.ReminderViewHolder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

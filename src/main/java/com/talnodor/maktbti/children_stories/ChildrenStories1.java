@@ -69,7 +69,7 @@ public class ChildrenStories1 extends BaseActivity implements ChildrenStoriesAda
     public final void onCreate(Bundle savedInstanceState) {
         // setTheme must run before super.onCreate and setContentView, or the views would be built
         // with the old theme.
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // A missing key falls back to theme_one; a value matching none of the seven keeps the
         // manifest theme.
         String state = sharedPreferences.getString("DarkModeKeyNew", "theme_one");

@@ -68,7 +68,7 @@ public class ChildrenStories2 extends BaseActivity implements ChildrenStoriesAda
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The theme is picked before super.onCreate so that the inflated layout uses it.
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // With no stored key theme_one is used; any unknown value leaves the default theme in
         // place.
         String state = sharedPreferences.getString("DarkModeKeyNew", "theme_one");

@@ -68,7 +68,7 @@ public class ChildrenStories3 extends BaseActivity implements ChildrenStoriesAda
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView to take effect on the
         // inflated views.
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // A missing key means theme_one; an unknown value keeps the default theme.
         String state = sharedPreferences.getString("DarkModeKeyNew", "theme_one");
         if (state.equals("theme_one")) {

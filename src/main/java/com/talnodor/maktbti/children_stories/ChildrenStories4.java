@@ -75,7 +75,7 @@ public class ChildrenStories4 extends BaseActivity implements ChildrenStoriesAda
         // The theme has to be chosen before super.onCreate and setContentView, or the layout
         // inflates with the manifest theme. A missing key reads as "theme_one". An unknown value
         // matches no branch and keeps the manifest theme.
-        SharedPreferences prefs1 = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences prefs1 = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
 
         if (prefs1.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import app.multitype.ReminderViewHolder;
+import app.azkar.tasks.ReminderViewHolder;
 
 /**
  * View binding of activity_azkar_settings: the four reminder rows, save and back.

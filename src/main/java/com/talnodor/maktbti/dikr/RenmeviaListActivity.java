@@ -34,7 +34,7 @@ public class RenmeviaListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
+        SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
 
         // A missing key reads as "theme_one", so a first launch gets AppTheme. Any value not
         // listed here applies no theme.

@@ -25,7 +25,7 @@ class MivarixCategoriesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Apply the saved theme before any view is inflated
-        val sharedPreferences = applicationContext.getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE)
+        val sharedPreferences = applicationContext.getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE)
         // setTheme must run before super.onCreate and setContentView or the inflated views keep
         // the default theme. An unknown stored value matches no branch and leaves the manifest
         // theme.

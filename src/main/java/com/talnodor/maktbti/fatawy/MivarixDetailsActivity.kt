@@ -29,7 +29,7 @@ class MivarixDetailsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Apply the saved theme before any view is inflated
-        val sharedPreferences = applicationContext.getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE)
+        val sharedPreferences = applicationContext.getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE)
         // setTheme must run before super.onCreate and setContentView or the layout inflates with
         // the default theme. A stored value matching none of these leaves the manifest theme.
         if (sharedPreferences.getString("DarkModeKeyNew", "theme_one") == "theme_one") {

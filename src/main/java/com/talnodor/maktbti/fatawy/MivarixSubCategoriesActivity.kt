@@ -26,7 +26,7 @@ class MivarixSubCategoriesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Apply the saved theme before any view is inflated
-        val sharedPreferences = applicationContext.getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE)
+        val sharedPreferences = applicationContext.getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE)
         // Theme must be set before super.onCreate and setContentView; otherwise views inflate with
         // the default theme. No match keeps the manifest theme.
         if (sharedPreferences.getString("DarkModeKeyNew", "theme_one") == "theme_one") {

@@ -125,7 +125,7 @@ public class LibSubCategoriesActivity extends BaseActivity implements SubCategor
         if (id == 2) {
             // The item is handed over through a static field, not the intent, so GhazawatActivity
             // must read plan on start; a later pick overwrites it.
-            GhazawatActivity.plan = new NameHolder(item.title, item.body);
+            GhazawatActivity.pendingPlan = new models.StoryItem(item.title, item.body);
             startActivity(new Intent(LibSubCategoriesActivity.this, GhazawatActivity.class));
         } else if (id == 3) {
             // pendingItem is static, so a value left from an earlier pick is replaced; the item

@@ -34,7 +34,7 @@ public class Eslmyat extends CompatActivity {
         Gson gson = new Gson();
         // Reads the same prefs file and key as the other screens so the chosen theme matches. An
         // unknown value falls back to AppTheme here.
-        SharedPreferences prefs = getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         String selectedTheme = prefs.getString("DarkModeKeyNew", "theme_one");
 
 

@@ -54,7 +54,7 @@ public class Alaaalbaghaa extends BaseActivity implements TaaibAdapter.NoteClick
 
         // The theme has to be set before super.onCreate and setContentView. After that, the layout
         // is already inflated with the manifest theme.
-        SharedPreferences preferences = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // A missing key counts as "theme_one". A value that matches no branch leaves the manifest
         // theme in place.
         if(preferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {

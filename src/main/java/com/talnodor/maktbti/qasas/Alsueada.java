@@ -65,7 +65,7 @@ public class Alsueada extends BaseActivity implements TaaibAdapter.NoteClickList
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SharedPreferences sharedPrefs = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences sharedPrefs = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
 
         if (sharedPrefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);

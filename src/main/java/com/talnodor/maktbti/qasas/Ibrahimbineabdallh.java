@@ -46,7 +46,7 @@ public class Ibrahimbineabdallh extends app.base.BaseActivity implements TaaibAd
         // The theme is read and set before super.onCreate and setContentView, because setTheme
         // only affects views inflated after it. If it moves below setContentView, the layout keeps
         // the manifest theme.
-        SharedPreferences mSharedPreferences = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
+        SharedPreferences mSharedPreferences = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
         // apply the theme saved in the preferences
         if (mSharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             // A missing key reads as "theme_one", so the first launch gets AppTheme. A stored

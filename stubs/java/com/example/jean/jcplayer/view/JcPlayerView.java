@@ -147,6 +147,21 @@ public class JcPlayerView extends LinearLayout {
         return playing;
     }
 
+    /** isPlaying under the library's own name (the same as {@link #g}). */
+    public boolean isPlaying() {
+        return g();
+    }
+
+    /** pause under the library's own name (the same as {@link #l}). */
+    public void pause() {
+        l();
+    }
+
+    /** continueAudio under the name some callers use (the same as {@link #c}). */
+    public void play() {
+        c();
+    }
+
     /** kill: stops and releases the player. */
     public void h() {
         JcStatus last = status(JcStatus.PlayState.STOP);

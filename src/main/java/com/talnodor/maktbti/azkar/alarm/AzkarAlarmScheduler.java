@@ -14,7 +14,7 @@ import java.util.Calendar;
 
 /**
  * The alarms of the azkar reminders set on the azkar settings screen (SharedPreferences
- * "AZKAR_LIST": id, title, time "HH:mm", status): each enabled reminder fires AzkarReceiver with
+ * "AZKAR_LIST": id, title, time "hh:mm AM/PM", status): each enabled reminder fires AzkarReceiver with
  * its id at its next time of day, under request code 300 + its place in the list.
  */
 public final class AzkarAlarmScheduler {
@@ -46,12 +46,17 @@ public final class AzkarAlarmScheduler {
         }
     }
 
-    /** Sets the alarm of reminder id at the next time (HH:mm) of day. */
+    /** Sets the alarm of reminder id at the next time (hh:mm AM/PM, or HH:mm) of day. */
     public static void schedule(Context context, String title, String id, String time, int requestCode) {
-        String[] parts = time.split(":");
+        // The settings screen stores "hh:mm AM" / "hh:mm PM"; a plain "HH:mm" is read as 24-hour.
+        String[] parts = time.trim().split("[: ]+");
+        int hour = Integer.parseInt(parts[0]);
+        if (parts.length > 2) {
+            hour = hour % 12 + ("PM".equalsIgnoreCase(parts[2]) ? 12 : 0);
+        }
         Calendar at = Calendar.getInstance();
-        at.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0].trim()));
-        at.set(Calendar.MINUTE, Integer.parseInt(parts[1].trim()));
+        at.set(Calendar.HOUR_OF_DAY, hour);
+        at.set(Calendar.MINUTE, Integer.parseInt(parts[1]));
         at.set(Calendar.SECOND, 0);
         at.set(Calendar.MILLISECOND, 0);
         if (at.getTimeInMillis() <= System.currentTimeMillis()) {

@@ -46,7 +46,7 @@ public class AddFadfadaActivity extends BaseActivity implements DialogDismissLis
     public String language;
 
     @Override
-    public final void onDialogDismissed() {
+    public final void onLanguageChanged() {
         // Reloaded after the language dialog closes, so the next speech request uses the newly
         // chosen language; an unset value gives "".
         language = getDataManager().prefs.prefs.getString("LOCAL_LANGUAGE", "");

@@ -42,7 +42,7 @@ public class EditFadfadaActivity extends BaseActivity implements DialogDismissLi
     public String language;
 
     @Override
-    public final void onDialogDismissed() {
+    public final void onLanguageChanged() {
         // Reloaded after the language dialog closes so later speech requests use the new choice.
         language = getDataManager().prefs.prefs.getString("LOCAL_LANGUAGE", "");
     }

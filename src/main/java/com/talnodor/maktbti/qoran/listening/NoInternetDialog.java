@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import dialogs.BaseDialog;
+import base.BaseDialog;
 
 public class NoInternetDialog extends BaseDialog {
 

@@ -130,7 +130,7 @@ public class OpportunitiesActivity extends BaseActivity implements WifeActions {
     final Context context = getApplicationContext();
     Gson gson = new Gson();
     SharedPreferences appSharedPrefs =
-        context.getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        context.getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
     // The theme key comes from the shared app preferences file and defaults to theme_one. An
     // unrecognised key matches no branch and leaves the theme declared for the activity in place.
     String themeKey = appSharedPrefs.getString("DarkModeKeyNew", "theme_one");
