@@ -9,4 +9,9 @@ public final class a_2 {
     public static void o(String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    /** Checks a state. */
+    public static void j(boolean ok) {
+        if (!ok) throw new IllegalStateException();
+    }
 }

@@ -27,6 +27,8 @@ public final class ActivityBinding {
     public View play;
     public View spinButton;
     public View urmsg;
+    public View adsContainer;
+    public View progressBar;
     public final View firstView;
     public final View secondView;
     public final View thirdView;
@@ -52,6 +54,10 @@ public final class ActivityBinding {
             mitarioItem = third;
             itemsContainer = fourth;
             radioItem = fifth;
+        } else if (kind == 5) {
+            adsContainer = first;
+            backButton = second;
+            progressBar = third;
         } else if (kind == 8) {
             backButton = first;
             imageView11 = second;

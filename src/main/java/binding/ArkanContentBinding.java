@@ -21,6 +21,8 @@ public final class ArkanContentBinding {
 
     // Text content screen
     public View adsContainer;
+    /** The same view as adsContainer. */
+    public View adContainer;
     public View copyHadith;
     public View hadithBody;
     public View hadithTitle;
@@ -46,6 +48,7 @@ public final class ArkanContentBinding {
                                AppCompatTextView totalNumHadith) {
         this.root = root;
         this.adsContainer = adsContainer;
+        this.adContainer = adsContainer;
         this.backButton = backButton;
         this.copyHadith = copyHadith;
         this.hadithBody = hadithBody;

@@ -683,9 +683,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     mogzanbeh.initialized = true;
                     mogzanbeh.lifecycleHelper.setAdUnitId(host.getString(R.string.Banner1));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    // Measures the root through the field named views, not binding. The root is
-                    // cast to FrameLayout and must be one.
-                    adWidthPixels = ((FrameLayout) mogzanbeh.views.root).getWidth();
+                    // Measures the banner container.
+                    adWidthPixels = mogzanbeh.adsContainer.getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();

@@ -12,17 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class FrameListBinding {
     public final FrameLayout container;
+    /** The same frame: it holds the banner ad. */
+    public final FrameLayout adContainer;
+    /** The same button: it closes the screen. */
+    public final AppCompatImageButton backButton;
     public final AppCompatImageButton button;
     public final RecyclerView list;
 
     public FrameListBinding(LinearLayout root, FrameLayout fl, AppCompatImageButton btn, RecyclerView list) {
-        this.container = fl; this.button = btn; this.list = list;
+        this.container = fl; this.adContainer = fl; this.button = btn; this.backButton = btn; this.list = list;
     }
     /**
      * Coordinator-rooted layout with list and button in the opposite argument order; both
      * constructors fill the same three fields.
      */
     public FrameListBinding(CoordinatorLayout root, FrameLayout fl, RecyclerView list, AppCompatImageButton btn) {
-        this.container = fl; this.list = list; this.button = btn;
+        this.container = fl; this.adContainer = fl; this.list = list; this.button = btn; this.backButton = btn;
     }
 }

@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class FrameListPanelBinding {
     public final FrameLayout container;
+    /** The same frame: it holds the banner ad. */
+    public final FrameLayout adContainer;
     public final AppCompatImageButton button;
     public final RecyclerView list;
 
     public FrameListPanelBinding(LinearLayout root, FrameLayout fl, AppCompatImageButton btn, RecyclerView list) {
-        this.container = fl; this.button = btn; this.list = list;
+        this.container = fl; this.adContainer = fl; this.button = btn; this.list = list;
     }
 }

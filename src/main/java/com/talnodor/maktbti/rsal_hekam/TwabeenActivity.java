@@ -39,6 +39,8 @@ import utils.RxUtils;
  */
 public class TwabeenActivity extends BaseActivity implements StoryClickListener {
     public static final int DEFAULT_GUIDE_INDEX = 0;
+    /** Read by the shared result and error consumers of this screen. */
+    public static final int DEFAULT_INDEX = 0;
     public ImageListBinding2 binding;
 
     /**

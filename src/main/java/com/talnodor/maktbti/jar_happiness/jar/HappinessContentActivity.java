@@ -76,7 +76,7 @@ public class HappinessContentActivity extends BaseActivity implements  ShareImag
     public final OkHttpClient httpClient;
     public KhatibItemBinding binding;
     public MultiViewAdapter presenter;
-    public int retryCount;
+    public int currentPosition;
     public zzbmg adSlot;
 
     /**
@@ -89,7 +89,7 @@ public class HappinessContentActivity extends BaseActivity implements  ShareImag
         builder.connectTimeout(30L, unit);
         builder.readTimeout(30L, unit);
         httpClient = builder.build();
-        retryCount = 0;
+        currentPosition = 0;
     }
 
     /**
