@@ -198,6 +198,11 @@ public final class ShareHelper {
         return info != null && info.isConnected();
     }
 
+    /** True when a network connection is up. */
+    public static boolean isNetworkAvailable(Context context) {
+        return canLoadAds(context);
+    }
+
     public static boolean shouldLoadAds(Context context) {
         return canLoadAds(context);
     }

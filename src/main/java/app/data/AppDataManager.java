@@ -60,6 +60,7 @@ public final class AppDataManager implements AppPreferences {
     public final Context source;
     public final Context config;
     public final Context dataSource;
+    public final Context databaseHelper;
     /** The list cache under the name the name-change screen uses. */
     public final TypedWrapper apiClient;
     public final TypedWrapper listCache;
@@ -91,6 +92,7 @@ public final class AppDataManager implements AppPreferences {
         this.source = context;
         this.config = context;
         this.dataSource = context;
+        this.databaseHelper = context;
         this.apiClient = listCache;
     }
 

@@ -33,7 +33,7 @@ import imaging.ImageConstants;
 
 import com.facebook.ads.AdView;
 import com.facebook.ads.internal.api.AdViewParentApi;
-import com.google.android.gms.common.api.internal.z_2;
+import com.talnodor.maktbti.qoran.quraan_images.QuranPagesDownloader;
 import com.google.android.gms.internal.ads.zzapl;
 import com.google.android.gms.internal.ads.zzapq;
 import com.google.android.gms.internal.ads.zzbzm;
@@ -372,35 +372,35 @@ public final class ReciterRepository
                     // A null user shows the empty layout instead of the user card. The leaderboard
                     // list below is still shown.
                     if (user != null) {
-                        leaderboardActivity.binding.contentLayout.setVisibility(View.VISIBLE);
-                        leaderboardActivity.binding.emptyLayout.setVisibility(View.GONE);
-                        ((AppCompatTextView) leaderboardActivity.binding.userName).setText(user.getName());
-                        ((AppCompatTextView) leaderboardActivity.binding.userRank).setText("#" + user.getRank());
-                        ((AppCompatTextView) leaderboardActivity.binding.totalAnswers).setText("الإجمالي: " + user.getTotalAnswers());
-                        ((AppCompatTextView) leaderboardActivity.binding.correctWrong).setText("صح: " + user.getCorrectAnswers() + " | خطأ: " + user.getWrongAnswers());
-                        ((AppCompatTextView) leaderboardActivity.binding.accuracy).setText("النسبة: " + user.getAccuracy() + "%");
+                        leaderboardActivity.binding.myRankCard.setVisibility(View.VISIBLE);
+                        leaderboardActivity.binding.loginPromptCard.setVisibility(View.GONE);
+                        ((AppCompatTextView) leaderboardActivity.binding.myNameText).setText(user.getName());
+                        ((AppCompatTextView) leaderboardActivity.binding.myRankText).setText("#" + user.getRank());
+                        ((AppCompatTextView) leaderboardActivity.binding.totalText).setText("الإجمالي: " + user.getTotalAnswers());
+                        ((AppCompatTextView) leaderboardActivity.binding.correctWrongText).setText("صح: " + user.getCorrectAnswers() + " | خطأ: " + user.getWrongAnswers());
+                        ((AppCompatTextView) leaderboardActivity.binding.accuracyText).setText("النسبة: " + user.getAccuracy() + "%");
                         if (user.getCountryCode() != null) {
-                            ((AppCompatTextView) leaderboardActivity.binding.country).setText(ShareHelper.formatCountry(user.getCountryCode()));
+                            ((AppCompatTextView) leaderboardActivity.binding.countryFlag).setText(ShareHelper.formatCountry(user.getCountryCode()));
                         }
                         ImageRequest request = images.ImageLoader.get().load(user.getAvatar());
                         request.placeholderResId = R.drawable.loading;
                         request.error(R.drawable.ic_user);
-                        request.into((RoundedImageView) leaderboardActivity.binding.avatar);
+                        request.into((RoundedImageView) leaderboardActivity.binding.myAvatar);
                     } else {
-                        leaderboardActivity.binding.contentLayout.setVisibility(View.GONE);
-                        leaderboardActivity.binding.emptyLayout.setVisibility(View.VISIBLE);
+                        leaderboardActivity.binding.myRankCard.setVisibility(View.GONE);
+                        leaderboardActivity.binding.loginPromptCard.setVisibility(View.VISIBLE);
                         // The login button stays visible only when nobody is logged in. Its
                         // listener is attached either way.
                         if (leaderboardActivity.getDataManager().prefs.isLoggedIn()) {
                             ((AppCompatButton) leaderboardActivity.binding.loginButton).setVisibility(View.GONE);
-                            ((AppCompatTextView) leaderboardActivity.binding.emptyMessage).setText("ابدأ بالإجابة على الأسئلة لتظهر في لائحة المتصدرين");
+                            ((AppCompatTextView) leaderboardActivity.binding.loginPromptText).setText("ابدأ بالإجابة على الأسئلة لتظهر في لائحة المتصدرين");
                         }
                         ((AppCompatButton) leaderboardActivity.binding.loginButton).setOnClickListener(new DispatchClickListener(this, 5));
                     }
 
                     List list = leaderboardResponse.getLeaderboard();
                     MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(2, list);
-                    ((RecyclerView) leaderboardActivity.binding.recyclerView).setAdapter(multiTypeAdapter);
+                    ((RecyclerView) leaderboardActivity.binding.usersRecyclerView).setAdapter(multiTypeAdapter);
                     // Loading is hidden only on a successful response with a body. Any other
                     // response leaves it showing.
                     leaderboardActivity.hideLoading();
@@ -595,12 +595,12 @@ public final class ReciterRepository
     @Override
     public final void onError(Throwable th) {
         Log.e("DownloadFullQuran", "Download error", th);
-        final z_2 downloader = (z_2) this.target;
+        final QuranPagesDownloader downloader = (QuranPagesDownloader) this.target;
         // Setting c makes onPageLoaded ignore any later pages, so nothing more is saved after an
         // error.
-        downloader.c = true;
-        ((ProgressDialog) downloader.e).dismiss();
-        Toast.makeText((Context) downloader.d, "حدث خطأ برجاء المحاولة مرة أخرى", 0).show();
+        downloader.cancelled = true;
+        ((ProgressDialog) downloader.dialog).dismiss();
+        Toast.makeText((Context) downloader.activity, "حدث خطأ برجاء المحاولة مرة أخرى", 0).show();
     }
 
     @Override
@@ -755,11 +755,11 @@ public final class ReciterRepository
 
     @Override
     public final void onPageLoaded(Bitmap bitmap, int i) {
-        final z_2 downloader = (z_2) this.target;
-        Context context = (Context) downloader.d;
+        final QuranPagesDownloader downloader = (QuranPagesDownloader) this.target;
+        Context context = (Context) downloader.activity;
         // Once onError has set c, every later page is dropped without writing a file or touching
         // progress.
-        if (!downloader.c) {
+        if (!downloader.cancelled) {
             File file = new File(context.getFilesDir(), "quran_images");
             if (!file.exists() && !file.mkdirs()) {
                 Log.e("DownloadFullQuran", "Cannot create directory");
@@ -779,17 +779,17 @@ public final class ReciterRepository
             // written.
             context.getSharedPreferences("FullQuraanImagesCash", 0).edit().putInt("LAST_DOWNLOADED_PAGE", i).commit();
             com.talnodor.maktbti.utils.AppUtils.saveImagesPref(context, "PAGE_NUMBER" + i, String.valueOf(i));
-            downloader.b = downloader.d();
+            downloader.page = downloader.nextPage();
             // Pages up to 604 keep the dialog going. Progress is b * 100 / 604 in integer steps,
             // so page 151 shows 25% and page 302 shows 50%.
-            if (downloader.b <= 604) {
-                ((ProgressDialog) downloader.e).setIndeterminate(false);
-                ((ProgressDialog) downloader.e).setProgress((downloader.b * 100) / 604);
-                ((ProgressDialog) downloader.e).setTitle("جار تحميل الصفحة رقم " + downloader.b);
-                downloader.c();
+            if (downloader.page <= 604) {
+                ((ProgressDialog) downloader.dialog).setIndeterminate(false);
+                ((ProgressDialog) downloader.dialog).setProgress((downloader.page * 100) / 604);
+                ((ProgressDialog) downloader.dialog).setTitle("جار تحميل الصفحة رقم " + downloader.page);
+                downloader.start();
                 return;
             }
-            ((ProgressDialog) downloader.e).dismiss();
+            ((ProgressDialog) downloader.dialog).dismiss();
             // This is reached only when b passes 604. The dialog is then dismissed and no further
             // page is requested here.
             Toast.makeText(context, "تم تحميل المصحف كامل", 0).show();

@@ -147,6 +147,9 @@ class ReminderViewHolder : BackgroundExecutor, CueParser {
         cache = secondView
         executor = thirdView
         logger = fourthView
+        appBarLayout = secondView
+        backButton = thirdView
+        viewPager = fourthView
     }
 
     /** The four views of a binding under the names the screens read (store, cache, executor, logger). */
@@ -154,6 +157,10 @@ class ReminderViewHolder : BackgroundExecutor, CueParser {
     @JvmField var cache: View? = null
     @JvmField var executor: View? = null
     @JvmField var logger: View? = null
+    /** The same views as a pager screen names them (after its ads container). */
+    @JvmField var appBarLayout: View? = null
+    @JvmField var backButton: View? = null
+    @JvmField var viewPager: View? = null
 
     /** The views of a reminder row bound by bind(): the time button, switch, time text and title. */
     @JvmField var action: View? = null

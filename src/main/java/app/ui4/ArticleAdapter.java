@@ -93,6 +93,8 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
     public Object activity;
     public Object owner;
     public Object listener;
+    /** Type 4: the story activity, the context of the rows and of their clicks. */
+    public Object extra;
 
     /**
      * This constructor sets neither source nor items. The caller must assign the field this type
@@ -195,9 +197,9 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
             case 4:
                 ImageCardViewHolder imageCardViewHolder = (ImageCardViewHolder) holder;
                 imageCardViewHolder.title.setText(((StoryItem) ((ArrayList) items).get(position)).name);
-                // For type 4, source must be the story activity, used here only as the context for
+                // For type 4, extra must be the story activity, used here only as the context for
                 // loading the animation. The rows themselves come from items.
-                storyMuslim storyActivity = (storyMuslim) source;
+                storyMuslim storyActivity = (storyMuslim) extra;
                 // Each of the three views gets a new fade on every bind, including when a recycled
                 // card is rebound.
                 imageCardViewHolder.image.setAnimation(

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.holder.ContextHolderTwo;
+import app.quotes.ContextHolderTwo;
 import com.talnodor.maktbti.R;
 
 import java.util.Objects;

@@ -1,5 +1,9 @@
 package com.talnodor.maktbti.azmaa;
 
+import com.talnodor.maktbti.favorite.FavoriteActivity;
+
+import android.content.Intent;
+
 import views.ViewFinder;
 
 import app.ads.ContentAdapter;
@@ -81,7 +85,7 @@ public class Azmaeslamic extends BaseActivity {
                         setContentView(rootView);
 
                         // 1 is the vertical orientation constant.
-                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                         azmaItems = new ArrayList<>();
                         MultiTypeHolder databaseManager = MultiTypeHolder.getInstance(this);
                         databaseManager.openWritableDatabase();
@@ -120,5 +124,8 @@ public class Azmaeslamic extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-
+    /** Favourites button of the ButterKnife binding. */
+    public void onHowFavClick() {
+        startActivity(new Intent(this, FavoriteActivity.class));
+    }
 }

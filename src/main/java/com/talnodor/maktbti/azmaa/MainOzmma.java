@@ -1,5 +1,9 @@
 package com.talnodor.maktbti.azmaa;
 
+import com.talnodor.maktbti.favorite.FavoriteActivity;
+
+import android.content.Intent;
+
 import views.ViewFinder;
 
 import android.content.Context;
@@ -121,5 +125,18 @@ public class MainOzmma extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
+    /** Favourites button of the ButterKnife binding. */
+    public void onHowFavClick() {
+        startActivity(new Intent(this, FavoriteActivity.class));
+    }
 
+    /** Back button of the ButterKnife binding. */
+    public void onBackButtonClick() {
+        finish();
+    }
+
+    /** Battles card of the ButterKnife binding. */
+    public void onGhazawatClick() {
+        startActivity(new Intent(this, com.talnodor.maktbti.alviren.ghazawat.GhazawatListActivity.class));
+    }
 }

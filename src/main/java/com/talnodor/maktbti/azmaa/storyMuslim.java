@@ -87,7 +87,7 @@ public class storyMuslim extends BaseActivity {
                         setContentView(rootView);
 
                         // 1 is the vertical orientation constant.
-                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
                         MultiTypeHolder databaseManager = MultiTypeHolder.getInstance(this);
                         databaseManager.openWritableDatabase();

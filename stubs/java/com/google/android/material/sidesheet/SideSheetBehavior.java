@@ -7,18 +7,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.lang.ref.WeakReference;
 
-import dragging.SideSheetState;
-
 /**
- * Keeps the sheet's state and view. m is the state (3 expanded, 5 hidden), P the sheet view, n the
- * settling animation; w(state) asks for a state and z(view, animate, state) applies it.
+ * Keeps the sheet's state and view. m is the state (3 expanded, 5 hidden), P the sheet view; w(state) asks for a state and z(view, animate, state) applies it.
  */
 public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_HIDDEN = 5;
 
     public int m = STATE_HIDDEN;
-    public SideSheetState n;
     public WeakReference<View> P = new WeakReference<>(null);
 
     public void w(int state) {

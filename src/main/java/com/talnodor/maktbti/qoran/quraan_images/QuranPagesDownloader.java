@@ -1,21 +1,24 @@
 package com.talnodor.maktbti.qoran.quraan_images;
 
 import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import com.talnodor.maktbti.utils.ServerUrl;
 
+import app.dispatch3.ReciterRepository;
+
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Downloads the whole mushaf for offline reading: every page image not yet saved, from the first
- * missing one to page 604, into the quran_images folder the images screen reads, showing the page
- * and the progress in the dialog. Closing the dialog stops after the current page.
+ * Downloads the whole mushaf for offline reading, one page at a time: every page image not yet
+ * saved, from the first missing one to page 604, goes into the quran_images folder the images
+ * screen reads (saved by the page callback), with the page and the progress in the dialog.
+ * Closing the dialog stops after the current page.
  */
 public final class QuranPagesDownloader {
     public static final int PAGES = 604;
@@ -42,51 +45,44 @@ public final class QuranPagesDownloader {
         return n;
     }
 
-    /** Starts downloading on a background thread; the dialog must be showing. */
+    /**
+     * Downloads page {@link #page} on a background thread and hands it to the page callback
+     * (ReciterRepository), which saves it, moves the dialog on and calls start again for the next
+     * page; a failed page goes to the callback's onError.
+     */
     public final void start() {
         dialog.setOnDismissListener(d -> cancelled = true);
+        if (page > PAGES) {
+            dialog.dismiss();
+            return;
+        }
+        final int n = page;
         new Thread(() -> {
-            folder.mkdirs();
-            while (!cancelled && page <= PAGES) {
-                if (!new File(folder, page + ".jpg").exists() && !download(page)) {
-                    activity.runOnUiThread(() -> activity.showMessage("تعذر تحميل الصفحة رقم " + page));
-                    break;
-                }
-                page++;
-                int shown = Math.min(page, PAGES);
-                activity.runOnUiThread(() -> {
-                    dialog.setTitle("جار تحميل الصفحة رقم " + shown);
-                    dialog.setProgress((shown * 100) / PAGES);
-                });
-            }
+            Bitmap bitmap = download(n);
             activity.runOnUiThread(() -> {
-                dialog.dismiss();
-                activity.viewPager.getAdapter().notifyDataSetChanged();
+                ReciterRepository callback = new ReciterRepository(this, 0);
+                if (bitmap != null) {
+                    callback.onPageLoaded(bitmap, n);
+                } else {
+                    callback.onError(new IOException("page " + n + " not downloaded"));
+                }
             });
         }).start();
     }
 
-    /** Saves one page image; a partial file is removed on failure. */
-    private boolean download(int n) {
-        File target = new File(folder, n + ".jpg");
-        File part = new File(folder, n + ".jpg.part");
+    /** One page image from the server, or null when it cannot be fetched. */
+    private Bitmap download(int n) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(
                     ServerUrl.of("https://pages.quran-images.example/quran/" + n + ".jpg")).openConnection();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                return false;
+                return null;
             }
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
+            try (InputStream in = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(in);
             }
-            return part.renameTo(target);
         } catch (IOException e) {
-            part.delete();
-            return false;
+            return null;
         }
     }
 }
