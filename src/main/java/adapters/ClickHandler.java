@@ -213,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NameHolder itemName = (NameHolder) payload;
                 ResultCallback callback2 = (ResultCallback) adapterName.extra;
                 if (callback2 != null) {
-                    callback2.onItemClick(itemName);
+                    callback2.onResult(itemName);
                 }
                 break;
 
@@ -445,7 +445,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NameHolder itemStory2 = (NameHolder) payload;
                 StoryListener storyListener = (StoryListener) multiViewAdapter.extra;
                 if (storyListener != null) {
-                    storyListener.onStorySelected(itemStory2);
+                    storyListener.openStory(itemStory2);
                 }
                 break;
 
@@ -657,7 +657,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LabelPair itemVedio = (LabelPair) payload;
                 VideoClickListener listener26 = (VideoClickListener) vedioClick.extra;
                 if (listener26 != null) {
-                    listener26.onVideoClick(itemVedio);
+                    listener26.onVideoSelected(itemVedio);
                 }
                 break;
 

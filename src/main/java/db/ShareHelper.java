@@ -68,6 +68,11 @@ public final class ShareHelper {
         share(context, text, withAppLink);
     }
 
+    /** Shares a title and its body as one text, the title on the first line. */
+    public static void shareText(Context context, String title, String body) {
+        shareWithTitle(context, title, body);
+    }
+
     public static void sendText(Context context, String text, boolean withAppLink) {
         share(context, text, withAppLink);
     }

@@ -137,6 +137,13 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @JvmField
     var extra: Any? = null
 
+    /** The items, for Java callers that read or replace them through accessors. */
+    fun getItems(): Any? = items
+
+    fun setItems(items: Any?) {
+        this.items = items
+    }
+
     /** Sets the screen or listener that the bind branches and click handlers read from extra. */
     fun setExtra(extra: Any?) {
         this.extra = extra

@@ -15,7 +15,7 @@ import app.multitype.MultiTypeHolder;
 import utils.RxUtils;
 import schedulers.SchedulerProvider;
 import db.ShareHelper;
-import app.tasks.CallableTask;
+import app.work.CallableTask;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

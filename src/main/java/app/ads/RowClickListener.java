@@ -95,7 +95,7 @@ public final class RowClickListener implements View.OnClickListener {
                 Context context2 = (SStoryIslamic) articleAdapter2.extra;
                 Intent detailIntent = new Intent(context2, Titlestory_islamic.class);
                 ImageHeaderItem imageHeader = (ImageHeaderItem) ((ArrayList) articleAdapter2.items).get(position);
-                detailIntent.putExtra("header", imageHeader.header);
+                detailIntent.putExtra("header", imageHeader.name);
                 // PN carries the row index so the detail screen can tell which entry was opened.
                 detailIntent.putExtra("PN", position);
                 // The image resource id goes in through a separate Bundle under "image"; putExtras
@@ -215,14 +215,14 @@ public final class RowClickListener implements View.OnClickListener {
             case 1: {
                 ActivityGame activityGame = (ActivityGame) object;
                 // Read but not used in this branch.
-                String[] sArr = ActivityGame.arabicLetters;
+                String[] sArr = ActivityGame.ArabicAlphabet;
                 Dialog dialogBuilder = new Dialog(activityGame);
                 // A transparent window background so only the dialog layout is visible.
                 dialogBuilder.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialogBuilder.setContentView(R.layout.image_dialog);
                 ImageView imageView = (ImageView) dialogBuilder.findViewById(R.id.image_dialog);
                 // A null entry leaves the ImageView blank; a position outside the array throws.
-                Bitmap bitmap = activityGame.wordBitmaps[position];
+                Bitmap bitmap = activityGame.woImages[position];
                 imageView.setImageBitmap(bitmap);
                 dialogBuilder.show();
                 break;

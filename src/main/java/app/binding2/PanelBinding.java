@@ -33,6 +33,31 @@ public final class PanelBinding
 
   public View thirdView;
 
+  /** The reel card's views (item_video_reel), set one by one by the reels adapter. */
+  public View root;
+
+  public View actionLayout;
+
+  public View btnBack;
+
+  public View btnHideActions;
+
+  public View btnPlay;
+
+  public View btnShowActions;
+
+  public View iconLike;
+
+  public View iconShare;
+
+  public View playerView;
+
+  public View topBar;
+
+  public View txtLikes;
+
+  public View txtViews;
+
   /**
    * Keeps the button, eight views and two groups in the order given; the root layout is not
    * stored.

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 import app.model2.ReplyData;
+import app.model2.UserProfile;
 
 /**
  * Open helper over a database shipped in the assets under databases/&lt;name&gt;: the file is copied
@@ -84,6 +85,27 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     /** What to watch in Ramadan (ramadan_watch table). */
     public final ArrayList<ReplyData> getQuestionzikr() {
         return readReplies("ramadan_watch");
+    }
+
+    /**
+     * The lectures of one category (mitario rows with is_category = 1): id, name as title (and as
+     * username, which the list row shows), stream address and whether it was listened to.
+     */
+    public final ArrayList<UserProfile> getKhotbaByCategoryList(int categoryId) {
+        ArrayList<UserProfile> list = new ArrayList<>();
+        try (Cursor cursor = open().rawQuery("SELECT id, name, stream_url, is_listened FROM mitario WHERE is_category = 1 AND category_id = ?",
+                new String[]{String.valueOf(categoryId)})) {
+            while (cursor.moveToNext()) {
+                UserProfile row = new UserProfile();
+                row.id = cursor.getInt(0);
+                row.title = cursor.getString(1);
+                row.username = row.title;
+                row.streamUrl = cursor.getString(2);
+                row.isListened = cursor.getInt(3) == 1;
+                list.add(row);
+            }
+        }
+        return list;
     }
 
     /** Rows of a title/body table as ReplyData: id, title as the text, body as the detail. */

@@ -147,6 +147,8 @@ class ReminderViewHolder : BackgroundExecutor, CueParser {
         cache = secondView
         executor = thirdView
         logger = fourthView
+        adContainer = view
+        layout = view
         appBarLayout = secondView
         backButton = thirdView
         viewPager = fourthView
@@ -157,7 +159,9 @@ class ReminderViewHolder : BackgroundExecutor, CueParser {
     @JvmField var cache: View? = null
     @JvmField var executor: View? = null
     @JvmField var logger: View? = null
-    /** The same views as a pager screen names them (after its ads container). */
+    /** The same views as a pager screen names them: ads container (adContainer, layout), app bar, back, pager. */
+    @JvmField var adContainer: View? = null
+    @JvmField var layout: View? = null
     @JvmField var appBarLayout: View? = null
     @JvmField var backButton: View? = null
     @JvmField var viewPager: View? = null

@@ -22,7 +22,7 @@ import d7.PlayerBase;
 import db.ShareHelper;
 import lorrirex.PlayableItem;
 import i2.Checks;
-import j0.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.binding2.PanelBinding;
 import app.clicks.ActionClickListener;
 import m2.AudioPlayer;
@@ -57,6 +57,8 @@ public final class PlaybackSpeedHolder extends RecyclerView.Adapter {
      * selected.
      */
     public int selectedPosition;
+    /** Mode 1: the reels screen's listener; a like is sent to the server only when it is set. */
+    public Object listener;
 
     // Option list shown by PlaybackSpeedDialog
     public PlaybackSpeedHolder(PlaybackSpeedDialog playbackControlView, String[] labels, float[] values) {
@@ -75,6 +77,7 @@ public final class PlaybackSpeedHolder extends RecyclerView.Adapter {
         this.payload = new HashMap();
         this.items = videoItems;
         this.host = reelsHost;
+        this.listener = reelsHost;
     }
 
     // Ayat of the learning screen
@@ -127,9 +130,9 @@ public final class PlaybackSpeedHolder extends RecyclerView.Adapter {
     			textView.setText(((NumberFormat)this.items).format(position + 1) + " - " + ayah.getText());
     			// The selected ayah is drawn in black and all others in white.
     			if (this.selectedPosition == -1 || this.selectedPosition != adapterPosition) {
-    				textView.setTextColor(ContextColors.getColor(textView.getContext(), R.color.white));
+    				textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.white));
     			} else {
-    				textView.setTextColor(ContextColors.getColor(textView.getContext(), R.color.black));
+    				textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.black));
     			}
     			textView.setOnClickListener(new ClickHandler(18, this, ayahHolder));
     		}
@@ -198,7 +201,7 @@ public final class PlaybackSpeedHolder extends RecyclerView.Adapter {
                 return new ReaderAdapter(view);
             }
             case 1: {
-                View view = com.google.android.gms.internal.firebase_auth_api.a_2.f(viewGroup, R.layout.item_video_reel, viewGroup, false);
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_video_reel, viewGroup, false);
                 // missingId always holds the id of the last lookup, so the exception below names
                 // the first child that is absent. Every child is required.
                 int missingId = R.id.actionLayout;
@@ -263,7 +266,7 @@ public final class PlaybackSpeedHolder extends RecyclerView.Adapter {
             }
         }
         // Any viewType other than 0 and 1, in practice mode 2, inflates an ayah row.
-        View view = com.google.android.gms.internal.firebase_auth_api.a_2.f(viewGroup, R.layout.aya_item_layout, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.aya_item_layout, viewGroup, false);
         return new AyahViewHolder(view);
     }
 }

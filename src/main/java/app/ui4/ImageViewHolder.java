@@ -13,7 +13,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(ListItemBinding mediaCardBinding) {
         // The root layout becomes the item view that RecyclerView recycles.
-        super((LinearLayout) mediaCardBinding.rootLayout);
+        super(mediaCardBinding.root);
 
         this.binding =mediaCardBinding;
 

@@ -132,7 +132,7 @@ public class ObjectHolder implements Callback, OnCompleteListener, MediaViewList
                     ReciterResponse reciterResponse = (ReciterResponse) response.body();
                     List<Reciter> alrito =reciterResponse.getData();
 
-                    List<Reciter> filteredAlrito = new ArrayList<>();
+                    ArrayList<Reciter> filteredAlrito = new ArrayList<>();
                     for (Reciter reciter : alrito) {
                         if ("audio".equalsIgnoreCase(reciter.getFormat())) {
                             filteredAlrito.add(reciter);

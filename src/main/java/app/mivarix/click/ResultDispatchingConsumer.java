@@ -95,7 +95,7 @@ public final class ResultDispatchingConsumer implements Consumer {
     public final void accept(Object item) {
         switch (kind) {
             case 0: {
-                ResultCallback callback = (ResultCallback) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 callback.invoke(item);
                 break;
             }
@@ -105,7 +105,7 @@ public final class ResultDispatchingConsumer implements Consumer {
                 break;
             }
             case 2: {
-                ResultCallback detailCallback = (ResultCallback) target;
+                kotlin.jvm.functions.Function1 detailCallback = (kotlin.jvm.functions.Function1) target;
                 detailCallback.invoke(item);
                 break;
             }
@@ -115,7 +115,7 @@ public final class ResultDispatchingConsumer implements Consumer {
                 break;
             }
             case 4: {
-                ResultCallback callback = (ResultCallback) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 callback.invoke(item);
                 break;
             }
@@ -127,9 +127,9 @@ public final class ResultDispatchingConsumer implements Consumer {
             case 6: {
                 MitarioFridayCategoriesActivity activity = (MitarioFridayCategoriesActivity) target;
                 List list = (List) item;
-                MultiViewAdapter adapter = new MultiViewAdapter(10);
+                ContentAdapter adapter = new ContentAdapter(10);
                 adapter.items = list;
-                adapter.listener = activity;
+                adapter.extra = activity;
                 activity.recyclerView.setAdapter(adapter);
                 break;
             }
@@ -144,12 +144,12 @@ public final class ResultDispatchingConsumer implements Consumer {
             case 8: {
                 AssirahListActivity activity = (AssirahListActivity) target;
                 List list = (List) item;
-                MultiViewAdapter adapter = new MultiViewAdapter(3, list);
+                ContentAdapter adapter = new ContentAdapter(3, list);
                 activity.adapter = adapter;
-                adapter.listener = activity;
+                adapter.extra = activity;
                 activity.binding.recyclerView.setAdapter(adapter);
                 activity.binding.recyclerView.setHasFixedSize(true);
-                MultiViewAdapter current = activity.adapter;
+                ContentAdapter current = activity.adapter;
                 activity.runOnUiThread(new DelayedTask(current, 16));
                 break;
             }
@@ -168,8 +168,8 @@ public final class ResultDispatchingConsumer implements Consumer {
             case 11: {
                 AssirahWifesActivity activity = (AssirahWifesActivity) target;
                 List list = (List) item;
-                activity.adapter = new ContentAdapter(2, activity, list);
-                activity.adapter.listener = activity;
+                activity.adapter = new MultiViewAdapter(2, activity, list);
+                activity.adapter.extra = activity;
                 activity.binding.recyclerView.setHasFixedSize(true);
                 activity.binding.recyclerView.setAdapter(activity.adapter);
                 activity.runOnUiThread(new ActivityTask(activity, 15));
@@ -205,8 +205,8 @@ public final class ResultDispatchingConsumer implements Consumer {
             case 15: {
                 DevBooksNamesActivity activity = (DevBooksNamesActivity) target;
                 List list = (List) item;
-                ContentAdapter adapter = new ContentAdapter(4, activity, list);
-                adapter.listener = activity;
+                MultiViewAdapter adapter = new MultiViewAdapter(4, activity, list);
+                adapter.extra = activity;
                 activity.binding.recyclerView.setAdapter(adapter);
                 activity.binding.recyclerView.setHasFixedSize(true);
                 break;
@@ -224,12 +224,12 @@ public final class ResultDispatchingConsumer implements Consumer {
             case 17: {
                 MotivationStories stories = (MotivationStories) target;
                 List list = (List) item;
-                ContentAdapter adapter = new ContentAdapter();
-                adapter.host = stories;
+                MultiViewAdapter adapter = new MultiViewAdapter();
+                adapter.context = stories;
                 adapter.items = list;
                 stories.adapter = adapter;
                 stories.binding.recyclerView.setAdapter(adapter);
-                stories.adapter.listener = stories;
+                stories.adapter.extra = stories;
                 stories.runOnUiThread(new StoriesTask(stories, 7));
                 break;
             }
@@ -267,9 +267,9 @@ public final class ResultDispatchingConsumer implements Consumer {
                 activity.items.addAll(list);
                 // The adapter is created once; later results only extend the shared list
                 if (activity.adapter == null) {
-                    ContentAdapter adapter = new ContentAdapter(activity, activity.items);
+                    MultiViewAdapter adapter = new MultiViewAdapter(activity, activity.items);
                     activity.adapter = adapter;
-                    adapter.host = activity;
+                    adapter.context = activity;
                     ((RecyclerView) activity.binding.recyclerView).setAdapter(adapter);
                     ((RecyclerView) activity.binding.recyclerView).setHasFixedSize(true);
                 }

@@ -101,7 +101,7 @@ public class Mogzanbeh extends BaseActivity {
                             // PressedStateReset's behaviour.
                             getHandler().postDelayed(new PressedStateReset(this,16),(long) 4000);
 
-                            ((RecyclerView) mglzViews.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
+                            ((RecyclerView) mglzViews.fourth).setLayoutManager(new LinearLayoutManager(this, 1, false));
 
                             // This initial list is replaced by the query result before the adapter
                             // sees it.
@@ -136,11 +136,11 @@ public class Mogzanbeh extends BaseActivity {
                             ContentAdapter moreAppsAdapter = new ContentAdapter(27);
                             moreAppsAdapter.extra = this;
                             moreAppsAdapter.items = storyList;
-                            ((RecyclerView) mglzViews.recyclerView).setAdapter(moreAppsAdapter);
+                            ((RecyclerView) mglzViews.fourth).setAdapter(moreAppsAdapter);
 
-                            ((AppCompatImageButton) mglzViews.backButton).setOnClickListener(new MogzanbehClickListener(this,0));
+                            ((AppCompatImageButton) mglzViews.second).setOnClickListener(new MogzanbehClickListener(this,0));
 
-                            ((ImageView) mglzViews.howFav).setOnClickListener(new MogzanbehClickListener(this,1));
+                            ((ImageView) mglzViews.third).setOnClickListener(new MogzanbehClickListener(this,1));
                             return;
                         }
                     }

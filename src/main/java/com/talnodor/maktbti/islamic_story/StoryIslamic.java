@@ -105,7 +105,7 @@ public class StoryIslamic extends BaseActivity {
                         // The 23 selects the item layout and click behaviour the shared adapter
                         // uses for this story list.
                         ContentAdapter storyAdapter = new ContentAdapter(23);
-                        storyAdapter.context = this;
+                        storyAdapter.extra = this;
                         storyAdapter.items = storyItems;
                         binding.list.setAdapter(storyAdapter);
 

@@ -103,7 +103,7 @@ public class storyquranwrite extends BaseActivity {
                         // The 25 selects the adapter's layout and click behaviour for the Quran
                         // story list.
                         ContentAdapter storyAdapter = new ContentAdapter(25);
-                        storyAdapter.context = this;
+                        storyAdapter.extra = this;
                         storyAdapter.items = storyItems;
                         binding.list.setAdapter(storyAdapter);
 

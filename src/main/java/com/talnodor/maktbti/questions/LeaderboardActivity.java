@@ -110,7 +110,7 @@ public class LeaderboardActivity extends BaseActivity implements LoginListener {
                                                                         service = ApiClient.instance.retrofit.create(PollApi.class);
 
                                                                         ((RecyclerView) binding.usersRecyclerView)
-                                                                                .setLayoutManager(new LinearLayoutManager(1));
+                                                                                .setLayoutManager(new LinearLayoutManager(this));
                                                                         // Index 0 and 1 pick which action the shared
                                                                         // listener runs for the login and avatar buttons.
                                                                         binding.loginButton.setOnClickListener(new LeaderboardClickListener(this, 0));

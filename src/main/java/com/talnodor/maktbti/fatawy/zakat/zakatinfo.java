@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import asmaa.AsmaaClickListener;
+import app.ui7.AsmaaClickListener;
 
 import com.talnodor.maktbti.R;
 

@@ -58,7 +58,7 @@ public class AnbiaaVideoActivity extends BaseActivity implements VideoClickListe
             binding.player.setVisibility(View.VISIBLE);
         }
 
-        binding.player.a(new VideoSelectionListener(video, 0));
+        binding.player.getYouTubePlayerWhenReady(new VideoSelectionListener(video, 0));
     }
 
     @Override
@@ -120,8 +120,8 @@ public class AnbiaaVideoActivity extends BaseActivity implements VideoClickListe
                             binding.player.setVisibility(View.GONE);
                             // The player is registered as a lifecycle observer so it follows this
                             // activity's pause and destroy.
-                            getLifecycle().a(binding.player);
-                            binding.player.b(new YouTubeEventLogger(0));
+                            getLifecycle().addObserver(binding.player);
+                            binding.player.addYouTubePlayerListener(new YouTubeEventLogger(0));
 
                             DatabaseHelper databaseHelper = DatabaseHelper.getInstance(getDataManager().dataSource);
                             // The 25 selects which content the loader reads; it runs through the
@@ -150,7 +150,7 @@ public class AnbiaaVideoActivity extends BaseActivity implements VideoClickListe
         // down.
         getCompositeDisposable().dispose();
         // The player is released before super.onDestroy, while the binding is still set.
-        binding.player.c();
+        binding.player.release();
         super.onDestroy();
     }
 

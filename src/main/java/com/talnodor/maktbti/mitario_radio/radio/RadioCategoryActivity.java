@@ -170,4 +170,9 @@ public class RadioCategoryActivity extends BaseActivity implements RadioHost {
             throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
 
     }
+
+    /** The toolbar's back button: leaves the screen. */
+    public void onBackClick() {
+        onBackPressed();
+    }
 }

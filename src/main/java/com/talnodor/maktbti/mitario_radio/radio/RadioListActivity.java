@@ -200,4 +200,9 @@ public class RadioListActivity extends BaseActivity implements ListClickListener
             throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
 
     }
+
+    /** The toolbar's back button: leaves the screen. */
+    public void onBackClick() {
+        onBackPressed();
+    }
 }

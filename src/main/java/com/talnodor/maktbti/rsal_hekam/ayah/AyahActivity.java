@@ -43,6 +43,8 @@ import utils.RxUtils;
  */
 public class AyahActivity extends BaseActivity implements HappinessShareListener {
     public static final int DEFAULT_GUIDE_INDEX = 0;
+    /** Read by the shared delayed task of this screen. */
+    public static final int DEFAULT_INDEX = 0;
     public FrameListBinding binding;
     public AdView adManager;
     /**

@@ -9,32 +9,31 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import api.ApiListCallable;
-
 import base.BaseDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import changename.ChangeNameCallback;
-import changename.ChangeNamePresenter;
-import changename.ChangeNameView;
-
 import com.talnodor.maktbti.R;
 
-import data.AppDataManager;
+import app.data.AppDataManager;
+import app.network3.RetrofitClient;
+
+import com.talnodor.maktbti.NadawoMaaa.v2.models.LoginResponse;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import prefs.AppPreferencesHelper;
-
-import tn.m_2;
-
-public class ChangeNameDialog extends BaseDialog implements ChangeNameView
+public class ChangeNameDialog extends BaseDialog
 {
     public NameListener              listener;
-    public ChangeNamePresenter<ChangeNameView> presenter;
+    public AppDataManager dataManager;
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @BindView(R.id.first_name)  AppCompatEditText firstName;
     @BindView(R.id.last_name)   AppCompatEditText lastName;
@@ -48,24 +47,11 @@ public class ChangeNameDialog extends BaseDialog implements ChangeNameView
         View view              = inflater.inflate(R.layout.change_name_dialog, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        if(baseActivity != null)
-        {
-            presenter = new ChangeNamePresenter<>(baseActivity.dataManager, baseActivity.schedulerProvider,
-                    baseActivity.compositeDisposable);
-        }
-        else
-        {
-            presenter = new ChangeNamePresenter<>(baseAppActivity.dataManager, baseAppActivity.schedulerProvider,
-                    baseAppActivity.compositeDisposable);
-        }
-
-        presenter.mvpView = this;
-
-        AppDataManager dataManager = (AppDataManager) presenter.dataManager;
-        if (dataManager.isUserLoggedIn())
-            presenter.mvpView.showUserName("اسمك الحالي هو : ".concat(dataManager
-                    .getUserFirstName()).concat(" ").concat(dataManager
-                    .getUserLastName()));
+        dataManager = activity.getDataManager();
+        if (dataManager.prefs.isLoggedIn())
+            showUserName("اسمك الحالي هو : ".concat(dataManager.prefs
+                    .getFirstName()).concat(" ").concat(dataManager.prefs
+                    .getLastName()));
 
         return view;
     }
@@ -73,7 +59,7 @@ public class ChangeNameDialog extends BaseDialog implements ChangeNameView
     @Override
     public void h0()
     {
-        presenter.compositeDisposable.f();
+        disposables.clear();
         super.h0();
     }
 
@@ -90,23 +76,31 @@ public class ChangeNameDialog extends BaseDialog implements ChangeNameView
         {
             String first = firstName.getText().toString();
             String last = lastName.getText().toString();
-            AppDataManager dataManager = (AppDataManager) presenter.dataManager;
             // the request is only sent for a stored user id; "0" means no user
-            if (dataManager.getUserId() != null && !dataManager.getUserId().equals("0")
-                    && !dataManager.getUserId().isEmpty())
+            String userId = dataManager.prefs.getUserId();
+            if (userId != null && !userId.equals("0")
+                    && !userId.isEmpty())
             {
                 ArrayList<String> request = new ArrayList<>();
                 request.add(0, "Maktbti-Login");
                 request.add(1, "Maktbti-ChangeName");
-                AppPreferencesHelper preferencesHelper = dataManager.preferencesHelper;
-                request.add(2, preferencesHelper.preferences.getString("EMAIL_USER_KEY", ""));
-                request.add(3, preferencesHelper.preferences.getString("PASSWORD_USER_KEY", ""));
+                request.add(2, dataManager.prefs.prefs.getString("EMAIL_USER_KEY", ""));
+                request.add(3, dataManager.prefs.prefs.getString("PASSWORD_USER_KEY", ""));
                 request.add(4, first);
                 request.add(5, last);
-                m_2 single = new ho.c_2<>(new ApiListCallable(dataManager.apiHelper, request, 1));
-                vn.b_2 disposable = single.j(po.a_2.b).f(un.a_2.a())
-                        .h(new ChangeNameCallback(presenter, first, last));
-                presenter.compositeDisposable.c(disposable);
+                // login.php with change_name; on success the new name is kept in the preferences
+                disposables.add(Observable.fromCallable(() -> {
+                            LoginResponse response = RetrofitClient.getInstance().api().changeName(request.get(0),
+                                    request.get(1), request.get(2), request.get(3), first, last).execute().body();
+                            return response != null && response.isSeccess();
+                        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(saved -> {
+                            if (saved) {
+                                dataManager.setFirstName(first);
+                                dataManager.setSecondName(last);
+                            }
+                            onNameSaved(saved);
+                        }, error -> onNameSaved(false)));
             }
         }
     }
@@ -117,18 +111,12 @@ public class ChangeNameDialog extends BaseDialog implements ChangeNameView
         this.T0(false, false);
     }
 
-    @Override
     public void onNameSaved(Boolean isSuccessful)
     {
-        if (baseActivity != null)
-            baseActivity.runOnUiThread(
-                    () -> notifyListener(this, isSuccessful));
-        else
-            baseAppActivity.runOnUiThread(
-                    () -> notifyListenerOnUi(this, isSuccessful));
+        activity.runOnUiThread(
+                () -> notifyListener(this, isSuccessful));
     }
 
-    @Override
     public void showUserName(String name)
     {
         userName.setText(name);

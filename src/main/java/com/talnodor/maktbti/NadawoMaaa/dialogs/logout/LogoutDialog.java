@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatButton;
 
 import base.BaseDialog;
@@ -16,7 +15,14 @@ import butterknife.OnClick;
 
 import com.talnodor.maktbti.R;
 
-import data.AlarmPreferences;
+import app.network3.RetrofitClient;
+import app.presenter.LoginDialogFragment;
+
+import com.talnodor.maktbti.NadawoMaaa.v2.models.LoginResponse;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LogoutDialog extends BaseDialog {
     @BindView(R.id.button_yes)
@@ -43,15 +49,17 @@ public class LogoutDialog extends BaseDialog {
     @OnClick(R.id.button_yes)
     public void onAskYesClick() {
         if (this.f != null) {
-            vn.a_2 disposable = baseActivity.compositeDisposable;
-            AlarmPreferences alarmPreferences = baseActivity.alarmPreferences;
-
             String email = this.f.getString("email");
             String password = this.f.getString("password");
 
-            disposable.c(a0_2.f(baseActivity.schedulerProvider,
-                    alarmPreferences.logDeleteAccount(email, password).j(po.a_2.b))
-                    .h(logoutResponse -> listener.onLogoutResult(logoutResponse)));
+            // The community server deletes the account (login.php with delete) off the main thread.
+            activity.getCompositeDisposable().add(Observable.fromCallable(() -> {
+                        LoginResponse response = RetrofitClient.getInstance().api()
+                                .login(LoginDialogFragment.SERVER, "delete", email, password).execute().body();
+                        return response != null && response.isSeccess();
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(logoutResponse -> listener.onLogoutResult(logoutResponse),
+                            error -> listener.onLogoutResult(false)));
         }
 
         dismiss();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.ContentAdapter;
+import app.adapter2.MultiViewAdapter;
 import app.base.BaseActivity;
 import app.content.ContentLoader;
 import app.mivarix.click.ResultDispatchingConsumer;
@@ -32,7 +32,7 @@ public class AssirahWifesActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public RecyclerView recyclerView;
-    public ContentAdapter adapter;
+    public MultiViewAdapter adapter;
     public Views binding;
 
     @Override
