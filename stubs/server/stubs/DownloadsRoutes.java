@@ -6,8 +6,8 @@ import java.nio.file.Files;
 
 /**
  * Stand-in for the download host (https://downloads.example/): serves each database built from
- * src/main/sql/server/<path>.sql, e.g. /db/v1.0/msg.db. The build makes target/assets/server/<path>.db;
- * when that file is missing, sqlite3 builds it from the SQL text into a temporary file.
+ * stubs/server/data/<path>.sql, e.g. /db/v1.0/msg.db: sqlite3 builds it from the SQL text into a
+ * temporary file.
  */
 public final class DownloadsRoutes implements StubServer.Route {
     static final DownloadsRoutes INSTANCE = new DownloadsRoutes();
@@ -21,11 +21,7 @@ public final class DownloadsRoutes implements StubServer.Route {
             return null;
         }
         String base = r.path.substring(1, r.path.length() - ".db".length());
-        File built = new File("target/assets/server/" + base + ".db");
-        if (built.isFile()) {
-            return StubServer.Response.bytes("application/octet-stream", Files.readAllBytes(built.toPath()));
-        }
-        File sql = new File("src/main/sql/server/" + base + ".sql");
+        File sql = new File("stubs/server/data/" + base + ".sql");
         if (!sql.isFile()) {
             return null;
         }

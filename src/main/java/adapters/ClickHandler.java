@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final Object payload;
     /**
      * Selects the branch in onClick. Values 0 to 28 have their own case; any other value falls to
-     * the default branch, which expects an AzkarPagerAdapter2 target and a ReminderViewHolder
+     * the default branch, which expects an AzkarPagerAdapter2 target and an AzkarViewHolder
      * payload.
      */
     public final int action;
@@ -696,7 +696,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             default:
                 AzkarPagerAdapter2 azkarAdapter29 = (AzkarPagerAdapter2) target;
-                ReminderViewHolder azkarAdapter29_holder = (ReminderViewHolder) payload;
+                app.multitype.AzkarViewHolder azkarAdapter29_holder = (app.multitype.AzkarViewHolder) payload;
                 Random random = new Random();
                 // nextInt throws if fontIds is empty. With 4 fonts the index falls in 0 to 3.
                 int randomInt = azkarAdapter29.fontIds.length;
@@ -709,9 +709,9 @@ public final class ClickHandler implements View.OnClickListener {
                 Typeface typeface29 = androidx.core.content.res.ResourcesCompat.getFont(azkarAdapter29_mContext, fontId);
 
                 if (typeface29 != null) {
-                    ((TextView) azkarAdapter29_holder.cache).setTypeface(typeface29);
-                    ((TextView) azkarAdapter29_holder.executor).setTypeface(typeface29);
-                    ((TextView) azkarAdapter29_holder.logger).setTypeface(typeface29);
+                    azkarAdapter29_holder.firstText.setTypeface(typeface29);
+                    azkarAdapter29_holder.secondText.setTypeface(typeface29);
+                    azkarAdapter29_holder.thirdText.setTypeface(typeface29);
                     // The index into fontIds is stored, not the resource id, so reordering fontIds
                     // changes which font a saved choice points to.
                     azkarAdapter29.settings.prefs.edit()

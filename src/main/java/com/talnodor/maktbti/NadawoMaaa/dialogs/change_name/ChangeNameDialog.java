@@ -139,7 +139,7 @@ public class ChangeNameDialog extends BaseDialog
     public static void notifyListener(final ChangeNameDialog dialog,
             Boolean isSuccessful)
     {
-        if (dialog.f != null)
+        if (dialog.listener != null)
             dialog.listener
                     .onNameChanged(isSuccessful, dialog.firstName
                                            .getText()
