@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * Stand-in for the reflection videos API (https://videos.example/api/): GET get_videos.php?category=
  * answers {"items":[...]} of that category ("all" for every video) and counts a view on each video
- * sent; video_action.php with action=like and id adds a like and answers the new count.
+ * sent; action.php (form action=like, video_id) adds a like and answers the new count. Item fields
+ * are named as app.videos.VideoItem reads them (id, videoUrl, viewCount, likeCount).
  */
 public final class VideosRoutes implements StubServer.Route {
     static final VideosRoutes INSTANCE = new VideosRoutes();
@@ -25,7 +26,7 @@ public final class VideosRoutes implements StubServer.Route {
     private void add(String title, String category) {
         int id = videos.size() + 1;
         JsonObject v = Json.obj("id", id, "title", title, "category", category,
-                "video_url", "https://videos.example/files/" + id + ".mp4", "view_count", 0, "like_count", 0);
+                "videoUrl", "https://videos.example/files/" + id + ".mp4", "viewCount", 0, "likeCount", 0);
         videos.add(v);
     }
 
@@ -46,19 +47,19 @@ public final class VideosRoutes implements StubServer.Route {
                 JsonArray items = new JsonArray();
                 for (JsonObject v : videos) {
                     if (category == null || category.equals("all") || category.equals(v.get("category").getAsString())) {
-                        v.addProperty("view_count", v.get("view_count").getAsInt() + 1);
+                        v.addProperty("viewCount", v.get("viewCount").getAsInt() + 1);
                         items.add(v);
                     }
                 }
                 return StubServer.Response.json(Json.obj("items", items).toString());
             }
-            case "/api/video_action.php": {
-                JsonObject v = find(request.param("id"));
+            case "/api/action.php": {
+                JsonObject v = find(request.param("video_id"));
                 if (v == null || !"like".equals(request.param("action"))) {
                     return new StubServer.Response(400, "application/json", "{\"success\":false}".getBytes());
                 }
-                v.addProperty("like_count", v.get("like_count").getAsInt() + 1);
-                return StubServer.Response.json(Json.obj("success", true, "likes", v.get("like_count").getAsInt()).toString());
+                v.addProperty("likeCount", v.get("likeCount").getAsInt() + 1);
+                return StubServer.Response.json(Json.obj("success", true, "likes", v.get("likeCount").getAsInt()).toString());
             }
             default:
                 return null;

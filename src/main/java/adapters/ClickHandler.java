@@ -482,9 +482,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // away.
                 if (!item.liked) {
                     item.liked = true;
-                    item.likes += 1;
+                    item.likeCount += 1;
                     tv = (TextView) b.txtLikes;
-                    tv.setText(String.valueOf(item.likes));
+                    tv.setText(String.valueOf(item.likeCount));
                     imageView = (AppCompatImageView) b.iconLike;
                     androidx.core.widget.ImageViewCompat.setImageTintList(imageView, null);
 
@@ -496,9 +496,9 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 } else {
                     item.liked = false;
-                    item.likes -= 1;
+                    item.likeCount -= 1;
                     tv = (TextView) b.txtLikes;
-                    tv.setText(String.valueOf(item.likes));
+                    tv.setText(String.valueOf(item.likeCount));
                     imageView = (AppCompatImageView) b.iconLike;
                     // ColorStateList.valueOf(-1) is an opaque white tint (0xFFFFFFFF), which
                     // restores the unliked icon look. Liking passes null to clear the tint.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import no.VideoItem;
+import app.videos.VideoItem;
 
 /**
  * Body of the videos API: the videos of the asked category.

@@ -14,13 +14,12 @@ import app.base.BaseActivity;
 import butterknife.Unbinder;
 
 /**
- * Dialog fragment base for the app's small dialogs: keeps the hosting activity in {@link #activity}
- * (or {@link #baseActivity} for the community screens), the arguments in {@link #f}, and lets
+ * Dialog fragment base for the app's small dialogs: keeps the hosting activity in {@link #activity},
+ * the arguments in {@link #f}, and lets
  * subclasses build their view in d0 (called from onCreateView) and clean up in h0 (onDestroy).
  */
 public abstract class BaseDialog extends DialogFragment {
     public BaseActivity activity;
-    public base.BaseActivity baseActivity;
     public Bundle f;
     public Unbinder unbinder;
 
@@ -29,9 +28,6 @@ public abstract class BaseDialog extends DialogFragment {
         super.onAttach(context);
         if (context instanceof BaseActivity) {
             activity = (BaseActivity) context;
-        }
-        if (context instanceof base.BaseActivity) {
-            baseActivity = (base.BaseActivity) context;
         }
         f = getArguments();
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.talnodor.maktbti.NadawoMaaa.activities.register.RegisterActivity;
 
-import dialogs.ResultDialogBuilder;
+import app.ui7.ResultDialogBuilder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -206,11 +206,11 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
             case 4:
                 GhazawatActivity ghazawatActivity = (GhazawatActivity) host;
                 // One-shot guard for this host. It is set to true before the load call.
-                if (!ghazawatActivity.enabled) {
-                    ghazawatActivity.enabled = true;
-                    ghazawatActivity.presenter.setAdUnitId(host.getString(R.string.Banner3));
+                if (!ghazawatActivity.adLoaded) {
+                    ghazawatActivity.adLoaded = true;
+                    ghazawatActivity.adView.setAdUnitId(host.getString(R.string.Banner3));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = ((FrameLayout) ghazawatActivity.binding.root).getWidth();
+                    adWidthPixels = ((FrameLayout) ghazawatActivity.findViewById(R.id.adsContainer)).getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -220,9 +220,9 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     adSize = i_2.a(host, adWidth);
                     // This branch sets the size on the view itself and builds a plain request with
                     // no collapsible extras, unlike cases 0 and 13.
-                    ghazawatActivity.presenter.setAdSize(adSize);
+                    ghazawatActivity.adView.setAdSize(adSize);
                     adRequest = new h_2(new g_2(5));
-                    ghazawatActivity.presenter.b(adRequest);
+                    ghazawatActivity.adView.b(adRequest);
                 }
                 break;
             case 5:

@@ -62,6 +62,53 @@ public final class DetailScreenBinding {
     public final TextView joinValue, leaveValue;
 
     /**
+     * The 35 counters in the order the janatuk totals query returns them (all_total, one_total,
+     * s1..s6, two_total, ...); each is the view passed for that column, under the name the
+     * totals observer reads.
+     */
+    public final TextView takbeerCount,
+            tahmeedCount,
+            tahleelCount,
+            hawqalaCount,
+            istighfarCount,
+            alanCount,
+            thconhdCount,
+            salawatCount,
+            repentCount,
+            subhanCount,
+            quranCount,
+            besnwaCount,
+            walidayaCount,
+            qataaNabatiCount,
+            nabatiCount,
+            zakatCount,
+            sadaqaCount,
+            birrWalidaynCount,
+            mobewatCount,
+            mosqueAzkarCount,
+            taaaCount,
+            mashJanaCount,
+            arbaQawaedCount,
+            hbtAlaCount,
+            smallSurahsCount,
+            shahadatanCount,
+            watogbanCount,
+            qiyamLaylCount,
+            khushooCount,
+            maghfiraCount,
+            maroofCount,
+            basmalaCount,
+            barakatCount,
+            istikharaCount,
+            kaffaraCount;
+    /** The row that links to more, wired with the copy and invite rows. */
+    public final LinearLayout forwardRow;
+    /** Greeting line (the user name view), loading bar and content, as the totals observer reads them. */
+    public final TextView greetingText;
+    public final ProgressBar loadingView;
+    public final ConstraintLayout contentView;
+
+    /**
      * Arguments are grouped as row-then-value pairs in the order of this signature, which differs
      * from the field order; callers must follow the signature, since most neighbouring arguments
      * share a type and a swap still compiles.
@@ -173,5 +220,44 @@ public final class DetailScreenBinding {
         this.bottomLabel = bottomLabel;
         this.bottomHint = bottomHint;
         this.bottomNote = bottomNote;
+        this.takbeerCount = title;
+        this.tahmeedCount = statsValue;
+        this.tahleelCount = followersText;
+        this.hawqalaCount = reportLabel;
+        this.istighfarCount = deleteLabel;
+        this.alanCount = editLabel;
+        this.thconhdCount = moveLabel;
+        this.salawatCount = archiveLabel;
+        this.repentCount = bottomHint;
+        this.subhanCount = flagLabel;
+        this.quranCount = footerValue;
+        this.besnwaCount = footerExtraValue;
+        this.walidayaCount = followingText;
+        this.qataaNabatiCount = followersValue;
+        this.nabatiCount = followingValue;
+        this.zakatCount = bottomLabel;
+        this.sadaqaCount = postsValue;
+        this.birrWalidaynCount = likesValue;
+        this.mobewatCount = sharesValue;
+        this.mosqueAzkarCount = viewsValue;
+        this.taaaCount = commentsValue;
+        this.mashJanaCount = savesValue;
+        this.arbaQawaedCount = emailText;
+        this.hbtAlaCount = tipsValue;
+        this.smallSurahsCount = reportHint;
+        this.shahadatanCount = blockValue;
+        this.watogbanCount = muteValue;
+        this.qiyamLaylCount = nameText;
+        this.khushooCount = pinValue;
+        this.maghfiraCount = shareValue;
+        this.maroofCount = copyValue;
+        this.basmalaCount = linkValue;
+        this.barakatCount = inviteValue;
+        this.istikharaCount = joinValue;
+        this.kaffaraCount = leaveValue;
+        this.forwardRow = linkRow;
+        this.greetingText = bottomNote;
+        this.loadingView = progressBar;
+        this.contentView = statsBar;
     }
 }

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class FrameListPanelBinding {
     public final FrameLayout container;
-    /** The same frame: it holds the banner ad. */
+    /** The same frame (under both names callers use): it holds the banner ad. */
     public final FrameLayout adContainer;
+    public final FrameLayout adsContainer;
     public final AppCompatImageButton button;
     public final RecyclerView list;
 
     public FrameListPanelBinding(LinearLayout root, FrameLayout fl, AppCompatImageButton btn, RecyclerView list) {
-        this.container = fl; this.adContainer = fl; this.button = btn; this.list = list;
+        this.container = fl; this.adContainer = fl; this.adsContainer = fl; this.button = btn; this.list = list;
     }
 }

@@ -6,6 +6,5 @@ public final class VideoItem {
     public String videoUrl;
     public long viewCount;
     public long likeCount;
-    public int likes;
     public boolean liked;
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 media3-ui PlayerView (media3 is not in the pom): a surface the player draws on.
+// Stand-in for AndroidX Media3 (ExoPlayer): not on Maven Central; media3-ui PlayerView, a FrameLayout with a surface the player draws on.
 package androidx.media3.ui;
 
 import android.content.Context;

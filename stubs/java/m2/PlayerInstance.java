@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3 (ExoPlayer): not on Maven Central; the player interface the reels code calls.
 package m2;
 
 import android.view.SurfaceHolder;

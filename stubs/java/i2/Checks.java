@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3 (ExoPlayer): not on Maven Central; the state checks of the player code.
 package i2;
 
 /** State checks of the player code. */

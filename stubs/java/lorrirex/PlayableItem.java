@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3 (ExoPlayer): not on Maven Central; the media item handed to a player.
 package lorrirex;
 
 import android.net.Uri;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3 (ExoPlayer): not on Maven Central; the base player class the reels code casts to.
 package d7;
 
 import lorrirex.PlayableItem;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3 (ExoPlayer): not on Maven Central; the builder the reels code makes a player from.
 package m2;
 
 import android.content.Context;

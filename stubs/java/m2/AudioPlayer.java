@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3 (ExoPlayer): not on Maven Central; a player over android.media.MediaPlayer.
 package m2;
 
 import android.media.MediaPlayer;
@@ -16,6 +17,18 @@ public final class AudioPlayer extends PlayerBase implements PlayerInstance {
     public final MediaPlayer mediaPlayer = new MediaPlayer();
     public boolean prepared;
     public boolean playWhenReady = true;
+    /** The items set on this player; setMediaItem makes it this one item. */
+    public final Playlist playlist = new Playlist();
+
+    /** The player's items in play order. */
+    public static final class Playlist {
+        public final java.util.ArrayList<PlayableItem> items = new java.util.ArrayList<>();
+
+        /** The item at index; this player has no shuffle order, so both orders are the same. */
+        public PlayableItem getItem(int index, boolean shuffleModeEnabled) {
+            return items.get(index);
+        }
+    }
 
     public AudioPlayer(PlayerBuilder builder) {
         this.builder = builder;
@@ -33,6 +46,8 @@ public final class AudioPlayer extends PlayerBase implements PlayerInstance {
             mediaPlayer.reset();
             prepared = false;
             mediaPlayer.setDataSource(builder.context, item.uri);
+            playlist.items.clear();
+            playlist.items.add(item);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -44,6 +59,25 @@ public final class AudioPlayer extends PlayerBase implements PlayerInstance {
 
     public void prepare() {
         mediaPlayer.prepareAsync();
+    }
+
+    /** Index of the item playing now (the player holds one item). */
+    public int getCurrentIndex() {
+        return 0;
+    }
+
+    /**
+     * Loads item at positionMs and plays it once ready only when playWhenReady; the current item
+     * is sought to rather than loaded again.
+     */
+    public void play(PlayableItem item, long positionMs, boolean playWhenReady) {
+        this.playWhenReady = playWhenReady;
+        if (playlist.items.isEmpty() || playlist.items.get(getCurrentIndex()) != item) {
+            setMediaItem(item);
+            prepare();
+        } else if (prepared) {
+            mediaPlayer.seekTo((int) positionMs);
+        }
     }
 
     @Override
