@@ -60,12 +60,12 @@ public final class RewardedAdLoadCallback extends RewardedLoadListener {
                 return;
             case 1:
                 RewardedAdHandle rewardedAd2 = (RewardedAdHandle) loaded;
-                ((ActivityGame) this.target).rewardedAd = rewardedAd2;
+                ((ActivityGame) this.target).rewardedAd = (ea.RewardedAd) rewardedAd2;
                 Log.d("RewardedAd", "Ad was loaded.");
                 return;
             default:
                 RewardedAdHandle rewardedAd3 = (RewardedAdHandle) loaded;
-                ((EarnPointsActivity) this.target).rewardedAd = rewardedAd3;
+                ((EarnPointsActivity) this.target).rewardedAd = (ea.RewardedAd) rewardedAd3;
                 Log.d("RewardedAd", "Ad was loaded.");
                 return;
         }

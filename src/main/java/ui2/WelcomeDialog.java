@@ -48,12 +48,12 @@ public class WelcomeDialog
         // name come back null.
         args.putString("com.example.maktbti.welcome_text", newText);
         args.putString("com.example.maktbti.welcome_class_name", className);
-        fragment.n0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dialog_welcome, container, false);
         int i = R.id.appCompatImageView7;
         AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, i);
@@ -81,7 +81,7 @@ public class WelcomeDialog
                                 binding.rootLayout = rootLayout;
                                 binding.okButton = buttonOk;
                                 binding.closeButton = closeButton;
-                                BaseBundle args = this.f;
+                                BaseBundle args = getArguments();
                                 // Without arguments the body keeps the text from the layout.
                                 if (args != null) {
                                     welcomeTextBody.setText(args.getString("com.example.maktbti.welcome_text"));
@@ -104,21 +104,21 @@ public class WelcomeDialog
     }
 
     @Override
-    public final void V() {
+    public final void onDestroyView() {
         this.binding = null;
-        super.V();
+        super.onDestroyView();
     }
 
     @Override
-    public final Dialog s0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // An empty wrap_content RelativeLayout becomes the dialog's initial content view.
-        RelativeLayout style = new RelativeLayout(q());
+        RelativeLayout style = new RelativeLayout(requireContext());
         style.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         // baseActivity is preferred and activity is the fallback.
         Dialog dialog = baseActivity != null ? new Dialog(baseActivity) : new Dialog(activity);
         dialog.setContentView(style);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(A().getDrawable(R.drawable.base_dialog_bg, null));
+            dialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.base_dialog_bg, null));
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height following the
             // content.
             dialog.getWindow().setLayout(-1, -2);
@@ -134,7 +134,7 @@ public class WelcomeDialog
      */
     public final void acknowledge() {
         // Without arguments there is no class name, so nothing is marked and r0 is not called.
-        BaseBundle args = this.f;
+        BaseBundle args = getArguments();
         if (args == null) {
             return;
         }
@@ -145,7 +145,7 @@ public class WelcomeDialog
         if (this.baseActivity != null) {
             RxUtils.markShown(this.baseActivity.getDataManager().dataStore.store, className, true);
         } else if (this.activity != null) {
-            RxUtils.markShown(this.activity.dataManager.dataStore.store, className, true);
+            RxUtils.markShown(this.activity.getDataManager().dataStore.store, className, true);
         }
         r0(false, false);
     }

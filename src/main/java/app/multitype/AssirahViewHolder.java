@@ -23,6 +23,11 @@ public final class AssirahViewHolder {
         this(null, null, null);
     }
 
+    // welcome dialog (dialog_welcome)
+    public View rootLayout;
+    public View okButton;
+    public View closeButton;
+
     // qibla screen (activity_telvano)
     public View backButton;
     public View refreshButton;
