@@ -111,10 +111,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             // Type 13 served the Material date picker's internals, which stay out of the build.
             case 14:
-                AtharTayebAllActivity.onBackButtonClick((AtharTayebAllActivity) this.target, view);
+                ((AtharTayebAllActivity) this.target).finish();
                 return;
             case 15:
-                AtharTayebWebViewActivity.closeFromView((AtharTayebWebViewActivity) this.target, view);
+                ((AtharTayebWebViewActivity) this.target).finish();
                 return;
             case 16:
                 AddCommentDialog addCommentDialog = (AddCommentDialog) this.target;

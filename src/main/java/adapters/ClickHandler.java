@@ -175,9 +175,9 @@ public final class ClickHandler implements View.OnClickListener {
                 ContactInfo itemHisn = (ContactInfo) payload;
                 // With no callback attached the click does nothing; the cast to HisnActivity means
                 // only that activity can be the callback here.
-                if (adapterHisn.callback != null) {
+                if (adapterHisn.listener != null) {
                     ShareHelper.shareText(
-                            (HisnActivity) adapterHisn.callback,
+                            (HisnActivity) adapterHisn.listener,
                             itemHisn.phone + "\n" + itemHisn.address,
                             true
                     );
@@ -249,7 +249,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The selected item is handed over through a static field and not through
                     // intent extras, so it has to be set before AssirahActivity starts and reads
                     // it.
-                    AssirahActivity.selectedItem = itemSalawat;
+                    AssirahActivity.selectedPlan = itemSalawat;
                     salawatInstance.startActivity(new Intent(salawatInstance, AssirahActivity.class));
                 }
                 break;
@@ -257,7 +257,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 MessageListAdapter adapterMessage = (MessageListAdapter) target;
                 PageViewHolder holder_msg = (PageViewHolder) payload;
-                MessagesContract mCallback_msg = (MessagesContract) adapterMessage.callback;
+                MessagesContract mCallback_msg = (MessagesContract) adapterMessage.listener;
                 RelativeLayout monCard_msg = holder_msg.itemBinding.cardLayout;
                 FridayMessagesActivity messageActivity = (FridayMessagesActivity) mCallback_msg;
                 // This does the same as case 1 for the Friday messages screen: a click sound, then

@@ -41,11 +41,11 @@ public final class AlertsClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                ShareHelper.copyText(activity, activity.messageTitle + "\n" + activity.messageBody, true);
+                ShareHelper.copyText(activity, activity.pendingTitle + "\n" + activity.pendingBody, true);
                 break;
 
             case 3:
-                ShareHelper.shareText(activity, activity.messageTitle + "\n" + activity.messageBody);
+                ShareHelper.shareText(activity, activity.pendingTitle + "\n" + activity.pendingBody);
                 break;
 
             // Font size grows by one per tap up to 50; at 50 the size is left as is, yet it is

@@ -25,7 +25,7 @@ import app.presenter.ResponseObserver;
  * (closes the dialog, then runs the given action); 20 follows the account creation of the register
  * screen and, once the local sign-up succeeded, registers the account on the community server.
  */
-public final class AdShowCallback implements View.OnClickListener, OnCompleteListener {
+public final class AdShowCallback implements View.OnClickListener, OnCompleteListener, app.ui7.ActionCallback {
     /** The "provider" the community server reads as "create this account". */
     public static final String REGISTER_PROVIDER = "Maktbti-Register";
     public static final String DEFAULT_PHOTO = "https://post.example/images/logo.png";
@@ -46,6 +46,12 @@ public final class AdShowCallback implements View.OnClickListener, OnCompleteLis
         if (data != null) {
             ((ActionRunnable) data).run();
         }
+    }
+
+    /** Kind 7 as a dialog button callback: the same as a click. */
+    @Override
+    public void onAction() {
+        onClick(null);
     }
 
     @Override

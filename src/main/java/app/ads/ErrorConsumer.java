@@ -101,7 +101,7 @@ public final class ErrorConsumer implements Consumer {
             // Types 11 to 21 served Firebase In-App Messaging internals, which stay out of the build.
             case 22:
                 Throwable th11 = (Throwable) obj;
-                int i11 = GhazawatListActivity.defaultValue;
+                int i11 = GhazawatListActivity.DEFAULT_INDEX;
                 // Errors from the Ghazawat list are dropped with no log at all.
                 return;
             case 23:

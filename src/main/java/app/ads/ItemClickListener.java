@@ -13,10 +13,10 @@ import app.adapter2.MultiViewAdapter;
 import app.base.BaseActivity;
 import app.mitario.friday.MitarioCategoriesActivity;
 import app.mitario.friday.TitledLink;
-import app.playback.AnimalsHolder;
-import app.playback.PlaybackSpeedDialog;
-import app.playback.PlaybackSpeedHolder;
-import app.header.HeaderItem;
+import holders.AnimalsHolder;
+import app.player.PlaybackSpeedDialog;
+import app.player.PlaybackSpeedHolder;
+import app.model4.HeaderItem;
 import app.views.DevBook;
 import app.ui4.ArticleAdapter;
 
@@ -122,7 +122,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(reccard2, Maintitle2.class);
                 ArrayList<HeaderItem> items = (ArrayList<HeaderItem>) structuredAdapterX.items;
                 intent2.putExtra("title", items.get(position).title);
-                intent2.putExtra("body", items.get(position).body);
+                intent2.putExtra("body", items.get(position).subtitle);
                 reccard2.startActivity(intent2);
                 break;
             case 6:

@@ -204,12 +204,12 @@ public final class ResultConsumer implements Consumer {
             case 15:
                 GhazawatListActivity ghazawatListActivity = (GhazawatListActivity) target;
                 List list33 = (List) obj;
-                int i15 = GhazawatListActivity.defaultValue;
+                int i15 = GhazawatListActivity.DEFAULT_INDEX;
                 // Unlike the other list screens this adapter uses view type 3, and the delayed
                 // task is given the adapter itself rather than the activity.
                 ContentAdapter contentAdapter9 = new ContentAdapter(3, list33);
                 contentAdapter9.extra = ghazawatListActivity;
-                RecyclerView recyclerView2 = ghazawatListActivity.binding.recyclerView;
+                RecyclerView recyclerView2 = ghazawatListActivity.recyclerView;
                 recyclerView2.setAdapter(contentAdapter9);
                 recyclerView2.setHasFixedSize(true);
                 ghazawatListActivity.runOnUiThread(new DelayedTask(contentAdapter9, 16));

@@ -460,9 +460,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             case 18:
                 Azkar_istiqaz azkar_istiqazActivity = (Azkar_istiqaz) host;
                 // The guard is loading; once set true here it keeps the banner from loading again.
-                if (azkar_istiqazActivity.loading) break;
-                azkar_istiqazActivity.loading = true;
-                azkar_istiqazActivity.lifecycleObserver.setAdUnitId(azkar_istiqazActivity.getString(R.string.Banner2));
+                if (azkar_istiqazActivity.isLoading) break;
+                azkar_istiqazActivity.isLoading = true;
+                azkar_istiqazActivity.adView.setAdUnitId(azkar_istiqazActivity.getString(R.string.Banner2));
                 AdConfigProvider configProvider31 = (AdConfigProvider) AdConfigHolder.getInstance();
                 Rect bounds31 = configProvider31.computeMetrics(azkar_istiqazActivity).getBounds();
                 float adWidthPixels31 = azkar_istiqazActivity.adsContainer.getWidth();
@@ -472,9 +472,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 float density32 = azkar_istiqazActivity.getResources().getDisplayMetrics().density;
                 int adWidth32 = (int)(adWidthPixels31 / density32);
                 AdSize adSize32 = AdSize.forWidth(azkar_istiqazActivity, adWidth32);
-                AdRequest.Builder requestBuilder32 = RxUtils.sizedRequestBuilder(azkar_istiqazActivity.lifecycleObserver,adSize32);
+                AdRequest.Builder requestBuilder32 = RxUtils.sizedRequestBuilder(azkar_istiqazActivity.adView,adSize32);
                 AdRequest adRequest32 = requestBuilder32.build();
-                azkar_istiqazActivity.lifecycleObserver.loadAd(adRequest32);
+                azkar_istiqazActivity.adView.loadAd(adRequest32);
                 break;
             case 19:
                 Azkar_mssa azkar_mssaActivity = (Azkar_mssa) host;
@@ -524,8 +524,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             case 21:
                 Azkar_s azkar_sActivity = (Azkar_s) host;
                 // Banner2 unit; guarded by adsLoaded.
-                if (azkar_sActivity.adsLoaded) break;
-                azkar_sActivity.adsLoaded = true;
+                if (azkar_sActivity.isLoaded) break;
+                azkar_sActivity.isLoaded = true;
                 azkar_sActivity.adView.setAdUnitId(azkar_sActivity.getString(R.string.Banner2));
                 AdConfigProvider configProvider38 = (AdConfigProvider) AdConfigHolder.getInstance();
                 Rect bounds38 = configProvider38.computeMetrics(azkar_sActivity).getBounds();

@@ -47,6 +47,13 @@ public final class AyahItemBinding {
     public View third;
     public View fourth;
     public View fifth;
+    /** The same werd row views under their layout names (add_comment1, comments_count1, ...). */
+    public View addCommentButton;
+    public View commentsCount;
+    public View messageImage;
+    public View messageCard;
+    public View textContent;
+    public View textTime;
 
     // question answer card
     public View copyButton;
@@ -77,6 +84,8 @@ public final class AyahItemBinding {
     public View button4;
     public View button5;
     public View kind;
+    /** The button that opens the message menu; the same view as button4. */
+    public View menuButton;
     public View msg;
     /** The message text; the same view as msg. */
     public View messageView;
@@ -108,6 +117,8 @@ public final class AyahItemBinding {
     public View share;
     public View title;
     public View whatsApp;
+    /** ayah_item: the card row whose background a click changes; the same view as cardItem. */
+    public RelativeLayout cardLayout;
 
     /** leader_item: the card root, the flag, the post count, the photo, name, rank and badge. */
     public AyahItemBinding(CardView root, CardView card, AppCompatTextView countryFlag,
@@ -134,6 +145,12 @@ public final class AyahItemBinding {
         this.fourth = fourth;
         this.second = second;
         this.fifth = fifth;
+        this.addCommentButton = avatar;
+        this.commentsCount = first;
+        this.messageImage = third;
+        this.messageCard = fourth;
+        this.textContent = second;
+        this.textTime = fifth;
     }
 
     /** Question answer card. */
@@ -192,6 +209,7 @@ public final class AyahItemBinding {
         this.button3 = button3;
         this.button4 = button4;
         this.button5 = button5;
+        this.menuButton = button4;
         this.kind = kind;
         this.msg = msg;
         this.messageView = msg;
@@ -236,6 +254,7 @@ public final class AyahItemBinding {
         this.root = root;
         this.body = body;
         this.cardItem = cardItem;
+        this.cardLayout = cardItem;
         this.copy = copy;
         this.messenger = messenger;
         this.share = share;

@@ -19,6 +19,9 @@ public final class ImageListBinding2
 
   public final RecyclerView list;
 
+  /** The same list as list. */
+  public final RecyclerView recyclerView;
+
   /**
    * Each constructor takes the same three views in a different parameter order, so callers must
    * match the overload they mean.
@@ -27,6 +30,7 @@ public final class ImageListBinding2
       final AppCompatImageButton button, final ImageView image)
   {
     this.list = list;
+    this.recyclerView = list;
     this.button = button;
     this.image = image;
   }
@@ -36,6 +40,7 @@ public final class ImageListBinding2
   {
     this.button = button;
     this.list = list;
+    this.recyclerView = list;
     this.image = image;
   }
 
@@ -45,5 +50,6 @@ public final class ImageListBinding2
     this.button = button;
     this.image = image;
     this.list = list;
+    this.recyclerView = list;
   }
 }

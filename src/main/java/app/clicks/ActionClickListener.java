@@ -52,7 +52,7 @@ import alrito.NoInternetFragment;
 import alrito.RetryCallback;
 import schedulers.SchedulerProvider;
 import tasbih.AddTasbihDialogFragment;
-import tasks.CallableTask;
+import app.work.CallableTask;
 import util.ListUtils;
 import app.videos.VideoItem;
 

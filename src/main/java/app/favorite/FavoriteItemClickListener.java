@@ -39,7 +39,7 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ContentAdapter custom = this.adapter;
-                HappinessShareListener listener = (HappinessShareListener) custom.extra;
+                FavoriteView listener = (FavoriteView) custom.extra;
                 List list = (List) custom.items;
                 // The position is read from the adapter's list at click time, so it must still be
                 // in range.
@@ -54,7 +54,7 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                 break;
             default:
                 ContentAdapter custom2 = this.adapter;
-                FavoriteActivity activity2 = (FavoriteActivity) (HappinessShareListener) custom2.extra;
+                FavoriteActivity activity2 = (FavoriteActivity) (FavoriteView) custom2.extra;
                 List items = activity2.favorites;
                 // The id is read before removal so the database delete targets the clicked item.
                 int id = ((ContentRequest) items.get(this.value)).id;

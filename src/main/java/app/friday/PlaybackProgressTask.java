@@ -22,7 +22,7 @@ public final class PlaybackProgressTask implements Runnable {
         switch (kind) {
             case 0: {
 
-            if (activity.adView == null) {
+            if (activity.loadedAd == null) {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
 
             }

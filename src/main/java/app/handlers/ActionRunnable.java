@@ -49,7 +49,7 @@ public final class ActionRunnable implements java.lang.Runnable {
         // 29 rather than rejected.
         switch (action) {
             case 0:
-                ((com.talnodor.maktbti.iila_alhudaa.Quma.Quma9) (target)).adapter.notifyDataSetChanged();
+                ((com.talnodor.maktbti.iila_alhudaa.Quma.Quma9) (target)).presenter.notifyDataSetChanged();
                 return;
             case 1: {
                 final com.talnodor.maktbti.monw3at.ramadan.Maintitle1 title1 = (com.talnodor.maktbti.monw3at.ramadan.Maintitle1) (target);

@@ -43,9 +43,9 @@ public final class StoryClickListener implements View.OnClickListener {
                 Typeface[] typefaceArr = storyActivity.fonts;
                 int i2 = index % typefaceArr.length;
                 storyActivity.fontIndex = i2;
-                storyActivity.binding.titleText.setTypeface(typefaceArr[i2]);
+                storyActivity.binding.title.setTypeface(typefaceArr[i2]);
                 Typeface[] typefaceArr2 = storyActivity.fonts;
-                storyActivity.binding.bodyText.setTypeface(typefaceArr2[storyActivity.fontIndex]);
+                storyActivity.binding.body.setTypeface(typefaceArr2[storyActivity.fontIndex]);
                 int i3 = storyActivity.fontIndex;
                 storyActivity.getPrefsHelper().saveInt(i3, "font_index");
                 storyActivity.showMessage("تم تغيير الخط بنجاح (" + storyActivity.fontIndex + ") \u270f\ufe0f");
@@ -83,7 +83,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 // thread; the subscription joins the activity's composite disposable.
                 storyActivity.getCompositeDisposable().add(RxUtils.observeOnMain((SchedulerProvider) storyActivity.getSchedulerProvider(), RxUtils.subscribeOnIo((SchedulerProvider) storyActivity.getSchedulerProvider(), storyActivity.getDataManager().addFavorite(new ContentRequest(storyActivity.title, storyActivity.body, day)))).subscribe(new ResultDispatchingConsumer(storyActivity, 18)));
                 // Hidden at once, before the asynchronous save completes.
-                storyActivity.binding.favoriteButton.setVisibility(View.GONE);
+                storyActivity.binding.howFav.setVisibility(View.GONE);
                 return;
             case 5:
                 ShareHelper.shareText(storyActivity, storyActivity.title.concat("\n").concat(storyActivity.body), true);
@@ -119,7 +119,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 // index is saved under "card_color_index".
                 int i4 = random.nextInt(colors.length);
                 storyActivity.cardColorIndex = i4;
-                storyActivity.binding.storyCard.setCardBackgroundColor(colors[i4]);
+                storyActivity.binding.cards.setCardBackgroundColor(colors[i4]);
                 int i5 = storyActivity.cardColorIndex;
                 storyActivity.getPrefsHelper().saveInt(i5, "card_color_index");
                 return;

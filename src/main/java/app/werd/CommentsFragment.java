@@ -75,7 +75,7 @@ public class CommentsFragment extends BaseFragment {
 		((ImageView) binding.fourth).setOnClickListener(new ClickDispatcher(this, 18));
 
 		// The request runs asynchronously; the result is handled in NetworkCacheHolder.
-		api.ApiClient.INSTANCE.getService().getComments(werd.getId()).enqueue(new NetworkCacheHolder(this, 25));
+		api.ApiClient.INSTANCE.getService().getComments(werd.getId()).enqueue((retrofit2.Callback) new NetworkCacheHolder(this, 25));
 	}
 
 	@Override

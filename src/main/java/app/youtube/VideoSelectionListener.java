@@ -27,7 +27,7 @@ public final class VideoSelectionListener implements YouTubePlayerCallback {
         switch (i) {
             case 0:
                 // The version code value is read but not used.
-                int i2 = AnbiaaVideoActivity.VERSION_CODE;
+                int i2 = AnbiaaVideoActivity.DEFAULT_INDEX;
                 videoPlayer.cueVideo(labelPair.hint, 0.0f);
                 return;
             default:

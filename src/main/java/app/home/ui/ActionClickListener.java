@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import adapters.ClickHandler;
 import app.delegate.TaggedDelegate;
-import dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.fadfada.FadfadaTask;
 import app.mood.sheet.MoodSheetFragment;
 
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.setContentView(v);
                 Button btnClose = v.findViewById(R.id.btnClose);
                 Button btnReport = v.findViewById(R.id.btnReport);
-                btnClose.setOnClickListener(new clicks.ActionClickListener(dialog, 18));
+                btnClose.setOnClickListener(new app.clicks.ActionClickListener(dialog, 18));
                 btnReport.setOnClickListener(new ClickHandler(24, owner, dialog));
                 dialog.show();
                 return;

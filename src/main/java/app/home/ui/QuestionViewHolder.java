@@ -50,14 +50,14 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
         // ===============================
         // Initialize QuestionPollView
         // ===============================
-        question.answersLayout = llAnswers;
+        question.answersContainer = llAnswers;
         // All views are assigned before load(null), so the load can fill them in.
         question.questionText = tvQuestion;
-        question.totalVotesText = tvTotalVotes;
-        question.cardContent = cardContent;
+        question.emptyText = tvTotalVotes;
+        question.contentLayout = cardContent;
         question.progressBar = progress;
 
-        question.newQuestionButton = btnShare;
+        question.shareIcon = btnShare;
         question.load(null);
 
         // ===============================

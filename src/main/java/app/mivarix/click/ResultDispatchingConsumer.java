@@ -264,10 +264,10 @@ public final class ResultDispatchingConsumer implements Consumer {
             case 22: {
                 TasibhActvity activity = (TasibhActvity) target;
                 List list = (List) item;
-                activity.items.addAll(list);
+                activity.tasabihList.addAll(list);
                 // The adapter is created once; later results only extend the shared list
                 if (activity.adapter == null) {
-                    MultiViewAdapter adapter = new MultiViewAdapter(activity, activity.items);
+                    MultiViewAdapter adapter = new MultiViewAdapter(activity, activity.tasabihList);
                     activity.adapter = adapter;
                     adapter.context = activity;
                     ((RecyclerView) activity.binding.recyclerView).setAdapter(adapter);

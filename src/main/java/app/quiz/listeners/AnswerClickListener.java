@@ -30,7 +30,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 for (int j = 0; j < 12; j++) {
                     // The animation and sound run once per pass of this loop, so they run twelve
                     // times per click.
-                    view.startAnimation(game.dawnAnimation);
+                    view.startAnimation(game.rotate);
                     game.playEffect(2);
                     // show the hidden bank button that carries the same letter
                     if ((game.letterButtons[j].getVisibility() == View.INVISIBLE) &&
@@ -51,7 +51,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 // try to fit the letter into a blank space
                 for (int j = 0; j < game.answerLetters.length; j++) {
                     game.playEffect(2);
-                    view.startAnimation(game.rotateAnimation);
+                    view.startAnimation(game.rotate2);
                     // Comparing with "" by reference finds only slots whose text is that exact
                     // literal object, so a slot cleared some other way may not count as blank.
                     if (game.wordButtons[j].getText() == "") {

@@ -37,7 +37,7 @@ public final class BombHintListener implements View.OnClickListener {
                 parent.game.playEffect(2);
                 parent.game.playEffect(8);
                 // Hides hintButton after buying, as the code does.
-                parent.game.hintButton.setVisibility(View.INVISIBLE);
+                parent.game.button4.setVisibility(View.INVISIBLE);
                 parent.game.points = (String.valueOf(Integer.parseInt(parent.game.points) - Integer.parseInt(parent.game.getString(R.string.how_much_for_bomb))));
                 final TextView textView = (TextView)parent.game.findViewById(R.id.textView1);
                 textView.setText(parent.game.points);

@@ -3,7 +3,7 @@ package app.quiz.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import alarms.SalatAlarmScheduler;
+import scheduler.SalatAlarmScheduler;
 
 import app.multitype.MultiTypeHolder;
 

@@ -41,7 +41,7 @@ public final class FirstLetterHintListener implements View.OnClickListener {
                 parent.game.playEffect(2);
                 parent.game.playEffect(8);
                 // Hides skipButton after buying, as the code does, not the first-letter button.
-                parent.game.skipButton.setVisibility(View.INVISIBLE);
+                parent.game.button3.setVisibility(View.INVISIBLE);
                 // Subtracts the price from points without checking it again; the caller only
                 // offers this after points >= price. Example: 150 - 50 = "100".
                 parent.game.points = (String.valueOf(Integer.parseInt(parent.game.points) - Integer.parseInt(parent.game.getString(R.string.how_much_for_first_letter))));

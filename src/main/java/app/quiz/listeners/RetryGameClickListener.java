@@ -42,13 +42,13 @@ public final class RetryGameClickListener implements View.OnClickListener {
 
                 // Once revealed, the answer button gets a no-op listener, so points cannot be
                 // charged twice for one answer.
-                game.showAnswerButton.setText(game.answer);
-                game.showAnswerButton.setOnClickListener(new NoOpClickListener());
+                game.authorButton.setText(game.answer);
+                game.authorButton.setOnClickListener(new NoOpClickListener());
 
                 game.playEffect(2);
                 // sound effect
                 game.playEffect(8);
-                game.skipButton.setVisibility(View.INVISIBLE);
+                game.button3.setVisibility(View.INVISIBLE);
                 // points, the cost string and stage must all parse as integers, or
                 // NumberFormatException is thrown before the dialog closes. Nothing here stops the
                 // balance going negative.

@@ -42,7 +42,7 @@ public final class SkipHintListener implements View.OnClickListener {
                 game.saveProgress(Integer.parseInt(game.stage) + 1, Integer.parseInt(parent.game.points));
                 dialog.dismiss();
                 // Resets savedLevel to "-1" before markLevelShown reads the game state.
-                parent.game.savedLevel = "-1";
+                parent.game.levelLast = "-1";
                 ActivityGame.markLevelShown(parent.game);
                 break;
             }

@@ -113,8 +113,8 @@ public class Azmaeslamic extends BaseActivity {
                         adapter.items = azmaItems;
                         binding.recyclerView.setAdapter(adapter);
                         // Indices 0 and 1 tell the shared listener which control was clicked.
-                        binding.backButton.setOnClickListener(new AzmaeslamicClickListener(this,0));
-                        binding.howFav.setOnClickListener(new AzmaeslamicClickListener(this,1));
+                        binding.button.setOnClickListener(new AzmaeslamicClickListener(this,0));
+                        binding.image.setOnClickListener(new AzmaeslamicClickListener(this,1));
                         return;
                     }
                 }

@@ -112,8 +112,8 @@ public class storyMuslim extends BaseActivity {
                         adapter.items = muslimItems;
                         binding.recyclerView.setAdapter(adapter);
                         // 0 and 1 select the back and image actions in the shared listener.
-                        binding.backButton.setOnClickListener(new StoryMuslimClickListener(this,0));
-                        binding.howFav.setOnClickListener(new StoryMuslimClickListener(this,1));
+                        binding.button.setOnClickListener(new StoryMuslimClickListener(this,0));
+                        binding.image.setOnClickListener(new StoryMuslimClickListener(this,1));
                         return;
                     }
                 }

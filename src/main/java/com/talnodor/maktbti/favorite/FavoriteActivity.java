@@ -34,6 +34,8 @@ import ui.handlers.ErrorLogger;
 import ui.click.ActivityClickListener;
 
 public class FavoriteActivity extends BaseActivity implements FavoriteView {
+    /** Constant the delete result handler reads; nothing depends on its value. */
+    public static final int defaultValue = 0;
     public RecyclerView recyclerView;
     public List favorites = new ArrayList<>();
     public AppCompatImageButton backButton;

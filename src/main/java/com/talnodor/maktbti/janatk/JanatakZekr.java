@@ -26,7 +26,7 @@ import io.reactivex.Observable;
 
 import listeners.CheckedChangeListener;
 
-import repository.ZekrRepository;
+import app.multitype.MultiTypeHolder;
 
 import schedulers.SchedulerProvider;
 
@@ -65,7 +65,7 @@ public class JanatakZekr extends BaseActivity {
      * the outcome to a DispatchingObserver with code 19.
      */
     public final void loadZekr(int zekrId, String janaid) {
-        ZekrRepository repository = ZekrRepository.getInstance(getDataManager().context);
+        MultiTypeHolder repository = MultiTypeHolder.getInstance(getDataManager().context);
         Observable observable = Observable.fromCallable(new UpdateTask(repository, janaid, zekrId, 1));
         // Subscribe-on moves the callable off the caller's thread; observe-on, applied after it,
         // brings the result back for the observer.

@@ -19,7 +19,7 @@ import app.binding2.MainLayoutBinding;
 import network.ApiClient;
 import app.poll.LeaderboardClickListener;
 import app.poll.PollApi;
-import alrito.ReciterRepository;
+import app.dispatch3.ReciterRepository;
 import utils.RxUtils;
 import views.ViewFinder;
 

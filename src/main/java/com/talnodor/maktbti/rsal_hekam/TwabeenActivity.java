@@ -120,8 +120,8 @@ public class TwabeenActivity extends BaseActivity implements StoryClickListener 
                             compositeDisposable.add(disposable);
                             // Click listeners are attached after the load has started, so taps can
                             // come before results arrive.
-                            binding.howFav.setOnClickListener(new TwabeenClickListener(this, 0));
-                            binding.backButton.setOnClickListener(new TwabeenClickListener(this, 1));
+                            binding.image.setOnClickListener(new TwabeenClickListener(this, 0));
+                            binding.button.setOnClickListener(new TwabeenClickListener(this, 1));
                             return;
                         }
                     }

@@ -20,6 +20,8 @@ import com.talnodor.maktbti.about.ContactUs;
 public class SupportUsActivity extends BaseActivity implements BillingClient.PurchaseCallback {
     public BillingClient billingClient;
     public Unbinder unbinder;
+    /** The position last chosen in the plan list (MultiItemSelectedListener kind 2). */
+    public int selectedIndex;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -43,7 +43,7 @@ public class GhazawatListActivity extends BaseActivity implements GhazwatListAda
     public static final int DEFAULT_INDEX = 0;
     public GhazwatListAdapter adapter;
     @BindView(R.id.ghazawat_recycler)
-    RecyclerView recyclerView;
+    public RecyclerView recyclerView;
 
     @Override
     public final void onGhazawatClick(StoryItem storyItem) {

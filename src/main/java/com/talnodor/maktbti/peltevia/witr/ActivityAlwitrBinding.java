@@ -16,12 +16,15 @@ public final class ActivityAlwitrBinding {
     public final FrameLayout root;
     public final FrameLayout adsContainer;
     public final ViewPager viewPager;
+    /** The same pager as viewPager. */
+    public final ViewPager pager;
     public final ImageButton backButton;
 
     public ActivityAlwitrBinding(FrameLayout root, FrameLayout adsContainer, ViewPager viewPager, ImageButton backButton) {
         this.root = root;
         this.adsContainer = adsContainer;
         this.viewPager = viewPager;
+        this.pager = viewPager;
         this.backButton = backButton;
     }
 

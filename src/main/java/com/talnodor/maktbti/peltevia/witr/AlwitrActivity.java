@@ -18,6 +18,12 @@ import app.content.BookQueryTask;
 import app.model2.NameHolder;
 import app.multitype.DatabaseHelper;
 import app.tasks.AlwitrActivityTask;
+import app.wife.WifeActions;
+import app.wife.WifePagerAdapter;
+import db.ShareHelper;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import androidx.appcompat.widget.AppCompatTextView;
 import io.reactivex.Observable;
 import schedulers.SchedulerProvider;
 import ui.handlers.ErrorLogger;
@@ -27,7 +33,7 @@ import utils.RxUtils;
  * Witr and night prayer (qiyam): the texts of the qiam_allayl table, one page each, with a
  * banner below when ads are on. Opened from the Eslmyat menu and by the qiyam reminder.
  */
-public class AlwitrActivity extends BaseActivity {
+public class AlwitrActivity extends BaseActivity implements WifeActions {
     public static int defaultIndex = 0;
 
     public ActivityAlwitrBinding binding;
@@ -37,6 +43,10 @@ public class AlwitrActivity extends BaseActivity {
     public AdView adView;
     public zzbmg interstitialAd;
     public boolean initialized = false;
+    /** The card pager adapter when the texts are shown as share cards (its listener is this). */
+    public WifePagerAdapter adapter;
+    /** Text size of the cards, kept between 13 and 50. */
+    public int textSize = 20;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -96,5 +106,43 @@ public class AlwitrActivity extends BaseActivity {
             adView.destroy();
         }
         super.onDestroy();
+    }
+
+    /** Title and body of a card, or the body alone when it has no title. */
+    private static String cardText(NameHolder item, String gap) {
+        return item.firstName != null ? item.firstName + gap + item.lastName : item.lastName;
+    }
+
+    @Override
+    public void shareCard(NameHolder item) {
+        ShareHelper.shareCard(this, cardText(item, "\n\n"), true);
+    }
+
+    @Override
+    public void copyText(NameHolder item) {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("random_label", cardText(item, "\n")));
+    }
+
+    @Override
+    public void shareMessenger(NameHolder item) {
+        ShareHelper.shareMessenger(this, cardText(item, "\n"), true);
+    }
+
+    @Override
+    public void shareWhatsapp(NameHolder item) {
+        ShareHelper.shareWhatsapp(this, cardText(item, "\n"), true);
+    }
+
+    @Override
+    public void increaseTextSize(AppCompatTextView view) {
+        if (textSize < 50) textSize++;
+        view.setTextSize(textSize);
+    }
+
+    @Override
+    public void decreaseTextSize(AppCompatTextView view) {
+        if (textSize > 13) textSize--;
+        view.setTextSize(textSize);
     }
 }

@@ -138,7 +138,7 @@ public class AyahActivity extends BaseActivity implements HappinessShareListener
 
         // adManager may still be null if the activity is destroyed before it is created.
         if (this.adManager != null) {
-            this.adManager.onDestroy();
+            this.adManager.destroy();
 
 
         }
@@ -154,7 +154,7 @@ public class AyahActivity extends BaseActivity implements HappinessShareListener
         // Each lifecycle callback checks adManager for null because it is not assigned in
         // onCreate.
         if (this.adManager != null) {
-            this.adManager.onPause();
+            this.adManager.pause();
         }
 
 
@@ -164,7 +164,7 @@ public class AyahActivity extends BaseActivity implements HappinessShareListener
     public final void onResume() {
         super.onResume();
         if (this.adManager != null) {
-            this.adManager.onResume();
+            this.adManager.resume();
         }
     }
 }

@@ -179,7 +179,7 @@ public class FridayMessagesActivity extends BaseActivity implements MessagesCont
         prepared = true;
         if (this.mediaPlayer.isPlaying()) {
             if (playerViews.playCheckBox != null) {
-                playerViews.playCheckBox.setChecked(true);
+                ((android.widget.CompoundButton) playerViews.playCheckBox).setChecked(true);
             }
         }
         startProgressUpdates();
@@ -211,7 +211,7 @@ public class FridayMessagesActivity extends BaseActivity implements MessagesCont
             mediaPlayer.stop();
             mediaPlayer.reset();
             if (playerViews.playCheckBox != null) {
-                playerViews.playCheckBox.setChecked(false);
+                ((android.widget.CompoundButton) playerViews.playCheckBox).setChecked(false);
             }
         }
         try {
@@ -233,12 +233,12 @@ public class FridayMessagesActivity extends BaseActivity implements MessagesCont
         // The bar restarts at 0 and its max is set to the duration in milliseconds, for example
         // 180000 for a three-minute clip.
         if (playerViews.searchQuery != null) {
-            playerViews.searchQuery.setProgress(0);
+            ((android.widget.SeekBar) playerViews.searchQuery).setProgress(0);
         }
 
         int totalDuration = mediaPlayer.getDuration();
         if (playerViews.searchQuery != null) {
-            playerViews.searchQuery.setMax(totalDuration);
+            ((android.widget.SeekBar) playerViews.searchQuery).setMax(totalDuration);
         }
 
         // A tick every second on the main thread drives the progress update; repeat() resubscribes

@@ -213,7 +213,7 @@ public class OpportunitiesActivity extends BaseActivity implements WifeActions {
     if (pendingItem != null) {
       ((AppBarLayout) binding.appBarLayout).setVisibility(View.GONE);
 
-      stories.add(new NameHolder(pendingItem.title, pendingItem.content));
+      stories.add(new NameHolder(pendingItem.title, pendingItem.body));
       adapter.hideAnimation = true;
 
     } else {
@@ -427,6 +427,16 @@ public class OpportunitiesActivity extends BaseActivity implements WifeActions {
     getHandler().postDelayed(this::loadInterstitialAd, 2000L);
 
     ((AppCompatImageButton) binding.backButton).setOnClickListener(view -> onBackPressed());
+  }
+
+  /** The back button, as the ButterKnife binding wires it: leaves the screen. */
+  public void onBackClicked() {
+    onBackPressed();
+  }
+
+  /** Asks for the interstitial ad; the ads stand-in serves none, so there is nothing to show. */
+  public final void loadInterstitialAd() {
+    android.util.Log.d("OpportunitiesActivity", "The interstitial ad wasn't ready yet.");
   }
 
   @Override

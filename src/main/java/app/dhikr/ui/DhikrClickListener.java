@@ -1,4 +1,8 @@
-package com.talnodor.maktbti.janatk;
+package app.dhikr.ui;
+
+import com.talnodor.maktbti.janatk.MainJanatakActivity;
+
+import listeners.DhikrButtonListener;
 
 import android.view.View;
 

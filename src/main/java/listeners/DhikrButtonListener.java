@@ -1,4 +1,6 @@
-package com.talnodor.maktbti.janatk;
+package listeners;
+
+import com.talnodor.maktbti.janatk.MainJanatakActivity;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -56,7 +58,7 @@ public final class DhikrButtonListener implements View.OnClickListener {
     }
 
     /** Opens zekr number n (1..29) with its text and its current count. */
-    static void openZekr(MainJanatakActivity activity, int n) {
+    public static void openZekr(MainJanatakActivity activity, int n) {
         String title = activity.getResources().getStringArray(R.array.janatk_titles)[n - 1];
         String body = activity.getResources().getStringArray(R.array.janatk_bodies)[n - 1];
         TextView count = activity.findViewById(COUNT_IDS[n - 1]);
