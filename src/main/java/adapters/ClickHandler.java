@@ -258,7 +258,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MessageListAdapter adapterMessage = (MessageListAdapter) target;
                 PageViewHolder holder_msg = (PageViewHolder) payload;
                 MessagesContract mCallback_msg = (MessagesContract) adapterMessage.listener;
-                RelativeLayout monCard_msg = holder_msg.itemBinding.cardLayout;
+                RelativeLayout monCard_msg = (RelativeLayout) holder_msg.itemBinding.cardLayout;
                 FridayMessagesActivity messageActivity = (FridayMessagesActivity) mCallback_msg;
                 // This does the same as case 1 for the Friday messages screen: a click sound, then
                 // a random card background. The same null and empty-array rules apply.

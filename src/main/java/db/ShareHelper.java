@@ -8,7 +8,17 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import com.talnodor.maktbti.R;
 
@@ -153,6 +163,49 @@ public final class ShareHelper {
         shareTo(context, MESSENGER, text, withAppLink);
     }
 
+    public static void shareMessengerText(Context context, String text, boolean withAppLink) {
+        shareTo(context, MESSENGER, text, withAppLink);
+    }
+
+    /** Draws the text on a card, saves it in the cache and shares the picture (with the text beside it). */
+    public static void shareAsImage(Context context, String text, boolean withAppLink) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setTextColor(Color.BLACK);
+        view.setBackgroundColor(Color.WHITE);
+        view.setTextSize(20);
+        int pad = (int) (24 * context.getResources().getDisplayMetrics().density);
+        view.setPadding(pad, pad, pad, pad);
+        int width = context.getResources().getDisplayMetrics().widthPixels;
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        shareViewAsImage(context, view, withLink(context, text, withAppLink));
+    }
+
+    /** Shares a view drawn to a bitmap through the app's FileProvider; falls back to the text. */
+    public static void shareViewAsImage(Context context, View view, String text) {
+        try {
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+            File file = new File(context.getCacheDir(), "share.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Uri uri = FileProvider.getUriForFile(context, "com.talnodor.maktbti.provider", file);
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("image/png");
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.putExtra(Intent.EXTRA_TEXT, text);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Intent chooser = Intent.createChooser(intent, context.getString(R.string.app_name));
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(chooser);
+        } catch (Exception e) {
+            share(context, text, false);
+        }
+    }
+
     public static void shareOnMessenger(Context context, String text, boolean withAppLink) {
         shareTo(context, MESSENGER, text, withAppLink);
     }
@@ -190,6 +243,10 @@ public final class ShareHelper {
             clipboard.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.app_name), text));
             Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    public static void copyText(Context context, String text, boolean withAppLink) {
+        copyText(context, withLink(context, text, withAppLink));
     }
 
     public static void copyToClipboard(Context context, String text) {

@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.fragment.app.v_2;
 
-import changename.ChangeNameDialog;
+import ui.changename.ChangeNameDialog;
 
 import com.talnodor.maktbti.about.About;
 
-import logout.LoginScreen;
+import com.talnodor.maktbti.NadawoMaaa.dialogs.logout.LogoutDialog;
 
 /**
  * Profile button handler: mode 0 renames, mode 1 opens the logout screen, any other mode opens
@@ -32,8 +32,8 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0:
                 ProfileFragment profileFragment = this.target;
                 ChangeNameDialog dialog = ChangeNameDialog.newInstance(profileFragment.dataManager.prefs.getUserName(), profileFragment.dataManager.prefs.getUserEmail());
-                dialog.listener = profileFragment;
-                dialog.u0(profileFragment.r(), "ChangeNameDialog");
+                dialog.nameChangeListener = profileFragment::onNameUpdated;
+                dialog.u0(profileFragment.getParentFragmentManager(), "ChangeNameDialog");
                 return;
             case 1:
                 ProfileFragment profileFragment2 = this.target;
@@ -44,16 +44,16 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("email", email);
                 bundle.putString("password", password);
-                LoginScreen loginScreen = new LoginScreen();
-                loginScreen.n0(bundle);
-                loginScreen.listener = profileFragment2;
-                loginScreen.u0(profileFragment2.r(), "LogoutDialog");
+                LogoutDialog loginScreen = new LogoutDialog();
+                loginScreen.P0(bundle);
+                loginScreen.listener = profileFragment2::onLogout;
+                loginScreen.show(profileFragment2.getParentFragmentManager(), "LogoutDialog");
                 return;
             default:
-                v_2 activity = this.target;
-                Context context = activity.s();
+                ProfileFragment activity = this.target;
+                Context context = activity.requireContext();
                 Intent intent = new Intent(context, About.class);
-                activity.p0(intent);
+                activity.startActivity(intent);
                 return;
         }
     }

@@ -428,20 +428,20 @@ import java.util.Map;
                         DetailRowBinding binding6 = postViewHolder.binding;
                         postViewHolder.postTitle = arrayList.get(position).getUser().getId().toString();
                         String full_name = arrayList.get(position).getUser().getFull_name();
-                        TextView textView3 = (AppCompatTextView) binding6.ownerName;
-                        TextView textView4 = (AppCompatTextView) binding6.countryFlag;
-                        View view = (AppCompatImageView) binding6.pinBadge;
-                        TextView textView5 = (AppCompatTextView) binding6.postTime;
+                        TextView textView3 = (AppCompatTextView) binding6.subtitleView;
+                        TextView textView4 = (AppCompatTextView) binding6.titleView;
+                        View view = (AppCompatImageView) binding6.previewItem;
+                        TextView textView5 = (AppCompatTextView) binding6.actionView;
                         textView3.setText(full_name);
                         textView5.setText(arrayList.get(position).getCreated_at());
                         String text = arrayList.get(position).getText();
-                        ((AppCompatTextView) binding6.postText).setText(text);
+                        ((AppCompatTextView) binding6.descriptionView).setText(text);
                         int comments_count = arrayList.get(position).getComments_count();
-                        ((AppCompatTextView) binding6.totalComments).setText(String.valueOf(Math.max(comments_count, 0)));
+                        ((AppCompatTextView) binding6.infoItem).setText(String.valueOf(Math.max(comments_count, 0)));
                         int likes_count = arrayList.get(position).getLikes_count();
-                        ((AppCompatTextView) binding6.totalLikes).setText(String.valueOf(Math.max(likes_count, 0)));
+                        ((AppCompatTextView) binding6.extraItem).setText(String.valueOf(Math.max(likes_count, 0)));
                         int shares_count = arrayList.get(position).getShares_count();
-                        ((AppCompatTextView) binding6.totalShares).setText(String.valueOf(Math.max(shares_count, 0)));
+                        ((AppCompatTextView) binding6.backButton).setText(String.valueOf(Math.max(shares_count, 0)));
                         // For a pinned post, the time label is replaced by the fixed Arabic label,
                         // overwriting the created_at text set above.
                         if (arrayList.get(position).isPinned()) {
@@ -454,12 +454,12 @@ import java.util.Map;
                         // Liked state comes from the presenter's set of liked post ids, not from
                         // the post item.
                         boolean is_liked = postListPresenter.likedKeys.contains(arrayList.get(position).getId());
-                        ((AppCompatCheckBox) binding6.likeCheckBox).setChecked(is_liked);
+                        ((AppCompatCheckBox) binding6.toggleView).setChecked(is_liked);
                         String photo = arrayList.get(position).getUser().getPhoto();
                         RequestCreator request1 = Picasso.get().load(photo);
                         request1.placeholder(R.drawable.loading);
                         request1.error(R.drawable.ic_user);
-                        request1.into((RoundedImageView) binding6.userImage);
+                        request1.into((RoundedImageView) binding6.thumbnailView);
                         String countryCode = arrayList.get(position).getUser().getCountryCode();
                         // A missing country code shows a globe instead of a flag.
                         if (countryCode != null) {
@@ -471,14 +471,14 @@ import java.util.Map;
                     // Listeners are bound on every bind, even when the list is empty. Each one
                     // captures this position.
                     DetailRowBinding binding7 = postViewHolder.binding;
-                    ((AppCompatImageView) binding7.shareButton).setOnClickListener(new ShareClickListener(this, postViewHolder, 0));
-                    ((AppCompatImageView) binding7.whatsappButton).setOnClickListener(new ShareClickListener(this, postViewHolder,1));
-                     ((AppCompatCheckBox) binding7.likeCheckBox).setOnCheckedChangeListener(new AyahCheckedListener(this,postViewHolder,position));
-                    ((AppCompatImageView) binding7.moreButton).setOnClickListener(new ItemClickListener(this,postViewHolder,position,10));
+                    ((AppCompatImageView) binding7.mediaItem).setOnClickListener(new ShareClickListener(this, postViewHolder, 0));
+                    ((AppCompatImageView) binding7.footerView).setOnClickListener(new ShareClickListener(this, postViewHolder,1));
+                     ((AppCompatCheckBox) binding7.toggleView).setOnCheckedChangeListener(new AyahCheckedListener(this,postViewHolder,position));
+                    ((AppCompatImageView) binding7.iconView).setOnClickListener(new ItemClickListener(this,postViewHolder,position,10));
                     PostItemClickListener postItemClickListener = new PostItemClickListener(this,position,0);
-                    binding7.commentSection.setOnClickListener(postItemClickListener);
-                    ((AppCompatTextView) binding7.postText).setOnClickListener(postItemClickListener);
-                    ((LinearLayout) binding7.userProfile).setOnClickListener(new PostItemClickListener(this,position,1));
+                    binding7.bannerContainer.setOnClickListener(postItemClickListener);
+                    ((AppCompatTextView) binding7.descriptionView).setOnClickListener(postItemClickListener);
+                    ((LinearLayout) binding7.optionsLayout).setOnClickListener(new PostItemClickListener(this,position,1));
                     break;
 
             }

@@ -1,6 +1,7 @@
 package app.block;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,10 +28,15 @@ public class BlockDialog extends BaseDialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.activity2.j0().finish();
+        this.activity2.requireActivity().finish();
     }
 
-    @Override // app.base.BaseDialogFragment
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        return createContentView(layoutInflater, viewGroup);
+    }
+
+    // Inflated by onCreateView above.
     public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.block_dialog, viewGroup, false);
         this.closebtn = (AppCompatButton) inflate.findViewById(R.id.exit);

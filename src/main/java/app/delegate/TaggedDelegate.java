@@ -430,7 +430,7 @@ public final class TaggedDelegate
 
             com.android.billingclient.api.a_2 billingClient = premiumDialog.billingClient;
             EventMessage productDetailsResponseListener =
-                    new EventMessage(premiumDialog, 5);
+                    new EventMessage(premiumDialog.requireActivity(), 5);
 
             billingClient.queryDetails(queryParams, productDetailsResponseListener);
         } else {

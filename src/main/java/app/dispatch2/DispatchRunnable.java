@@ -281,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
             case 22:
                 LibCategoriesActivity categories22 = (LibCategoriesActivity) targetLocal;
                 // The title comes straight from the intent extra; a missing extra gives null text.
-                categories22.binding.titleText.setText(categories22.getIntent().getStringExtra("walid.maktbti.items_five.title"));
+                categories22.binding.title.setText(categories22.getIntent().getStringExtra("walid.maktbti.items_five.title"));
 
                 // The section id picks which repository and query load the categories
                 int intExtra = categories22.getIntent().getIntExtra("walid.maktbti.items_five.id", 0);

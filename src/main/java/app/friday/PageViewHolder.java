@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.MediaCardBinding;
+import databinding.ListItemBinding;
 
 /**
  * The binding is not set by the constructor and stays null until it is assigned.
  */
 public final class PageViewHolder extends RecyclerView.ViewHolder {
 
-    public MediaCardBinding itemBinding;
+    public ListItemBinding itemBinding;
 
     public PageViewHolder (View itemView) {
 

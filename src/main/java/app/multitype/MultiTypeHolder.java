@@ -573,7 +573,7 @@ public final class MultiTypeHolder implements CancelListener, DialogActionListen
         ActivityGame activityGame = (ActivityGame) this.second;
         SalatAlarmScheduler.recordAction(activityGame, "video");
         activityGame.points = "" + (Integer.parseInt(activityGame.getString(R.string.how_much_for_RewardedAds)) + Integer.parseInt(activityGame.points));
-        activityGame.pointsText.setText(activityGame.points);
+        activityGame.PointsTxt.setText(activityGame.points);
         SalatAlarmScheduler.saveState(activityGame, Integer.parseInt(activityGame.stage) + "|" + Integer.parseInt(activityGame.points));
         // The toast text has a fixed number of points in it, whatever the resource value actually
         // is.

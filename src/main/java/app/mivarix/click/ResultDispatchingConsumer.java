@@ -227,9 +227,9 @@ public final class ResultDispatchingConsumer implements Consumer {
                 MultiViewAdapter adapter = new MultiViewAdapter();
                 adapter.context = stories;
                 adapter.items = list;
-                stories.adapter = adapter;
-                stories.binding.recyclerView.setAdapter(adapter);
-                stories.adapter.extra = stories;
+                stories.storiesAdapter = adapter;
+                stories.binding.list.setAdapter(adapter);
+                stories.storiesAdapter.extra = stories;
                 stories.runOnUiThread(new StoriesTask(stories, 7));
                 break;
             }

@@ -257,7 +257,7 @@ public final class RatingSaveClickListener implements View.OnClickListener {
                     resultDialogBuilder.setIcon(icon);
                     resultDialogBuilder.addButton("كيف تتغلب على الفتور ؟", accColor, new MultiTypeHolder(this,
                             resultDialogBuilder, 18, false));
-                    resultDialogBuilder.addButton("\u062d\u0633\u0646\u0627\u064b", red, new DatabaseHelper(21, this,
+                    resultDialogBuilder.addButton("\u062d\u0633\u0646\u0627\u064b", red, new OkDialogListener(this,
                             resultDialogBuilder));
                     resultDialogBuilder.show();
 
@@ -289,8 +289,8 @@ public final class RatingSaveClickListener implements View.OnClickListener {
                 if (pos == 1) {
                     ActivityGame.markLevelShown(activityGame);
                 } else {
-                    Integer currentStage = Integer.parseInt(activityGame.levelId);
-                    activityGame.loadLevel(currentStage);
+                    Integer currentStage = Integer.parseInt(activityGame.levelID);
+                    activityGame.buildLevel(currentStage);
                 }
 
                 Dialog dialg;

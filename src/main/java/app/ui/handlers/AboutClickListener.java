@@ -14,7 +14,7 @@ import com.talnodor.maktbti.support_us.SupportUsActivity;
 
 import api.rxcallbacks.EventRequestSource;
 import app.presenter.LoginDialogFragment;
-import dialog.ChangeNameDialog;
+import ui.changename.ChangeNameDialog;
 
 /** Click handler for the About screen; {@link #index} selects the action. */
 public final class AboutClickListener implements View.OnClickListener {
@@ -76,7 +76,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 return;
             case 8:
                 ChangeNameDialog changeNameDialog = ChangeNameDialog.newInstance(about.getDataManager().preferences.getUserName(), about.getDataManager().preferences.getUserEmail());
-                changeNameDialog.listener = about;
+                changeNameDialog.nameChangeListener = about::onNameUpdated;
                 changeNameDialog.show(about.getSupportFragmentManager(), "ChangeNameDialog");
                 return;
             case 9:

@@ -24,7 +24,7 @@ import database.UpdateTask;
 
 import io.reactivex.Observable;
 
-import listeners.CheckedChangeListener;
+import ui.CheckedChangeListener;
 
 import app.multitype.MultiTypeHolder;
 

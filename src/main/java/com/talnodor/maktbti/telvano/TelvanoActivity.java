@@ -31,7 +31,7 @@ import app.telvano.TelvanoClickListener;
 
 import permissions.PermissionHelper;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import location.TokenProvider;
 
@@ -121,7 +121,7 @@ public class TelvanoActivity extends BaseActivity {
                                     // The last known location is requested only when fine location
                                     // is already granted; otherwise it waits for
                                     // onRequestPermissionsResult with request code 1001.
-                                    if (ContextHelper.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                                    if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                                         PermissionHelper.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
                                     } else {
                                         locationClient.getLastLocation().addOnSuccessListener(new LastLocationListener(this));

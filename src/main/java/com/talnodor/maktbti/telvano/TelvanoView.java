@@ -14,7 +14,7 @@ import ui.handlers.DeferredAction;
 import app.telvano.LastLocationListener;
 import compass.TargetReachedListener;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 public class TelvanoView extends View {
     public TargetReachedListener targetListener;
@@ -36,8 +36,8 @@ public class TelvanoView extends View {
 
     public TelvanoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        compassDrawable = ContextHelper.getDrawable(getContext(), R.drawable.telvano_compass);
-        indicatorDrawable = ContextHelper.getDrawable(getContext(), R.drawable.telvano_indicator);
+        compassDrawable = ContextCompat.getDrawable(getContext(), R.drawable.telvano_compass);
+        indicatorDrawable = ContextCompat.getDrawable(getContext(), R.drawable.telvano_indicator);
     }
 
     public void setDeviceAngle(float angle) {

@@ -2,10 +2,10 @@ package com.talnodor.maktbti.about.alerts;
 
 import adapters.AdLoadCallback;
 
-import adloader.AdLoader;
+import adloading.AdLoader;
 
-import adrequest.AdRequest;
-import adrequest.AdRequestBuilder;
+import k9.AdRequest;
+import k9.AdRequestBuilder;
 
 import alerts.AlertsClickListener;
 

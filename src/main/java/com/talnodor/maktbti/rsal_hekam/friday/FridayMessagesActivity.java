@@ -39,14 +39,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import adrequest.AdRequest;
-import adrequest.AdRequestBuilder;
+import k9.AdRequest;
+import k9.AdRequestBuilder;
 
 import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
-import adloader.AdLoader;
+import adloading.AdLoader;
 
 import db.ShareHelper;
 

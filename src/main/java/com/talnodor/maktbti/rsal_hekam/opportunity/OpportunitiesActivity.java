@@ -23,7 +23,7 @@ import com.talnodor.maktbti.R;
 import app.base.BaseActivity;
 import app.multitype.ReminderViewHolder;
 import app.model2.NameHolder;
-import share.ShareHelper;
+import db.ShareHelper;
 import app.wife.WifeActions;
 import app.wife.WifePagerAdapter;
 
