@@ -69,12 +69,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Here owner is a playback speed holder, and position is an index into its float
                 // speed table.
                 PlaybackSpeedHolder playbackSpeedHolder = (PlaybackSpeedHolder) owner;
-                PlaybackSpeedDialog dialog = (PlaybackSpeedDialog) playbackSpeedHolder.dialog;
-                int selectedIndex = playbackSpeedHolder.selectedIndex;
+                PlaybackSpeedDialog dialog = (PlaybackSpeedDialog) playbackSpeedHolder.host;
+                int selectedIndex = playbackSpeedHolder.selectedPosition;
                 int speedIndex = this.position;
                 // only apply the speed when another entry was picked
                 if (speedIndex != selectedIndex) {
-                    PlaybackSpeedDialog.setSpeed(dialog, ((float[]) playbackSpeedHolder.speeds)[speedIndex]);
+                    PlaybackSpeedDialog.setSpeed(dialog, ((float[]) playbackSpeedHolder.payload)[speedIndex]);
                 }
                 // The sheet closes whether or not the speed changed.
                 dialog.sheet.dismiss();

@@ -109,6 +109,21 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /** Rows of a title/body table as ReplyData: id, title as the text, body as the detail. */
+    /** Every adhkar row of the azkar table (id, text, count, category, position); empty when the table is absent. */
+    public final ArrayList<azkar.AzkarModel> getAllAzkar() {
+        ArrayList<azkar.AzkarModel> list = new ArrayList<>();
+        try (Cursor cursor = open().rawQuery("SELECT id, text, count, category, position FROM azkar", null)) {
+            while (cursor.moveToNext()) {
+                azkar.AzkarModel model = new azkar.AzkarModel(cursor.getInt(3), cursor.getInt(4), cursor.getString(1), cursor.getString(2));
+                model.id = cursor.getInt(0);
+                list.add(model);
+            }
+        } catch (android.database.sqlite.SQLiteException e) {
+            // No azkar table in this database: nothing to add.
+        }
+        return list;
+    }
+
     private ArrayList<ReplyData> readReplies(String table) {
         ArrayList<ReplyData> list = new ArrayList<>();
         try (Cursor cursor = open().rawQuery("SELECT id, title, body FROM " + table, null)) {

@@ -43,7 +43,7 @@ public final class FinishGameClickListener implements View.OnClickListener {
 
             default:
                 game.playEffect(2);
-                MultiTypeHolder.getInstance(game).addQuizShown();
+                MultiTypeHolder.getInstance(game).resetQuizShown();
                 // pop up
                 SalatAlarmScheduler.showMessage(game,
                         game.getString(R.string.point_give));

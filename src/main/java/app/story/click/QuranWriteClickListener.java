@@ -23,12 +23,12 @@ public final class QuranWriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (selector) {
             case 0:
-                final int defaultValue = storyquranwrite.defaultValue;
+                final int defaultValue = storyquranwrite.DEFAULT_INDEX;
                 // finish() closes this screen directly, with no back-press handling.
                 activity.finish();
                 break;
             default:
-                int i = storyquranwrite.defaultValue;
+                int i = storyquranwrite.DEFAULT_INDEX;
                 activity.startActivity(new Intent(activity, FavoriteActivity.class));
                 break;
         }
