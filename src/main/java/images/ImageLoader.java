@@ -22,4 +22,11 @@ public class ImageLoader {
     public ImageRequest load(String url) {
         return new ImageRequest(url);
     }
+
+    /** Starts a request for a drawable of the app. */
+    public ImageRequest load(int resId) {
+        ImageRequest request = new ImageRequest(null);
+        request.resId = resId;
+        return request;
+    }
 }

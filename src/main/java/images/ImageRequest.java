@@ -14,6 +14,8 @@ import com.talnodor.maktbti.utils.ServerUrl;
  */
 public class ImageRequest {
     public final String url;
+    /** A drawable of the app, loaded instead of url when set. */
+    public int resId;
     public int placeholderResId;
     public int placeholderId;
     public int loadingRes;
@@ -66,7 +68,7 @@ public class ImageRequest {
             options = options.fitCenter();
         }
         RequestBuilder<android.graphics.drawable.Drawable> builder =
-                Glide.with(view).load(url == null ? null : ServerUrl.of(url));
+                resId != 0 ? Glide.with(view).load(resId) : Glide.with(view).load(url == null ? null : ServerUrl.of(url));
         builder.apply(options).into(view);
     }
 }

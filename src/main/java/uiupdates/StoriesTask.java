@@ -17,7 +17,7 @@ public final class StoriesTask implements Runnable {
         switch (kind) {
             case 7:
             default:
-                ((MotivationStories) target).adapter.notifyDataSetChanged();
+                ((MotivationStories) target).storiesAdapter.notifyDataSetChanged();
                 break;
         }
     }

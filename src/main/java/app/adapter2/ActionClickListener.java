@@ -175,8 +175,8 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     int count = java.lang.Integer.parseInt(text);
                     // Updates the running total first, then shows it.
                     int total = zekr.position += count;
-                    zekr.num.setText(java.lang.String.valueOf(total));
-                    zekr.addCount(count, zekr.currentZekr);
+                    zekr.numView.setText(java.lang.String.valueOf(total));
+                    zekr.loadZekr(count, zekr.num);
                     zekr.showMessage("تم إضافة " + count + " تسبيحة");
                     dialog.dismiss();
                 }

@@ -50,7 +50,7 @@ import app.multitype.DatabaseHelper;
 import app.ui4.ArticleAdapter;
 import ui.changename.AddPostPresenter;
 import app.screens.ChallengeScreen;
-import logout.LoginScreen;
+import com.talnodor.maktbti.NadawoMaaa.dialogs.logout.LogoutDialog;
 import utils.RxUtils;
 import ui.handlers.DeferredAction;
 import app.ui7.ResultDialogBuilder;
@@ -253,25 +253,25 @@ public final class ScreenDataConsumer implements Consumer {
                 notesActivity.binding.list.setHasFixedSize(true);
                 break;
             case 12:
-                LoginScreen loginScreen = (LoginScreen)target;
+                LogoutDialog loginScreen = (LogoutDialog)target;
                 boolean bool1 = (Boolean)o;
                 if (bool1) {
                     // The callback is told of success before local sign-out and the credential
                     // wipe run.
-                    loginScreen.logoutCallback.onLogoutResult(true);
+                    loginScreen.listener.onLogoutResult(true);
                     // Firebase sign-out comes first, then the logged-in flag and the stored id,
                     // email, password, name, image and info are cleared, so no cached user data
                     // outlives the session.
                     FirebaseAuth.getInstance().signOut();
-                    loginScreen.baseActivity.getDataManager().setLoggedIn(false);
-                    RxUtils.putString(loginScreen.baseActivity.getDataManager().preferencesHelper.preferences, "USER_ID", null);
-                    RxUtils.putString(loginScreen.baseActivity.getDataManager().preferencesHelper.preferences, "EMAIL_USER_KEY", null);
-                    RxUtils.putString(loginScreen.baseActivity.getDataManager().preferencesHelper.preferences, "PASSWORD_USER_KEY", null);
-                    loginScreen.baseActivity.getDataManager().setUserName(null);
-                    loginScreen.baseActivity.getDataManager().setUserImage(null);
-                    loginScreen.baseActivity.getDataManager().setUserInfo(null);
+                    loginScreen.activity.getDataManager().setLoggedIn(false);
+                    RxUtils.putString(loginScreen.activity.getDataManager().preferencesHelper.preferences, "USER_ID", null);
+                    RxUtils.putString(loginScreen.activity.getDataManager().preferencesHelper.preferences, "EMAIL_USER_KEY", null);
+                    RxUtils.putString(loginScreen.activity.getDataManager().preferencesHelper.preferences, "PASSWORD_USER_KEY", null);
+                    loginScreen.activity.getDataManager().setUserName(null);
+                    loginScreen.activity.getDataManager().setUserImage(null);
+                    loginScreen.activity.getDataManager().setUserInfo(null);
                 } else {
-                    loginScreen.logoutCallback.onLogoutResult(false);
+                    loginScreen.listener.onLogoutResult(false);
                 }
                 // Runs on both success and failure so the dialog is closed either way.
                 loginScreen.dismiss();

@@ -31,7 +31,7 @@ public final class ImagePostsRunnable implements Runnable {
                 int i = ImagePostsActivity.DEFAULT_VALUE;
                 // The response goes to a NetworkCacheHolder built with code 23 and this activity.
                 ApiClient.instance.getService()
-                        .fetchImagePosts().enqueue(new NetworkCacheHolder(activity, 23));
+                        .fetchImagePosts().enqueue((retrofit2.Callback) new NetworkCacheHolder(activity, 23));
                 break;
         }
 

@@ -125,18 +125,6 @@ public final class DelayedTask implements Runnable {
                 break;
             }
             // Type 13 served a library toggle, which stays out of the build.
-            case 14: {
-                final GhazawatActivity ghazawatActivity = (GhazawatActivity) this.target;
-                NameHolder namesHolder = GhazawatActivity.plan;
-                if (!ghazawatActivity.initAds()) {
-                    ((FrameLayout) ghazawatActivity.binding.adContainer).setVisibility(View.GONE);
-                    return;
-                }
-                AdView adView4 = ghazawatActivity.presenter = new AdView(ghazawatActivity);
-                ((FrameLayout) ghazawatActivity.binding.adContainer).addView(adView4);
-                ((FrameLayout) ghazawatActivity.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(ghazawatActivity, 4));
-                break;
-            }
             case 15:
                 ((ViewPagerAdapter) this.target).refresh();
                 break;

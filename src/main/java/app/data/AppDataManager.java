@@ -550,6 +550,11 @@ public final class AppDataManager implements AppPreferences {
         setPhotoUser(photoUrl);
     }
 
+    /** The signed-in user's profile text; the logout clears it with the other account values. */
+    public final void setUserInfo(String info) {
+        RxUtils.putString(this.prefs.prefs, "INFO_USER_KEY", info);
+    }
+
     public final String getUserImage() {
         return getPhotoUser();
     }

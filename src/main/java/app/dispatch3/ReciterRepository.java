@@ -337,7 +337,7 @@ public final class ReciterRepository
                 if (response.isSuccessful()) {
                     // After a successful post the comment list is fetched again, through a type 25
                     // holder bound to the same fragment.
-                    ApiClient.INSTANCE.getService().getComments(commentsFragment.werd.getId()).enqueue(new NetworkCacheHolder(commentsFragment, 25));
+                    ApiClient.INSTANCE.getService().getComments(commentsFragment.werd.getId()).enqueue((retrofit2.Callback) new NetworkCacheHolder(commentsFragment, 25));
                     commentsFragment.showMessage("تم إضافة التعليق بنجاح");
                     ((EditText) commentsFragment.binding.commentInput).setText("");
                     return;
