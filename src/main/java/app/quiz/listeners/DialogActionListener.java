@@ -10,8 +10,6 @@ import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.local_quiz.llocal_quiz.MainActivityMelvoVia;
 
 import app.multitype.MultiTypeHolder;
-import te.r_2;
-import te.t_2;
 
 /**
  * Shared click handler whose host and data types depend on actionId. A mismatched pair fails with
@@ -38,7 +36,7 @@ public final class DialogActionListener implements View.OnClickListener {
 
                 MultiTypeHolder quiz = MultiTypeHolder.getInstance(quizCtx2);
                 // Clearing the MultiTypeHolder is the reset itself; the toast only confirms it.
-                quiz.clear();
+                quiz.resetQuizShown();
 
                 String x = quizCtx2.getString(R.string.point_give);
                 SalatAlarmScheduler.showToast(quizCtx2.activity, x);
@@ -53,25 +51,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 quiz.finish();
                 Dialog yes = (Dialog) data;
                 yes.dismiss();
-                return;
-            }
-            default: {
-
-                // The default case needs host to be a ve.d_2 and data to be an Activity. The CLICK
-                // event is reported only when a callback is set.
-                ve.d_2 fiamCtx = (ve.d_2) host;
-                t_2 callback = fiamCtx.u;
-                if (callback != null) {
-                    ((df.o_2) callback).f(r_2.CLICK);
-                }
-
-                Activity activity = (Activity) data;
-                xe.c_2.a("Dismissing fiam");
-                fiamCtx.c(activity);
-                // t and u are cleared after c(activity) so that the same display is not handled
-                // again.
-                fiamCtx.t = null;
-                fiamCtx.u = null;
                 return;
             }
         }
