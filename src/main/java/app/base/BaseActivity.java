@@ -67,6 +67,7 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
      * logged at most twice per process run.
      */
     private static int eventCounter;
+    public final PremiumViewModel viewModel = new PremiumViewModel(this);
 
 
     public AppDataManager getDataManager() {

@@ -30,6 +30,19 @@ public class a_2 {
     public void queryDetails(CategoryRepository params, Object listener) {
     }
 
+    /** Starts the connection for a purchase: the listener hears at once that billing is unavailable. */
+    public void K(y3.c_2 listener) {
+        listener.a(new com.android.billingclient.api.BillingResult(BillingClient.BILLING_UNAVAILABLE));
+    }
+
+    /** Asks for the details of the products in params; setup never succeeds, so callers do not reach this. */
+    public void J(d_2 params, Object listener) {
+    }
+
+    /** Acknowledges a purchase; there are none without a store. */
+    public void C(y3.a_2 params, Object listener) {
+    }
+
     /** Ends the connection; nothing is held open. */
     public void E() {
     }
