@@ -36,18 +36,14 @@ public class Start {
     public void start() throws Exception {
         StubServer.start();
         Activity activity = Robolectric.buildActivity(activityClass(), intent()).setup().get();
+        activity = follow(activity);
         String taps = System.getProperty("tap", "");
         for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
             idle();
             int id = activity.getResources().getIdentifier(tap.trim(), "id", activity.getPackageName());
             View view = activity.findViewById(id);
             System.out.println("== tap " + tap + (view == null ? ": no such view" : ": " + view.performClick()));
-            idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                activity = Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            }
+            activity = follow(activity);
         }
         idle();
         System.out.println("== " + activity.getClass().getName());
@@ -60,6 +56,18 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== saved " + png);
+    }
+
+    /** Opens the activity that the given one started, as Android would, if it started one. */
+    private static Activity follow(Activity activity) throws ClassNotFoundException {
+        idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            System.out.println("== opens " + next.getComponent().getClassName());
+            return Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
+        return activity;
     }
 
     private static void idle() {
