@@ -40,8 +40,4 @@ echo "== errors in all: java $(grep -c ': error:' "$w/jerr.txt"), kotlin $(grep 
 gone=$(git diff -M --numstat "$(git rev-list --max-parents=0 HEAD)" | awk '{d+=$2} END {print d+0}')
 echo "== first-commit lines changed or deleted so far, all helpers together: $gone of at most 15600 (CI refuses past it)."
 echo "== LINE BUDGET: change the fewest first-commit lines; don't trim or rewrite first-commit code to make it compile;"
-echo "== prefer stand-ins/new classes (see the LINE BUDGET note at the end of /work/gaps/BRIEF.md)."
-echo "== OWNERSHIP CHANGES: Part 10 has its own helper (the part 04 helper stops after part 04); Part 11 has its own"
-echo "== helper since 10:00 (the part 09 helper stops after part 09 and does not start part 11); Part 08 has its own"
-echo "== helper since 10:15 (the part 07 helper stops after part 07 and does not start part 08). Since 10:10, app/delegate/"
-echo "== TaggedDelegate.java, hadith/PressedStateReset.java, adapters/DispatchingObserver.java have a helper of their own."
+echo "== prefer stand-ins/new classes (see the LINE BUDGET note in /work/wt/BRIEF.md)."
