@@ -1,10 +1,5 @@
 -- Part 03 (Islamic topics, Ramadan, fasting): tables read by the monw3at screens through the
--- app.content loaders (ContentLoader, ContentLoader2, BookQueryTask, AssetListTask) and AsmaaAllah.
-CREATE TABLE IF NOT EXISTS asmaa_allah (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, detail TEXT);
-INSERT INTO asmaa_allah (name, detail) VALUES ('الله', 'علم على الرب تبارك وتعالى، المعبود بحق، الجامع لصفات الكمال.');
-INSERT INTO asmaa_allah (name, detail) VALUES ('الرحمن', 'ذو الرحمة الواسعة التي وسعت كل شيء.');
-INSERT INTO asmaa_allah (name, detail) VALUES ('الرحيم', 'الذي يرحم عباده المؤمنين في الدنيا والآخرة.');
-INSERT INTO asmaa_allah (name, detail) VALUES ('الملك', 'المالك لكل شيء، المتصرف في خلقه بلا ممانع.');
+-- app.content loaders (ContentLoader, ContentLoader2, BookQueryTask, AssetListTask).
 
 CREATE TABLE IF NOT EXISTS salawat (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);
 INSERT INTO salawat (title, body) VALUES ('الصلاة الإبراهيمية', 'اللهم صل على محمد وعلى آل محمد، كما صليت على إبراهيم وعلى آل إبراهيم، إنك حميد مجيد.');
