@@ -36,6 +36,10 @@ public final class MediaRoutes implements StubServer.Route {
         put("/athkar/salaa.mp3", tone(392, 1500), "audio/wav");
         put("/athkar/gom3a.mp3", tone(349, 1500), "audio/wav");
         put("/athkar/estikaz.mp3", tone(294, 1500), "audio/wav");
+        // The Eid takbeer recordings (post.media-host.example serves this store too; EidListActivity lists 19).
+        for (int i = 1; i <= 19; i++) {
+            put("/audios/eid/eid_" + i + ".mp3", tone(260 + 10 * i, 1000), "audio/wav");
+        }
     }
 
     void put(String path, byte[] body, String type) {

@@ -10,6 +10,7 @@ final class Routes {
             case "server.example": return r -> { StubServer.Response x = NadwoRoutes.INSTANCE.handle(r); return x != null ? x : LuckRoutes.INSTANCE.handle(r); };
             case "media.example": return MediaRoutes.INSTANCE;
             case "post.media.example": return MediaRoutes.INSTANCE;
+            case "post.media-host.example": return MediaRoutes.INSTANCE;
             case "posts.example": return r -> { StubServer.Response x = PostsRoutes.INSTANCE.handle(r); if (x == null) x = AppApiRoutes.INSTANCE.handle(r); return x != null ? x : PollRoutes.INSTANCE.handle(r); };
             case "images.example": return r -> PostsRoutes.INSTANCE.picture(r.path);
             case "downloads.example": return DownloadsRoutes.INSTANCE;

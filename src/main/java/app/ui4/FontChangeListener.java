@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import app.model2.IdNamePair;
 import app.model2.NameHolder;
-import app.model2.ReplyData;
 import app.model4.HeaderStory;
 import app.stories.StoryCallback;
 import app.stories.StoryText;
@@ -85,13 +84,8 @@ public final class FontChangeListener implements View.OnClickListener {
                 }
                 return;
             case 11:
-                if (receiver instanceof StoryCallback) {
-                    ReplyData reply = (ReplyData) item;
-                    StoryText text = new StoryText();
-                    text.title = reply.replyText;
-                    text.body = reply.replyDate;
-                    ((StoryCallback) receiver).onResult(text);
-                }
+                // "Valdatec Islam" rows: the entry opens in ValdatecContent
+                new MultiActionClickListener(11, adapter, item).onClick(view);
                 return;
             default: {
                 // fasting categories: open the chosen category's content

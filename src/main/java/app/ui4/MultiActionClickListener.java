@@ -246,11 +246,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 11:
                 ArticleAdapter articleAdapter8 = (ArticleAdapter) this.first;
                 ReplyData replyData = (ReplyData) this.second;
-                ContentListener contentListener = (ContentListener) articleAdapter8.listener;
+                ContentListener contentListener = (ContentListener) articleAdapter8.receiver();
                 if (contentListener != null) {
                     // The total sent is the size of the adapter's whole list, not the index of the
                     // item.
-                    int size = ((List) articleAdapter8.items).size();
+                    int size = ((List) articleAdapter8.source).size();
                     ValdatecIslam valdatecIslam = (ValdatecIslam) contentListener;
                     int i11 = replyData.replyId;
                     String str = replyData.replyText;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ContextHolder;
+import startup.AppInitializer;
 
 import audio.AudioItem;
 
@@ -65,7 +65,7 @@ public final class EidListAdapter extends RecyclerView.Adapter {
         // in a subfolder of the public Downloads. The name is the title plus ".mp3", so two items
         // with the same title share one file.
         final File downloadFile = Build.VERSION.SDK_INT <= Build.VERSION_CODES.R ?
-                new File(ContextHolder.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + items.get(position).title.concat(".mp3"))
+                new File(AppInitializer.appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + items.get(position).title.concat(".mp3"))
                 : new File(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS
         ).getPath() + "/" + "مكتبتي" + "/" + items.get(position).title.concat(".mp3"));
