@@ -5,17 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talnodor.maktbti.MainActivity;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.favorite.FavoriteActivity;
 import com.talnodor.maktbti.iila_alhudaa.Nsaaem.NsaaemMain;
@@ -27,12 +26,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import app.multitype.DatabaseHelper;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class IilaAlhudaaTest {
+
+    @Test
+    public void homeOpensTheSectionMenu() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE)
+                .edit().putBoolean(MainActivity.FIRST_RUN_KEY, true).commit();
+        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(IilaAlhudaaMain.class.getName(), click(home, R.id.IilaAlhudaa).getComponent().getClassName());
+    }
 
     @Test
     public void menuOpensItsThreeSeriesAndFavourites() {
