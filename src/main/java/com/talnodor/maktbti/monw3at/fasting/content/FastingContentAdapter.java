@@ -51,9 +51,9 @@ extends RecyclerView.Adapter {
 
     public static class FastingContentItemView
     extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.body)
         AppCompatTextView body;
-        @BindView
+        @BindView(R.id.title)
         AppCompatTextView title;
 
         public FastingContentItemView(View view) {
