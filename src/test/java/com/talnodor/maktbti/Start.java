@@ -59,9 +59,15 @@ public class Start {
     }
 
     /** Opens the activity that the given one started, as Android would, if it started one. */
-    private static Activity follow(Activity activity) throws ClassNotFoundException {
-        idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+    private static Activity follow(Activity activity) throws Exception {
+        Intent next = null;
+        for (int wait = 0; next == null && wait < 30; wait++) { // background work (downloads) may take a moment
+            idle();
+            next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(100);
+            }
+        }
         if (next != null && next.getComponent() != null) {
             System.out.println("== opens " + next.getComponent().getClassName());
             return Robolectric.buildActivity(
