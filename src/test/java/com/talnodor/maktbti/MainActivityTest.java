@@ -115,6 +115,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void eachHomeButtonOpensItsSection() {
+        pastWelcome();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] buttons = {R.id.mitario_friday, R.id.happiness, R.id.how, R.id.challenge, R.id.jana, R.id.book_tlbess,
+                R.id.ChildrenStories, R.id.to_do_list, R.id.fatawy, R.id.IilaAlhudaa, R.id.forty_nawawia, R.id.mitario,
+                R.id.radio, R.id.eabaadalrahmin, R.id.mainqasas};
+        for (int button : buttons) {
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.findViewById(button).performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(activity.getResources().getResourceEntryName(button), next.getComponent());
+        }
+    }
+
+    @Test
     public void drawerItemsOpenTheirScreens() {
         pastWelcome();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
