@@ -60,6 +60,10 @@ public final class PostsRoutes implements StubServer.Route {
         addPost(quotesPlus, "كن جميلا ترى الوجود جميلا");
         addPost(happinessPosts, "السعادة في الرضا");
         addPost(happinessPosts, "من عرف الله عاش سعيدا");
+        // The happy messages list loads each post's picture, so those posts carry one.
+        for (Post p : happinessPosts) {
+            p.imageurl = "https://images.example/post_images/sunrise.png";
+        }
         addImage(images, "صورة اليوم", "sunrise.png");
         addImage(images, "ابتسامة", "smile.png");
         addImage(cartoons, "اقتباس كرتوني", "cartoon1.png");
@@ -125,6 +129,9 @@ public final class PostsRoutes implements StubServer.Route {
                 return new StubServer.Response(400, "text/plain", "title is required".getBytes());
             }
             addPost(list, title);
+            if (r.param("imageurl") != null) {
+                list.get(list.size() - 1).imageurl = r.param("imageurl");
+            }
         }
         return json(java.util.Collections.singletonMap("post", list));
     }

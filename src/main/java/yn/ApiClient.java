@@ -1,5 +1,8 @@
 package yn;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.talnodor.maktbti.utils.ServerUrl;
 
 import retrofit2.Retrofit;
@@ -15,6 +18,8 @@ public final class ApiClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ServerUrl.of("https://posts.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks on the main thread, as Retrofit's Android platform delivers them.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         service = retrofit.create(CartoonPostsService.class);
     }

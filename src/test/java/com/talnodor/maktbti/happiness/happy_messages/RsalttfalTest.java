@@ -1,0 +1,46 @@
+package com.talnodor.maktbti.happiness.happy_messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.happiness.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class RsalttfalTest {
+
+    static String firstText(RecyclerView list, int textId) {
+        return ((TextView) list.getChildAt(0).findViewById(textId)).getText().toString();
+    }
+
+    @Test
+    public void aServerMessageSavedShowsInTheSavedTab() throws Exception {
+        StubServer.start();
+        Waits.picasso();
+        Rsalttfal activity = Robolectric.buildActivity(Rsalttfal.class).setup().get();
+        RecyclerView server = activity.findViewById(R.id.rec2);
+        assertTrue(Waits.until(() -> server.getChildCount() > 0));
+        server.getChildAt(0).findViewById(R.id.save_favorites).performClick();
+        assertTrue(Waits.until(() -> "تم حفظ الرسالة بنجاح في قسم المفضلة".equals(ShadowToast.getTextOfLatestToast())));
+
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView saved = activity.findViewById(R.id.saved_messages_recycler);
+        assertTrue(Waits.until(() -> saved.getAdapter() != null && saved.getAdapter().getItemCount() > 0));
+        assertEquals(View.GONE, activity.findViewById(R.id.empty_favorite).getVisibility());
+    }
+}

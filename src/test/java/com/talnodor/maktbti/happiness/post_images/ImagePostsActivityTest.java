@@ -1,0 +1,30 @@
+package com.talnodor.maktbti.happiness.post_images;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.happiness.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImagePostsActivityTest {
+
+    @Test
+    public void imagePostsComeFromThePostsServer() throws Exception {
+        StubServer.start();
+        ImagePostsActivity activity = Robolectric.buildActivity(ImagePostsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertTrue(Waits.until(() -> list.getAdapter().getItemCount() > 0));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("صورة اليوم", ((ImagePost) ((java.util.List) activity.adapter.items).get(0)).getText());
+    }
+}
