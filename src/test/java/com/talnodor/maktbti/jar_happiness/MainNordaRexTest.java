@@ -38,7 +38,7 @@ import stubs.StubServer;
 public class MainNordaRexTest {
 
     /** Creates an account on the account server's stand-in, as the register screen does. */
-    static void register(String email, String password) throws Exception {
+    public static void register(String email, String password) throws Exception {
         FormBody form = new FormBody.Builder().add("email", email).add("password", password)
                 .add("firstname", "سارة").add("lastname", " ").add("provider", "Maktbti-Register").build();
         new OkHttpClient().newCall(new Request.Builder().url(ServerUrl.of("https://server.example/nadwo/login.php")).post(form).build())
@@ -48,6 +48,19 @@ public class MainNordaRexTest {
     static String opened(android.app.Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Logs in through the jar's login screen and its dialog; returns the screen, finished. */
+    public static SetupActivity logIn(String email, String password) {
+        SetupActivity setup = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        setup.findViewById(R.id.login).performClick();
+        Waits.until(() -> setup.getSupportFragmentManager().findFragmentByTag("LoginDialog") != null);
+        DialogFragment login = (DialogFragment) setup.getSupportFragmentManager().findFragmentByTag("LoginDialog");
+        ((EditText) login.requireView().findViewById(R.id.login_email)).setText(email);
+        ((EditText) login.requireView().findViewById(R.id.login_password)).setText(password);
+        login.requireView().findViewById(R.id.login_button).performClick();
+        assertTrue(Waits.until(() -> setup.isFinishing()));
+        return setup;
     }
 
     @Test
@@ -71,14 +84,7 @@ public class MainNordaRexTest {
         menu.findViewById(R.id.NordaRex).performClick();
         assertEquals(SetupActivity.class.getName(), opened(menu));
 
-        SetupActivity setup = Robolectric.buildActivity(SetupActivity.class).setup().get();
-        setup.findViewById(R.id.login).performClick();
-        Waits.until(() -> setup.getSupportFragmentManager().findFragmentByTag("LoginDialog") != null);
-        DialogFragment login = (DialogFragment) setup.getSupportFragmentManager().findFragmentByTag("LoginDialog");
-        ((EditText) login.requireView().findViewById(R.id.login_email)).setText("sara@mail.example");
-        ((EditText) login.requireView().findViewById(R.id.login_password)).setText("secret1");
-        login.requireView().findViewById(R.id.login_button).performClick();
-        assertTrue(Waits.until(() -> setup.isFinishing()));
+        SetupActivity setup = logIn("sara@mail.example", "secret1");
         assertEquals(HappinessContentActivity.class.getName(), opened(setup));
 
         HappinessContentActivity jar = Robolectric.buildActivity(HappinessContentActivity.class).setup().get();
