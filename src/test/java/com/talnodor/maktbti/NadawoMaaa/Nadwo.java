@@ -9,13 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.squareup.picasso.PicassoProvider;
 import com.talnodor.maktbti.NadawoMaaa.v2.models.LoginResponse;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.network3.RetrofitClient;
+import app.presenter.LoginDialogFragment;
 import stubs.StubServer;
 
 /** Test support for the community screens: accounts on the stand-in server, waiting for replies. */
@@ -28,8 +31,10 @@ final class Nadwo {
     /** Creates the account on the community server (as the register screen does) and returns its id. */
     static int account(String email) throws Exception {
         StubServer.start();
+        // Android installs the providers of the libraries' manifests at start; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         LoginResponse reply = RetrofitClient.getInstance().api().register("Maktbti-Register", email, PASSWORD,
-                "Nour", "Test", "", "no token", "Maktbti-Register").execute().body();
+                "Nour", "Test", LoginDialogFragment.DEFAULT_PHOTO, "no token", "Maktbti-Register").execute().body();
         return reply.getId();
     }
 
