@@ -4,7 +4,7 @@ package rewardads;
 import adsupport.AdLoadError;
 
 /**
- * Told whether a rewarded ad loaded; the stand-in loader never loads one.
+ * Told whether a rewarded ad loaded; the stand-in loader always answers that none loaded.
  */
 public abstract class RewardedLoadListener {
     public void onAdFailedToLoad(AdLoadError error) {
