@@ -643,9 +643,8 @@ public final class DispatchingObserver implements Observer {
                 } else {
                     fragment.emptyView.setVisibility(View.GONE);
                 }
-                // The follow-up work for this screen is posted as DispatchRunnable kind 24 on the
-                // UI thread.
-                fragment.activity.runOnUiThread(new DispatchRunnable(fragment, 24));
+                // The list is redrawn on the UI thread, as for the liked posts.
+                fragment.activity.runOnUiThread(fragment.adapter::notifyDataSetChanged);
                 break;
             }
             case 7: {
