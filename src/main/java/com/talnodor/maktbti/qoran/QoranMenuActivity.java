@@ -67,7 +67,7 @@ public class QoranMenuActivity extends BaseActivity {
      */
     public final void startDatabaseDownload(String downloadUrl, boolean overwrite) {
         downloadTask = new DatabaseDownloadTask(this, new AyaDialogHolder(this, downloadUrl, overwrite), "qurannew.db");
-        downloadTask.execute(downloadUrl);
+        downloadTask.execute(new String[]{downloadUrl});
     }
 
     // Downloads the database first when it is not available yet
