@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +27,7 @@ public final class QuranTestDb {
     /** Puts qurannew.db, fetched from the downloads stand-in, where the app keeps it. */
     public static void install() throws Exception {
         StubServer.start();
+        quran.QuranRepository.instance = null;
         File dir = new File(QuranDatabaseFiles.directory(RuntimeEnvironment.getApplication()));
         dir.mkdirs();
         try (InputStream in = new URL(ServerUrl.of("https://downloads.example/db/qurannew.db")).openStream()) {
@@ -33,12 +35,12 @@ public final class QuranTestDb {
         }
     }
 
-    /** Runs the main looper until done holds, for up to 10 s of background work. */
+    /** Runs the main looper (its clock too, so views get laid out) until done holds, for up to 10 s of background work. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }
