@@ -20,6 +20,9 @@ public final class RecitersRoutes implements StubServer.Route {
         add("سعد الغامدي", "https://server7.mp3quran.net/s_gmd", "حفص عن عاصم", 114);
         add("ماهر المعيقلي", "https://server12.mp3quran.net/maher", "حفص عن عاصم", 114);
         add("عبد الباسط عبد الصمد", "https://server7.mp3quran.net/basit", "ورش عن نافع", 60);
+        add("ياسر الدوسري", "https://server11.mp3quran.net/yasser", "حفص عن عاصم", 114);
+        add("محمود خليل الحصري", "https://server13.mp3quran.net/husr", "حفص عن عاصم", 114);
+        add("محمد صديق المنشاوي", "https://server10.mp3quran.net/minsh", "حفص عن عاصم", 114);
     }
 
     private synchronized JsonObject add(String name, String server, String rewaya, int count) {
