@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.widget.Spinner;
 
 import com.talnodor.maktbti.R;
@@ -49,6 +51,14 @@ public class AlritoListActivityTest {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AudioService.class.getName(), service.getComponent().getClassName());
         assertEquals(activity.currentReciter.name, service.getStringExtra("extra_title"));
+    }
+
+    @Test
+    public void shortcutButtonPinsTheListeningScreen() {
+        activity.findViewById(R.id.alrito_shortcut).performClick();
+        ShortcutInfo pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0);
+        assertEquals("#990", pinned.getId());
+        assertEquals(AlritoListActivity.class.getName(), pinned.getIntent().getComponent().getClassName());
     }
 
     @Test
