@@ -19,6 +19,8 @@ public final class DatabaseHelper
 
     public DatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory, int databaseVersion, int version) {
         super(context, name, cursorFactory, databaseVersion);
+        // A bundled database is copied from the assets on first use (app.multitype.DatabaseHelper does it).
+        new app.multitype.DatabaseHelper(context, name, databaseVersion);
         // This extra version is kept apart from the schema version passed to the superclass and is
         // only read into a local that is never used.
         this.version = version;
