@@ -56,16 +56,16 @@ public class MainEabaadAlrahmin extends BaseActivity {
 
         // The indexes 0 to 9 select actions inside MenuClickListener, so changing them changes
         // which screen each button opens.
-        binding.eabaadalrahmin6.setOnClickListener(new MenuClickListener(this, 0));
-        binding.eabaadalrahmin8.setOnClickListener(new MenuClickListener(this, 1));
-        binding.backButton.setOnClickListener(new MenuClickListener(this, 2));
-        binding.eabaadalrahmin1.setOnClickListener(new MenuClickListener(this, 3));
-        binding.eabaadalrahmin2.setOnClickListener(new MenuClickListener(this, 4));
-        binding.eabaadalrahmin3.setOnClickListener(new MenuClickListener(this, 5));
-        binding.eabaadalrahmin4.setOnClickListener(new MenuClickListener(this, 6));
-        binding.eabaadalrahmin5.setOnClickListener(new MenuClickListener(this, 7));
+        binding.eabaadalrahmin6.setOnClickListener(new MenuClickListener(this, 7));
+        binding.eabaadalrahmin8.setOnClickListener(new MenuClickListener(this, 9));
+        binding.backButton.setOnClickListener(new MenuClickListener(this, 0));
+        binding.eabaadalrahmin1.setOnClickListener(new MenuClickListener(this, 2));
+        binding.eabaadalrahmin2.setOnClickListener(new MenuClickListener(this, 3));
+        binding.eabaadalrahmin3.setOnClickListener(new MenuClickListener(this, 4));
+        binding.eabaadalrahmin4.setOnClickListener(new MenuClickListener(this, 5));
+        binding.eabaadalrahmin5.setOnClickListener(new MenuClickListener(this, 6));
         binding.eabaadalrahmin7.setOnClickListener(new MenuClickListener(this, 8));
-        binding.howFav.setOnClickListener(new MenuClickListener(this, 9));
+        binding.howFav.setOnClickListener(new MenuClickListener(this, 1));
     }
 
     public static final int DEFAULT_INDEX = 0;
