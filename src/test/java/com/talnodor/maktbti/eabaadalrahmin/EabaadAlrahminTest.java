@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class EabaadAlrahminTest {
 
     /** Idles the main looper until the list shows rows (the query runs on the io scheduler). */
-    static RecyclerView loaded(RecyclerView list) {
+    public static RecyclerView loaded(RecyclerView list) {
         for (int i = 0; i < 500 && list.getChildCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
