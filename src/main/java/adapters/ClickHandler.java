@@ -56,7 +56,7 @@ import app.model2.ReplyData;
 import app.model2.UserProfile;
 import app.multitype.ReminderViewHolder;
 import app.network.RequestCallback;
-import app.pager.PagerItem;
+import pager.CategoriesAdapter;
 import app.radio.RadioHost;
 import recycler.RecyclerListener;
 import app.alrito.ReciterSummary;
@@ -415,13 +415,13 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 12:
                 MivarixType adapterMivarix = (MivarixType) target;
-                PagerItem itemMivarix = (PagerItem) payload;
+                CategoriesAdapter itemMivarix = (CategoriesAdapter) payload;
                 // The context and the intent both come from the clicked view, so no adapter host
                 // is needed for this branch.
                 Context context = view.getContext();
                 Intent mivarixIntent = new Intent(view.getContext(), MivarixSubCategoriesActivity.class);
-                mivarixIntent.putExtra("mivarixType", adapterMivarix.mivarixType);
-                mivarixIntent.putExtra("moftyName", itemMivarix.muftiName);
+                mivarixIntent.putExtra("mivarixType", adapterMivarix.type);
+                mivarixIntent.putExtra("moftyName", itemMivarix.getMoftyName());
                 context.startActivity(mivarixIntent);
                 break;
 

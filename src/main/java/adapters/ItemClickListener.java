@@ -38,7 +38,7 @@ import app.ui4.AzkarPagerAdapter2;
 import models.AzkarItem;
 import audio.AudioTrack2;
 import app.mivarix.click.MivarixType;
-import pager.MoftyItem;
+import pager.CategoriesAdapter;
 import app.radio.RadioViewHolder;
 import app.posts.PostViewHolder;
 import app.posts.ViewAction;
@@ -139,14 +139,14 @@ public final class ItemClickListener implements View.OnClickListener {
 
             case 2: {
                 MivarixType adapter = (MivarixType) owner;
-                MoftyItem holder = (MoftyItem) data;
+                CategoriesAdapter holder = (CategoriesAdapter) data;
                 Context ctx = v.getContext();
 
                 // The details screen is opened with the adapter's mivarix type, the mufti name from
                 // the holder and the tapped position.
                 Intent intent = new Intent(v.getContext(), MivarixDetailsActivity.class);
-                intent.putExtra("mivarixType", adapter.mivarixType);
-                intent.putExtra("moftyName", holder.moftyName);
+                intent.putExtra("mivarixType", adapter.type);
+                intent.putExtra("moftyName", holder.getMoftyName());
                 intent.putExtra("position", position);
                 ctx.startActivity(intent);
                 break;

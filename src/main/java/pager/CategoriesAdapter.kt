@@ -42,7 +42,7 @@ class CategoriesAdapter(
             0 -> {
                 holder as CategoryNameViewHolder
                 val category = categories[position]
-                holder.categoryName.text = category.name
+                holder.categoryName.text = category.type
                 holder.itemView.setOnClickListener(
                     ClickHandler(12, category, this)
                 )
@@ -50,7 +50,7 @@ class CategoriesAdapter(
             else -> {
                 holder as CategoryNameAltViewHolder
                 val category = categories[position]
-                holder.categoryName.text = category.title
+                holder.categoryName.text = category.question
                 // Unlike mode 0, this listener also receives the position.
                 holder.itemView.setOnClickListener(
                     ItemClickListener(category,this,position,2)

@@ -21,7 +21,7 @@ import pager.CategoriesAdapter;
  * Shows a loaded fatwa list on its screen; kind picks the screen: 4 the fatwa types of a mufti,
  * 6 the questions of one type, 5 the questions with their answers.
  */
-public final class ActivityResultHandler implements ResultCallback {
+public final class ActivityResultHandler implements ResultCallback, kotlin.jvm.functions.Function1<Object, Object> {
     public final Object activity;
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class ActivityResultHandler implements ResultCallback {
     }
 
     /** The loaded list, as ResultDispatchingConsumer hands it over. */
-    public void invoke(Object result) {
+    public Object invoke(Object result) {
         List<MivarixType> items = (List<MivarixType>) result;
         switch (kind) {
             case 4: {
@@ -68,6 +68,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 break;
             }
         }
+        return null;
     }
 
     @Override
