@@ -33,10 +33,6 @@ while True:
                           '-d', '/tmp/buildset-classes', '-cp', out_k + ':' + cp]
                          + sorted(kept) + gen, capture_output=True, text=True).stderr
     bad = {m for m in re.findall(r'^(\S+\.java):\d+: error', out, re.M)} & kept
-    if os.path.exists('/tmp/closure-files.txt'):
-        pinned = set(open('/tmp/closure-files.txt').read().split())
-        for b in sorted(bad & pinned):
-            print('PINNED', b, re.search('^' + re.escape(b) + r':\d+: error.*\n.*', out, re.M).group(0), file=sys.stderr)
     if not bad:
         break
     kept -= bad
