@@ -31,9 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import app.multitype.DatabaseHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMnowateslamyaTest {
@@ -87,8 +84,6 @@ public class MainMnowateslamyaTest {
 
     @Test
     public void namesOfAllahListEachNameWithItsMeaning() throws Exception {
-        // The user database is in place, as the app's first use of data_v12.db leaves it.
-        new DatabaseHelper(RuntimeEnvironment.getApplication(), "data_v12.db", 6).close();
         Activity menu = Robolectric.buildActivity(MainMnowateslamya.class).setup().get();
         Activity names = open(click(menu, menu.findViewById(R.id.asmaa_allah)));
         String first = texts(row(names, 0));
