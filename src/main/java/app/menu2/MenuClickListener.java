@@ -5,6 +5,8 @@ import android.view.View;
 
 import audio.AudioTrack2;
 
+import com.talnodor.maktbti.utils.ServerUrl;
+
 import com.talnodor.maktbti.common.player.AudioPlayerActivity;
 import com.talnodor.maktbti.monw3at.MainMnowateslamya;
 import com.talnodor.maktbti.monw3at.alqadar.AlqadarActivity;
@@ -52,27 +54,27 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The nineteen tracks are listed in the order the player receives them, and each
                 // file number matches the track's place in the list, from eid_1 to eid_19.
                 list.add(new AudioTrack2("احيوا سنة التكبير ❤️ الله اكبر",
-                        "https://post.media-host.example/audios/eid/eid_1.mp3"));
-                list.add(new AudioTrack2("الله أكبر نصر عبده", "https://post.media-host.example/audios/eid/eid_2.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد", "https://post.media-host.example/audios/eid/eid_3.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد - عبد العزيز سحيم وحذيفة", "https://post.media-host.example/audios/eid/eid_4.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد المغربية", "https://post.media-host.example/audios/eid/eid_5.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد بالطريقة العراقية", "https://post.media-host.example/audios/eid/eid_6.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد بصوت أطفال", "https://post.media-host.example/audios/eid/eid_7.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد بصوت جميل جداً", "https://post.media-host.example/audios/eid/eid_8.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد بصوت سعد الكلثم", "https://post.media-host.example/audios/eid/eid_9.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد بصوت مميز", "https://post.media-host.example/audios/eid/eid_10.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد رووعه", "https://post.media-host.example/audios/eid/eid_11.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد في اليمن", "https://post.media-host.example/audios/eid/eid_12.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد في سلطنة عمان", "https://post.media-host.example/audios/eid/eid_13.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد للشيخ  من مكبرية المسجد الحرام", "https://post.media-host.example/audios/eid/eid_14.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد مكررة", "https://post.media-host.example/audios/eid/eid_15.mp3"));
-                list.add(new AudioTrack2("تكبيرات العيد من سوريا", "https://post.media-host.example/audios/eid/eid_16.mp3"));
+                        ServerUrl.of("https://post.media-host.example/audios/eid/eid_1.mp3")));
+                list.add(new AudioTrack2("الله أكبر نصر عبده", ServerUrl.of("https://post.media-host.example/audios/eid/eid_2.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد", ServerUrl.of("https://post.media-host.example/audios/eid/eid_3.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد - عبد العزيز سحيم وحذيفة", ServerUrl.of("https://post.media-host.example/audios/eid/eid_4.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد المغربية", ServerUrl.of("https://post.media-host.example/audios/eid/eid_5.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد بالطريقة العراقية", ServerUrl.of("https://post.media-host.example/audios/eid/eid_6.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد بصوت أطفال", ServerUrl.of("https://post.media-host.example/audios/eid/eid_7.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد بصوت جميل جداً", ServerUrl.of("https://post.media-host.example/audios/eid/eid_8.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد بصوت سعد الكلثم", ServerUrl.of("https://post.media-host.example/audios/eid/eid_9.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد بصوت مميز", ServerUrl.of("https://post.media-host.example/audios/eid/eid_10.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد رووعه", ServerUrl.of("https://post.media-host.example/audios/eid/eid_11.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد في اليمن", ServerUrl.of("https://post.media-host.example/audios/eid/eid_12.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد في سلطنة عمان", ServerUrl.of("https://post.media-host.example/audios/eid/eid_13.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد للشيخ  من مكبرية المسجد الحرام", ServerUrl.of("https://post.media-host.example/audios/eid/eid_14.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد مكررة", ServerUrl.of("https://post.media-host.example/audios/eid/eid_15.mp3")));
+                list.add(new AudioTrack2("تكبيرات العيد من سوريا", ServerUrl.of("https://post.media-host.example/audios/eid/eid_16.mp3")));
                 list.add(new AudioTrack2("تكبيرات عيد الاضحى المبارك لنجعلها تملا السماء الان",
-                        "https://post.media-host.example/audios/eid/eid_17.mp3"));
+                        ServerUrl.of("https://post.media-host.example/audios/eid/eid_17.mp3")));
                 list.add(new AudioTrack2("تكبيرات عيد الاضحى بصوت ابرز منشدين العالم",
-                        "https://post.media-host.example/audios/eid/eid_18.mp3"));
-                list.add(new AudioTrack2("نغمة تكبيرات العيد بصوت", "https://post.media-host.example/audios/eid/eid_19.mp3"));
+                        ServerUrl.of("https://post.media-host.example/audios/eid/eid_18.mp3")));
+                list.add(new AudioTrack2("نغمة تكبيرات العيد بصوت", ServerUrl.of("https://post.media-host.example/audios/eid/eid_19.mp3")));
                 activity.startActivity(AudioPlayerActivity.createIntent(activity, "تكبيرات العيد", list));
                 break;
             }
