@@ -33,7 +33,7 @@ public class ChangeNameJarTest {
     public void theNameChangesOnTheAccountServer() throws Exception {
         StubServer.start();
         MainNordaRexTest.register("huda@mail.example", "secret2");
-        MainNordaRexTest.logIn("huda@mail.example", "secret2");
+        Shadows.shadowOf(MainNordaRexTest.logIn("huda@mail.example", "secret2")).getNextStartedActivity();
         ChangeNameJar activity = Robolectric.buildActivity(ChangeNameJar.class).setup().get();
         activity.findViewById(R.id.submit).performClick();
         DialogFragment change = dialog(activity, "ChangeNameDialog");
@@ -50,7 +50,7 @@ public class ChangeNameJarTest {
     public void logOutDeletesTheAccount() throws Exception {
         StubServer.start();
         MainNordaRexTest.register("mona@mail.example", "secret3");
-        MainNordaRexTest.logIn("mona@mail.example", "secret3");
+        Shadows.shadowOf(MainNordaRexTest.logIn("mona@mail.example", "secret3")).getNextStartedActivity();
         ChangeNameJar activity = Robolectric.buildActivity(ChangeNameJar.class).setup().get();
         assertTrue(activity.getDataManager().prefs.isLoggedIn());
         activity.findViewById(R.id.logout).performClick();
