@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.talnodor.maktbti.R;
 
+import app.adapter2.ScreenDataConsumer;
 import app.network3.RetrofitClient;
 import app.presenter.LoginDialogFragment;
 
@@ -52,13 +53,14 @@ public class LogoutDialog extends BaseDialog {
             String email = this.f.getString("email");
             String password = this.f.getString("password");
 
-            // The community server deletes the account (login.php with delete) off the main thread.
+            // The community server deletes the account (login.php with delete) off the main thread;
+            // ScreenDataConsumer 12 tells the listener and clears the stored account.
             activity.getCompositeDisposable().add(Observable.fromCallable(() -> {
                         LoginResponse response = RetrofitClient.getInstance().api()
                                 .login(LoginDialogFragment.SERVER, "delete", email, password).execute().body();
                         return response != null && response.isSeccess();
                     }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(logoutResponse -> listener.onLogoutResult(logoutResponse),
+                    .subscribe(new ScreenDataConsumer(this, 12),
                             error -> listener.onLogoutResult(false)));
         }
 
