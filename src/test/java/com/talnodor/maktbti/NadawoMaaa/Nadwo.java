@@ -28,11 +28,16 @@ final class Nadwo {
     private Nadwo() {
     }
 
-    /** Creates the account on the community server (as the register screen does) and returns its id. */
-    static int account(String email) throws Exception {
+    /** Starts the community stand-in and installs what Android would before the screens open. */
+    static void server() throws Exception {
         StubServer.start();
         // Android installs the providers of the libraries' manifests at start; Robolectric does not.
         Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** Creates the account on the community server (as the register screen does) and returns its id. */
+    static int account(String email) throws Exception {
+        server();
         LoginResponse reply = RetrofitClient.getInstance().api().register("Maktbti-Register", email, PASSWORD,
                 "Nour", "Test", LoginDialogFragment.DEFAULT_PHOTO, "no token", "Maktbti-Register").execute().body();
         return reply.getId();
