@@ -84,4 +84,21 @@ public class NadwoProfileTest {
         assertEquals("The email is not registered before", RetrofitClient.getInstance().api()
                 .login(LoginDialogFragment.SERVER, null, "profile3@example.com", Nadwo.PASSWORD).execute().body().getMessage());
     }
+    @Test
+    public void likedAndSavedPostsAreListed() throws Exception {
+        int author = Nadwo.account("profile4a@example.com");
+        RetrofitClient.getInstance().api().addPost("Maktbti", "اللهم احفظ بلادنا", String.valueOf(author)).execute();
+        int me = Nadwo.signedIn("profile4@example.com");
+        int post = RetrofitClient.getInstance().api().getUserPosts(String.valueOf(author)).execute().body().get(0).getId();
+        RetrofitClient.getInstance().api().setLike("Maktbti", String.valueOf(me), post, 1).execute();
+        RetrofitClient.getInstance().api().savePost("Maktbti", String.valueOf(post), String.valueOf(me)).execute();
+        NadawoMaaaActivity tabs = Robolectric.buildActivity(NadawoMaaaActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Class<?> list : new Class<?>[] {app.posts2.SavedPostsFragment.class, ui.likedposts.LikedPostsFragment.class}) {
+            Fragment page = tabs.getSupportFragmentManager().getFragments().stream()
+                    .flatMap(f -> java.util.stream.Stream.concat(java.util.stream.Stream.of(f), f.getChildFragmentManager().getFragments().stream()))
+                    .filter(list::isInstance).findFirst().get();
+            Nadwo.waitUntil(() -> Nadwo.withText(page.getView(), "اللهم احفظ بلادنا") != null);
+        }
+    }
 }
