@@ -36,7 +36,3 @@ INSERT INTO twabeen (title, body) VALUES ('شروط التوبة', 'الإقلا
 CREATE TABLE IF NOT EXISTS taaib_books (id INTEGER PRIMARY KEY, title TEXT, body TEXT);
 INSERT INTO taaib_books (title, body) VALUES ('مذكرات تائب', 'كنت أظن أن الطريق طويل، فلما خطوت أول خطوة وجدت الله أقرب مما ظننت.');
 INSERT INTO taaib_books (title, body) VALUES ('بداية جديدة', 'كل يوم فرصة لبداية جديدة مع الله، فلا تؤجل توبتك.');
-
-CREATE TABLE IF NOT EXISTS azma (id INTEGER PRIMARY KEY, title TEXT, header TEXT);
-INSERT INTO azma (title, header) VALUES ('عبد الله', 'من أحب الأسماء إلى الله: عبد الله وعبد الرحمن.');
-INSERT INTO azma (title, header) VALUES ('مريم', 'اسم أم عيسى عليه السلام، وسميت باسمها سورة في القرآن.');
