@@ -6,8 +6,8 @@ INSERT INTO quizz (level_id, question, answer, ribbon, category) VALUES ('3', '�
 INSERT INTO quizz (level_id, question, answer, ribbon, category) VALUES ('4', 'النبي الذي ابتلعه الحوت', 'يونس', 'الأنبياء', 1);
 -- Part 13: Islamic names (azmaa/Azmaeslamic) and Muslim stories (azmaa/storyMuslim), read from this database.
 CREATE TABLE IF NOT EXISTS azma (id INTEGER PRIMARY KEY, title TEXT, header TEXT);
-INSERT INTO azma (title, header) VALUES ('عبد الله', 'من أحب الأسماء إلى الله: عبد الله وعبد الرحمن.');
-INSERT INTO azma (title, header) VALUES ('مريم', 'اسم أم عيسى عليه السلام، وسميت باسمها سورة في القرآن.');
+INSERT INTO azma (header, title) VALUES ('عبد الله', 'من أحب الأسماء إلى الله: عبد الله وعبد الرحمن.');
+INSERT INTO azma (header, title) VALUES ('مريم', 'اسم أم عيسى عليه السلام، وسميت باسمها سورة في القرآن.');
 CREATE TABLE IF NOT EXISTS muslim (id INTEGER PRIMARY KEY, title TEXT, header TEXT);
-INSERT INTO muslim (title, header) VALUES ('قصة الصبر', 'صبر المسلم على البلاء يرفع درجته عند الله.');
-INSERT INTO muslim (title, header) VALUES ('قصة الأمانة', 'كان النبي ﷺ يلقب بالصادق الأمين قبل البعثة.');
+INSERT INTO muslim (header, title) VALUES ('قصة الصبر', 'صبر المسلم على البلاء يرفع درجته عند الله.');
+INSERT INTO muslim (header, title) VALUES ('قصة الأمانة', 'كان النبي ﷺ يلقب بالصادق الأمين قبل البعثة.');

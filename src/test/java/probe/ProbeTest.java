@@ -25,6 +25,7 @@ public class ProbeTest {
         {"com.talnodor.maktbti.local_quiz.llocal_quiz.ActivityGame", ""},
         {"com.talnodor.maktbti.favorite.FavoriteActivity", ""},
         {"com.talnodor.maktbti.janatk.MainJanatakActivity", ""},
+        {"com.talnodor.maktbti.rsal_hekam.friday.FridayMessagesActivity", "goma_audio,share,download"},
         {"com.talnodor.maktbti.telvano.TelvanoActivity", ""},
         {"com.talnodor.maktbti.book_tlbess.BookTlbess", ""},
         {"com.talnodor.maktbti.about.About", "donate,contact,version,share,rate"},

@@ -10,7 +10,7 @@ import app.ads.ContentAdapter;
 import app.binding2.ImageListBinding2;
 import app.multitype.MultiTypeHolder;
 import app.ui.clicklisteners.AzmaeslamicClickListener;
-import models.StoryItem;
+import model.StoryItem;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -22,7 +22,7 @@ import app.base.BaseActivity;
 import app.binding2.ImageListBinding2;
 import app.multitype.MultiTypeHolder;
 import app.ui4.ArticleAdapter;
-import models.StoryItem;
+import app.model4.StoryItem;
 
 import java.util.ArrayList;
 
