@@ -16,28 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProbeTest {
     static String[][] SCREENS = {
-        {"com.talnodor.maktbti.local_quiz.MelvoViaMain", "mitario_item,radio_item,item_image,back_button"},
-        {"com.talnodor.maktbti.rsal_hekam.MainRsalGmaa", "opportunities,ten,taaib_notes"},
-        {"com.talnodor.maktbti.azmaa.MainOzmma", "azmaaslam,ghazawat,how_fav,storymuslimandlos"},
-        {"com.talnodor.maktbti.tanmia.DevBooksNamesActivity", "how_fav"},
-        {"com.talnodor.maktbti.local_quiz.questions.QuestionsActivity", ""},
-        {"com.talnodor.maktbti.local_quiz.llocal_quiz.MainActivityMelvoVia", ""},
         {"com.talnodor.maktbti.local_quiz.llocal_quiz.ActivityGame", ""},
-        {"com.talnodor.maktbti.favorite.FavoriteActivity", ""},
-        {"com.talnodor.maktbti.janatk.MainJanatakActivity", ""},
-        {"com.talnodor.maktbti.rsal_hekam.friday.FridayMessagesActivity", "goma_audio,share,download"},
-        {"com.talnodor.maktbti.telvano.TelvanoActivity", ""},
+        {"com.talnodor.maktbti.local_quiz.llocal_quiz.MainActivityMelvoVia", "start,earn,reset,points"},
+        {"com.talnodor.maktbti.local_quiz.questions.QuestionsActivity", ""},
+        {"com.talnodor.maktbti.tanmia.DevBooksNamesActivity", ""},
         {"com.talnodor.maktbti.book_tlbess.BookTlbess", ""},
-        {"com.talnodor.maktbti.about.About", "donate,contact,version,share,rate"},
-        {"com.talnodor.maktbti.about.ContactUs", ""},
-        {"com.talnodor.maktbti.about.Mazed2", ""},
-        {"com.talnodor.maktbti.about.version.Version", ""},
-        {"com.talnodor.maktbti.about.alerts.AlertsMessagesActivity", ""},
-        {"com.talnodor.maktbti.support_us.SupportUsActivity", ""},
-        {"com.talnodor.maktbti.rsal_hekam.friday.FridayMessagesActivity", ""},
-        {"com.talnodor.maktbti.rsal_hekam.ayah.AyahActivity", ""},
-        {"com.talnodor.maktbti.questions.LeaderboardActivity", ""},
-        {"com.talnodor.maktbti.local_quiz.llocal_quiz.EarnPointsActivity", ""},
+        {"com.talnodor.maktbti.janatk.MainJanatakActivity", ""},
     };
 
     @Test

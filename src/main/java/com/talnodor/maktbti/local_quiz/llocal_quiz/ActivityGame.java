@@ -126,7 +126,7 @@ public class ActivityGame extends BaseActivity {
         helper.openWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("is_shown", Integer.valueOf(1));
-        ((SQLiteDatabase) helper.first).update("quizz", values, "level_id = ? ", args);
+        ((SQLiteDatabase) helper.second).update("quizz", values, "level_id = ? ", args);
         helper.closeDatabase();
         game.buildLevel(-1);
     }
@@ -175,7 +175,7 @@ public class ActivityGame extends BaseActivity {
             LevelRecord entry = new LevelRecord();
 
             String selectQuery = "SELECT * FROM quizz WHERE is_shown = 0 ORDER BY RANDOM() LIMIT 1";
-            Cursor cursor = ((SQLiteDatabase) helper.first).rawQuery(selectQuery, null);
+            Cursor cursor = ((SQLiteDatabase) helper.second).rawQuery(selectQuery, null);
             if (cursor.moveToFirst()) {
                 entry.levelId = cursor.getString(cursor.getColumnIndex("level_id"));
                 entry.question = cursor.getString(cursor.getColumnIndex("question"));
@@ -194,7 +194,7 @@ public class ActivityGame extends BaseActivity {
             // The id is put into the SQL text instead of a bind argument; it is an int, so only
             // digits can appear.
             String querySql = ListFactory.buildQuery(lvid, "SELECT * FROM quizz WHERE level_id = ", " ORDER BY RANDOM() LIMIT 1");
-            Cursor c = ((SQLiteDatabase) db.first).rawQuery(querySql, null);
+            Cursor c = ((SQLiteDatabase) db.second).rawQuery(querySql, null);
             if (c.moveToFirst()) {
                 me.levelId = c.getString(c.getColumnIndex("level_id"));
                 me.question = c.getString(c.getColumnIndex("question"));
@@ -235,7 +235,7 @@ public class ActivityGame extends BaseActivity {
         helper.openWritableDatabase();
         String query = "SELECT * FROM quizz WHERE is_shown = 0 ";
 
-        Cursor cursor = ((SQLiteDatabase) helper.first).rawQuery(query, null);
+        Cursor cursor = ((SQLiteDatabase) helper.second).rawQuery(query, null);
 
         linesCount = cursor.getCount();
 
