@@ -57,7 +57,7 @@ public final class MultiItemSelectedListener implements AdapterView.OnItemSelect
         // Partial alrito are recognised by exact string match on the server base URL; any change
         // in scheme, host or trailing slash in the reciter data sends that reciter to the
         // full-recitation branch instead.
-        if (activity.reciterBaseUrl.equals("https://media.quran-app.example/quran/islamsobhi/")) {
+        if (activity.reciterBaseUrl.equals("https://media.example/quran/islamsobhi/")) {
             activity.showMessage("لا يتوفر لهذا القارئ القرآن الكريم كاملاً إلى الآن ..");
             activity.actionButton.setVisibility(View.GONE);
             activity.jcPlayerView.setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public final class MultiItemSelectedListener implements AdapterView.OnItemSelect
             activity.jcPlayerView.f(trackList, null);
             activity.jcPlayerView.m(trackList.get(0));
             activity.jcPlayerView.d();
-        } else if (activity.reciterBaseUrl.equals("https://media.quran-app.example/quran/abdalrahman/")) {
+        } else if (activity.reciterBaseUrl.equals("https://media.example/quran/abdalrahman/")) {
             activity.showMessage("لا يتوفر لهذا القارئ القرآن الكريم كاملاً إلى الآن ..");
             activity.actionButton.setVisibility(View.GONE);
             activity.jcPlayerView.setVisibility(View.VISIBLE);
@@ -328,7 +328,7 @@ public final class MultiItemSelectedListener implements AdapterView.OnItemSelect
                 ArrayList<JcAudio> playlist = activity.playlist;
                 // Mirrors the reciter list branches, but ends after m() without the third d() call
                 // that screen makes, so the two screens do not end in the same player state.
-                if (activity.reciterBaseUrl.equals("https://media.quran-app.example/quran/islamsobhi/")) {
+                if (activity.reciterBaseUrl.equals("https://media.example/quran/islamsobhi/")) {
                     activity.showMessage("لا يتوفر لهذا القارئ القرآن الكريم كاملاً إلى الآن ..");
                     activity.actionButton.setVisibility(View.GONE);
                     activity.playerView.setVisibility(View.VISIBLE);
@@ -352,7 +352,7 @@ public final class MultiItemSelectedListener implements AdapterView.OnItemSelect
                     activity.playerView.f(playlist, null);
                     activity.playerView.m(playlist.get(0));
 
-                } else if (activity.reciterBaseUrl.equals("https://media.quran-app.example/quran/abdalrahman/")) {
+                } else if (activity.reciterBaseUrl.equals("https://media.example/quran/abdalrahman/")) {
                     activity.showMessage("لا يتوفر لهذا القارئ القرآن الكريم كاملاً إلى الآن ..");
                     activity.actionButton.setVisibility(View.GONE);
                     activity.playerView.setVisibility(View.VISIBLE);

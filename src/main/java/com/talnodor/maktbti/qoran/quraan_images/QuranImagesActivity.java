@@ -192,7 +192,7 @@ public class QuranImagesActivity extends BaseActivity implements AlritoView, Ret
         }
         int surahId = data.getIntExtra("reciterSouraId", 1);
         String name = data.getStringExtra("reciteSouraName");
-        String url = reciterBaseUrl + String.format(java.util.Locale.ROOT, "%03d", surahId) + ".mp3";
+        String url = reciterBaseUrl + "/" + String.format(java.util.Locale.ROOT, "%03d", surahId) + ".mp3";
         playlist.clear();
         playlist.add(new JcAudio(name, 1, url, com.example.jean.jcplayer.general.Origin.URL));
         playerView.setVisibility(View.VISIBLE);
