@@ -132,7 +132,7 @@ public final class ReciterClickListener implements View.OnClickListener {
                         int next = position1 + 1;
                         // On the last page nothing happens: no message, no vibration, no database
                         // update.
-                        if (next < activity.azkarList.size()) {
+                        if (next < activity.items.size()) {
                             activity.showMessage("\u0644\u0642\u062f \u0648\u0635\u0644\u062a \u0644\u0644\u0639\u062f \u0627\u0644\u0645\u0637\u0644\u0648\u0628 \ud83c\udf38");
                             if (activity.getDataManager().isVibrationEnabled()) {
                                 activity.vibrator.vibrate(100L);

@@ -196,7 +196,7 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
                 // setDataSource is called only while the player is not prepared, because setting a
                 // source twice throws IllegalStateException.
                 if (!prepared) {
-                    mp.setDataSource(audioUrl);
+                    mp.setDataSource(com.talnodor.maktbti.utils.ServerUrl.of(audioUrl));
                     mp.prepareAsync();
                 }
             } catch (IllegalArgumentException e) {

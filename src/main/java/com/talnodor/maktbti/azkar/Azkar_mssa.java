@@ -299,7 +299,7 @@ public class Azkar_mssa extends BaseActivity
             // A data source is set only when the player is not prepared. When it is already
             // prepared, this call only re-attaches the listeners.
             if (!isPrepared) {
-                player.setDataSource(audioUrl);
+                player.setDataSource(com.talnodor.maktbti.utils.ServerUrl.of(audioUrl));
                 player.prepareAsync();
             }
         } catch (IllegalArgumentException e) {

@@ -262,7 +262,7 @@ public class Azkar_nom extends BaseActivity implements AzkarPageCallback, MediaP
             // setDataSource may only be called on an idle player; the prepared flag keeps a second
             // call from throwing IllegalStateException.
             if (!prepared) {
-                mediaPlayer.setDataSource(audioUrl);
+                mediaPlayer.setDataSource(com.talnodor.maktbti.utils.ServerUrl.of(audioUrl));
                 // Preparation is asynchronous, so prepared and the progress timer are only set in
                 // onPrepared, never here.
                 mediaPlayer.prepareAsync();

@@ -314,7 +314,7 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
         try {
             // SetDataSource could be a local file or a stream over here.
             if (!prepared) {
-                player.setDataSource(audioUrl);
+                player.setDataSource(com.talnodor.maktbti.utils.ServerUrl.of(audioUrl));
                 player.prepareAsync(); // prepare async to not block main thread
             }
         } catch (IllegalArgumentException e) {

@@ -231,7 +231,7 @@ public class Azkar_sala extends BaseActivity implements AzkarPageCallback, Media
                 // player throws IllegalStateException, which is why it is guarded by prepared.
                 if (prepared) {
                 } else {
-                    mediaPlayer.setDataSource(audioUrl);
+                    mediaPlayer.setDataSource(com.talnodor.maktbti.utils.ServerUrl.of(audioUrl));
                     // Prepares without blocking; readiness arrives later in onPrepared. Any
                     // exception is only logged, and prepared then stays false.
                     mediaPlayer.prepareAsync(); // Prepare audio asynchronously

@@ -1,0 +1,176 @@
+package com.talnodor.maktbti.azkar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.ScreenKit;
+import com.talnodor.maktbti.azkar.hisn.HisnActivity;
+import com.talnodor.maktbti.qoran.almulk.AlmulkMain;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import app.multitype.MultiTypeHolder;
+import stubs.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AzkarTest {
+
+    @Before
+    public void setUp() {
+        ScreenKit.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        ScreenKit.tearDown();
+    }
+
+    static <T extends Activity> T open(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen).setup().get();
+        ScreenKit.idle();
+        return activity;
+    }
+
+    static Class<?> opened(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        try {
+            return Class.forName(next.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first page the screen's pager shows. */
+    static View firstPage(Activity activity) {
+        return ((ViewGroup) find(activity.getWindow().getDecorView(), ViewPager.class)).getChildAt(0);
+    }
+
+    static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static int total(String column) {
+        MultiTypeHolder holder = MultiTypeHolder.getInstance(ScreenKit.app());
+        holder.openWritableDatabase();
+        try (Cursor c = ((android.database.sqlite.SQLiteDatabase) holder.second).rawQuery("SELECT " + column + " FROM total_azkar", null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    @Test
+    public void menuCardsOpenTheirAzkar() {
+        Azkar menu = open(Azkar.class);
+        int[] cards = {R.id.cardAzkarS, R.id.cardMassa, R.id.cardNoom, R.id.cardIstikad, R.id.cardAzkarsla,
+                R.id.cardHisnMuslim, R.id.add_azkar, R.id.azkar_info, R.id.azkar_alarms};
+        Class<?>[] screens = {Azkar_s.class, Azkar_mssa.class, Azkar_nom.class, Azkar_istiqaz.class, Azkar_sala.class,
+                HisnActivity.class, AddAzkarActivity.class, AzkarInfo.class, AzkarSettingsActivity.class};
+        for (int i = 0; i < cards.length; i++) {
+            menu.findViewById(cards[i]).performClick();
+            assertEquals(screens[i], opened(menu));
+        }
+    }
+
+    @Test
+    public void readingAMorningDhikrToItsCountAddsToTheTotalsShownInStatistics() {
+        Azkar_s morning = open(Azkar_s.class);
+        morning.findViewById(R.id.car2).performClick();
+        ScreenKit.idle();
+        assertEquals(1, morning.viewPager.getCurrentItem());
+        assertEquals(1, total("sabah"));
+
+        AzkarInfo info = open(AzkarInfo.class);
+        assertTrue(ScreenKit.texts(info.getWindow().getDecorView()), ScreenKit.texts(info.getWindow().getDecorView()).contains(">> 1"));
+    }
+
+    @Test
+    public void morningAudioIsDownloadedFromTheAudioServerThenPlayed() throws Exception {
+        StubServer.start();
+        Azkar_s morning = open(Azkar_s.class);
+        firstPage(morning).findViewById(R.id.download).performClick();
+        ScreenKit.idle();
+        File file = new File(ScreenKit.app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Azkar_S.mp3");
+        assertTrue(file.length() > 0);
+        assertEquals(Azkar_s.class, opened(morning));
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.toString()), new ShadowMediaPlayer.MediaInfo(1500, 0));
+        Azkar_s again = open(Azkar_s.class);
+        assertTrue(again.hasLocalFile);
+        assertTrue(again.prepared);
+        CheckBox play = firstPage(again).findViewById(R.id.play_pause);
+        play.setPressed(true);
+        play.performClick();
+        assertTrue(again.player.isPlaying());
+    }
+
+    @Test
+    public void sleepAzkarEndWithAlMulk() {
+        Azkar_nom sleep = open(Azkar_nom.class);
+        sleep.onReset();
+        assertEquals(AlmulkMain.class, opened(sleep));
+    }
+
+    @Test
+    public void addedDhikrJoinsTheMorningAzkar() throws Exception {
+        AddAzkarActivity add = open(AddAzkarActivity.class);
+        ((EditText) add.findViewById(R.id.azkar_text)).setText("اللهم بك أصبحنا");
+        ((EditText) add.findViewById(R.id.azkar_count)).setText("3");
+        add.findViewById(R.id.submit).performClick();
+        assertTrue(add.isFinishing());
+        for (int i = 0; i < 50 && add.database.azkarDao().byCategory(1).isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("اللهم بك أصبحنا", add.database.azkarDao().byCategory(1).get(0).text);
+    }
+
+    @Test
+    public void emptyDhikrIsNotSaved() {
+        AddAzkarActivity add = open(AddAzkarActivity.class);
+        add.findViewById(R.id.submit).performClick();
+        assertTrue(!add.isFinishing());
+        assertNotNull(((EditText) add.findViewById(R.id.azkar_text)).getError());
+    }
+
+    @Test
+    public void hisnShowsItsChaptersFromTheContentDatabase() {
+        HisnActivity hisn = open(HisnActivity.class);
+        RecyclerView list = hisn.findViewById(R.id.his_recycler);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+}
