@@ -13,6 +13,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Test aids for the azkar, dhikr, tasbih, prayer-times and reminder screens (parts 08 and 11). */
 public final class ScreenKit {
@@ -23,6 +24,8 @@ public final class ScreenKit {
     public static void setUp() {
         MainActivityTest.pastWelcome();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        // Every recording plays as a 1.5 s track.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
     }
 
     public static void tearDown() {

@@ -30,8 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import app.multitype.MultiTypeHolder;
 import stubs.StubServer;
@@ -120,6 +118,23 @@ public class AzkarTest {
     }
 
     @Test
+    public void eachAzkarScreenAddsTheDhikrsCountToItsTotal() {
+        Class<?>[] screens = {Azkar_mssa.class, Azkar_nom.class, Azkar_istiqaz.class, Azkar_sala.class};
+        String[] columns = {"masaa", "noom", "istiqaz", "sala"};
+        for (int i = 0; i < screens.length; i++) {
+            Activity screen = open(screens[i].asSubclass(Activity.class));
+            ViewPager pager = (ViewPager) find(screen.getWindow().getDecorView(), ViewPager.class);
+            View counter = ScreenKit.clickable(pager.getChildAt(0).findViewById(R.id.car2));
+            for (int tap = 0; tap < 100 && pager.getCurrentItem() == 0; tap++) {
+                counter.performClick();
+                ScreenKit.idle();
+            }
+            assertEquals(screens[i].getSimpleName(), 1, pager.getCurrentItem());
+            assertTrue(screens[i].getSimpleName(), total(columns[i]) > 0);
+        }
+    }
+
+    @Test
     public void morningAudioIsDownloadedFromTheAudioServerThenPlayed() throws Exception {
         StubServer.start();
         Azkar_s morning = open(Azkar_s.class);
@@ -129,7 +144,6 @@ public class AzkarTest {
         assertTrue(file.length() > 0);
         assertEquals(Azkar_s.class, opened(morning));
 
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.toString()), new ShadowMediaPlayer.MediaInfo(1500, 0));
         Azkar_s again = open(Azkar_s.class);
         assertTrue(again.hasLocalFile);
         assertTrue(again.prepared);
