@@ -84,7 +84,7 @@ public class AzkarAlarmsTest {
         assertTrue(morning.getBoolean("status"));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
         assertNotNull(alarm);
-        Intent fired = shadowOf(alarm.getOperation()).getSavedIntent();
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(AzkarReceiver.class.getName(), fired.getComponent().getClassName());
         assertEquals("morning", fired.getStringExtra("AZKAR_ID"));
     }
@@ -101,7 +101,7 @@ public class AzkarAlarmsTest {
     @Test
     public void workerRearmsTheSavedReminder() {
         setMorning(21, 5);
-        alarms().getScheduledAlarms().clear();
+        com.talnodor.maktbti.azkar.alarm.AzkarAlarmScheduler.cancelAll(ScreenKit.app());
         assertNull(alarms().peekNextScheduledAlarm());
         SetUpNextAzkarAlarmWorker.setUpAlarm(ScreenKit.app(), "morning");
         assertNotNull(alarms().peekNextScheduledAlarm());
