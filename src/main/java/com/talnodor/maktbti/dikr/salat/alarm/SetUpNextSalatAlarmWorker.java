@@ -27,7 +27,7 @@ public class SetUpNextSalatAlarmWorker extends Worker {
         try {
 
             // Must use the same preference file and keys that the settings screens write to.
-            SharedPreferences prfs = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+            SharedPreferences prfs = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
             int salatInterval = prfs.getInt("salat_interval", 0);
             salatAlaNaby = prfs.getBoolean("salat_ala_naby", false);
             String renmeviaFileName = prfs.getString("RenmeviaFileNameKey", "asalat");
