@@ -18,22 +18,15 @@ CREATE TABLE IF NOT EXISTS mitario_friday (id INTEGER PRIMARY KEY, title TEXT, b
 INSERT INTO mitario_friday (id, title, body) VALUES
  (1, 'خطبة عن الصلاة', 'الحمد لله رب العالمين، أما بعد: فإن الصلاة عماد الدين، من أقامها فقد أقام الدين.'),
  (2, 'خطبة عن بر الوالدين', 'الحمد لله، أما بعد: فإن بر الوالدين من أعظم القربات، وقد قرنه الله بعبادته.');
-CREATE TABLE IF NOT EXISTS story (id INTEGER PRIMARY KEY, header TEXT, title TEXT);
-INSERT INTO story (id, header, title) VALUES
- (1, 'قصة أصحاب الأخدود', 'كان ملك فيمن كان قبلكم وكان له ساحر... فآمن الناس برب الغلام.'),
- (2, 'قصة الثلاثة أصحاب الغار', 'انطلق ثلاثة نفر ممن كان قبلكم حتى أووا المبيت إلى غار... فدعوا الله بصالح أعمالهم.');
-CREATE TABLE IF NOT EXISTS mogza (id INTEGER PRIMARY KEY, header TEXT, title TEXT);
-INSERT INTO mogza (id, header, title) VALUES
- (1, 'انشقاق القمر', 'سأل أهل مكة النبي صلى الله عليه وسلم أن يريهم آية فأراهم انشقاق القمر.'),
- (2, 'نبع الماء من بين أصابعه', 'نبع الماء من بين أصابع النبي صلى الله عليه وسلم فتوضأ منه الصحابة.');
-CREATE TABLE IF NOT EXISTS quranstory (id INTEGER PRIMARY KEY, header TEXT, title TEXT);
-INSERT INTO quranstory (id, header, title) VALUES
- (1, 'قصة أصحاب الكهف', 'فتية آمنوا بربهم وزدناهم هدى، لبثوا في كهفهم ثلاثمائة سنين وازدادوا تسعا.'),
- (2, 'قصة ذي القرنين', 'ملك صالح مكن الله له في الأرض، وبنى السد على يأجوج ومأجوج.');
 CREATE TABLE IF NOT EXISTS stories (id INTEGER PRIMARY KEY, header TEXT, title TEXT);
 INSERT INTO stories (id, header, title) VALUES
  (1, 'الأمانة', 'قصة التاجر الأمين الذي رد المال إلى صاحبه فبارك الله له في رزقه.'),
  (2, 'الصدق', 'قصة الغلام الذي صدق فنجاه صدقه.');
+CREATE TABLE IF NOT EXISTS new_stories (id INTEGER PRIMARY KEY, type_id INTEGER NOT NULL, title TEXT, story TEXT);
+INSERT INTO new_stories (id, type_id, title, story) VALUES
+ (1, 1, 'جزاء الإحسان', 'أحسن رجل إلى جاره الفقير سنين، فلما افتقر الرجل كان جاره أول من أعانه.'),
+ (2, 2, 'أم عمارة نسيبة بنت كعب', 'صحابية جليلة دافعت عن النبي صلى الله عليه وسلم يوم أحد.'),
+ (3, 3, 'صلاح الدين الأيوبي', 'قائد وحد الصفوف وحرر بيت المقدس سنة 583 للهجرة.');
 CREATE TABLE IF NOT EXISTS anbiaa_videos (id INTEGER PRIMARY KEY, name TEXT, url TEXT, video_id TEXT);
 INSERT INTO anbiaa_videos (id, name, url, video_id) VALUES
  (1, 'قصة آدم عليه السلام', 'https://www.youtube.com/watch?v=adam0000001', 'adam0000001'),

@@ -11,6 +11,7 @@ import app.model2.Credentials;
 import app.model2.LabelPair;
 import app.model2.NameHolder;
 import app.model2.PostInfo;
+import app.model2.RadioCategory;
 import app.model2.ReplyData;
 import app.model2.TextPair;
 import app.model2.UserProfile;
@@ -326,15 +327,13 @@ public final class ContentLoader implements Callable {
                 Cursor cursor = ((SQLiteDatabase) databaseHelper.db).rawQuery("SELECT * FROM radio WHERE is_category = 0 ORDER BY RANDOM()", null);
                 if (cursor.moveToFirst()) {
                     while (!cursor.isAfterLast()) {
-                        UserProfile userProfile = new UserProfile();
-                        userProfile.username = cursor.getString(cursor.getColumnIndex("name"));
+                        RadioCategory category = new RadioCategory();
+                        category.name = cursor.getString(cursor.getColumnIndex("name"));
                         cursor.getInt(cursor.getColumnIndex("id"));
-                        // The integer category_id is stored in the age field and stream_url in
-                        // bio, so readers of these UserProfile objects must interpret those fields
-                        // that way.
-                        userProfile.age = cursor.getInt(cursor.getColumnIndex("category_id"));
-                        userProfile.bio = cursor.getString(cursor.getColumnIndex("stream_url"));
-                        list.add(userProfile);
+                        // The category's key is its category_id, which its stations share.
+                        category.id = cursor.getInt(cursor.getColumnIndex("category_id"));
+                        cursor.getString(cursor.getColumnIndex("stream_url"));
+                        list.add(category);
                         cursor.moveToNext();
                     }
                 }

@@ -1,0 +1,86 @@
+package com.talnodor.maktbti;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.PicassoProvider;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/** Steps the tests of parts 09 and 10 take as a user would: open, wait, tap, follow. */
+public final class Part0910Steps {
+
+    private Part0910Steps() {
+    }
+
+    /** Creates the providers the app's manifest declares for the libraries it shows images with. */
+    public static void providers() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    public static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** Waits (running the main looper) until the condition holds, as background loads finish. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not reached");
+    }
+
+    /** The intent the activity started last; fails when it started none. */
+    public static Intent started(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no activity started", next);
+        return next;
+    }
+
+    /** Clicks the view with the id and opens the activity the click starts, as Android would. */
+    public static Activity tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        return follow(activity);
+    }
+
+    /** Opens the activity that the given one started. */
+    public static Activity follow(Activity activity) {
+        Intent next = started(activity);
+        try {
+            return Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the list to show its rows, then returns the row at the position, laid out. */
+    public static View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull("row " + position + " not shown", row);
+        return row;
+    }
+}

@@ -1,0 +1,52 @@
+package com.talnodor.maktbti.mitario_radio.radio;
+
+import static com.talnodor.maktbti.Part0910Steps.follow;
+import static com.talnodor.maktbti.Part0910Steps.open;
+import static com.talnodor.maktbti.Part0910Steps.row;
+import static com.talnodor.maktbti.Part0910Steps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.jean.jcplayer.view.JcPlayerView;
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.mitario_radio.MitarioRadioMenuActivity;
+import com.talnodor.maktbti.services.AudioService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RadioTest {
+
+    /** The menu's radio item, a category, then a station: the station plays in the background service. */
+    @Test
+    public void aStationOfTheChosenCategoryPlays() {
+        RadioCategoryActivity categories = (RadioCategoryActivity) tap(open(MitarioRadioMenuActivity.class), R.id.radio_item);
+        android.view.View category = row(categories.findViewById(R.id.radio_categories_recycler), 0);
+        category.performClick();
+        RadioListActivity stations = (RadioListActivity) follow(categories);
+        assertEquals(((TextView) category.findViewById(R.id.radio_category_title)).getText().toString(),
+                ((TextView) stations.findViewById(R.id.toolbar_title)).getText().toString());
+
+        RecyclerView list = stations.findViewById(R.id.radio_list_recycler);
+        android.view.View station = row(list, 0);
+        station.performClick();
+
+        JcPlayerView player = stations.findViewById(R.id.jcplayer);
+        assertEquals(((TextView) station.findViewById(R.id.radio_stream_title)).getText().toString(), player.getCurrentAudio().title);
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(AudioService.class.getName(), service.getComponent().getClassName());
+    }
+}
