@@ -49,4 +49,15 @@ public class RadioTest {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AudioService.class.getName(), service.getComponent().getClassName());
     }
+
+    /** Offline, a station does not play: a message says there is no connection. */
+    @Test
+    public void offlineAStationShowsTheNoConnectionMessage() {
+        RadioListActivity stations = org.robolectric.Robolectric.buildActivity(RadioListActivity.class,
+                new Intent().putExtra("example.maktbti.mitario_radio.radio.RadioCategoryId", 1)).setup().get();
+        shadowOf((ConnectivityManager) stations.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        row(stations.findViewById(R.id.radio_list_recycler), 0).performClick();
+        assertEquals("لا يتوفر اتصال بالانترنت ⚠️", ShadowToast.getTextOfLatestToast());
+        assertNull(((JcPlayerView) stations.findViewById(R.id.jcplayer)).getCurrentAudio());
+    }
 }
