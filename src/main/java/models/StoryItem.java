@@ -1,14 +1,14 @@
 package models;
 
-/** One story of a content table: its title and its text ({@link #text} is the same text as {@link #body}). */
-public final class StoryItem {
-    public final String title;
-    public final String body;
+/**
+ * One story of a content table: its title and its text ({@link #text} is the same text as
+ * {@link #body}). The same row as {@link model.StoryItem}, which the shared list adapters read.
+ */
+public final class StoryItem extends model.StoryItem {
     public final String text;
 
     public StoryItem(String title, String body) {
-        this.title = title;
-        this.body = body;
+        super(title, body);
         this.text = body;
     }
 }

@@ -1,6 +1,5 @@
 package models;
 
-/** One text row read from a content table (exam questions, duas, sunan...). */
-public final class SuccessItem {
-    public String text;
+/** One text row read from a content table (exam questions, duas, sunan...): a {@link TextItem}. */
+public final class SuccessItem extends TextItem {
 }

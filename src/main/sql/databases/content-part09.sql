@@ -22,11 +22,11 @@ CREATE TABLE IF NOT EXISTS stories (id INTEGER PRIMARY KEY, header TEXT, title T
 INSERT INTO stories (id, header, title) VALUES
  (1, 'الأمانة', 'قصة التاجر الأمين الذي رد المال إلى صاحبه فبارك الله له في رزقه.'),
  (2, 'الصدق', 'قصة الغلام الذي صدق فنجاه صدقه.');
-CREATE TABLE IF NOT EXISTS new_stories (id INTEGER PRIMARY KEY, type_id INTEGER NOT NULL, title TEXT, story TEXT);
-INSERT INTO new_stories (id, type_id, title, story) VALUES
- (1, 1, 'جزاء الإحسان', 'أحسن رجل إلى جاره الفقير سنين، فلما افتقر الرجل كان جاره أول من أعانه.'),
- (2, 2, 'أم عمارة نسيبة بنت كعب', 'صحابية جليلة دافعت عن النبي صلى الله عليه وسلم يوم أحد.'),
- (3, 3, 'صلاح الدين الأيوبي', 'قائد وحد الصفوف وحرر بيت المقدس سنة 583 للهجرة.');
+CREATE TABLE IF NOT EXISTS new_stories (id INTEGER PRIMARY KEY, type_id INTEGER NOT NULL, type TEXT, title TEXT, story TEXT);
+INSERT INTO new_stories (id, type_id, type, title, story) VALUES
+ (1, 1, 'قصص وعبر', 'جزاء الإحسان', 'أحسن رجل إلى جاره الفقير سنين، فلما افتقر الرجل كان جاره أول من أعانه.'),
+ (2, 2, 'صحابيات', 'أم عمارة نسيبة بنت كعب', 'صحابية جليلة دافعت عن النبي صلى الله عليه وسلم يوم أحد.'),
+ (3, 3, 'قادة', 'صلاح الدين الأيوبي', 'قائد وحد الصفوف وحرر بيت المقدس سنة 583 للهجرة.');
 CREATE TABLE IF NOT EXISTS anbiaa_videos (id INTEGER PRIMARY KEY, name TEXT, url TEXT, video_id TEXT);
 INSERT INTO anbiaa_videos (id, name, url, video_id) VALUES
  (1, 'قصة آدم عليه السلام', 'https://www.youtube.com/watch?v=adam0000001', 'adam0000001'),

@@ -465,7 +465,7 @@ public final class ScreenDataConsumer implements Consumer {
                 ChildrenStoriesActivity storiesActivity = (ChildrenStoriesActivity)target;
                 List list25 = (List)o;
                 ArticleAdapter adapter29 = new ArticleAdapter(5);
-                adapter29.items = list25;
+                adapter29.source = list25;
                 adapter29.host = storiesActivity;
                 storiesActivity.binding.recyclerView.setAdapter(adapter29);
                 storiesActivity.binding.recyclerView.setHasFixedSize(true);

@@ -1,0 +1,86 @@
+package com.talnodor.maktbti.alviren;
+
+import static com.talnodor.maktbti.Part0910Steps.clickRow;
+import static com.talnodor.maktbti.Part0910Steps.follow;
+import static com.talnodor.maktbti.Part0910Steps.open;
+import static com.talnodor.maktbti.Part0910Steps.started;
+import static com.talnodor.maktbti.Part0910Steps.tap;
+import static com.talnodor.maktbti.Part0910Steps.texts;
+import static com.talnodor.maktbti.Part0910Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.alviren.assirah.AssirahActivity;
+import com.talnodor.maktbti.alviren.ghazawat.GhazawatActivity;
+import com.talnodor.maktbti.alviren.ghazawat.GhazawatListActivity;
+import com.talnodor.maktbti.common.player.AudioPlayerActivity;
+import com.talnodor.maktbti.tanmia.motivations.Story;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainHyatrasolTest {
+
+    /** Sira chapters: a chapter of the list is read in the chapter pager. */
+    @Test
+    public void aSiraChapterIsRead() {
+        Activity chapters = tap(open(MainHyatrasol.class), R.id.assirah);
+        clickRow(chapters.findViewById(R.id.assirah_recycler), 0);
+        AssirahActivity chapter = (AssirahActivity) follow(chapters);
+        waitFor(() -> texts(chapter.findViewById(R.id.assirah_view_pager)).contains("ولد النبي صلى الله عليه وسلم في مكة"));
+    }
+
+    /** The Prophet's wives: their names are listed and one opens in the reader. */
+    @Test
+    public void aWifeOpensInTheReader() {
+        Activity wives = tap(open(MainHyatrasol.class), R.id.assirah_wifes);
+        clickRow(wives.findViewById(R.id.assirah_wifes_recycler), 0);
+        assertEquals(Story.class.getName(), started(wives).getComponent().getClassName());
+    }
+
+    /** The Prophet's letters (two lists) and his life stories: an entry opens in the reader. */
+    @Test
+    public void lettersAndLifeStoriesOpenInTheReader() {
+        int[] items = {R.id.Rasol1, R.id.Rasol2, R.id.hyatrasol};
+        int[] lists = {R.id.assirah_wifes_recycler, R.id.assirah_wifes_recycler, R.id.reca6};
+        for (int i = 0; i < items.length; i++) {
+            Activity list = tap(open(MainHyatrasol.class), items[i]);
+            clickRow(list.findViewById(lists[i]), 0);
+            assertEquals(Story.class.getName(), started(list).getComponent().getClassName());
+        }
+    }
+
+    /** The sunan: each is a page of the pager. */
+    @Test
+    public void theSunanAreShown() {
+        Activity sunan = tap(open(MainHyatrasol.class), R.id.Snan2);
+        waitFor(() -> texts(sunan.findViewById(R.id.rec2)).contains("السواك"));
+    }
+
+    /** The battles: the menu's list opens a battle in the reader; the battles list opens one in its pager. */
+    @Test
+    public void aBattleIsRead() {
+        Activity battles = tap(open(MainHyatrasol.class), R.id.gzwat);
+        clickRow(battles.findViewById(R.id.rec2), 0);
+        assertEquals(Story.class.getName(), started(battles).getComponent().getClassName());
+
+        GhazawatListActivity list = open(GhazawatListActivity.class);
+        clickRow(list.findViewById(R.id.ghazawat_recycler), 0);
+        GhazawatActivity battle = (GhazawatActivity) follow(list);
+        waitFor(() -> texts(battle.findViewById(R.id.ghazawat_view_pager)).contains("السابع عشر من رمضان"));
+    }
+
+    /** Listening to the sira: the player opens with the 34 parts. */
+    @Test
+    public void theSiraPlaylistOpensInThePlayer() {
+        AudioPlayerActivity player = (AudioPlayerActivity) tap(open(MainHyatrasol.class), R.id.alsayruh);
+        assertEquals(34, player.tracks.size());
+        assertTrue(player.tracks.get(0).url.endsWith("alsayruh_1.mp3"));
+    }
+}

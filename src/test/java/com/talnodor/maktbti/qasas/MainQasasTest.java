@@ -1,0 +1,52 @@
+package com.talnodor.maktbti.qasas;
+
+import static com.talnodor.maktbti.Part0910Steps.clickRow;
+import static com.talnodor.maktbti.Part0910Steps.follow;
+import static com.talnodor.maktbti.Part0910Steps.open;
+import static com.talnodor.maktbti.Part0910Steps.started;
+import static com.talnodor.maktbti.Part0910Steps.texts;
+import static com.talnodor.maktbti.Part0910Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.tanmia.motivations.Story;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainQasasTest {
+
+    private static final int[] CARDS = {R.id.qasaseuluialhima, R.id.qasasqudratallah, R.id.qasasalsabr,
+            R.id.qasasalsabrualtukl, R.id.qasaskhalidabusalih, R.id.qasaskhalidabusalih2, R.id.qasasalsaabirin,
+            R.id.qasaslileafifat, R.id.alaaalbaghaa, R.id.alsueada, R.id.ibrahimbineabdallh, R.id.baedalzulm,
+            R.id.qasashatema, R.id.qasaswamawaqif};
+
+    /** Each collection of the menu lists its own stories. */
+    @Test
+    public void eachCollectionListsItsStories() {
+        MainQasas menu = open(MainQasas.class);
+        for (int card : CARDS) {
+            menu.findViewById(card).performClick();
+            QasasSectionActivity section = (QasasSectionActivity) follow(menu);
+            waitFor(() -> texts(section.findViewById(R.id.taaib_notes_recycler)).contains("قصة أخرى"));
+            assertEquals(2, ((RecyclerView) section.findViewById(R.id.taaib_notes_recycler)).getAdapter().getItemCount());
+        }
+    }
+
+    /** A story of a collection opens in the reader with its text. */
+    @Test
+    public void aStoryOpensInTheReader() {
+        MainQasas menu = open(MainQasas.class);
+        menu.findViewById(R.id.qasasalsabr).performClick();
+        QasasSectionActivity section = (QasasSectionActivity) follow(menu);
+        clickRow(section.findViewById(R.id.taaib_notes_recycler), 0);
+        Intent reader = started(section);
+        assertEquals(Story.class.getName(), reader.getComponent().getClassName());
+    }
+}
