@@ -85,20 +85,19 @@ public final class DatabaseHelper
     }
 
     public static boolean hasMuslimDatabase(LibraryMenuActivity activity) {
-        // The path is relative, with no leading slash, so it resolves against the process working
-        // directory, and it hardcodes the app's data layout.
-        String directory = "data/data/" + activity.getPackageName() + "/databases/";
+        // The databases folder the download writes to (DatabaseDownloadTask).
+        String directory = activity.getApplicationInfo().dataDir + "/databases/";
         // Checks only that the file exists, not that it opens or holds the expected tables.
         return new File(directory + ("muslim" + ".db")).exists();
     }
 
     public static boolean hasAlbukhariDatabase(Context context) {
-        String directory = "data/data/" + context.getPackageName() + "/databases/";
+        String directory = context.getApplicationInfo().dataDir + "/databases/";
         return new File(directory + ("albukhari" + ".db")).exists();
     }
 
     public static boolean hasFighDatabase(Context context) {
-        String directory = "data/data/" + context.getPackageName() + "/databases/";
+        String directory = context.getApplicationInfo().dataDir + "/databases/";
         return new File(directory + ("figh" + ".db")).exists();
     }
 

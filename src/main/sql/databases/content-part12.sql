@@ -42,13 +42,3 @@ INSERT INTO fatawy (mofty_name, fatwy_type, question, answer) VALUES ('فتاو�
 INSERT INTO fatawy (mofty_name, fatwy_type, question, answer) VALUES ('ابن باز', 'الصلاة', 'ما حكم تأخير الصلاة عن وقتها؟', 'لا يجوز تأخيرها عن وقتها إلا لعذر شرعي كالنوم والنسيان.');
 INSERT INTO fatawy (mofty_name, fatwy_type, question, answer) VALUES ('ابن باز', 'الصيام', 'ما حكم من أكل ناسياً في رمضان؟', 'صومه صحيح ولا قضاء عليه، لقوله ﷺ: فليتم صومه فإنما أطعمه الله وسقاه.');
 INSERT INTO fatawy (mofty_name, fatwy_type, question, answer) VALUES ('ابن باز', 'الزكاة', 'هل في الحلي المعد للاستعمال زكاة؟', 'الصحيح وجوب الزكاة فيه إذا بلغ النصاب وحال عليه الحول.');
-
--- items_five library sections (app.database.query DistinctValuesQuery / StoriesQuery): type, title, story.
-CREATE TABLE IF NOT EXISTS library (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, title TEXT, story TEXT);
-INSERT INTO library (type, title, story) VALUES ('العقيدة', 'أركان الإيمان', 'الإيمان بالله وملائكته وكتبه ورسله واليوم الآخر والقدر خيره وشره.');
-INSERT INTO library (type, title, story) VALUES ('العقيدة', 'التوحيد', 'إفراد الله بالعبادة والربوبية والأسماء والصفات.');
-INSERT INTO library (type, title, story) VALUES ('الآداب', 'آداب الطعام', 'التسمية والأكل باليمين ومما يلي الآكل، وحمد الله بعد الفراغ.');
-CREATE TABLE IF NOT EXISTS tafser_ela7lam (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, title TEXT, story TEXT);
-INSERT INTO tafser_ela7lam (type, title, story) VALUES ('الرؤى الحسنة', 'رؤية المطر', 'يدل المطر في المنام على الرحمة والخير إذا لم يكن فيه ضرر.');
-INSERT INTO tafser_ela7lam (type, title, story) VALUES ('الرؤى الحسنة', 'رؤية المسجد', 'تدل رؤية المسجد على الصلاح والاجتماع على الخير.');
-INSERT INTO tafser_ela7lam (type, title, story) VALUES ('الأحلام المزعجة', 'الحلم المخيف', 'يستعيذ بالله من الشيطان ولا يحدث به أحداً، ويتحول عن جنبه.');

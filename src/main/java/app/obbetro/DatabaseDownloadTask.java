@@ -32,7 +32,7 @@ public final class DatabaseDownloadTask extends AsyncTask {
         FileOutputStream fileOutputStream = null;
         InputStream inputStream = null;
         // The first argument passed to execute is the URL of the database.
-        String databaseUrl = ((String[]) objArr)[0];
+        String databaseUrl = (String) objArr[0];
         try {
             URL url = new URL(databaseUrl);
             httpURLConnection = (HttpURLConnection) url.openConnection();

@@ -150,9 +150,9 @@ public class LibraryMenuActivity extends BaseActivity {
                                                         ((AppCompatImageButton) binding.backButton).setOnClickListener(new LibraryMenuClickListener(this, 1));
                                                         ((CardView) binding.albokhariItem).setOnClickListener(new LibraryMenuClickListener(this, 2));
                                                         ((CardView) binding.fikhItem).setOnClickListener(new LibraryMenuClickListener(this, 3));
-                                                        ((CardView) binding.itemIslamicLibrary).setOnClickListener(new LibraryMenuClickListener(this, 4));
-                                                        ((CardView) binding.itemObbetro).setOnClickListener(new LibraryMenuClickListener(this, 5));
-                                                        ((CardView) binding.muslimItem).setOnClickListener(new LibraryMenuClickListener(this, 6));
+                                                        ((CardView) binding.itemIslamicLibrary).setOnClickListener(new LibraryMenuClickListener(this, 6));
+                                                        ((CardView) binding.itemObbetro).setOnClickListener(new LibraryMenuClickListener(this, 4));
+                                                        ((CardView) binding.muslimItem).setOnClickListener(new LibraryMenuClickListener(this, 5));
                                                         return;
                                                     }
                                                 }
