@@ -90,6 +90,19 @@ public class LibraryTest {
     }
 
     @Test
+    public void bukhariAndFiqhListTheirOwnBooks() {
+        LibraryMenuActivity menu = Robolectric.buildActivity(LibraryMenuActivity.class).setup().get();
+        for (int card : new int[] {R.id.albokhari_item, R.id.fikh_item}) {
+            menu.findViewById(card).performClick();
+            downloaded(menu);
+            menu.findViewById(card).performClick();
+            Intent intent = shadowOf(menu).getNextStartedActivity();
+            LibCategoriesActivity categories = Robolectric.buildActivity(LibCategoriesActivity.class, intent).setup().get();
+            assertTrue(loaded(categories.binding.list).getAdapter().getItemCount() > 0);
+        }
+    }
+
+    @Test
     public void withoutNetworkAMissingBookIsNotFetched() {
         LibraryMenuActivity menu = Robolectric.buildActivity(LibraryMenuActivity.class).setup().get();
         ConnectivityManager cm = (ConnectivityManager) menu.getSystemService(Context.CONNECTIVITY_SERVICE);
