@@ -1,5 +1,7 @@
 package com.talnodor.maktbti.athar_tayeb.api
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.GsonBuilder
 import com.talnodor.maktbti.utils.ServerUrl
 import okhttp3.Dispatcher
@@ -51,6 +53,8 @@ class AtharTayebRetrofitClient private constructor() {
             .baseUrl(ServerUrl.of(BASE_URL))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(httpClient)
+            // Callbacks on the main thread, as Retrofit's Android platform delivers them.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
     }
 
