@@ -121,6 +121,32 @@ public class AtharTayebTest {
     }
 
     @Test
+    public void myPageCanBeEditedThenDeleted() throws Exception {
+        create("خالد");
+        AtharTayebMyMemorialActivity mine = Robolectric.buildActivity(AtharTayebMyMemorialActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        until(() -> rows(list) == 1);
+        list.getChildAt(0).findViewById(R.id.btn_edit).performClick();
+        Intent editIntent = shadowOf(mine).getNextStartedActivity();
+
+        AtharTayebEditActivity edit = Robolectric.buildActivity(AtharTayebEditActivity.class, editIntent).setup().get();
+        assertEquals("خالد", ((EditText) edit.findViewById(R.id.edit_name)).getText().toString());
+        type(edit, R.id.edit_name, "خالد بن الوليد");
+        edit.findViewById(R.id.btn_create_memorial).performClick();
+        Intent[] success = new Intent[1];
+        until(() -> (success[0] = shadowOf(edit).getNextStartedActivity()) != null);
+        assertEquals(AtharTayebSuccessActivity.class.getName(), success[0].getComponent().getClassName());
+        String url = ServerUrl.of(((com.talnodor.maktbti.athar_tayeb.api.AtharTayebCreateResponse.MemorialData)
+                success[0].getSerializableExtra("memorial_data")).getPageUrl());
+        assertTrue(page(url).contains("خالد بن الوليد"));
+
+        list.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> mine.findViewById(R.id.no_pages).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void createChecksTheFormBeforeSending() {
         AtharTayebCreateActivity create = Robolectric.buildActivity(AtharTayebCreateActivity.class).setup().get();
         create.findViewById(R.id.create_button).performClick();
