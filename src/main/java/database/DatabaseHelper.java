@@ -24,26 +24,6 @@ public final class DatabaseHelper
         // This extra version is kept apart from the schema version passed to the superclass and is
         // only read into a local that is never used.
         this.version = version;
-        copyFromAssetsIfMissing(context, name);
-    }
-
-    /** Copies assets/databases/&lt;name&gt; into the databases folder on first use; the file holds the tables. */
-    static void copyFromAssetsIfMissing(Context context, String name) {
-        File target = context.getDatabasePath(name);
-        if (target.exists()) {
-            return;
-        }
-        target.getParentFile().mkdirs();
-        try (java.io.InputStream in = context.getAssets().open("databases/" + name);
-             java.io.OutputStream out = new java.io.FileOutputStream(target)) {
-            byte[] buffer = new byte[8192];
-            for (int read; (read = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, read);
-            }
-        } catch (java.io.IOException e) {
-            // Not bundled (a downloaded database): the helper opens whatever the download left.
-            target.delete();
-        }
     }
 
     private final void migrateStepG(SQLiteDatabase db, int from, int to) {

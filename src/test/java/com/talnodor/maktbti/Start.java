@@ -3,7 +3,10 @@ package com.talnodor.maktbti;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,6 +38,11 @@ public class Start {
     @Test
     public void start() throws Exception {
         StubServer.start();
+        // Android creates the manifest's content providers (Picasso's among them) before the first screen.
+        for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         Activity activity = Robolectric.buildActivity(activityClass(), intent()).setup().get();
         activity = follow(activity);
         String taps = System.getProperty("tap", "");
