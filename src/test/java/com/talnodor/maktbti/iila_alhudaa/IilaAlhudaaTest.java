@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -15,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.MainActivity;
+import com.talnodor.maktbti.MainActivityTest;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.favorite.FavoriteActivity;
 import com.talnodor.maktbti.iila_alhudaa.Nsaaem.NsaaemMain;
@@ -26,16 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import stubs.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class IilaAlhudaaTest {
 
     @Test
-    public void homeOpensTheSectionMenu() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE)
-                .edit().putBoolean(MainActivity.FIRST_RUN_KEY, true).commit();
+    public void homeOpensTheSectionMenu() throws Exception {
+        StubServer.start();
+        MainActivityTest.pastWelcome();
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(IilaAlhudaaMain.class.getName(), click(home, R.id.IilaAlhudaa).getComponent().getClassName());
@@ -89,6 +88,8 @@ public class IilaAlhudaaTest {
 
     static Intent click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        // Lets a debounced click listener take clicks again.
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(activity.getResources().getResourceEntryName(id), next);
         return next;
