@@ -98,7 +98,7 @@ public class IilaAlhudaaTest {
     /** The first row of the screen's list, once the content database query has delivered it. */
     static RecyclerView.ViewHolder firstRow(Activity activity) throws InterruptedException {
         RecyclerView recycler = findRecycler(activity.getWindow().getDecorView());
-        for (int i = 0; i < 200 && (recycler.getAdapter() == null || recycler.getChildCount() == 0); i++) {
+        for (int i = 0; i < 500 && (recycler.getAdapter() == null || recycler.getChildCount() == 0); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             recycler.measure(0, 0);

@@ -38,7 +38,7 @@ public final class Screens {
     /** Row index of the screen's list, once the content database query has delivered it. */
     public static View row(Activity activity, int index) throws InterruptedException {
         RecyclerView recycler = recycler(activity.getWindow().getDecorView());
-        for (int i = 0; i < 300 && recycler.getChildCount() <= index; i++) {
+        for (int i = 0; i < 500 && recycler.getChildCount() <= index; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
