@@ -1,7 +1,6 @@
 package com.talnodor.maktbti.athar_tayeb;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +36,8 @@ public class AtharTayebTest {
     @Before
     public void server() throws Exception {
         StubServer.start();
-        com.squareup.picasso.PicassoProvider provider = Robolectric.setupContentProvider(
+        // Android creates Picasso's provider at start; Robolectric creates providers only on demand.
+        Robolectric.setupContentProvider(
                 com.squareup.picasso.PicassoProvider.class, "com.talnodor.maktbti.com.squareup.picasso");
     }
 
