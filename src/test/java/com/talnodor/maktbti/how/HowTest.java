@@ -61,13 +61,17 @@ public class HowTest {
     }
 
     @Test
-    public void guideSplitsItsBodyAndCopiesIt() {
+    public void guideSplitsItsBodyCopiesAndSharesIt() {
         HowContentActivity content = Robolectric.buildActivity(HowContentActivity.class, guide("عنوان", "واحد اثنان ثلاثة")).setup().get();
         assertEquals("واحد", content.bodyView.getText().toString());
         assertEquals("اثنان ثلاثة", content.body2View.getText().toString());
         content.shareCopy.performClick();
         ClipboardManager clipboard = (ClipboardManager) content.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("عنوان\nواحد اثنان ثلاثة"));
+        content.shareAnimation.performClick();
+        Intent chooser = shadowOf(content).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("عنوان\nواحد اثنان ثلاثة"));
     }
 
     @Test
