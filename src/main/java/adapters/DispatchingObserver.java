@@ -699,8 +699,8 @@ public final class DispatchingObserver implements Observer {
                 collector.binding.list.setHasFixedSize(true);
                 collector.binding.list.setAdapter(collector.dialogHelper);
                 collector.dialogHelper.extra = collector;
-                // Posts DeferredAction kind 13 once the adapter is attached.
-                collector.runOnUiThread(new DeferredAction(collector, 13));
+                // Posts DeferredAction kind 5 once the adapter is attached.
+                collector.runOnUiThread(new DeferredAction(collector, 5));
                 break;
             }
             case 3: {

@@ -16,22 +16,6 @@ INSERT INTO adaaia_talab_alaailm (title, body) VALUES ('دعاء طلب العل
 INSERT INTO adaaia_talab_alaailm (title, body) VALUES ('قبل المذاكرة', 'رب اشرح لي صدري ويسر لي أمري واحلل عقدة من لساني يفقهوا قولي.');
 INSERT INTO adaaia_talab_alaailm (title, body) VALUES ('عند النسيان', 'اللهم ذكرني منه ما نسيت، وعلمني منه ما جهلت.');
 
--- Adia, AdiaaQuran, AdiaaSonan: one dua per row in column text.
-CREATE TABLE IF NOT EXISTS adaaia (id INTEGER PRIMARY KEY AUTOINCREMENT, text TEXT);
-INSERT INTO adaaia (text) VALUES ('اللهم إني أسألك العفو والعافية في الدنيا والآخرة.');
-INSERT INTO adaaia (text) VALUES ('اللهم أصلح لي ديني الذي هو عصمة أمري، وأصلح لي دنياي التي فيها معاشي.');
-INSERT INTO adaaia (text) VALUES ('يا مقلب القلوب ثبت قلبي على دينك.');
-
-CREATE TABLE IF NOT EXISTS adiaa_quran (id INTEGER PRIMARY KEY AUTOINCREMENT, text TEXT);
-INSERT INTO adiaa_quran (text) VALUES ('ربنا آتنا في الدنيا حسنة وفي الآخرة حسنة وقنا عذاب النار.');
-INSERT INTO adiaa_quran (text) VALUES ('ربنا لا تزغ قلوبنا بعد إذ هديتنا وهب لنا من لدنك رحمة إنك أنت الوهاب.');
-INSERT INTO adiaa_quran (text) VALUES ('رب اجعلني مقيم الصلاة ومن ذريتي ربنا وتقبل دعاء.');
-
-CREATE TABLE IF NOT EXISTS adiaa_sonan (id INTEGER PRIMARY KEY AUTOINCREMENT, text TEXT);
-INSERT INTO adiaa_sonan (text) VALUES ('اللهم إني أعوذ بك من زوال نعمتك، وتحول عافيتك، وفجاءة نقمتك، وجميع سخطك.');
-INSERT INTO adiaa_sonan (text) VALUES ('اللهم إني أسألك الهدى والتقى والعفاف والغنى.');
-INSERT INTO adiaa_sonan (text) VALUES ('اللهم آت نفسي تقواها، وزكها أنت خير من زكاها، أنت وليها ومولاها.');
-
 -- Sunan list (app.content.ContentLoader query 2: title, body, num, num_int); text is the same
 -- sunnah for the alviren Snan screen, which reads that column from this table.
 CREATE TABLE IF NOT EXISTS sonan (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT, num TEXT, num_int INTEGER, text TEXT);
@@ -50,3 +34,9 @@ CREATE TABLE IF NOT EXISTS sira_nabi_wifes (id INTEGER PRIMARY KEY AUTOINCREMENT
 INSERT INTO sira_nabi_wifes (title, body) VALUES ('خديجة بنت خويلد', 'أول زوجات النبي ﷺ وأول من آمن به، وأم أولاده إلا إبراهيم.');
 INSERT INTO sira_nabi_wifes (title, body) VALUES ('سودة بنت زمعة', 'تزوجها النبي ﷺ بعد وفاة خديجة، ووهبت يومها لعائشة.');
 INSERT INTO sira_nabi_wifes (title, body) VALUES ('عائشة بنت أبي بكر', 'الصديقة بنت الصديق، من أكثر الصحابة رواية للحديث.');
+
+-- Witr and qiyam (AlwitrActivity through BookQueryTask query 6: title, body).
+CREATE TABLE IF NOT EXISTS qiam_allayl (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);
+INSERT INTO qiam_allayl (title, body) VALUES ('صلاة الوتر', 'الوتر سنة مؤكدة، أقله ركعة وأكثره إحدى عشرة ركعة، ووقته من بعد صلاة العشاء إلى طلوع الفجر.');
+INSERT INTO qiam_allayl (title, body) VALUES ('فضل قيام الليل', 'أفضل الصلاة بعد الفريضة صلاة الليل.');
+INSERT INTO qiam_allayl (title, body) VALUES ('دعاء القنوت', 'اللهم اهدني فيمن هديت، وعافني فيمن عافيت، وتولني فيمن توليت.');

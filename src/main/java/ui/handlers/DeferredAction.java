@@ -111,6 +111,10 @@ public final class DeferredAction implements Runnable {
                             new AdBannerLayoutListener(snan, 12));  // Listen for layout changes
                 }
                 return;
+            case 5:
+                // Notify dataset changed for PelteviaContent once its rows are attached
+                ((com.talnodor.maktbti.peltevia.PelteviaContent) target).dialogHelper.notifyDataSetChanged();
+                return;
             case 8:
                 // Display welcome dialog for ChildrenStoriesMain if needed
                 ChildrenStoriesMain childrenStoriesMain = (ChildrenStoriesMain) target;
