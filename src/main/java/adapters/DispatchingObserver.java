@@ -686,9 +686,9 @@ public final class DispatchingObserver implements Observer {
                 collector.recyclerView.setHasFixedSize(true);
                 collector.recyclerView.setAdapter(collector.adapter);
                 collector.adapter.extra = collector;
-                // Posts DispatchRunnable kind 9 to the fragment's activity once the adapter is
+                // Posts DeferredAction kind 9 to the fragment's activity once the adapter is
                 // attached.
-                collector.getActivity().runOnUiThread(new DispatchRunnable(collector, 9));
+                collector.getActivity().runOnUiThread(new DeferredAction(collector, 9));
                 break;
             }
             case 4: {

@@ -40,3 +40,9 @@ CREATE TABLE IF NOT EXISTS qiam_allayl (id INTEGER PRIMARY KEY AUTOINCREMENT, ti
 INSERT INTO qiam_allayl (title, body) VALUES ('صلاة الوتر', 'الوتر سنة مؤكدة، أقله ركعة وأكثره إحدى عشرة ركعة، ووقته من بعد صلاة العشاء إلى طلوع الفجر.');
 INSERT INTO qiam_allayl (title, body) VALUES ('فضل قيام الليل', 'أفضل الصلاة بعد الفريضة صلاة الليل.');
 INSERT INTO qiam_allayl (title, body) VALUES ('دعاء القنوت', 'اللهم اهدني فيمن هديت، وعافني فيمن عافيت، وتولني فيمن توليت.');
+
+-- Learn to pray, questions tab (velvobex QuestionFragment through AssetTableTask: id, title, body).
+CREATE TABLE IF NOT EXISTS salat_kids (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);
+INSERT INTO salat_kids (title, body) VALUES ('كم عدد الصلوات المفروضة؟', 'خمس صلوات في اليوم والليلة: الفجر والظهر والعصر والمغرب والعشاء.');
+INSERT INTO salat_kids (title, body) VALUES ('ما شروط الصلاة؟', 'الإسلام والعقل والتمييز والطهارة ودخول الوقت وستر العورة واستقبال القبلة والنية.');
+INSERT INTO salat_kids (title, body) VALUES ('بم تبدأ الصلاة؟', 'تبدأ الصلاة بتكبيرة الإحرام: الله أكبر، وتنتهي بالتسليم.');
