@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.EditText;
 import android.widget.PopupMenu;
+
+import androidx.fragment.app.DialogFragment;
 import android.widget.TextView;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.happiness.Waits;
+import com.talnodor.maktbti.jar_happiness.MainNordaRexTest;
 
 import java.io.File;
 import java.util.Arrays;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.StubServer;
 
@@ -41,6 +46,37 @@ public class LuckyWheelTest {
 
         YourMsg message = Robolectric.buildActivity(YourMsg.class, shown).setup().get();
         assertEquals(shown.getStringExtra("MSG"), ((TextView) message.findViewById(R.id.msg)).getText().toString());
+    }
+
+    /** Logs in on the wheel's setup screen through its dialog. */
+    static SetupActivityWheel logIn(String email, String password) {
+        SetupActivityWheel setup = Robolectric.buildActivity(SetupActivityWheel.class).setup().get();
+        setup.findViewById(R.id.login).performClick();
+        Waits.until(() -> setup.getSupportFragmentManager().findFragmentByTag("LoginDialog") != null);
+        DialogFragment login = (DialogFragment) setup.getSupportFragmentManager().findFragmentByTag("LoginDialog");
+        ((EditText) login.requireView().findViewById(R.id.login_email)).setText(email);
+        ((EditText) login.requireView().findViewById(R.id.login_password)).setText(password);
+        login.requireView().findViewById(R.id.login_button).performClick();
+        return setup;
+    }
+
+    @Test
+    public void theWheelOpensAfterTheLogin() throws Exception {
+        StubServer.start();
+        MainNordaRexTest.register("amal@mail.example", "secret5");
+        SetupActivityWheel setup = logIn("amal@mail.example", "secret5");
+        assertTrue(Waits.until(setup::isFinishing));
+        assertEquals(LuckyWheel.class.getName(), shadowOf(setup).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheWheelClosed() throws Exception {
+        StubServer.start();
+        MainNordaRexTest.register("dana@mail.example", "secret6");
+        SetupActivityWheel setup = logIn("dana@mail.example", "wrong");
+        assertTrue(Waits.until(() -> "كلمة المرور غير صحيحة ⚠️".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(setup.isFinishing());
+        assertEquals(null, shadowOf(setup).getNextStartedActivity());
     }
 
     @Test
