@@ -27,4 +27,15 @@ public class ImagePostsActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("صورة اليوم", ((ImagePost) ((java.util.List) activity.adapter.items).get(0)).getText());
     }
+
+    @Test
+    public void theRandomButtonShowsOneOfThePictures() throws Exception {
+        StubServer.start();
+        Waits.picasso();
+        ImagePostsActivity activity = Robolectric.buildActivity(ImagePostsActivity.class).setup().get();
+        activity.findViewById(R.id.random_dialog).performClick();
+        assertTrue(Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("RANDOM_PHOTO_DIALOG") != null));
+        String url = activity.getSupportFragmentManager().findFragmentByTag("RANDOM_PHOTO_DIALOG").requireArguments().getString("IMAGE_URL");
+        assertTrue(url, url.endsWith("sunrise.png") || url.endsWith("smile.png"));
+    }
 }
