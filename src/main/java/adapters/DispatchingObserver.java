@@ -685,9 +685,9 @@ public final class DispatchingObserver implements Observer {
                 collector.recyclerView.setHasFixedSize(true);
                 collector.recyclerView.setAdapter(collector.adapter);
                 collector.adapter.extra = collector;
-                // Posts DispatchRunnable kind 9 to the fragment's activity once the adapter is
+                // Posts DeferredAction kind 9 to the fragment's activity once the adapter is
                 // attached.
-                collector.getActivity().runOnUiThread(new DispatchRunnable(collector, 9));
+                collector.getActivity().runOnUiThread(new DeferredAction(collector, 9));
                 break;
             }
             case 4: {
@@ -698,8 +698,8 @@ public final class DispatchingObserver implements Observer {
                 collector.binding.list.setHasFixedSize(true);
                 collector.binding.list.setAdapter(collector.dialogHelper);
                 collector.dialogHelper.extra = collector;
-                // Posts DeferredAction kind 13 once the adapter is attached.
-                collector.runOnUiThread(new DeferredAction(collector, 13));
+                // Posts DeferredAction kind 5 once the adapter is attached.
+                collector.runOnUiThread(new DeferredAction(collector, 5));
                 break;
             }
             case 3: {
