@@ -63,7 +63,7 @@ public class CommentsFragment extends BaseFragment {
 		FragmentActivity activity = requireActivity();
 		ArticleAdapter adapter = new ArticleAdapter(17);
 		// Starts with an empty list so the adapter can be shown before the comments arrive.
-		adapter.items = new ArrayList<>();
+		adapter.source = new ArrayList<>();
 		adapter.owner = activity;
 		this.adapter = adapter;
 
