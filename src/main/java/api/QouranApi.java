@@ -28,6 +28,8 @@ public interface QouranApi {
         return new Retrofit.Builder()
                 .baseUrl(ServerUrl.of("https://quran-learning.example/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                // Replies on the main thread, as Retrofit does on Android.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build()
                 .create(QouranApi.class);
     }

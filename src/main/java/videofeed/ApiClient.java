@@ -27,6 +27,8 @@ public final class ApiClient {
         service = new Retrofit.Builder()
                 .baseUrl(ServerUrl.of("https://videos.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                // Replies on the main thread, as Retrofit does on Android.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build()
                 .create(Service.class);
     }

@@ -19,6 +19,8 @@ public final class ApiProvider {
         api = new Retrofit.Builder()
                 .baseUrl(ServerUrl.of("https://werd.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                // Replies on the main thread, as Retrofit does on Android.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build()
                 .create(CommentsApi.class);
     }

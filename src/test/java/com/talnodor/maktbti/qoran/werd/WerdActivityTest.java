@@ -92,7 +92,8 @@ public class WerdActivityTest {
         ((EditText) comments.requireView().findViewById(R.id.comment_edt)).setText("بارك الله فيكم");
         comments.requireView().findViewById(R.id.send_comment).performClick();
         String url = ServerUrl.of("https://werd.example/api/get_werd_comments.php?werd_id=" + comments.werd.getId());
-        QuranTestDb.waitFor(() -> read(url).contains("بارك الله فيكم"));
+        QuranTestDb.waitFor(() -> "تم إضافة التعليق بنجاح".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("تم إضافة التعليق بنجاح", ShadowToast.getTextOfLatestToast());
         assertTrue(read(url).contains("\"user\":\"مستخدم 7\""));
     }
 
