@@ -24,8 +24,9 @@ final class Routes {
             case "audio.example": return AudioRoutes.INSTANCE;
             case "api.aladhan.com": return QiblaRoutes.INSTANCE;
             case "pages.quran-images.example": return QuranPagesRoutes.INSTANCE;
+            case "files.recitations.example": case "post.content-mirror.example": case "media.quran-app.example": return RecitationsRoutes.INSTANCE;
             default:
-                return null;
+                return host.matches("server\\d+\\.mp3quran\\.net") ? RecitationsRoutes.INSTANCE : null;
         }
     }
 }
