@@ -27,6 +27,8 @@ public final class QuranTestDb {
     /** Puts qurannew.db, fetched from the downloads stand-in, where the app keeps it. */
     public static void install() throws Exception {
         StubServer.start();
+        // Shared clients built by an earlier test before the stand-ins ran are built again.
+        remote.ApiClient.instance = null;
         quran.QuranRepository.instance = null;
         File dir = new File(QuranDatabaseFiles.directory(RuntimeEnvironment.getApplication()));
         dir.mkdirs();
