@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.view.View;
 import android.widget.Spinner;
 
+import com.example.jean.jcplayer.model.JcAudio;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.qoran.QuranTestDb;
 import com.talnodor.maktbti.qoran.reading.QoranReadingListActivity;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlritoListActivityTest {
@@ -51,6 +54,15 @@ public class AlritoListActivityTest {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AudioService.class.getName(), service.getComponent().getClassName());
         assertEquals(activity.currentReciter.name, service.getStringExtra("extra_title"));
+    }
+
+    @Test
+    public void aReciterWithoutTheWholeQuranGetsHisRecordedSurahs() {
+        reciters.setSelection(0);
+        assertEquals("https://media.example/quran/islamsobhi/", activity.reciterBaseUrl);
+        assertEquals("لا يتوفر لهذا القارئ القرآن الكريم كاملاً إلى الآن ..", ShadowToast.getTextOfLatestToast());
+        assertEquals("سورة لقمان", ((JcAudio) activity.trackList.get(0)).title);
+        assertEquals(View.GONE, activity.actionButton.getVisibility());
     }
 
     @Test
