@@ -70,6 +70,10 @@ public class QoranReadingContentActivityTest {
         TextView mark = list.findViewById(R.id.go_to_mark);
         assertEquals(View.VISIBLE, mark.getVisibility());
         assertTrue(mark.getText().toString(), mark.getText().toString().contains("الفاتحه - ايه رقم : 3"));
+        mark.performClick();
+        Intent resume = shadowOf(list).getNextStartedActivity();
+        assertEquals(1, resume.getIntExtra("SouraIdIntent", 0));
+        assertEquals(3, resume.getIntExtra("BookmarkedAya", 0));
     }
 
     @Test
