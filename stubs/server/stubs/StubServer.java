@@ -68,7 +68,10 @@ public final class StubServer {
     private final HttpServer server;
 
     private StubServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // The port the build's maktbti.server setting names (so clients built before the start reach it), else any.
+        String base = System.getProperty("maktbti.server", "");
+        int port = base.matches("http://127\\.0\\.0\\.1:\\d+") ? Integer.parseInt(base.substring(base.lastIndexOf(':') + 1)) : 0;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();
     }

@@ -108,7 +108,7 @@ public final class BackgroundTask implements Callable {
                 }
 
                 try {
-                    InputStream inputStream = new URL(url).openStream();
+                    InputStream inputStream = new URL(com.talnodor.maktbti.utils.ServerUrl.of(url)).openStream();
                     DataInputStream dataInputStream = new DataInputStream(inputStream);
                     byte[] buffer = new byte[1024];
                     int length;

@@ -308,7 +308,7 @@ class NetworkCacheHolder(
                     // The list is reversed in place before it is handed to the adapter, so the
                     // adapter shows it in the opposite order from the response.
                     Collections.reverse(response.body() as List<*>?)
-                    (this.target as CommentsFragment).adapter.items =
+                    (this.target as CommentsFragment).adapter.source =
                         response.body() as List<*>?
                     (this.target as CommentsFragment).adapter.notifyDataSetChanged()
                 }
