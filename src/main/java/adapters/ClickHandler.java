@@ -61,7 +61,7 @@ import app.radio.RadioHost;
 import recycler.RecyclerListener;
 import app.alrito.ReciterSummary;
 import app.sonan.SonaHost;
-import stories.StoryClickListener;
+import listeners.StoryClickListener;
 import devbooks.BooksNamesCallback;
 import tasbih.TasbihCallback;
 import app.ui4.AzkarPagerAdapter2;

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import app.ui4.ArticleAdapter;
 import app.model4.HeaderItem;
 import app.model4.ImageHeaderItem;
-import models.StoryItem;
+import model.StoryItem;
 import app.model4.TitledItem;
 import app.holder2.NameItem;
 

@@ -129,7 +129,6 @@ public final class MultiTypeHolder implements CancelListener, DialogActionListen
         this.kind = i;
         switch (i) {
             case 21:
-                new app.multitype.DatabaseHelper(context, "data_v12.db", 6); // copies the bundled file on first use
                 DatabaseHelper databaseHelper = new DatabaseHelper(context, "data_v12.db", null, 6, 6);
                 this.first = databaseHelper;
                 return;

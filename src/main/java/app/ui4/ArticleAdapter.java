@@ -26,7 +26,7 @@ import app.binding2.CardPairBinding;
 import app.binding2.CardRowBinding;
 import app.binding2.GhazawatItemBinding;
 import app.fasting.CategoryViewHolder;
-import app.hadith.HadithItem;
+import app.views.DevBook;
 import app.model2.IdNamePair;
 import app.model2.NameHolder;
 import app.model2.ReplyData;
@@ -232,7 +232,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
                 // For type 8, source must be the hadith activity, used here only as a context.
                 cardViewHolder.container.setAnimation(AnimationUtils.loadAnimation((AhadithActivity) source, R.anim.fade_transition_animation));
-                cardViewHolder.textView.setText(((HadithItem) ((ArrayList) items).get(position)).name);
+                cardViewHolder.textView.setText(((DevBook) ((ArrayList) items).get(position)).title);
                 cardViewHolder.cardView.setOnClickListener(new ItemClickListener(this, position, 7));
                 break;
             case 9:

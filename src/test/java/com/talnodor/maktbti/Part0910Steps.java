@@ -23,9 +23,14 @@ public final class Part0910Steps {
     private Part0910Steps() {
     }
 
-    /** Creates the providers the app's manifest declares for the libraries it shows images with. */
-    public static void providers() {
+    /**
+     * A fresh start for each test: the providers the manifest declares for the image library, and
+     * the shared database helpers opened again in this test's data folder.
+     */
+    public static void freshApp() {
         Robolectric.setupContentProvider(PicassoProvider.class);
+        app.multitype.MultiTypeHolder.instance = null;
+        app.multitype.DatabaseHelper.instance = null;
     }
 
     public static <T extends Activity> T open(Class<T> type) {

@@ -2,6 +2,7 @@ package com.talnodor.maktbti.alviren;
 
 import static com.talnodor.maktbti.Part0910Steps.clickRow;
 import static com.talnodor.maktbti.Part0910Steps.follow;
+import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
 import static com.talnodor.maktbti.Part0910Steps.started;
 import static com.talnodor.maktbti.Part0910Steps.tap;
@@ -20,12 +21,18 @@ import com.talnodor.maktbti.alviren.ghazawat.GhazawatListActivity;
 import com.talnodor.maktbti.common.player.AudioPlayerActivity;
 import com.talnodor.maktbti.tanmia.motivations.Story;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainHyatrasolTest {
+
+    @Before
+    public void setUp() {
+        freshApp();
+    }
 
     /** Sira chapters: a chapter of the list is read in the chapter pager. */
     @Test

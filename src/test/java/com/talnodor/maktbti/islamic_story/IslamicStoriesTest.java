@@ -3,8 +3,8 @@ package com.talnodor.maktbti.islamic_story;
 import static com.talnodor.maktbti.Part0910Steps.clickRow;
 import static com.talnodor.maktbti.Part0910Steps.clickText;
 import static com.talnodor.maktbti.Part0910Steps.follow;
+import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
-import static com.talnodor.maktbti.Part0910Steps.providers;
 import static com.talnodor.maktbti.Part0910Steps.started;
 import static com.talnodor.maktbti.Part0910Steps.tap;
 import static com.talnodor.maktbti.Part0910Steps.texts;
@@ -37,8 +37,9 @@ public class IslamicStoriesTest {
 
     @Before
     public void setUp() {
-        providers();
+        freshApp();
     }
+
 
     /** Each card of the stories menu opens its screen. */
     @Test

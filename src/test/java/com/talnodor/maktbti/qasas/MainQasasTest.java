@@ -2,6 +2,7 @@ package com.talnodor.maktbti.qasas;
 
 import static com.talnodor.maktbti.Part0910Steps.clickRow;
 import static com.talnodor.maktbti.Part0910Steps.follow;
+import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
 import static com.talnodor.maktbti.Part0910Steps.started;
 import static com.talnodor.maktbti.Part0910Steps.texts;
@@ -15,12 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.tanmia.motivations.Story;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainQasasTest {
+
+    @Before
+    public void setUp() {
+        freshApp();
+    }
 
     private static final int[] CARDS = {R.id.qasaseuluialhima, R.id.qasasqudratallah, R.id.qasasalsabr,
             R.id.qasasalsabrualtukl, R.id.qasaskhalidabusalih, R.id.qasaskhalidabusalih2, R.id.qasasalsaabirin,

@@ -3,6 +3,7 @@ package com.talnodor.maktbti.ahadith.ahadees;
 import static com.talnodor.maktbti.Part0910Steps.clickRow;
 import static com.talnodor.maktbti.Part0910Steps.clickText;
 import static com.talnodor.maktbti.Part0910Steps.follow;
+import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
 import static com.talnodor.maktbti.Part0910Steps.started;
 import static com.talnodor.maktbti.Part0910Steps.tap;
@@ -23,12 +24,18 @@ import com.talnodor.maktbti.ahadith.ten.TenActivity;
 import com.talnodor.maktbti.ahadith.ten.TenContentActivity;
 import com.talnodor.maktbti.tanmia.motivations.Story;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AhadeesActivityTest {
+
+    @Before
+    public void setUp() {
+        freshApp();
+    }
 
     /** The Forty Nawawi: a hadith of the list opens its text. */
     @Test
@@ -51,9 +58,11 @@ public class AhadeesActivityTest {
             clickText(chapters, chapters.getString(CHAPTERS[i]));
             Activity chapter = follow(chapters);
             int shown = i;
-            waitFor(() -> texts(chapter.findViewById(R.id.rec2)).contains(firsts[shown]));
+            waitFor(() -> texts(chapter.findViewById(LISTS[shown])).contains(firsts[shown]));
         }
     }
+
+    private static final int[] LISTS = {R.id.rec2, R.id.rect2, R.id.rect3, R.id.rect4, R.id.rect5, R.id.rect6};
 
     private static final int[] CHAPTERS = {R.string.ahdes_chapter1, R.string.ahdes_chapter2, R.string.ahdes_chapter3,
             R.string.ahdes_chapter4, R.string.ahdes_chapter5, R.string.ahdes_chapter6};

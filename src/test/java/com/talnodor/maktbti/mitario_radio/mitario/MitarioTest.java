@@ -1,8 +1,8 @@
 package com.talnodor.maktbti.mitario_radio.mitario;
 
 import static com.talnodor.maktbti.Part0910Steps.follow;
+import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
-import static com.talnodor.maktbti.Part0910Steps.providers;
 import static com.talnodor.maktbti.Part0910Steps.row;
 import static com.talnodor.maktbti.Part0910Steps.tap;
 import static org.junit.Assert.assertEquals;
@@ -32,8 +32,9 @@ public class MitarioTest {
 
     @Before
     public void setUp() {
-        providers();
+        freshApp();
     }
+
 
     /** Lectures: a khatib, then a khutba; the player streams it and the download is queued. */
     @Test

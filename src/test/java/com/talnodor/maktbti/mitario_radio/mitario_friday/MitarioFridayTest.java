@@ -1,6 +1,7 @@
 package com.talnodor.maktbti.mitario_radio.mitario_friday;
 
 import static com.talnodor.maktbti.Part0910Steps.follow;
+import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
 import static com.talnodor.maktbti.Part0910Steps.row;
 import static com.talnodor.maktbti.Part0910Steps.tap;
@@ -24,6 +25,7 @@ import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.common.player.AudioPlayerActivity;
 import com.talnodor.maktbti.services.AudioService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,11 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MitarioFridayTest {
+
+    @Before
+    public void setUp() {
+        freshApp();
+    }
 
     /** Reading: a khutba from the list, saved to the favourites, copied, its text made larger. */
     @Test
@@ -93,6 +100,9 @@ public class MitarioFridayTest {
     }
 
     private static int favourites(String title) {
+        if (!RuntimeEnvironment.getApplication().getDatabasePath("data_v12.db").exists()) {
+            return 0;
+        }
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
                 RuntimeEnvironment.getApplication().getDatabasePath("data_v12.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor rows = db.rawQuery("SELECT COUNT(*) FROM favorite WHERE title = ?", new String[]{title})) {

@@ -1,6 +1,7 @@
 package com.talnodor.maktbti.mitario_radio.radio;
 
 import static com.talnodor.maktbti.Part0910Steps.follow;
+import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
 import static com.talnodor.maktbti.Part0910Steps.row;
 import static com.talnodor.maktbti.Part0910Steps.tap;
@@ -21,6 +22,7 @@ import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.mitario_radio.MitarioRadioMenuActivity;
 import com.talnodor.maktbti.services.AudioService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RadioTest {
+
+    @Before
+    public void setUp() {
+        freshApp();
+    }
 
     /** The menu's radio item, a category, then a station: the station plays in the background service. */
     @Test

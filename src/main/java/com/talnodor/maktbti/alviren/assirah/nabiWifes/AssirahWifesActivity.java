@@ -1,5 +1,8 @@
 package com.talnodor.maktbti.alviren.assirah.nabiWifes;
 
+import app.model2.NameHolder;
+import com.talnodor.maktbti.tanmia.motivations.Story;
+import stories.StoryListener;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -28,7 +31,7 @@ import utils.RxUtils;
  * The wives of the Prophet: the list of the content table sira_nabi_wifes (ContentLoader query
  * 22), shown by ResultDispatchingConsumer 11 in the recycler.
  */
-public class AssirahWifesActivity extends BaseActivity {
+public class AssirahWifesActivity extends BaseActivity implements StoryListener {
     public static final int DEFAULT_VALUE = 0;
 
     public RecyclerView recyclerView;
@@ -53,6 +56,15 @@ public class AssirahWifesActivity extends BaseActivity {
 
     public void onHowFavClick() {
         startActivity(new Intent(this, FavoriteActivity.class));
+    }
+
+    /** A wife of the list (ClickHandler 14): her story in the reader, as Rasol1 opens its entries. */
+    @Override
+    public void openStory(NameHolder story) {
+        Intent intent = new Intent(this, Story.class);
+        intent.putExtra("story_title", story.firstName);
+        intent.putExtra("story_body", story.lastName);
+        startActivity(intent);
     }
 
     /** The list view the result consumer fills. */
