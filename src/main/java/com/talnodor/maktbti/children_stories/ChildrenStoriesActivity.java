@@ -1,5 +1,7 @@
 package com.talnodor.maktbti.children_stories;
 
+import com.talnodor.maktbti.tanmia.motivations.Story;
+import app.model2.NameHolder;
 import views.ViewFinder;
 
 import android.content.Context;
@@ -155,5 +157,14 @@ public class ChildrenStoriesActivity extends BaseActivity implements ChildStoryL
         // Reached only when one of the required views is absent from the layout.
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** A story of the list (the adapter's row click): read in the story reader. */
+    @Override
+    public void onItemChosen(NameHolder story) {
+        Intent intent = new Intent(this, Story.class);
+        intent.putExtra("story_title", story.firstName);
+        intent.putExtra("story_body", story.lastName);
+        startActivity(intent);
     }
 }
