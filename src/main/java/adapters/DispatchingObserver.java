@@ -519,7 +519,7 @@ public final class DispatchingObserver implements Observer {
                 // The item list is assigned to the adapter's field after construction instead of
                 // being passed to the constructor.
                 ArticleAdapter adapter = new ArticleAdapter(12);
-                adapter.items = list;
+                adapter.source = list;
                 adapter.listener = collector;
                 RecyclerView recyclerView = collector.binding.recyclerView;
                 recyclerView.setAdapter(adapter);

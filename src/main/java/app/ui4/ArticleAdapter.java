@@ -31,7 +31,7 @@ import app.model2.IdNamePair;
 import app.model2.NameHolder;
 import app.model2.ReplyData;
 import app.model4.HeaderItem;
-import app.model4.HeaderStory;
+import app.stories.HeaderStory;
 import app.model4.ImageHeaderItem;
 import app.model4.StoryItem;
 import app.model4.SuccessItem;
@@ -328,7 +328,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
             case 12:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
                 HeaderStory headerStory = (HeaderStory) ((List) source).get(position);
-                bindingViewHolder.binding.title.setText(headerStory.value);
+                bindingViewHolder.binding.title.setText(headerStory.header);
                 bindingViewHolder.binding.card.setOnClickListener(new FontChangeListener(10,this,headerStory));
                 break;
             case 13:

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.model2.IdNamePair;
 import app.model2.NameHolder;
 import app.model2.ReplyData;
-import app.model4.HeaderStory;
+import app.stories.HeaderStory;
 import app.stories.StoryCallback;
 import app.stories.StoryText;
 
@@ -79,8 +79,8 @@ public final class FontChangeListener implements View.OnClickListener {
                 if (receiver instanceof StoryCallback) {
                     HeaderStory story = (HeaderStory) item;
                     StoryText text = new StoryText();
-                    text.title = story.label;
-                    text.body = story.value;
+                    text.title = story.header;
+                    text.body = story.title;
                     ((StoryCallback) receiver).onResult(text);
                 }
                 return;

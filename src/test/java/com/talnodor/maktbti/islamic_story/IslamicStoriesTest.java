@@ -91,6 +91,17 @@ public class IslamicStoriesTest {
         assertTrue(((TextView) story.findViewById(R.id.textttitle)).getText().length() > 0);
     }
 
+    /** Renewed stories: a story of the list opens in the paged reader at that story. */
+    @Test
+    public void anOnlineStoryOpensInThePagedReader() {
+        MainstoryIslamic menu = open(MainstoryIslamic.class);
+        clickText(menu, "قصص متجددة");
+        Activity list = follow(menu);
+        clickRow(list.findViewById(R.id.stories_all), 1);
+        Activity reader = follow(list);
+        waitFor(() -> texts(reader.findViewById(R.id.story_pager)).contains("قصة الغلام الذي صدق"));
+    }
+
     /** Prophets' videos: a video of the list shows the player. */
     @Test
     public void aProphetsVideoShowsThePlayer() {

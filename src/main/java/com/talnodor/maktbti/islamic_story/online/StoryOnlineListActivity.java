@@ -23,13 +23,18 @@ import schedulers.SchedulerProvider;
 
 import storylist.OnlineStoryListener;
 
+import app.stories.HeaderStory;
+import app.stories.StoryCallback;
+import app.stories.StoryText;
+import android.content.Intent;
+
 import utils.RxUtils;
 
 /**
  * The list of stories of the content table stories. A tap on one (ArticleAdapter kind 12, through
  * {@link OnlineStoryListener}) opens it in {@link story_online}.
  */
-public class StoryOnlineListActivity extends BaseActivity implements OnlineStoryListener {
+public class StoryOnlineListActivity extends BaseActivity implements OnlineStoryListener, StoryCallback {
     public static final int DEFAULT_VALUE = 0;
     /** ContentLoader query of the stories table. */
     private static final int STORIES_QUERY = 20;
@@ -80,6 +85,18 @@ public class StoryOnlineListActivity extends BaseActivity implements OnlineStory
         RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(),
                 RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), observable))
                 .subscribe(new DispatchingObserver(this, STORIES_RESULT));
+    }
+
+    /** A story of the list: the stories open in the reader at the tapped one. */
+    @Override
+    public void onResult(StoryText story) {
+        int position = 0;
+        while (position < stories.size() - 1 && !((HeaderStory) stories.get(position)).header.equals(story.title)) {
+            position++;
+        }
+        story_online.stories.clear();
+        story_online.stories.addAll(stories);
+        startActivity(new Intent(this, story_online.class).putExtra("position", position));
     }
 
     public void onBackClick() {

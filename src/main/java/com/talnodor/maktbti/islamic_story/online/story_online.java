@@ -68,6 +68,7 @@ public class story_online extends BaseActivity {
         adapter.data = stories;
         adapter.source = this;
         pager.setAdapter(adapter);
+        pager.setCurrentItem(getIntent().getIntExtra("position", 0));
 
         findViewById(R.id.back_button).setOnClickListener(new ClickDispatcher(this, 0));
     }
