@@ -57,4 +57,15 @@ public class MitarioTest {
         assertEquals(title, request.getTitle().toString());
         assertEquals(View.GONE, player.findViewById(R.id.download_section).getVisibility());
     }
+
+    /** Offline, a khutba not downloaded does not open: a message says so. */
+    @Test
+    public void offlineAKhutbaNotDownloadedShowsAMessage() {
+        MitarioListActivity khutbas = org.robolectric.Robolectric.buildActivity(MitarioListActivity.class,
+                new Intent().putExtra("maktbti.mitario_radio.mitario.mitario_id", 1)).setup().get();
+        shadowOf((android.net.ConnectivityManager) khutbas.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        row(khutbas.findViewById(R.id.mitario_list_recycler), 0).findViewById(R.id.khotba_item).performClick();
+        assertEquals(khutbas.getString(R.string.download_no_internet), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertNull(shadowOf(khutbas).getNextStartedActivity());
+    }
 }
