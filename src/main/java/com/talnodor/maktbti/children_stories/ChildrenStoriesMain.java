@@ -84,4 +84,21 @@ public class ChildrenStoriesMain extends BaseActivity {
         findViewById(R.id.saleh).setOnClickListener(new ChildrenStoriesMainClickListener(this, 6));
         findViewById(R.id.anas).setOnClickListener(new ChildrenStoriesMainClickListener(this, 7));
     }
+
+    /** The section actions, also reached through ChildrenStoriesMain_ViewBinding. */
+    public void onchildrenstories1Click() {
+        new ChildrenStoriesMainClickListener(this, 2).onClick(null);
+    }
+
+    public void onchildrenstories2Click() {
+        new ChildrenStoriesMainClickListener(this, 3).onClick(null);
+    }
+
+    public void onchildrenstories3Click() {
+        new ChildrenStoriesMainClickListener(this, 4).onClick(null);
+    }
+
+    public void onchildrenstories4Click() {
+        new ChildrenStoriesMainClickListener(this, 5).onClick(null);
+    }
 }
