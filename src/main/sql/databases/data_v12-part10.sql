@@ -19,11 +19,11 @@ INSERT INTO ahadith (id, Title, Body) VALUES (1, 'الدين النصيحة', '�
 INSERT INTO ahadith (id, Title, Body) VALUES (2, 'الكلمة الطيبة', 'قال رسول الله صلى الله عليه وسلم: والكلمة الطيبة صدقة.');
 -- rsol (alviren/Alviren), mohamed (alviren/gazwat) and sonan (alviren/Snan), read through MultiTypeHolder.
 CREATE TABLE IF NOT EXISTS mohamed (id INTEGER PRIMARY KEY, title TEXT, header TEXT);
-INSERT INTO mohamed (id, title, header) VALUES (1, 'غزوة بدر', 'أول غزوة كبرى في الإسلام');
-INSERT INTO mohamed (id, title, header) VALUES (2, 'غزوة أحد', 'دروس في الصبر والطاعة');
+INSERT INTO mohamed (id, header, title) VALUES (1, 'غزوة بدر', 'أول غزوة كبرى في الإسلام');
+INSERT INTO mohamed (id, header, title) VALUES (2, 'غزوة أحد', 'دروس في الصبر والطاعة');
 CREATE TABLE IF NOT EXISTS rsol (id INTEGER PRIMARY KEY, title TEXT, header TEXT);
-INSERT INTO rsol (id, title, header) VALUES (1, 'رحمته بالأطفال', 'كان النبي يحمل الحسن والحسين');
-INSERT INTO rsol (id, title, header) VALUES (2, 'تواضعه', 'كان يخدم أهله ويخصف نعله');
+INSERT INTO rsol (id, header, title) VALUES (1, 'رحمته بالأطفال', 'كان النبي يحمل الحسن والحسين');
+INSERT INTO rsol (id, header, title) VALUES (2, 'تواضعه', 'كان يخدم أهله ويخصف نعله');
 CREATE TABLE IF NOT EXISTS sonan (id INTEGER PRIMARY KEY, num INTEGER, title TEXT, body TEXT, text TEXT);
 INSERT INTO sonan (id, num, title, body, text) VALUES (1, 1, 'السواك', 'كان النبي يستاك عند كل صلاة.', 'السواك: كان النبي صلى الله عليه وسلم يستاك عند كل صلاة.');
 INSERT INTO sonan (id, num, title, body, text) VALUES (2, 2, 'التيامن', 'كان يحب التيمن في شأنه كله.', 'التيامن: كان النبي صلى الله عليه وسلم يحب التيمن في شأنه كله.');

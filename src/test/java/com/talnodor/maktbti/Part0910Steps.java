@@ -89,6 +89,11 @@ public final class Part0910Steps {
         return row;
     }
 
+    /** Opens the reader the activity started and returns the title it shows. */
+    public static String readerTitle(Activity activity) {
+        return ((android.widget.TextView) follow(activity).findViewById(com.talnodor.maktbti.R.id.title)).getText().toString();
+    }
+
     /** Clicks the row at the position: the row itself, or its first view that takes clicks. */
     public static View clickRow(RecyclerView list, int position) {
         View row = row(list, position);

@@ -4,7 +4,7 @@ import static com.talnodor.maktbti.Part0910Steps.clickRow;
 import static com.talnodor.maktbti.Part0910Steps.follow;
 import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
-import static com.talnodor.maktbti.Part0910Steps.started;
+import static com.talnodor.maktbti.Part0910Steps.readerTitle;
 import static com.talnodor.maktbti.Part0910Steps.tap;
 import static com.talnodor.maktbti.Part0910Steps.texts;
 import static com.talnodor.maktbti.Part0910Steps.waitFor;
@@ -12,14 +12,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.alviren.assirah.AssirahActivity;
 import com.talnodor.maktbti.alviren.ghazawat.GhazawatActivity;
 import com.talnodor.maktbti.alviren.ghazawat.GhazawatListActivity;
 import com.talnodor.maktbti.common.player.AudioPlayerActivity;
-import com.talnodor.maktbti.tanmia.motivations.Story;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +46,7 @@ public class MainHyatrasolTest {
     public void aWifeOpensInTheReader() {
         Activity wives = tap(open(MainHyatrasol.class), R.id.assirah_wifes);
         clickRow(wives.findViewById(R.id.assirah_wifes_recycler), 0);
-        assertEquals(Story.class.getName(), started(wives).getComponent().getClassName());
+        assertEquals("خديجة بنت خويلد", readerTitle(wives));
     }
 
     /** The Prophet's letters (two lists) and his life stories: an entry opens in the reader. */
@@ -59,9 +57,11 @@ public class MainHyatrasolTest {
         for (int i = 0; i < items.length; i++) {
             Activity list = tap(open(MainHyatrasol.class), items[i]);
             clickRow(list.findViewById(lists[i]), 0);
-            assertEquals(Story.class.getName(), started(list).getComponent().getClassName());
+            assertEquals(TITLES[i], readerTitle(list));
         }
     }
+
+    private static final String[] TITLES = {"رسالة إلى هرقل", "رسالة إلى النجاشي", "رحمته بالأطفال"};
 
     /** The sunan: each is a page of the pager. */
     @Test
@@ -75,7 +75,7 @@ public class MainHyatrasolTest {
     public void aBattleIsRead() {
         Activity battles = tap(open(MainHyatrasol.class), R.id.gzwat);
         clickRow(battles.findViewById(R.id.rec2), 0);
-        assertEquals(Story.class.getName(), started(battles).getComponent().getClassName());
+        assertEquals("غزوة بدر", readerTitle(battles));
 
         GhazawatListActivity list = open(GhazawatListActivity.class);
         clickRow(list.findViewById(R.id.ghazawat_recycler), 0);

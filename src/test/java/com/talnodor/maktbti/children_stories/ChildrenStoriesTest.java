@@ -4,16 +4,14 @@ import static com.talnodor.maktbti.Part0910Steps.clickRow;
 import static com.talnodor.maktbti.Part0910Steps.follow;
 import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
+import static com.talnodor.maktbti.Part0910Steps.readerTitle;
 import static com.talnodor.maktbti.Part0910Steps.started;
 import static com.talnodor.maktbti.Part0910Steps.texts;
 import static com.talnodor.maktbti.Part0910Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.widget.TextView;
 
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.tanmia.motivations.Story;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,9 +47,7 @@ public class ChildrenStoriesTest {
         menu.findViewById(R.id.childrenstories1).performClick();
         ChildrenStoriesActivity section = (ChildrenStoriesActivity) follow(menu);
         clickRow(section.findViewById(R.id.taaib_notes_recycler), 0);
-        Intent reader = started(section);
-        assertEquals(Story.class.getName(), reader.getComponent().getClassName());
-        assertEquals("الأرنب الصادق", reader.getStringExtra("story_title"));
+        assertEquals("الأرنب الصادق", readerTitle(section));
     }
 
     /** The two featured stories open in the reader. */

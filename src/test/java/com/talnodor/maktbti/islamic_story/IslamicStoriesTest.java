@@ -5,6 +5,7 @@ import static com.talnodor.maktbti.Part0910Steps.clickText;
 import static com.talnodor.maktbti.Part0910Steps.follow;
 import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
+import static com.talnodor.maktbti.Part0910Steps.readerTitle;
 import static com.talnodor.maktbti.Part0910Steps.started;
 import static com.talnodor.maktbti.Part0910Steps.tap;
 import static com.talnodor.maktbti.Part0910Steps.texts;
@@ -16,7 +17,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.islamic_story.animals.AnimalStoryContentActivity;
@@ -25,7 +25,6 @@ import com.talnodor.maktbti.islamic_story.anbiaa.AnbiaaVideoActivity;
 import com.talnodor.maktbti.islamic_story.new_stories.NewStoriesContentActivity;
 import com.talnodor.maktbti.islamic_story.wives.WivesNamesActivity;
 import com.talnodor.maktbti.peltevia.shortAhadith.ShortAhadithActivity;
-import com.talnodor.maktbti.tanmia.motivations.Story;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,12 +69,13 @@ public class IslamicStoriesTest {
     public void theStoryListsOpenAStoryInTheReader() {
         String[] buttons = {"قصص إسلامية", "معجزات النبي", "قصص القرآن"};
         int[] lists = {R.id.rec1, R.id.reca5, R.id.reca3};
+        String[] titles = {"قصة أصحاب الأخدود", "انشقاق القمر", "قصة أصحاب الكهف"};
         for (int i = 0; i < buttons.length; i++) {
             MainstoryIslamic menu = open(MainstoryIslamic.class);
             clickText(menu, buttons[i]);
             Activity list = follow(menu);
             clickRow(list.findViewById(lists[i]), 0);
-            assertEquals(Story.class.getName(), started(list).getComponent().getClassName());
+            assertEquals(titles[i], readerTitle(list));
         }
     }
 

@@ -4,17 +4,15 @@ import static com.talnodor.maktbti.Part0910Steps.clickRow;
 import static com.talnodor.maktbti.Part0910Steps.follow;
 import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
-import static com.talnodor.maktbti.Part0910Steps.started;
+import static com.talnodor.maktbti.Part0910Steps.readerTitle;
 import static com.talnodor.maktbti.Part0910Steps.texts;
 import static com.talnodor.maktbti.Part0910Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.tanmia.motivations.Story;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +51,6 @@ public class MainQasasTest {
         menu.findViewById(R.id.qasasalsabr).performClick();
         QasasSectionActivity section = (QasasSectionActivity) follow(menu);
         clickRow(section.findViewById(R.id.taaib_notes_recycler), 0);
-        Intent reader = started(section);
-        assertEquals(Story.class.getName(), reader.getComponent().getClassName());
+        assertEquals("قصة من الصبر", readerTitle(section));
     }
 }

@@ -5,7 +5,7 @@ import static com.talnodor.maktbti.Part0910Steps.clickText;
 import static com.talnodor.maktbti.Part0910Steps.follow;
 import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
-import static com.talnodor.maktbti.Part0910Steps.started;
+import static com.talnodor.maktbti.Part0910Steps.readerTitle;
 import static com.talnodor.maktbti.Part0910Steps.tap;
 import static com.talnodor.maktbti.Part0910Steps.texts;
 import static com.talnodor.maktbti.Part0910Steps.waitFor;
@@ -22,7 +22,6 @@ import com.talnodor.maktbti.ahadith.forty.FortyContentActivity;
 import com.talnodor.maktbti.ahadith.forty.FortyListActivity;
 import com.talnodor.maktbti.ahadith.ten.TenActivity;
 import com.talnodor.maktbti.ahadith.ten.TenContentActivity;
-import com.talnodor.maktbti.tanmia.motivations.Story;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,7 +71,7 @@ public class AhadeesActivityTest {
     public void aChosenHadithOpensInTheReader() {
         Activity list = tap(open(AhadeesActivity.class), R.id.ahadith);
         clickRow(list.findViewById(R.id.recycler_view), 0);
-        assertEquals(Story.class.getName(), started(list).getComponent().getClassName());
+        assertEquals("الدين النصيحة", readerTitle(list));
     }
 
     /** The ten hadiths: a hadith of the list opens its text. */

@@ -7,7 +7,6 @@ import static com.talnodor.maktbti.Part0910Steps.row;
 import static com.talnodor.maktbti.Part0910Steps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
