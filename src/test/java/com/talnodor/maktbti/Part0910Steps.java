@@ -23,9 +23,14 @@ public final class Part0910Steps {
     private Part0910Steps() {
     }
 
-    /** Creates the providers the app's manifest declares for the libraries it shows images with. */
-    public static void providers() {
+    /**
+     * A fresh start for each test: the providers the manifest declares for the image library, and
+     * the shared database helpers opened again in this test's data folder.
+     */
+    public static void freshApp() {
         Robolectric.setupContentProvider(PicassoProvider.class);
+        app.multitype.MultiTypeHolder.instance = null;
+        app.multitype.DatabaseHelper.instance = null;
     }
 
     public static <T extends Activity> T open(Class<T> type) {
@@ -82,6 +87,11 @@ public final class Part0910Steps {
         View row = list.getLayoutManager().findViewByPosition(position);
         assertNotNull("row " + position + " not shown", row);
         return row;
+    }
+
+    /** Opens the reader the activity started and returns the title it shows. */
+    public static String readerTitle(Activity activity) {
+        return ((android.widget.TextView) follow(activity).findViewById(com.talnodor.maktbti.R.id.title)).getText().toString();
     }
 
     /** Clicks the row at the position: the row itself, or its first view that takes clicks. */

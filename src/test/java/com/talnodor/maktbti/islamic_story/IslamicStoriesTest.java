@@ -3,8 +3,9 @@ package com.talnodor.maktbti.islamic_story;
 import static com.talnodor.maktbti.Part0910Steps.clickRow;
 import static com.talnodor.maktbti.Part0910Steps.clickText;
 import static com.talnodor.maktbti.Part0910Steps.follow;
+import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
-import static com.talnodor.maktbti.Part0910Steps.providers;
+import static com.talnodor.maktbti.Part0910Steps.readerTitle;
 import static com.talnodor.maktbti.Part0910Steps.started;
 import static com.talnodor.maktbti.Part0910Steps.tap;
 import static com.talnodor.maktbti.Part0910Steps.texts;
@@ -16,7 +17,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.islamic_story.animals.AnimalStoryContentActivity;
@@ -25,7 +25,6 @@ import com.talnodor.maktbti.islamic_story.anbiaa.AnbiaaVideoActivity;
 import com.talnodor.maktbti.islamic_story.new_stories.NewStoriesContentActivity;
 import com.talnodor.maktbti.islamic_story.wives.WivesNamesActivity;
 import com.talnodor.maktbti.peltevia.shortAhadith.ShortAhadithActivity;
-import com.talnodor.maktbti.tanmia.motivations.Story;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +36,9 @@ public class IslamicStoriesTest {
 
     @Before
     public void setUp() {
-        providers();
+        freshApp();
     }
+
 
     /** Each card of the stories menu opens its screen. */
     @Test
@@ -69,12 +69,13 @@ public class IslamicStoriesTest {
     public void theStoryListsOpenAStoryInTheReader() {
         String[] buttons = {"قصص إسلامية", "معجزات النبي", "قصص القرآن"};
         int[] lists = {R.id.rec1, R.id.reca5, R.id.reca3};
+        String[] titles = {"قصة أصحاب الأخدود", "انشقاق القمر", "قصة أصحاب الكهف"};
         for (int i = 0; i < buttons.length; i++) {
             MainstoryIslamic menu = open(MainstoryIslamic.class);
             clickText(menu, buttons[i]);
             Activity list = follow(menu);
             clickRow(list.findViewById(lists[i]), 0);
-            assertEquals(Story.class.getName(), started(list).getComponent().getClassName());
+            assertEquals(titles[i], readerTitle(list));
         }
     }
 
@@ -88,6 +89,17 @@ public class IslamicStoriesTest {
         Titlestory_islamic story = (Titlestory_islamic) follow(prophets);
         assertEquals("آدم عليه السلام", ((TextView) story.findViewById(R.id.textheadder)).getText().toString());
         assertTrue(((TextView) story.findViewById(R.id.textttitle)).getText().length() > 0);
+    }
+
+    /** Renewed stories: a story of the list opens in the paged reader at that story. */
+    @Test
+    public void anOnlineStoryOpensInThePagedReader() {
+        MainstoryIslamic menu = open(MainstoryIslamic.class);
+        clickText(menu, "قصص متجددة");
+        Activity list = follow(menu);
+        clickRow(list.findViewById(R.id.stories_all), 1);
+        Activity reader = follow(list);
+        waitFor(() -> texts(reader.findViewById(R.id.story_pager)).contains("قصة الغلام الذي صدق"));
     }
 
     /** Prophets' videos: a video of the list shows the player. */

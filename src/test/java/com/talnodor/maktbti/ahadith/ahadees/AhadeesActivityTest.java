@@ -3,8 +3,9 @@ package com.talnodor.maktbti.ahadith.ahadees;
 import static com.talnodor.maktbti.Part0910Steps.clickRow;
 import static com.talnodor.maktbti.Part0910Steps.clickText;
 import static com.talnodor.maktbti.Part0910Steps.follow;
+import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
-import static com.talnodor.maktbti.Part0910Steps.started;
+import static com.talnodor.maktbti.Part0910Steps.readerTitle;
 import static com.talnodor.maktbti.Part0910Steps.tap;
 import static com.talnodor.maktbti.Part0910Steps.texts;
 import static com.talnodor.maktbti.Part0910Steps.waitFor;
@@ -21,14 +22,19 @@ import com.talnodor.maktbti.ahadith.forty.FortyContentActivity;
 import com.talnodor.maktbti.ahadith.forty.FortyListActivity;
 import com.talnodor.maktbti.ahadith.ten.TenActivity;
 import com.talnodor.maktbti.ahadith.ten.TenContentActivity;
-import com.talnodor.maktbti.tanmia.motivations.Story;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AhadeesActivityTest {
+
+    @Before
+    public void setUp() {
+        freshApp();
+    }
 
     /** The Forty Nawawi: a hadith of the list opens its text. */
     @Test
@@ -51,9 +57,11 @@ public class AhadeesActivityTest {
             clickText(chapters, chapters.getString(CHAPTERS[i]));
             Activity chapter = follow(chapters);
             int shown = i;
-            waitFor(() -> texts(chapter.findViewById(R.id.rec2)).contains(firsts[shown]));
+            waitFor(() -> texts(chapter.findViewById(LISTS[shown])).contains(firsts[shown]));
         }
     }
+
+    private static final int[] LISTS = {R.id.rec2, R.id.rect2, R.id.rect3, R.id.rect4, R.id.rect5, R.id.rect6};
 
     private static final int[] CHAPTERS = {R.string.ahdes_chapter1, R.string.ahdes_chapter2, R.string.ahdes_chapter3,
             R.string.ahdes_chapter4, R.string.ahdes_chapter5, R.string.ahdes_chapter6};
@@ -63,7 +71,7 @@ public class AhadeesActivityTest {
     public void aChosenHadithOpensInTheReader() {
         Activity list = tap(open(AhadeesActivity.class), R.id.ahadith);
         clickRow(list.findViewById(R.id.recycler_view), 0);
-        assertEquals(Story.class.getName(), started(list).getComponent().getClassName());
+        assertEquals("الدين النصيحة", readerTitle(list));
     }
 
     /** The ten hadiths: a hadith of the list opens its text. */

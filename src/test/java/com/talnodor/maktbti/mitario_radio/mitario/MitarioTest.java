@@ -1,12 +1,11 @@
 package com.talnodor.maktbti.mitario_radio.mitario;
 
 import static com.talnodor.maktbti.Part0910Steps.follow;
+import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
-import static com.talnodor.maktbti.Part0910Steps.providers;
 import static com.talnodor.maktbti.Part0910Steps.row;
 import static com.talnodor.maktbti.Part0910Steps.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -32,8 +31,9 @@ public class MitarioTest {
 
     @Before
     public void setUp() {
-        providers();
+        freshApp();
     }
+
 
     /** Lectures: a khatib, then a khutba; the player streams it and the download is queued. */
     @Test
@@ -55,5 +55,16 @@ public class MitarioTest {
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(0));
         assertEquals(title, request.getTitle().toString());
         assertEquals(View.GONE, player.findViewById(R.id.download_section).getVisibility());
+    }
+
+    /** Offline, a khutba not downloaded does not open: a message says so. */
+    @Test
+    public void offlineAKhutbaNotDownloadedShowsAMessage() {
+        MitarioListActivity khutbas = org.robolectric.Robolectric.buildActivity(MitarioListActivity.class,
+                new Intent().putExtra("maktbti.mitario_radio.mitario.mitario_id", 1)).setup().get();
+        shadowOf((android.net.ConnectivityManager) khutbas.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        row(khutbas.findViewById(R.id.mitario_list_recycler), 0).findViewById(R.id.khotba_item).performClick();
+        assertEquals(khutbas.getString(R.string.download_no_internet), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertNull(shadowOf(khutbas).getNextStartedActivity());
     }
 }
