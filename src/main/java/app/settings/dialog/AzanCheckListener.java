@@ -43,19 +43,19 @@ public final class AzanCheckListener implements CompoundButton.OnCheckedChangeLi
                 // Only the check event stores the choice; the unchecking of the previously
                 // selected radio button is ignored.
                 if (isChecked2) {
-                    owner.activity.getDataManager().setAzan("azan_1");
+                    owner.plainActivity.dataManager.setAzan("azan_1");
                     owner.startPreviewThread();
                 }
                 break;
             case 4:
                 if (isChecked2) {
-                    owner.activity.getDataManager().setAzan("azan_2");
+                    owner.plainActivity.dataManager.setAzan("azan_2");
                     owner.startPreviewThread();
                 }
                 break;
             case 5:
                 if (isChecked2) {
-                    owner.activity.getDataManager().setAzan("azan_3");
+                    owner.plainActivity.dataManager.setAzan("azan_3");
                     owner.startPreviewThread();
                 }
                 break;
@@ -63,7 +63,7 @@ public final class AzanCheckListener implements CompoundButton.OnCheckedChangeLi
                 if (isChecked2) {
                     // A null azan is stored for the fifth voice; on reopening the dialog that null
                     // selects voiceThree, not voiceFive.
-                    owner.activity.getDataManager().setAzan(null);
+                    owner.plainActivity.dataManager.setAzan(null);
                     owner.startPreviewThread();
                 }
                 break;

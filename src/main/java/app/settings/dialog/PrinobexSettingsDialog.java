@@ -81,7 +81,7 @@ public class PrinobexSettingsDialog extends BaseDialogFragment {
                                                                 // A null or unknown stored azan checks voiceThree,
                                                                 // so some radio button is always selected when the
                                                                 // dialog opens.
-                                                                String azan = activity.getDataManager().getAzan();
+                                                                String azan = plainActivity.dataManager.getAzan();
                                                                 if (azan == null) {
                                                                     ((AppCompatRadioButton) views.voiceThree).setChecked(true);
                                                                 } else {
@@ -186,7 +186,7 @@ public class PrinobexSettingsDialog extends BaseDialogFragment {
                 ((AppCompatCheckBox) views.playFour).setChecked(false);
 
             // The name is looked up as a raw resource in this package; an unknown name gives id 0.
-            int songId = activity.getResources().getIdentifier(song, "raw", Objects.requireNonNull(getContext()).getPackageName());
+            int songId = requireContext().getResources().getIdentifier(song, "raw", Objects.requireNonNull(getContext()).getPackageName());
             // A create or start failure is only logged; playing stays true even though no sound
             // plays.
             try {

@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,6 +30,9 @@ public final class ScreenKit {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         // Every recording plays as a 1.5 s track.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
+        // On a device the manifest's startup provider sets WorkManager up; Robolectric starts no providers.
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(app(), new Configuration.Builder().build());
     }
 
     public static void tearDown() {
@@ -36,7 +43,7 @@ public final class ScreenKit {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static Context app() {
+    public static android.app.Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
