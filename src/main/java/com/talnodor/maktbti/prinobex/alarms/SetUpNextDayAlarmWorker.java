@@ -105,7 +105,7 @@ public class SetUpNextDayAlarmWorker extends Worker {
     public final Result doWork() {
         try {
             Gson gson = new Gson();
-            SharedPreferences settings = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+            SharedPreferences settings = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
             // Falls back to azan_3 when no sound has been chosen.
             String adanFileName = settings.getString("AdanFileNameKey", "azan_3");
             String locationJson = settings.getString("maktbti_location_info", null);
