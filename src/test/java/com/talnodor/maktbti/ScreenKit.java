@@ -64,6 +64,22 @@ public final class ScreenKit {
         return null;
     }
 
+    /** The view under root that shows text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Every text shown under root, one a line. */
     public static String texts(View root) {
         StringBuilder out = new StringBuilder();

@@ -182,9 +182,17 @@ public class AzkarTest {
     }
 
     @Test
-    public void hisnShowsItsChaptersFromTheContentDatabase() {
+    public void hisnChaptersFromTheContentDatabaseOpenAndClose() {
         HisnActivity hisn = open(HisnActivity.class);
         RecyclerView list = hisn.findViewById(R.id.his_recycler);
         assertTrue(list.getAdapter().getItemCount() > 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title).performClick();
+        ScreenKit.idle();
+        View chapter = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, chapter.findViewById(R.id.card_item).getVisibility());
+        assertTrue(((android.widget.TextView) chapter.findViewById(R.id.body)).length() > 0);
+        chapter.findViewById(R.id.title).performClick();
+        ScreenKit.idle();
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_item).getVisibility());
     }
 }

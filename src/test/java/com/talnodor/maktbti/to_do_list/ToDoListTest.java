@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ui5.TasbihDatabase;
 
@@ -89,7 +90,7 @@ public class ToDoListTest {
     }
 
     @Test
-    public void moreInfoShowsTheRatesAndVideosListTheHelp() {
+    public void moreInfoShowsTheWeekAndMonthRates() {
         ToDoList list = open();
         list.findViewById(R.id.more_info).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -97,8 +98,28 @@ public class ToDoListTest {
         InfoToDoList info = Robolectric.buildActivity(InfoToDoList.class, next).setup().get();
         ScreenKit.idle();
         assertTrue(ScreenKit.texts(info.getWindow().getDecorView()).contains("نسبة انجاز هذا الاسبوع"));
+    }
 
-        ToDoListVideos videos = Robolectric.buildActivity(ToDoListVideos.class).setup().get();
+    @Test
+    public void aGoodDayOffersTheHelpVideos() {
+        ToDoList list = open();
+        View day = today(list);
+        int[] deeds = {R.id.check_s1, R.id.check_s2, R.id.check_s3, R.id.check_s4, R.id.check_s5, R.id.check_s6,
+                R.id.check_s7, R.id.check_s8, R.id.check_s9, R.id.check_q1, R.id.check_q2, R.id.check_q3, R.id.check_a1, R.id.check_a2};
+        for (int id : deeds) {
+            ((CheckBox) day.findViewById(id)).setChecked(true);
+        }
+        day.findViewById(R.id.todo_save).performClick();
+        ScreenKit.idle();
+        View help = ScreenKit.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "كيف تتغلب على الفتور ؟");
+        while (!help.hasOnClickListeners()) {
+            help = (View) help.getParent();
+        }
+        help.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ToDoListVideos.class.getName(), next.getComponent().getClassName());
+        ToDoListVideos videos = Robolectric.buildActivity(ToDoListVideos.class, next).setup().get();
         ScreenKit.idle();
         assertTrue(ScreenKit.texts(videos.getWindow().getDecorView()).contains("المحافظة على الطاعات"));
     }
