@@ -106,6 +106,16 @@ public class AzkarTest {
     }
 
     @Test
+    public void shortcutPinsTheAzkarMenuOnTheHomeScreen() {
+        Azkar menu = open(Azkar.class);
+        menu.findViewById(R.id.azkar_shortcut).performClick();
+        android.content.pm.ShortcutManager shortcuts = menu.getSystemService(android.content.pm.ShortcutManager.class);
+        android.content.pm.ShortcutInfo pinned = shortcuts.getPinnedShortcuts().get(0);
+        assertEquals("#992", pinned.getId());
+        assertEquals(Azkar.class.getName(), pinned.getIntent().getComponent().getClassName());
+    }
+
+    @Test
     public void readingAMorningDhikrToItsCountAddsToTheTotalsShownInStatistics() {
         Azkar_s morning = open(Azkar_s.class);
         morning.findViewById(R.id.car2).performClick();

@@ -71,6 +71,15 @@ public class MainMasbhaTest {
     }
 
     @Test
+    public void shortcutPinsTheCounterOnTheHomeScreen() {
+        MainMasbha masbha = Robolectric.buildActivity(MainMasbha.class).setup().get();
+        masbha.findViewById(R.id.shortcut_sybelix).performClick();
+        android.content.pm.ShortcutInfo pinned = masbha.getSystemService(android.content.pm.ShortcutManager.class).getPinnedShortcuts().get(0);
+        assertEquals("#987", pinned.getId());
+        assertEquals(MainMasbha.class.getName(), pinned.getIntent().getComponent().getClassName());
+    }
+
+    @Test
     public void addedTasbihIsStoredInTheMessagesDatabase() {
         MainMasbha masbha = Robolectric.buildActivity(MainMasbha.class).setup().get();
         masbha.findViewById(R.id.add_tasbih).performClick();
