@@ -257,11 +257,10 @@ public class RemindersActivity extends BaseActivity {
     }
 
     /**
-     * Daily qiam lail alarm. It reads its time from the wake-up hour and minute entries of the
-     * renmevia time map.
+     * Daily qiam lail alarm, at the time saved for it.
      */
     public final void setQiamLailAlarm(boolean set) {
-        int idOfintent = 92735;
+        int idOfintent = 92736;
         AlarmManager alarmManager;
         Intent intent;
         PendingIntent alarm_pending_intent;
@@ -279,11 +278,11 @@ public class RemindersActivity extends BaseActivity {
             alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
-            // If no wake-up hour is stored, the alarm starts from the current time.
-            if (reminderStore.getRenmeviaTimes().get("wakeUpHourKey") != null) {
+            // If no qiam lail hour is stored, the alarm starts from the current time.
+            if (reminderStore.getQiamLailTimes().get("QIAM_LAIL_HOUR_KEY") != null) {
                 // Build the date for alarm time.
-                calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getRenmeviaTimes().get("wakeUpHourKey"));
-                calendar.set(Calendar.MINUTE, (int) reminderStore.getRenmeviaTimes().get("wakeUpMinutesKey"));
+                calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getQiamLailTimes().get("QIAM_LAIL_HOUR_KEY"));
+                calendar.set(Calendar.MINUTE, (int) reminderStore.getQiamLailTimes().get("QIAM_LAIL_MINUTES_KEY"));
                 calendar.set(Calendar.SECOND, 1);
             }
             // repeat the alarm service daily

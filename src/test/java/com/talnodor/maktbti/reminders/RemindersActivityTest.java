@@ -75,6 +75,32 @@ public class RemindersActivityTest {
     }
 
     @Test
+    public void eachDailyReminderRingsAtItsOwnTimeForItsScreen() {
+        RemindersActivity reminders = Robolectric.buildActivity(RemindersActivity.class).setup().get();
+        int[] switches = {R.id.evening_switch, R.id.wake_up_switch, R.id.sleeping_switch, R.id.wird_switch, R.id.qiam_lail_switch};
+        String[] screens = {"Azkar_mssa", "Azkar_istiqaz", "Azkar_nom", "QoranMenuActivity", "AlwitrActivity"};
+        for (int i = 0; i < switches.length; i++) {
+            ((CompoundButton) reminders.findViewById(switches[i])).setChecked(true);
+            TimePickerDialog picker = (TimePickerDialog) ShadowTimePickerDialog.getLatestDialog();
+            picker.updateTime(10 + i, 5 * i);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        for (int i = 0; i < switches.length; i++) {
+            boolean found = false;
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+                Intent fires = shadowOf(alarm.operation).getSavedIntent();
+                if (screens[i].equals(fires.getStringExtra("com.talnodor.maktbti.reminders.Renmevia_Activity"))) {
+                    Calendar at = Calendar.getInstance();
+                    at.setTimeInMillis(alarm.triggerAtTime);
+                    assertEquals(screens[i], (10 + i) * 60 + 5 * i, at.get(Calendar.HOUR_OF_DAY) * 60 + at.get(Calendar.MINUTE));
+                    found = true;
+                }
+            }
+            assertTrue(screens[i], found);
+        }
+    }
+
+    @Test
     public void reminderNotifiesOpensItsAzkarAndRingsFullScreen() {
         ScreenKit.app().sendBroadcast(new Intent(ScreenKit.app(), RenmeviaAlarmReceiver.class)
                 .putExtra("com.talnodor.maktbti.reminders.Renmevia_name", "أذكار المساء")
