@@ -89,7 +89,12 @@ public class PrinobexActvityTest {
     @Test
     public void theCalculationMethodChosenInSettingsChangesTheTimes() {
         String fajr = time(openAtMakkah(), 0);
-        PreferenceManager.getDefaultSharedPreferences(ScreenKit.app()).edit().putString("set_calc_method", "2").commit();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ScreenKit.idle();
+        app.prinobex.PrayerSettingsFragment fragment = (app.prinobex.PrayerSettingsFragment)
+                settings.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+        ((androidx.preference.ListPreference) fragment.findPreference("set_calc_method")).setValue("2");
+        assertEquals("2", PreferenceManager.getDefaultSharedPreferences(ScreenKit.app()).getString("set_calc_method", null));
         PrinobexActvity again = Robolectric.buildActivity(PrinobexActvity.class).setup().get();
         ScreenKit.idle();
         assertNotEquals(fajr, time(again, 0));
