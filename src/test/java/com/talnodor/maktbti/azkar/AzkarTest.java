@@ -106,6 +106,16 @@ public class AzkarTest {
     }
 
     @Test
+    public void shortcutPinsTheAzkarMenuOnTheHomeScreen() {
+        Azkar menu = open(Azkar.class);
+        menu.findViewById(R.id.azkar_shortcut).performClick();
+        android.content.pm.ShortcutManager shortcuts = menu.getSystemService(android.content.pm.ShortcutManager.class);
+        android.content.pm.ShortcutInfo pinned = shortcuts.getPinnedShortcuts().get(0);
+        assertEquals("#992", pinned.getId());
+        assertEquals(Azkar.class.getName(), pinned.getIntent().getComponent().getClassName());
+    }
+
+    @Test
     public void readingAMorningDhikrToItsCountAddsToTheTotalsShownInStatistics() {
         Azkar_s morning = open(Azkar_s.class);
         morning.findViewById(R.id.car2).performClick();
@@ -182,9 +192,17 @@ public class AzkarTest {
     }
 
     @Test
-    public void hisnShowsItsChaptersFromTheContentDatabase() {
+    public void hisnChaptersFromTheContentDatabaseOpenAndClose() {
         HisnActivity hisn = open(HisnActivity.class);
         RecyclerView list = hisn.findViewById(R.id.his_recycler);
         assertTrue(list.getAdapter().getItemCount() > 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title).performClick();
+        ScreenKit.idle();
+        View chapter = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, chapter.findViewById(R.id.card_item).getVisibility());
+        assertTrue(((android.widget.TextView) chapter.findViewById(R.id.body)).length() > 0);
+        chapter.findViewById(R.id.title).performClick();
+        ScreenKit.idle();
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_item).getVisibility());
     }
 }
