@@ -95,7 +95,7 @@ public class AtharTayebTest {
         RecyclerView recent = main.findViewById(R.id.athar_tayeb_recycler_recent_added);
         until(() -> rows(recent) > 0);
         TextView memorials = main.findViewById(R.id.tv_stats_memorials_value);
-        until(() -> Integer.parseInt(memorials.getText().toString()) > 0);
+        until(() -> memorials.getText().toString().matches("[1-9][0-9]*"));
     }
 
     @Test
