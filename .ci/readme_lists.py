@@ -19,7 +19,17 @@ REASONS = [
     (r'src/main/java/(ads/client|appinfo|binder|crash|installations?|app/config|outcomes|attribution|futures|compat/accessibility|app/carousel|shapes|widget/layout|pr|pp|sync|app/coroutine|app/continuation|galtavan|serial|holders|lease|youtube|app/proto2?|app/messaging|app/channel|app/attrs|ui/attrs|app/rx/subscription|app/compat|app/util|util/flags|app/trace|app/bridge|app/text|app/holder|base|model/Descriptor|app/callbacks|app/player|auth/parcel|lorrirex/ParcelCreator|azan/ExecutorProvider|app/indicator|app/ui2/(AttrIds|Shimmer)|ui/(OutlineProvider|TypefaceCallback|ChipExploreHelper)|app/db/(UpgradeScript|InvalidUpgrade)|app/binding/IntHolder|app/contract/HasChildren|pager/(HadeesViewHolder|ActionClickListener)|media/dispatch)',
      'a piece of a library\'s own internals (AndroidX, Material, gms, Firebase, OneSignal, Kotlin, ExoPlayer) that nothing in the app calls'),
     (r'src/main/java/com/(custom/listening|lanranex)/', 'a background player that nothing starts (the player screens use services.AudioService)'),
-    (r'_ViewBinding|ClickListener', 'a ButterKnife binding or listener of a screen that does not compile yet, or that nothing binds'),
+    (r'/athar_tayeb/\w+ClickListener', 'desugared-lambda classes calling compiler-synthetic lambda$ methods; the screens set the same actions as lambdas, and nothing constructs them'),
+    (r'/(qoran/reading/(Souar|Ayats)Adapter|peltevia/(PelteviaAdapter|sonan/SonanAdapter|shortAhadith/ShortAhadithAdapter)|monw3at/valdatec_islam/ValdatecAdapter|rsal_hekam/ayah/AyahAdapter|tasabih/TasabihAdapter|items_five/adapters/|NadawoMaaa/activities/comments/CommentsAdapter)',
+     'an older ButterKnife list adapter: the built screen lists through another adapter (app.dispatch2, app.ads.ContentAdapter, app.adapter2.MultiViewAdapter, comments.CommentsAdapter), nothing constructs it, and it needs classes that exist nowhere'),
+    (r'/local_quiz/questions/dialog/ResponseDialog', 'the questions list opens question.QuestionResponseDialog, which does the same job'),
+    (r'/NadawoMaaa/(activities/(comments|posts)/|fragments/ProfileFragment)', 'ButterKnife copy of a community screen that binds its views itself or is reached through another class (the feed menu is app.post.PostToolsFragment, the profile tabs profile.ProfileFragment)'),
+    (r'/feelings/CustomHoverMenuService', 'extends the external hoverservice.HoverMenuService, which no registry serves; nothing starts it'),
+    (r'/islamic_story/(TTitlestory_islamic|Title)', 'no caller opens them, and they need BaseActivity members that do not exist'),
+    (r'app/support/(PurchaseListener|SupportClickListener)', 'the decompiled Play Billing callbacks of SupportUsActivity, which handles the same buttons through its BillingClient stand-in (answering unpaid); nothing constructs them'),
+    (r'app/ui/handlers/MazedClickListener', 'the listener of a screen about.Mazed that is not in the sources and that nothing opens'),
+    (r'app/ui3/SplashExitListener', 'the exit animation of a splash screen that MainActivity does not install; it needs a missing i5.ExitAnimatorListener'),
+    (r'_ViewBinding|ClickListener', 'the ButterKnife binding (or its listener) of an older version of its screen: it calls handlers the screen does not have, the screen binds its views itself, and nothing binds it'),
 ]
 groups = collections.OrderedDict()
 for f in left:
