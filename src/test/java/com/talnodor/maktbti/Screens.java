@@ -28,6 +28,13 @@ public final class Screens {
         StubServer.start();
         // Android installs the providers of the libraries' manifests at start; Robolectric does not.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        // Robolectric's media player plays what it is told of: each of the app's raw sounds.
+        for (java.lang.reflect.Field raw : R.raw.class.getFields()) {
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                    org.robolectric.shadows.util.DataSource.toDataSource("android.resource://"
+                            + RuntimeEnvironment.getApplication().getPackageName() + "/" + raw.getInt(null)),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
     }
 
     public static <T extends Activity> T open(Class<T> screen) {

@@ -1,0 +1,45 @@
+package com.talnodor.maktbti.local_quiz.llocal_quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.Screens;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The word game: a level from the quizz table, and hints that cost points. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityGameTest {
+
+    private static ActivityGame play() throws Exception {
+        Screens.ready();
+        MainActivityMelvoVia menu = Screens.open(MainActivityMelvoVia.class);
+        return Screens.follow(Screens.tap(menu, "letsPlay"), ActivityGame.class);
+    }
+
+    @Test
+    public void playingShowsALevelQuestion() throws Exception {
+        ActivityGame game = play();
+        String question = ((TextView) game.findViewById(R.id.questionn)).getText().toString();
+        assertTrue(question, Arrays.asList("اسم الشهر الذي أنزل فيه القرآن", "المدينة التي هاجر إليها النبي ﷺ",
+                "أول بيت وضع للناس", "النبي الذي ابتلعه الحوت").contains(question));
+    }
+
+    @Test
+    public void aHintWithoutEnoughPointsIsRefused() throws Exception {
+        ActivityGame game = play();
+        assertEquals("0", game.points);
+        Screens.tap(game, "show_answer");
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals(game.getString(R.string.first_letter_msg_6), ((TextView) shown.findViewById(R.id.text2)).getText().toString());
+    }
+}
