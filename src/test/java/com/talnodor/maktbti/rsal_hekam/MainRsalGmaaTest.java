@@ -1,0 +1,55 @@
+package com.talnodor.maktbti.rsal_hekam;
+
+import com.talnodor.maktbti.Screens;
+import com.talnodor.maktbti.rsal_hekam.ayah.AyahActivity;
+import com.talnodor.maktbti.rsal_hekam.friday.FridayMessagesActivity;
+import com.talnodor.maktbti.rsal_hekam.notes.TaaibNotesActivity;
+import com.talnodor.maktbti.rsal_hekam.opportunity.OpportunitiesActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Messages and wisdom: each card of the menu opens its section, which shows its texts. */
+@RunWith(RobolectricTestRunner.class)
+public class MainRsalGmaaTest {
+
+    private static MainRsalGmaa menu() throws Exception {
+        Screens.ready();
+        return Screens.open(MainRsalGmaa.class);
+    }
+
+    @Test
+    public void fridayMessagesAreListed() throws Exception {
+        MainRsalGmaa menu = menu();
+        FridayMessagesActivity friday = Screens.follow(Screens.tapText(menu, "goma"), FridayMessagesActivity.class);
+        Screens.waitUntil(() -> Screens.shows(friday, "جمعة مباركة"));
+    }
+
+    @Test
+    public void ayahCardsAreListed() throws Exception {
+        MainRsalGmaa menu = menu();
+        AyahActivity ayat = Screens.follow(Screens.tapText(menu, "ayaabra"), AyahActivity.class);
+        Screens.waitUntil(() -> Screens.shows(ayat, "فَإِنَّ مَعَ الْعُسْرِ يُسْرًا"));
+    }
+
+    @Test
+    public void repentanceTextsAreListed() throws Exception {
+        MainRsalGmaa menu = menu();
+        TwabeenActivity twabeen = Screens.follow(Screens.tap(menu, "ten"), TwabeenActivity.class);
+        Screens.waitUntil(() -> Screens.shows(twabeen, "باب التوبة"));
+    }
+
+    @Test
+    public void repentantNotesAreListed() throws Exception {
+        MainRsalGmaa menu = menu();
+        TaaibNotesActivity notes = Screens.follow(Screens.tap(menu, "taaib_notes"), TaaibNotesActivity.class);
+        Screens.waitUntil(() -> Screens.shows(notes, "مذكرات تائب"));
+    }
+
+    @Test
+    public void opportunitiesOpen() throws Exception {
+        MainRsalGmaa menu = menu();
+        Screens.follow(Screens.tap(menu, "opportunities"), OpportunitiesActivity.class);
+    }
+}
