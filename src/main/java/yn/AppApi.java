@@ -1,5 +1,8 @@
 package yn;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.talnodor.maktbti.utils.ServerUrl;
 
 import retrofit2.Retrofit;
@@ -17,6 +20,8 @@ public final class AppApi {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ServerUrl.of("https://posts.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks on the main thread, as Retrofit gives them on Android.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         service = retrofit.create(AppService.class);
     }

@@ -204,6 +204,8 @@ public class About extends BaseActivity implements ProfileCallbacks, ProfileView
                                                                                             rateApp, refreshFcmLayout, share, userImage,
                                                                                             userLogin, userName, version);
                                                                                     setContentView(rootView);
+                                                                                    // The switches, the rewarded-ad, version and alerts buttons are wired by About_ViewBinding.
+                                                                                    butterknife.ButterKnife.bind(this);
                                                                                     refreshUserViews();
                                                                                     ((AppCompatImageButton) binding.backButton).setOnClickListener(new AboutClickListener(this, 0));
                                                                                     ((CardView) binding.infoItem).setOnClickListener(new AboutClickListener(this, 7));

@@ -1,0 +1,69 @@
+package com.talnodor.maktbti.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.EditText;
+
+import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.Screens;
+import com.talnodor.maktbti.about.alerts.AlertsMessagesActivity;
+import com.talnodor.maktbti.about.version.Version;
+import com.talnodor.maktbti.support_us.SupportUsActivity;
+
+import app.network3.RetrofitClient;
+import app.presenter.LoginDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The about page: account login, its sections and links, version and alerts from the app API. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutTest {
+
+    private static About about() throws Exception {
+        Screens.ready();
+        return Screens.open(About.class);
+    }
+
+    @Test
+    public void loggingInFromTheAccountCardStoresTheAccount() throws Exception {
+        About about = about();
+        RetrofitClient.getInstance().api().register("Maktbti-Register", "about1@example.com", "secret1",
+                "Huda", "Ali", LoginDialogFragment.DEFAULT_PHOTO, "no token", "Maktbti-Register").execute();
+        Screens.tap(about, "userLogin");
+        LoginDialogFragment login = (LoginDialogFragment) about.getSupportFragmentManager().findFragmentByTag("LoginDialog");
+        ((EditText) login.getView().findViewById(R.id.login_email)).setText("about1@example.com");
+        ((EditText) login.getView().findViewById(R.id.login_password)).setText("secret1");
+        login.getView().findViewById(R.id.login_button).performClick();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", 0);
+        Screens.waitUntil(() -> prefs.getBoolean("is_login_v2", false));
+        assertEquals("Huda", prefs.getString("FirstNameHappinessSet", ""));
+    }
+
+    @Test
+    public void theSectionsOpenTheirScreensAndLinks() throws Exception {
+        About about = about();
+        Screens.follow(Screens.tap(about, "donate"), SupportUsActivity.class);
+        Screens.follow(Screens.tap(about, "contact"), ContactUs.class);
+        Screens.follow(Screens.tap(about, "alert_btn"), AlertsMessagesActivity.class);
+        Intent share = Screens.tap(about, "share");
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("تطبيق مكتبتي"));
+        assertEquals(Intent.ACTION_VIEW, Screens.tap(about, "rateApp").getAction());
+    }
+
+    @Test
+    public void theVersionAndTheAlertsComeFromTheAppApi() throws Exception {
+        About about = about();
+        Version version = Screens.follow(Screens.tap(about, "version"), Version.class);
+        Screens.waitUntil(() -> Screens.shows(version, "آخر إصدار: 1.0"));
+        AlertsMessagesActivity alerts = Screens.follow(Screens.tap(about, "alert_btn"), AlertsMessagesActivity.class);
+        Screens.waitUntil(() -> Screens.shows(alerts, "مرحبًا بك في مكتبتي"));
+    }
+}
