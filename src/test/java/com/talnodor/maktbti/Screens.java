@@ -26,6 +26,14 @@ public final class Screens {
     /** Starts the stand-in servers and installs what Android would before the screens open. */
     public static void ready() throws Exception {
         StubServer.start();
+        // Each test has a fresh application and files; the databases' holders must open them anew.
+        app.multitype.MultiTypeHolder.instance = null;
+        app.multitype.DatabaseHelper.instance = null;
+        // ButterKnife re-enables clicks through a handler of the first test's main looper, which later
+        // tests do not run: clicks start enabled in each test, as in a fresh process.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         // Android installs the providers of the libraries' manifests at start; Robolectric does not.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         // Robolectric's media player plays what it is told of: each of the app's raw sounds.

@@ -9,17 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.squareup.picasso.PicassoProvider;
+import com.talnodor.maktbti.Screens;
 import com.talnodor.maktbti.NadawoMaaa.v2.models.LoginResponse;
 
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.network3.RetrofitClient;
 import app.presenter.LoginDialogFragment;
-import stubs.StubServer;
 
 /** Test support for the community screens: accounts on the stand-in server, waiting for replies. */
 final class Nadwo {
@@ -30,9 +28,7 @@ final class Nadwo {
 
     /** Starts the community stand-in and installs what Android would before the screens open. */
     static void server() throws Exception {
-        StubServer.start();
-        // Android installs the providers of the libraries' manifests at start; Robolectric does not.
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        Screens.ready();
     }
 
     /** Creates the account on the community server (as the register screen does) and returns its id. */
