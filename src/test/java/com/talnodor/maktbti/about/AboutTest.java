@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.Screens;
 import com.talnodor.maktbti.about.alerts.AlertsMessagesActivity;
@@ -15,11 +17,13 @@ import com.talnodor.maktbti.support_us.SupportUsActivity;
 
 import app.network3.RetrofitClient;
 import app.presenter.LoginDialogFragment;
+import app.ui.handlers.SettingsBottomSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The about page: account login, its sections and links, version and alerts from the app API. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +69,31 @@ public class AboutTest {
         Screens.waitUntil(() -> Screens.shows(version, "آخر إصدار: 1.0"));
         AlertsMessagesActivity alerts = Screens.follow(Screens.tap(about, "alert_btn"), AlertsMessagesActivity.class);
         Screens.waitUntil(() -> Screens.shows(alerts, "مرحبًا بك في مكتبتي"));
+    }
+    @Test
+    public void theSettingsSheetOpens() throws Exception {
+        About about = about();
+        Screens.tap(about, "appSettings");
+        assertTrue(about.getSupportFragmentManager().findFragmentByTag("settings") instanceof SettingsBottomSheet);
+    }
+
+    @Test
+    public void aSignedInUserChangesTheirNameOnTheServer() throws Exception {
+        Screens.ready();
+        int id = RetrofitClient.getInstance().api().register("Maktbti-Register", "about2@example.com", "secret1",
+                "Huda", "Ali", LoginDialogFragment.DEFAULT_PHOTO, "no token", "Maktbti-Register").execute().body().getId();
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", 0).edit()
+                .putBoolean("is_login_v2", true).putString("USER_ID", String.valueOf(id)).putString("EMAIL_USER_KEY", "about2@example.com")
+                .putString("PASSWORD_USER_KEY", "secret1").putString("FirstNameHappinessSet", "Huda")
+                .putString("SecondNameHappinessSet", "Ali").commit();
+        About about = Screens.open(About.class);
+        Screens.tap(about, "edit_name");
+        DialogFragment dialog = (DialogFragment) about.getSupportFragmentManager().findFragmentByTag("ChangeNameDialog");
+        ((EditText) dialog.getView().findViewById(R.id.first_name)).setText("Sara");
+        ((EditText) dialog.getView().findViewById(R.id.last_name)).setText("Omar");
+        dialog.getView().findViewById(R.id.edit_button).performClick();
+        Screens.waitUntil(() -> "تم تحديث الاسم بنجاح 👍".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Sara", RetrofitClient.getInstance().api().login(LoginDialogFragment.SERVER, null,
+                "about2@example.com", "secret1").execute().body().getFirstName());
     }
 }
