@@ -63,6 +63,7 @@ public final class Screens {
     public static Intent tap(Activity activity, String idName) {
         View view = activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
         assertNotNull("no view " + idName, view);
+        drainStarted(activity);
         view.performClick();
         idle();
         return shadowOf(activity).getNextStartedActivity();
@@ -83,9 +84,17 @@ public final class Screens {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
+        drainStarted(activity);
         view.performClick();
         idle();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Forgets the screens started before a tap (Robolectric keeps one queue for the whole app). */
+    private static void drainStarted(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     public static boolean shows(Activity activity, String text) {

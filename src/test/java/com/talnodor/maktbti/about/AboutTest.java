@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
+
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.Screens;
@@ -95,5 +98,15 @@ public class AboutTest {
         Screens.waitUntil(() -> "تم تحديث الاسم بنجاح 👍".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Sara", RetrofitClient.getInstance().api().login(LoginDialogFragment.SERVER, null,
                 "about2@example.com", "secret1").execute().body().getFirstName());
+    }
+    @Test
+    public void theNotificationsSwitchJoinsAndLeavesTheTopic() throws Exception {
+        About about = about();
+        SwitchCompat notifications = about.findViewById(R.id.refresh_fcm_switch);
+        notifications.setChecked(false);
+        notifications.setChecked(true);
+        assertTrue(FirebaseMessaging.getInstance().getTopics().contains("all"));
+        notifications.setChecked(false);
+        assertTrue(!FirebaseMessaging.getInstance().getTopics().contains("all"));
     }
 }

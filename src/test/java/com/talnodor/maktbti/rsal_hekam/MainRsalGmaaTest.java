@@ -1,6 +1,7 @@
 package com.talnodor.maktbti.rsal_hekam;
 
 import com.talnodor.maktbti.Screens;
+import com.talnodor.maktbti.qoran.alkahf.AlkahfActivity;
 import com.talnodor.maktbti.rsal_hekam.ayah.AyahActivity;
 import com.talnodor.maktbti.rsal_hekam.friday.FridayMessagesActivity;
 import com.talnodor.maktbti.rsal_hekam.notes.TaaibNotesActivity;
@@ -10,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Messages and wisdom: each card of the menu opens its section, which shows its texts. */
+/** Messages and wisdom (Friday messages lead to surat al-Kahf): each card of the menu opens its section, which shows its texts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainRsalGmaaTest {
 
@@ -24,6 +25,7 @@ public class MainRsalGmaaTest {
         MainRsalGmaa menu = menu();
         FridayMessagesActivity friday = Screens.follow(Screens.tapText(menu, "goma"), FridayMessagesActivity.class);
         Screens.waitUntil(() -> Screens.shows(friday, "جمعة مباركة"));
+        Screens.follow(Screens.tap(friday, "kahf_reading"), AlkahfActivity.class);
     }
 
     @Test

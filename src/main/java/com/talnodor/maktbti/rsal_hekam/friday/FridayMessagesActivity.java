@@ -23,7 +23,7 @@ import app.friday.AudioCompletionListener;
 import app.friday.DownloadResultConsumer;
 import app.friday.MessageListAdapter;
 import app.friday.MessagesContract;
-import friday.NavigationClickListener;
+import app.friday.NavigationClickListener;
 import app.friday.PlaybackProgressTask;
 import app.handlers.ErrorConsumer;
 import app.multitype.DatabaseHelper;
