@@ -109,4 +109,23 @@ public class AboutTest {
         notifications.setChecked(false);
         assertTrue(!FirebaseMessaging.getInstance().getTopics().contains("all"));
     }
+    @Test
+    public void aPickedPhotoIsUploadedAndKept() throws Exception {
+        Screens.ready();
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", 0).edit()
+                .putBoolean("is_login_v2", true).putString("EMAIL_USER_KEY", "about3@example.com")
+                .putString("PASSWORD_USER_KEY", "secret1").commit();
+        About about = Screens.open(About.class);
+        Intent pick = Screens.tap(about, "edit_image");
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/7");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        org.robolectric.Shadows.shadowOf(about.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(png.toByteArray()));
+        org.robolectric.Shadows.shadowOf(about).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(photo));
+        Screens.waitUntil(() -> "تم تحديث الصورة بنجاح".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", 0)
+                .getString("PHOTO_USER_KEY", "").startsWith("https://posts.example/user_images/"));
+    }
 }
