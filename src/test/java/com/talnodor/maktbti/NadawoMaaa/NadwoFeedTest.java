@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The feed tab (NadwoHomeFragment) of the community screen, against the community stand-in. */
@@ -126,6 +127,27 @@ public class NadwoFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("فشل تحميل الإعلان 😵", ShadowToast.getTextOfLatestToast());
         assertEquals(false, post("دعاء للتثبيت").isPinned());
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // a tall screen, so that a whole post row fits in the list
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        for (int i = 1; i <= 51; i++) {
+            int author = Nadwo.account("pager" + i + "@example.com");
+            api().addPost("Maktbti", "دعاء الصفحة رقم " + i, String.valueOf(author)).execute();
+        }
+        Nadwo.signedIn("pagereader@example.com");
+        View newest = openRow("دعاء الصفحة رقم 51");
+        RecyclerView feed = (RecyclerView) newest.getParent();
+        for (int i = 0; i < 20 && Nadwo.withText(feed, "دعاء الصفحة رقم 1") == null; i++) {
+            feed.scrollBy(0, 5000);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Nadwo.waitUntil(() -> {
+            feed.scrollBy(0, 5000);
+            return Nadwo.withText(feed, "دعاء الصفحة رقم 1") != null;
+        });
     }
 
     private static PostToolsFragment openTools(View row) {
