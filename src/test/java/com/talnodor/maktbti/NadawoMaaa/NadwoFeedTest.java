@@ -139,15 +139,14 @@ public class NadwoFeedTest {
         Nadwo.signedIn("pagereader@example.com");
         View newest = openRow("دعاء الصفحة رقم 51");
         RecyclerView feed = (RecyclerView) newest.getParent();
-        for (int i = 0; i < 20 && Nadwo.withText(feed, "دعاء الصفحة رقم 1") == null; i++) {
-            feed.scrollBy(0, 5000);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        assertEquals(50, feed.getAdapter().getItemCount());
         Nadwo.waitUntil(() -> {
             feed.scrollBy(0, 5000);
-            return Nadwo.withText(feed, "دعاء الصفحة رقم 1") != null;
+            return feed.getAdapter().getItemCount() > 50;
         });
+        // the oldest of the 51 is the first post of page 2
+        feed.scrollToPosition(50);
+        Nadwo.waitUntil(() -> Nadwo.withText(feed, "دعاء الصفحة رقم 1") != null);
     }
 
     private static PostToolsFragment openTools(View row) {
