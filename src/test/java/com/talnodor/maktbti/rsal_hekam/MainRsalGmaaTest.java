@@ -1,5 +1,10 @@
 package com.talnodor.maktbti.rsal_hekam;
 
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import com.talnodor.maktbti.Screens;
 import com.talnodor.maktbti.qoran.alkahf.AlkahfActivity;
 import com.talnodor.maktbti.rsal_hekam.ayah.AyahActivity;
@@ -33,6 +38,9 @@ public class MainRsalGmaaTest {
         MainRsalGmaa menu = menu();
         AyahActivity ayat = Screens.follow(Screens.tapText(menu, "ayaabra"), AyahActivity.class);
         Screens.waitUntil(() -> Screens.shows(ayat, "فَإِنَّ مَعَ الْعُسْرِ يُسْرًا"));
+        Screens.tap(ayat, "copy");
+        ClipboardManager clipboard = (ClipboardManager) ayat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("أَلَا بِذِكْرِ اللَّهِ تَطْمَئِنُّ الْقُلُوبُ"));
     }
 
     @Test
