@@ -26,8 +26,23 @@ public final class Screens {
     /** Starts the stand-in servers and installs what Android would before the screens open. */
     public static void ready() throws Exception {
         StubServer.start();
+        // Each test has a fresh application and files; the databases' holders must open them anew.
+        app.multitype.MultiTypeHolder.instance = null;
+        app.multitype.DatabaseHelper.instance = null;
+        // ButterKnife re-enables clicks through a handler of the first test's main looper, which later
+        // tests do not run: clicks start enabled in each test, as in a fresh process.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         // Android installs the providers of the libraries' manifests at start; Robolectric does not.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        // Robolectric's media player plays what it is told of: each of the app's raw sounds.
+        for (java.lang.reflect.Field raw : R.raw.class.getFields()) {
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                    org.robolectric.shadows.util.DataSource.toDataSource("android.resource://"
+                            + RuntimeEnvironment.getApplication().getPackageName() + "/" + raw.getInt(null)),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
     }
 
     public static <T extends Activity> T open(Class<T> screen) {
@@ -48,6 +63,7 @@ public final class Screens {
     public static Intent tap(Activity activity, String idName) {
         View view = activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
         assertNotNull("no view " + idName, view);
+        drainStarted(activity);
         view.performClick();
         idle();
         return shadowOf(activity).getNextStartedActivity();
@@ -68,9 +84,17 @@ public final class Screens {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
+        drainStarted(activity);
         view.performClick();
         idle();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Forgets the screens started before a tap (Robolectric keeps one queue for the whole app). */
+    private static void drainStarted(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     public static boolean shows(Activity activity, String text) {
