@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -25,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.multitype.DatabaseHelper;
 
 import stubs.StubServer;
 
@@ -96,6 +103,36 @@ public class IilaAlhudaaTest {
     }
 
     /** The first row of the screen's list, once the content database query has delivered it. */
+    @Test
+    public void readerOfASeriesItemSavesItOnceCopiesAndSharesIt() throws Exception {
+        Activity list = Robolectric.buildActivity(com.talnodor.maktbti.iila_alhudaa.Tareek.Tareek2.class).setup().get();
+        firstRow(list).itemView.findViewById(R.id.card_item).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        Story reader = Robolectric.buildActivity(Story.class, open).setup().get();
+        String title = open.getStringExtra("story_title");
+
+        reader.findViewById(R.id.how_fav).performClick();
+        assertEquals("تمت الاضافة الى المفضلة بنجاح", ShadowToast.getTextOfLatestToast());
+        reader.findViewById(R.id.how_fav).performClick();
+        assertEquals("تم حفظ هذا الموضوع سابقا", ShadowToast.getTextOfLatestToast());
+        SQLiteDatabase db = new DatabaseHelper(reader, "data_v12.db", 6).open();
+        try (Cursor saved = db.rawQuery("SELECT body FROM favorite WHERE title = ?", new String[]{title})) {
+            assertEquals(1, saved.getCount());
+        }
+
+        reader.findViewById(R.id.share_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) reader.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains(title) && copied.contains(open.getStringExtra("story_body")));
+
+        reader.findViewById(R.id.share).performClick();
+        Intent share = shadowOf(reader).getNextStartedActivity();
+        Intent sent = Intent.ACTION_CHOOSER.equals(share.getAction()) ? share.getParcelableExtra(Intent.EXTRA_INTENT) : share;
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(title));
+    }
+
+
     static RecyclerView.ViewHolder firstRow(Activity activity) throws InterruptedException {
         RecyclerView recycler = findRecycler(activity.getWindow().getDecorView());
         for (int i = 0; i < 500 && (recycler.getAdapter() == null || recycler.getChildCount() == 0); i++) {
