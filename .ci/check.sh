@@ -38,6 +38,4 @@ if [ $# -eq 0 ]; then cat "$w/errs.txt"; else
 fi
 echo "== errors in all: java $(grep -c ': error:' "$w/jerr.txt"), kotlin $(grep -c '^kotlin:' "$w/errs.txt")"
 gone=$(git diff -M --numstat "$(git rev-list --max-parents=0 HEAD)" | awk '{d+=$2} END {print d+0}')
-echo "== first-commit lines changed or deleted so far, all helpers together: $gone of at most 15600 (CI refuses past it)."
-echo "== LINE BUDGET: change the fewest first-commit lines; don't trim or rewrite first-commit code to make it compile;"
-echo "== prefer stand-ins/new classes (see the LINE BUDGET note in /work/wt/BRIEF.md)."
+echo "== first-commit lines changed or deleted so far: $gone of at most 15600 (CI refuses past it)."
