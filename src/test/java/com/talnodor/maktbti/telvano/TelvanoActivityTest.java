@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -31,8 +32,8 @@ public class TelvanoActivityTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).simulateLocation(mecca);
         TelvanoActivity qibla = Screens.open(TelvanoActivity.class);
-        Screens.waitUntil(() -> qibla.telvanoAngle != 0f);
-        assertEquals(qibla.telvanoAngle, RuntimeEnvironment.getApplication()
-                .getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", 0).getFloat("qibla_angle", 0f), 0.001f);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", 0);
+        Screens.waitUntil(() -> qibla.telvanoAngle != 0f && prefs.getFloat("qibla_angle", 0f) != 0f);
+        assertEquals(qibla.telvanoAngle, prefs.getFloat("qibla_angle", 0f), 0.001f);
     }
 }
