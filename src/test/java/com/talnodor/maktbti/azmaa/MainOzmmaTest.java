@@ -1,8 +1,14 @@
 package com.talnodor.maktbti.azmaa;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
 import com.talnodor.maktbti.Screens;
 import com.talnodor.maktbti.alviren.ghazawat.GhazawatListActivity;
 import com.talnodor.maktbti.favorite.FavoriteActivity;
+import com.talnodor.maktbti.tanmia.motivations.Story;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +27,9 @@ public class MainOzmmaTest {
     public void namesAreListed() throws Exception {
         Azmaeslamic names = Screens.follow(Screens.tap(menu(), "azmaaslam"), Azmaeslamic.class);
         Screens.waitUntil(() -> Screens.shows(names, "مريم"));
+        Intent story = Screens.tapText(names, "مريم");
+        assertEquals(Story.class.getName(), story.getComponent().getClassName());
+        assertNotNull(story.getStringExtra("story_body"));
     }
 
     @Test
