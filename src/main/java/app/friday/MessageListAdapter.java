@@ -31,7 +31,7 @@ import app.model3.ItemData;
 import databinding.ListItemBinding;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import listeners.CheckedChangeHandler;
+import ui.CheckedChangeListener;
 
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
@@ -297,7 +297,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
                 CompoundButton checkBox = (AppCompatCheckBox) b.playButton;
                 playCheckBox = checkBox;
-                CheckedChangeHandler acc = new CheckedChangeHandler(this,1);
+                CheckedChangeListener acc = new CheckedChangeListener(this,1);
                 checkBox.setOnCheckedChangeListener(acc);
 
                 dow.setOnClickListener(new FridayPlayerClickListener(this, 0));

@@ -1,10 +1,14 @@
 package com.talnodor.maktbti.rsal_hekam;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Environment;
+import android.view.View;
 
+import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.Screens;
 import com.talnodor.maktbti.qoran.alkahf.AlkahfActivity;
 import com.talnodor.maktbti.rsal_hekam.ayah.AyahActivity;
@@ -12,9 +16,13 @@ import com.talnodor.maktbti.rsal_hekam.friday.FridayMessagesActivity;
 import com.talnodor.maktbti.rsal_hekam.notes.TaaibNotesActivity;
 import com.talnodor.maktbti.rsal_hekam.opportunity.OpportunitiesActivity;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** Messages and wisdom (Friday messages lead to surat al-Kahf): each card of the menu opens its section, which shows its texts. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +39,24 @@ public class MainRsalGmaaTest {
         FridayMessagesActivity friday = Screens.follow(Screens.tapText(menu, "goma"), FridayMessagesActivity.class);
         Screens.waitUntil(() -> Screens.shows(friday, "جمعة مباركة"));
         Screens.follow(Screens.tap(friday, "kahf_reading"), AlkahfActivity.class);
+    }
+
+    @Test
+    public void fridayAudioIsDownloadedThenPlayedFromTheFile() throws Exception {
+        FridayMessagesActivity friday = Screens.follow(Screens.tapText(menu(), "goma"), FridayMessagesActivity.class);
+        Screens.waitUntil(() -> Screens.shows(friday, "جمعة مباركة"));
+        Screens.tap(friday, "download");
+        Screens.waitUntil(() -> friday.isFinishing());
+        File file = new File(friday.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Azkar_G.mp3");
+        assertTrue(file.length() > 0);
+        // A device reads the file's length; Robolectric's player is told it.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.toString()), new ShadowMediaPlayer.MediaInfo(1500, 0));
+        FridayMessagesActivity again = Screens.follow(shadowOf(friday).getNextStartedActivity(), FridayMessagesActivity.class);
+        Screens.waitUntil(() -> again.prepared);
+        View play = again.findViewById(R.id.play_pause);
+        play.setPressed(true);
+        play.performClick();
+        assertTrue(again.offlineMode && again.mediaPlayer.isPlaying());
     }
 
     @Test
