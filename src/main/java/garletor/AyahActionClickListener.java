@@ -13,7 +13,7 @@ import app.model2.Credentials;
 import db.ShareHelper;
 
 /**
- * Handles one action button for an ayah; position picks copy, plain share, Telegram or WhatsApp.
+ * Handles one action button for an ayah; position picks copy, Messenger, Telegram or WhatsApp.
  */
 public final class AyahActionClickListener implements View.OnClickListener {
     public final int position;
@@ -50,7 +50,7 @@ public final class AyahActionClickListener implements View.OnClickListener {
 
             case 1: {
                 AyahActivity activity = (AyahActivity) holder.extra;
-                ShareHelper.sharePlainText(activity, this.ayah.server + "\n" + this.ayah.email + "\n" + this.ayah.password, true);
+                ShareHelper.shareMessenger(activity, this.ayah.server + "\n" + this.ayah.email + "\n" + this.ayah.password, true);
             }
             break;
 

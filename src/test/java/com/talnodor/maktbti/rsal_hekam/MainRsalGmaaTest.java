@@ -1,10 +1,12 @@
 package com.talnodor.maktbti.rsal_hekam;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
@@ -67,6 +69,17 @@ public class MainRsalGmaaTest {
         Screens.tap(ayat, "copy");
         ClipboardManager clipboard = (ClipboardManager) ayat.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("أَلَا بِذِكْرِ اللَّهِ تَطْمَئِنُّ الْقُلُوبُ"));
+    }
+
+    @Test
+    public void anAyahIsSentToMessengerTelegramAndWhatsApp() throws Exception {
+        AyahActivity ayat = Screens.follow(Screens.tapText(menu(), "ayaabra"), AyahActivity.class);
+        Screens.waitUntil(() -> Screens.shows(ayat, "فَإِنَّ مَعَ الْعُسْرِ يُسْرًا"));
+        assertEquals("com.facebook.orca", Screens.tap(ayat, "messenger").getPackage());
+        assertEquals("org.telegram.messenger", Screens.tap(ayat, "share").getPackage());
+        Intent whatsApp = Screens.tap(ayat, "whats_app");
+        assertEquals("com.whatsapp", whatsApp.getPackage());
+        assertTrue(whatsApp.getStringExtra(Intent.EXTRA_TEXT).contains("أَلَا بِذِكْرِ اللَّهِ تَطْمَئِنُّ الْقُلُوبُ"));
     }
 
     @Test
