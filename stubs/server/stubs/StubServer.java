@@ -71,7 +71,13 @@ public final class StubServer {
         // The port the build's maktbti.server setting names (so clients built before the start reach it), else any.
         String base = System.getProperty("maktbti.server", "");
         int port = base.matches("http://127\\.0\\.0\\.1:\\d+") ? Integer.parseInt(base.substring(base.lastIndexOf(':') + 1)) : 0;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpServer bound;
+        try {
+            bound = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        } catch (java.net.BindException taken) { // another run holds that port: any free one, and the setting follows
+            bound = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        }
+        server = bound;
         server.createContext("/", this::serve);
         server.start();
     }
