@@ -143,24 +143,8 @@ public final class Part0910Steps {
 
     /** Clicks the view that shows the text, as a user taps a button by its label. */
     public static void clickText(Activity activity, String text) {
-        View view = withText(activity.getWindow().getDecorView(), text);
+        View view = Screens.withText(activity.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text, view);
         view.performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.talnodor.maktbti.Screens;
 
 /** The leaders tab (LeadersFragment): users ranked by posts, each opening their posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +34,8 @@ public class LeadersFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment leaders = tabs.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LeadersFragment).findFirst().get();
-        Nadwo.waitUntil(() -> Nadwo.withText(leaders.getView(), "Zaid Leader") != null);
-        View row = Nadwo.withText(leaders.getView(), "Zaid Leader");
+        Screens.waitUntil(() -> Screens.withText(leaders.getView(), "Zaid Leader") != null);
+        View row = Screens.withText(leaders.getView(), "Zaid Leader");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.talnodor.maktbti.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class NadawoMaaaMainTest {
@@ -21,13 +22,13 @@ public class NadawoMaaaMainTest {
     public void enterLogsInThenOpensTheTabs() throws Exception {
         Nadwo.account("gate@example.com");
         NadawoMaaaMain gate = Robolectric.buildActivity(NadawoMaaaMain.class).setup().get();
-        Nadwo.withText(gate.getWindow().getDecorView(), "ادخل").performClick();
+        Screens.withText(gate.getWindow().getDecorView(), "ادخل").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         LoginDialogFragment login = (LoginDialogFragment) gate.getSupportFragmentManager().findFragmentByTag("LoginDialog");
         login.emailInput.setText("gate@example.com");
         login.passwordInput.setText(Nadwo.PASSWORD);
         login.loginButton.performClick();
-        Nadwo.waitUntil(() -> shadowOf(gate).peekNextStartedActivity() != null);
+        Screens.waitUntil(() -> shadowOf(gate).peekNextStartedActivity() != null);
         assertEquals(NadawoMaaaActivity.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -35,13 +36,13 @@ public class NadawoMaaaMainTest {
     public void aWrongPasswordStaysOnTheGate() throws Exception {
         Nadwo.account("wrong@example.com");
         NadawoMaaaMain gate = Robolectric.buildActivity(NadawoMaaaMain.class).setup().get();
-        Nadwo.withText(gate.getWindow().getDecorView(), "ادخل").performClick();
+        Screens.withText(gate.getWindow().getDecorView(), "ادخل").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         LoginDialogFragment login = (LoginDialogFragment) gate.getSupportFragmentManager().findFragmentByTag("LoginDialog");
         login.emailInput.setText("wrong@example.com");
         login.passwordInput.setText("nope");
         login.loginButton.performClick();
-        Nadwo.waitUntil(() -> login.loginButton.isEnabled());
+        Screens.waitUntil(() -> login.loginButton.isEnabled());
         assertNull(shadowOf(gate).getNextStartedActivity());
     }
 

@@ -1,18 +1,9 @@
 package com.talnodor.maktbti.NadawoMaaa;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.talnodor.maktbti.Screens;
 import com.talnodor.maktbti.NadawoMaaa.v2.models.LoginResponse;
-
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,31 +39,5 @@ final class Nadwo {
                 .putString("PASSWORD_USER_KEY", PASSWORD).putString("FirstNameHappinessSet", "Nour")
                 .putString("SecondNameHappinessSet", "Test").putBoolean("is_login_v2", true).commit();
         return id;
-    }
-
-    /** Runs the main looper until the condition holds (the server answers on another thread). */
-    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    /** The first view under root whose text is the given one, or null. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

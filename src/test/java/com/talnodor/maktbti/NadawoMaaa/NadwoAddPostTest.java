@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.Screens;
 
 import androidx.fragment.app.Fragment;
 
@@ -51,11 +52,11 @@ public class NadwoAddPostTest {
         Nadwo.signedIn("poster1@example.com");
         NadwoHomeFragment feed = feed();
         write(feed, "اللهم بلغنا رمضان يا رب");
-        Nadwo.waitUntil(() -> Nadwo.withText(feed.getView(), "اللهم بلغنا رمضان يا رب") != null);
+        Screens.waitUntil(() -> Screens.withText(feed.getView(), "اللهم بلغنا رمضان يا رب") != null);
 
         feed.getView().findViewById(R.id.fab_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(Nadwo.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "انتظر من فضلك 🔒"));
+        assertNotNull(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "انتظر من فضلك 🔒"));
     }
 
     @Test
@@ -63,7 +64,7 @@ public class NadwoAddPostTest {
         Nadwo.signedIn("poster2@example.com");
         NadwoHomeFragment feed = feed();
         write(feed, "زوروا موقعنا https://spam.example/ الآن");
-        Nadwo.waitUntil(() -> feed.getChildFragmentManager().findFragmentByTag("WarningPostDialog") != null);
+        Screens.waitUntil(() -> feed.getChildFragmentManager().findFragmentByTag("WarningPostDialog") != null);
         assertNotNull(feed.getChildFragmentManager().findFragmentByTag("WarningPostDialog"));
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnodor.maktbti.NadawoMaaa.v2.models.LikedPostsItems;
 import com.talnodor.maktbti.NadawoMaaa.v2.models.PostsItems;
 import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.Screens;
 
 import app.network3.ApiService;
 import app.network3.RetrofitClient;
@@ -42,8 +43,8 @@ public class NadwoFeedTest {
     /** Opens the community tabs and waits until the feed shows the given post; returns its row. */
     private static View openRow(String text) throws Exception {
         NadawoMaaaActivity tabs = Robolectric.buildActivity(NadawoMaaaActivity.class).setup().get();
-        Nadwo.waitUntil(() -> Nadwo.withText(tabs.getWindow().getDecorView(), text) != null);
-        View textView = Nadwo.withText(tabs.getWindow().getDecorView(), text);
+        Screens.waitUntil(() -> Screens.withText(tabs.getWindow().getDecorView(), text) != null);
+        View textView = Screens.withText(tabs.getWindow().getDecorView(), text);
         return ((RecyclerView) tabs.findViewById(R.id.recycler_view)).findContainingItemView(textView);
     }
 
@@ -63,7 +64,7 @@ public class NadwoFeedTest {
         Nadwo.signedIn("reader1@example.com");
         View row = openRow("اللهم اغفر لنا");
         row.findViewById(R.id.like_check_box).performClick();
-        Nadwo.waitUntil(() -> likes("اللهم اغفر لنا") == 1);
+        Screens.waitUntil(() -> likes("اللهم اغفر لنا") == 1);
     }
 
     @Test
@@ -76,7 +77,7 @@ public class NadwoFeedTest {
         Intent send = shadowOf((android.app.Activity) row.getContext()).getNextStartedActivity();
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("اللهم ارحمنا"));
         assertEquals("1", ((TextView) row.findViewById(R.id.total_shares)).getText().toString());
-        Nadwo.waitUntil(() -> post("اللهم ارحمنا").getShares_count() == 1);
+        Screens.waitUntil(() -> post("اللهم ارحمنا").getShares_count() == 1);
     }
 
     @Test
@@ -88,9 +89,9 @@ public class NadwoFeedTest {
         PostToolsFragment tools = openTools(row);
         assertEquals(View.GONE, tools.getView().findViewById(R.id.edit_post).getVisibility());
         tools.getView().findViewById(R.id.save_post).performClick();
-        Nadwo.waitUntil(() -> saved(me).contains("اللهم اهدنا"));
+        Screens.waitUntil(() -> saved(me).contains("اللهم اهدنا"));
         openTools(row).getView().findViewById(R.id.report_post).performClick();
-        Nadwo.waitUntil(() -> "شكراً لك، لقد تم التبليغ عن المحتوى 👍".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitUntil(() -> "شكراً لك، لقد تم التبليغ عن المحتوى 👍".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -106,14 +107,14 @@ public class NadwoFeedTest {
         DialogFragment edit = (DialogFragment) tabs.getSupportFragmentManager().findFragmentByTag("EditDialog");
         ((EditText) edit.getView().findViewById(R.id.edit_post_input)).setText("دعاء بعد التعديل");
         edit.getView().findViewById(R.id.edit_post_save).performClick();
-        Nadwo.waitUntil(() -> Nadwo.withText(tabs.getWindow().getDecorView(), "دعاء بعد التعديل") != null);
+        Screens.waitUntil(() -> Screens.withText(tabs.getWindow().getDecorView(), "دعاء بعد التعديل") != null);
         assertEquals("دعاء بعد التعديل", post("دعاء بعد التعديل").getText());
 
         openTools(row).getView().findViewById(R.id.delete_post).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment ask = (DialogFragment) tabs.getSupportFragmentManager().findFragmentByTag("AskDeleteDialog");
         ask.getView().findViewById(R.id.button_yes).performClick();
-        Nadwo.waitUntil(() -> post("دعاء بعد التعديل") == null);
+        Screens.waitUntil(() -> post("دعاء بعد التعديل") == null);
     }
 
     @Test
@@ -140,13 +141,13 @@ public class NadwoFeedTest {
         View newest = openRow("دعاء الصفحة رقم 51");
         RecyclerView feed = (RecyclerView) newest.getParent();
         assertEquals(50, feed.getAdapter().getItemCount());
-        Nadwo.waitUntil(() -> {
+        Screens.waitUntil(() -> {
             feed.scrollBy(0, 5000);
             return feed.getAdapter().getItemCount() > 50;
         });
         // the oldest of the 51 is the first post of page 2
         feed.scrollToPosition(50);
-        Nadwo.waitUntil(() -> Nadwo.withText(feed, "دعاء الصفحة رقم 1") != null);
+        Screens.waitUntil(() -> Screens.withText(feed, "دعاء الصفحة رقم 1") != null);
     }
 
     private static PostToolsFragment openTools(View row) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.talnodor.maktbti.MainActivity;
 import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.Screens;
 
 import app.network3.RetrofitClient;
 import app.presenter.LoginDialogFragment;
@@ -46,8 +47,8 @@ public class NadwoProfileTest {
         RetrofitClient.getInstance().api().addPost("Maktbti", "اللهم اجعلنا من الذاكرين", String.valueOf(me)).execute();
         NadawoMaaaActivity tabs = Robolectric.buildActivity(NadawoMaaaActivity.class).setup().get();
         ProfileFragment profile = profile(tabs);
-        Nadwo.waitUntil(() -> "عدد المشاركات: 1 🦋".equals(((TextView) profile.getView().findViewById(R.id.num_posts)).getText().toString()));
-        Nadwo.waitUntil(() -> Nadwo.withText(profile.getView(), "اللهم اجعلنا من الذاكرين") != null);
+        Screens.waitUntil(() -> "عدد المشاركات: 1 🦋".equals(((TextView) profile.getView().findViewById(R.id.num_posts)).getText().toString()));
+        Screens.waitUntil(() -> Screens.withText(profile.getView(), "اللهم اجعلنا من الذاكرين") != null);
     }
 
     @Test
@@ -61,7 +62,7 @@ public class NadwoProfileTest {
         ((EditText) dialog.getView().findViewById(R.id.first_name)).setText("Amal");
         ((EditText) dialog.getView().findViewById(R.id.last_name)).setText("Noor");
         dialog.getView().findViewById(R.id.edit_button).performClick();
-        Nadwo.waitUntil(() -> "Amal Noor".equals(((TextView) profile.getView().findViewById(R.id.user_name)).getText().toString()));
+        Screens.waitUntil(() -> "Amal Noor".equals(((TextView) profile.getView().findViewById(R.id.user_name)).getText().toString()));
         assertEquals("Amal", RetrofitClient.getInstance().api().login(LoginDialogFragment.SERVER, null,
                 "profile2@example.com", Nadwo.PASSWORD).execute().body().getFirstName());
     }
@@ -75,7 +76,7 @@ public class NadwoProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) tabs.getSupportFragmentManager().findFragmentByTag("LogoutDialog");
         dialog.getView().findViewById(R.id.button_yes).performClick();
-        Nadwo.waitUntil(() -> shadowOf(tabs).peekNextStartedActivity() != null);
+        Screens.waitUntil(() -> shadowOf(tabs).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
         SharedPreferences prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", 0);
@@ -98,7 +99,7 @@ public class NadwoProfileTest {
             Fragment page = tabs.getSupportFragmentManager().getFragments().stream()
                     .flatMap(f -> java.util.stream.Stream.concat(java.util.stream.Stream.of(f), f.getChildFragmentManager().getFragments().stream()))
                     .filter(list::isInstance).findFirst().get();
-            Nadwo.waitUntil(() -> Nadwo.withText(page.getView(), "اللهم احفظ بلادنا") != null);
+            Screens.waitUntil(() -> Screens.withText(page.getView(), "اللهم احفظ بلادنا") != null);
         }
     }
 }

@@ -17,6 +17,7 @@ import com.talnodor.maktbti.NadawoMaaa.activities.comments.PostCommentActivity;
 import com.talnodor.maktbti.NadawoMaaa.activities.posts.PostsUserActivity;
 import com.talnodor.maktbti.NadawoMaaa.v2.models.CommentsItems;
 import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.Screens;
 
 import java.util.List;
 
@@ -39,9 +40,9 @@ public class PostCommentActivityTest {
     /** Opens the feed, taps the post's comment bar and opens the screen it starts. */
     private static PostCommentActivity openComments(String text) throws Exception {
         NadawoMaaaActivity tabs = Robolectric.buildActivity(NadawoMaaaActivity.class).setup().get();
-        Nadwo.waitUntil(() -> Nadwo.withText(tabs.getWindow().getDecorView(), text) != null);
+        Screens.waitUntil(() -> Screens.withText(tabs.getWindow().getDecorView(), text) != null);
         View row = ((RecyclerView) tabs.findViewById(R.id.recycler_view))
-                .findContainingItemView(Nadwo.withText(tabs.getWindow().getDecorView(), text));
+                .findContainingItemView(Screens.withText(tabs.getWindow().getDecorView(), text));
         row.findViewById(R.id.comment_section).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(tabs).getNextStartedActivity();
@@ -71,13 +72,13 @@ public class PostCommentActivityTest {
         DialogFragment add = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AddCommentDialog");
         ((EditText) add.getView().findViewById(R.id.comment_text)).setText("آمين يا رب العالمين");
         add.getView().findViewById(R.id.submit_comment).performClick();
-        Nadwo.waitUntil(() -> Nadwo.withText(screen.getWindow().getDecorView(), "آمين يا رب العالمين") != null);
+        Screens.waitUntil(() -> Screens.withText(screen.getWindow().getDecorView(), "آمين يا رب العالمين") != null);
         assertEquals(1, comments(post).size());
 
         View comment = ((RecyclerView) screen.findViewById(R.id.comments_recycler_view))
-                .findContainingItemView(Nadwo.withText(screen.getWindow().getDecorView(), "آمين يا رب العالمين"));
+                .findContainingItemView(Screens.withText(screen.getWindow().getDecorView(), "آمين يا رب العالمين"));
         comment.findViewById(R.id.delete_comment).performClick();
-        Nadwo.waitUntil(() -> {
+        Screens.waitUntil(() -> {
             try {
                 return comments(post).isEmpty();
             } catch (Exception e) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.talnodor.maktbti.NadawoMaaa.activities.posts.PostsUserActivity;
 import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.Screens;
 
 import app.network3.RetrofitClient;
 
@@ -29,8 +30,8 @@ public class PostsUserActivityTest {
         Nadwo.signedIn("pviewer1@example.com");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostsUserActivity.class).putExtra("PostUserId", author);
         PostsUserActivity screen = Robolectric.buildActivity(PostsUserActivity.class, intent).setup().get();
-        Nadwo.waitUntil(() -> Nadwo.withText(screen.getWindow().getDecorView(), "اللهم أصلح قلوبنا") != null);
-        Nadwo.waitUntil(() -> "Nour Test".equals(((TextView) screen.findViewById(R.id.user_name)).getText().toString()));
+        Screens.waitUntil(() -> Screens.withText(screen.getWindow().getDecorView(), "اللهم أصلح قلوبنا") != null);
+        Screens.waitUntil(() -> "Nour Test".equals(((TextView) screen.findViewById(R.id.user_name)).getText().toString()));
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.user_medal).getVisibility());
     }
 }

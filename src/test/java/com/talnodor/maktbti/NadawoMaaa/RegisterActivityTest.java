@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.talnodor.maktbti.NadawoMaaa.activities.register.RegisterActivity;
 import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.Screens;
 
 import app.network3.RetrofitClient;
 import app.presenter.LoginDialogFragment;
@@ -35,7 +36,7 @@ public class RegisterActivityTest {
     private static RegisterActivity openRegister() throws Exception {
         Nadwo.server();
         NadawoMaaaMain gate = Robolectric.buildActivity(NadawoMaaaMain.class).setup().get();
-        Nadwo.withText(gate.getWindow().getDecorView(), "ادخل").performClick();
+        Screens.withText(gate.getWindow().getDecorView(), "ادخل").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         LoginDialogFragment login = (LoginDialogFragment) gate.getSupportFragmentManager().findFragmentByTag("LoginDialog");
         login.getView().findViewById(R.id.login_register).performClick();
@@ -56,7 +57,7 @@ public class RegisterActivityTest {
     public void registeringCreatesTheAccountAndSignsIn() throws Exception {
         RegisterActivity screen = openRegister();
         fill(screen, "عبدالله", "new1@example.com", "secret9", "secret9");
-        Nadwo.waitUntil(screen::isFinishing);
+        Screens.waitUntil(screen::isFinishing);
         assertTrue(prefs().getBoolean("is_login_v2", false));
         assertEquals(1, prefs().getInt("REGISTER_LIMIT", 0));
         assertTrue(RetrofitClient.getInstance().api().login(LoginDialogFragment.SERVER, null, "new1@example.com", "secret9")

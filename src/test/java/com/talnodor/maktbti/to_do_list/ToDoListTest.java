@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.ScreenKit;
+import com.talnodor.maktbti.Screens;
 import com.talnodor.maktbti.to_do_list.alarm.TodoAlarmReceiver;
 
 import org.junit.After;
@@ -111,7 +112,7 @@ public class ToDoListTest {
         }
         day.findViewById(R.id.todo_save).performClick();
         ScreenKit.idle();
-        View help = ScreenKit.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "كيف تتغلب على الفتور ؟");
+        View help = Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "كيف تتغلب على الفتور ؟");
         while (!help.hasOnClickListeners()) {
             help = (View) help.getParent();
         }
