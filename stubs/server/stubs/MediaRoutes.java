@@ -40,6 +40,10 @@ public final class MediaRoutes implements StubServer.Route {
         for (int i = 1; i <= 19; i++) {
             put("/audios/eid/eid_" + i + ".mp3", tone(260 + 10 * i, 1000), "audio/wav");
         }
+        // The sira recordings of the Prophet's life menu (alsayruh_1.mp3 .. alsayruh_34.mp3).
+        for (int i = 1; i <= 34; i++) {
+            put("/data/alsayruh_alnabawih/alsayruh_" + i + ".mp3", tone(200 + 10 * i, 1000), "audio/wav");
+        }
     }
 
     void put(String path, byte[] body, String type) {

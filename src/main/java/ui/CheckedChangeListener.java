@@ -87,8 +87,7 @@ public CheckedChangeListener(Object target, int kind) {
 	case 2:
 		KhotbaPlayerActivity activity2 = (KhotbaPlayerActivity) target;
 		AppDataManager dataManager = activity2.getDataManager();
-		 // A missing extra gives 0, so the update then targets the row with id 0.
-		 int currentKhotbaId = activity2.getIntent().getIntExtra("com.sample.maktbti.mitario_radio.Khotba_id", 0);
+		 int currentKhotbaId = activity2.getIntent().getIntExtra("com.example.maktbti.mitario_radio.Khotba_id", 0);
 		    DatabaseHelper databaseHelper = DatabaseHelper.getInstance(dataManager.context);
 		    Log.d("AssetAccessDatabase", "toggleKhotbaListen: " + currentKhotbaId + " " + isChecked);
 		    // close() sits in finally, so the helper is closed even if the update throws.

@@ -13,6 +13,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.alviren.assirah.AssirahActivity;
 import com.talnodor.maktbti.alviren.ghazawat.GhazawatActivity;
@@ -23,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainHyatrasolTest {
@@ -83,11 +88,16 @@ public class MainHyatrasolTest {
         waitFor(() -> texts(battle.findViewById(R.id.ghazawat_view_pager)).contains("السابع عشر من رمضان"));
     }
 
-    /** Listening to the sira: the player opens with the 34 parts. */
+    /** Listening to the sira: the player opens with the 34 parts, which the media server holds. */
     @Test
-    public void theSiraPlaylistOpensInThePlayer() {
+    public void theSiraPlaylistOpensInThePlayer() throws Exception {
+        StubServer.start();
         AudioPlayerActivity player = (AudioPlayerActivity) tap(open(MainHyatrasol.class), R.id.alsayruh);
         assertEquals(34, player.tracks.size());
         assertTrue(player.tracks.get(0).url.endsWith("alsayruh_1.mp3"));
+        for (int i : new int[] {0, 33}) {
+            HttpURLConnection connection = (HttpURLConnection) new URL(player.tracks.get(i).url).openConnection();
+            assertEquals(200, connection.getResponseCode());
+        }
     }
 }

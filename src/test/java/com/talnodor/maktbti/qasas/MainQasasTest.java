@@ -8,7 +8,10 @@ import static com.talnodor.maktbti.Part0910Steps.readerTitle;
 import static com.talnodor.maktbti.Part0910Steps.texts;
 import static com.talnodor.maktbti.Part0910Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,13 +35,16 @@ public class MainQasasTest {
             R.id.qasaslileafifat, R.id.alaaalbaghaa, R.id.alsueada, R.id.ibrahimbineabdallh, R.id.baedalzulm,
             R.id.qasashatema, R.id.qasaswamawaqif};
 
-    /** Each collection of the menu lists its own stories. */
+    /** Each card of the menu is labelled with its collection, which lists its own stories. */
     @Test
     public void eachCollectionListsItsStories() {
         MainQasas menu = open(MainQasas.class);
         for (int card : CARDS) {
+            String label = texts(menu.findViewById(card)).trim();
+            assertTrue(menu.findViewById(card).getHeight() > 0);
             menu.findViewById(card).performClick();
             QasasSectionActivity section = (QasasSectionActivity) follow(menu);
+            assertEquals(label + " \uD83C\uDF38", ((TextView) section.findViewById(R.id.toolbar_title)).getText().toString());
             waitFor(() -> texts(section.findViewById(R.id.taaib_notes_recycler)).contains("قصة أخرى"));
             assertEquals(2, ((RecyclerView) section.findViewById(R.id.taaib_notes_recycler)).getAdapter().getItemCount());
         }

@@ -57,6 +57,22 @@ public class MitarioTest {
         assertEquals(View.GONE, player.findViewById(R.id.download_section).getVisibility());
     }
 
+    /** A khutba marked as listened is still marked when it is opened again. */
+    @Test
+    public void aKhutbaMarkedAsListenedStaysMarked() {
+        KhotbaPlayerActivity player = openFirstKhutba();
+        assertEquals(false, player.listenedCheckbox.isChecked());
+        player.listenedCheckbox.performClick();
+        assertEquals(true, openFirstKhutba().listenedCheckbox.isChecked());
+    }
+
+    private static KhotbaPlayerActivity openFirstKhutba() {
+        MitarioListActivity khutbas = org.robolectric.Robolectric.buildActivity(MitarioListActivity.class,
+                new Intent().putExtra("maktbti.mitario_radio.mitario.mitario_id", 1)).setup().get();
+        row(khutbas.findViewById(R.id.mitario_list_recycler), 0).findViewById(R.id.khotba_item).performClick();
+        return (KhotbaPlayerActivity) follow(khutbas);
+    }
+
     /** Offline, a khutba not downloaded does not open: a message says so. */
     @Test
     public void offlineAKhutbaNotDownloadedShowsAMessage() {
