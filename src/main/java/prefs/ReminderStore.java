@@ -11,7 +11,7 @@ import java.util.HashMap;
  * "&lt;name&gt;HourKey" and "&lt;name&gt;MinutesKey" (absent until chosen).
  */
 public final class ReminderStore {
-    public static final String PREFS_NAME = "com.talnodor.maktbti.db.prefs.SHARED_PREFS";
+    public static final String PREFS_NAME = "com.example.maktbti.db.prefs.SHARED_PREFS";
 
     public final PrefsHolder preferences;
 

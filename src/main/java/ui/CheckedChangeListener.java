@@ -113,7 +113,7 @@ public CheckedChangeListener(Object target, int kind) {
 			// A failed write is logged and ignored; the reminder text still follows the switch
 			// below.
 			permissionDialog.activity.getDataManager().preferences.sharedPreferences.edit()
-			.putBoolean("com.sample.maktbti.db.prefs.remind_me",
+			.putBoolean("com.example.maktbti.db.prefs.remind_me",
 					isChecked).apply();
 		} catch (Exception e) {
 			Log.d("AskPermissionDialog", "setUpDialogViews: "+e.getMessage());

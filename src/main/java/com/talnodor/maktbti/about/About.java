@@ -114,7 +114,7 @@ public class About extends BaseActivity implements ProfileCallbacks, ProfileView
 
     @Override
     public final void onCreate(Bundle bundle) {
-        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
+        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
             case "theme_seven":
                 setTheme(R.style.AppTheme7);
                 break;

@@ -22,7 +22,7 @@ public class Mazed2 extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        SharedPreferences sharedPrefs = RxUtils.getPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
+        SharedPreferences sharedPrefs = RxUtils.getPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
         if (sharedPrefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);
         } else if (sharedPrefs.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {

@@ -194,7 +194,7 @@ public class AtharTayebAllActivity extends BaseActivity implements AtharTayebAda
      */
     public void setUpDarkMode() {
         String mTheme = RxUtils.getPrefString(getApplicationContext(),
-                "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew",
+                "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew",
                 "theme_one", 0);
         switch (mTheme) {
             case "theme_one":

@@ -62,7 +62,7 @@ public class AtharTayebCreateActivity extends BaseActivity {
         // Reads "DarkModeKeyNew" with "theme_one" as the default. An unknown value matches no
         // branch, so the manifest theme stays in place.
         SharedPreferences preferences = RxUtils.getSharedPreferences(getApplicationContext(),
-                "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+                "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         if (preferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);
             return;

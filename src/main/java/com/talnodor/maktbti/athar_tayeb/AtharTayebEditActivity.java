@@ -472,7 +472,7 @@ public class AtharTayebEditActivity extends BaseActivity {
     }
 
     public void setUpDarkMode() {
-        SharedPreferences sharedPreferences = RxUtils.getSharedPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = RxUtils.getSharedPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // An unknown stored theme value matches no branch and leaves the manifest theme in place;
         // a missing value counts as "theme_one".
         if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {

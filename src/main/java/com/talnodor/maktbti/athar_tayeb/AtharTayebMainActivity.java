@@ -386,7 +386,7 @@ public class AtharTayebMainActivity extends BaseActivity implements AtharTayebAd
      */
     public void setUpDarkMode() {
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPrefs = RxUtils.getSharedPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences sharedPrefs = RxUtils.getSharedPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
 
         if (sharedPrefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);

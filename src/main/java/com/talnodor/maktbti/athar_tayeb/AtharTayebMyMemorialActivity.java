@@ -249,7 +249,7 @@ public class AtharTayebMyMemorialActivity extends BaseActivity
         // default theme is always used.
         final String TOGGLE_PREF = "DarkModeKeyNew";
         final SharedPreferences sharedPreferences = RxUtils.getSharedPreferences(getApplicationContext(),
-                "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+                "com.example.maktbti.db.prefs.SHARED_PREFS",
                 Context.MODE_PRIVATE);
 
         String theme = sharedPreferences.getString(TOGGLE_PREF, "theme_one");

@@ -463,7 +463,7 @@ public class AtharTayebSuccessActivity extends BaseActivity {
      */
     public void setUpDarkMode() {
         SharedPreferences prefs = RxUtils.getPreferences(getApplicationContext(),
-                "com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+                "com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
 
         if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);

@@ -48,7 +48,7 @@ public class AddAzkarActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate and setContentView, or the views inflate
         // with the manifest theme.
-        SharedPreferences preferences = RxUtils.getPrefs(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences preferences = RxUtils.getPrefs(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
 
         // The same key is read again for each branch with "theme_one" as the default; a stored
         // value matching no branch leaves the manifest theme in place.

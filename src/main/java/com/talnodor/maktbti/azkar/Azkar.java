@@ -40,7 +40,7 @@ public class Azkar extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Missing key gives "theme_one". An unknown value matches no case and keeps the activity's
         // default theme, which has to be set before super.onCreate.
-        String theme = RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", Context.MODE_PRIVATE);
+        String theme = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", Context.MODE_PRIVATE);
 
         switch(theme) {
             case "theme_seven":

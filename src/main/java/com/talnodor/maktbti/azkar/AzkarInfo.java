@@ -47,7 +47,7 @@ public class AzkarInfo extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate; an unknown stored value matches no case and
         // keeps the default theme.
-        String theme = RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", Context.MODE_PRIVATE);
+        String theme = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", Context.MODE_PRIVATE);
 
         switch(theme) {
             case "theme_seven":

@@ -125,7 +125,7 @@ public class AzkarSettingsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate, or the activity inflates with the
         // default style. An unknown key leaves the manifest theme in place.
-        SharedPreferences prefs = RxUtils.getPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences prefs = RxUtils.getPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         String theme = prefs.getString("DarkModeKeyNew", "theme_one");
 
         if (theme.equals("theme_one")) setTheme(R.style.AppTheme);

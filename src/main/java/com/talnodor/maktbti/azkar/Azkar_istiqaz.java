@@ -274,7 +274,7 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SharedPreferences cache = RxUtils.getPreferences(this.getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences cache = RxUtils.getPreferences(this.getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         String theme = cache.getString("DarkModeKeyNew", "theme_one");
         if (theme.equals("theme_one")) this.setTheme(R.style.AppTheme);
         else if (theme.equals("theme_two")) this.setTheme(R.style.AppThemeDark);

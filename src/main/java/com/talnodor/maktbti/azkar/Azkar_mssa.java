@@ -78,7 +78,7 @@ public class Azkar_mssa extends BaseActivity
     public final void onCreate(Bundle savedInstanceState) {
 
         SharedPreferences darkModePres = RxUtils.getSharedPreferences(getApplicationContext(),
-                "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+                "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         String darkMode = darkModePres.getString("DarkModeKeyNew", "theme_one");
 
         // The theme has to be applied before super.onCreate and setContentView, or the layout is

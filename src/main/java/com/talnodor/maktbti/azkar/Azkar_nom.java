@@ -89,7 +89,7 @@ public class Azkar_nom extends BaseActivity implements AzkarPageCallback, MediaP
     // =========================
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        SharedPreferences prefs = RxUtils.prefs(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
+        SharedPreferences prefs = RxUtils.prefs(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
 
         if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);

@@ -40,7 +40,7 @@ public class MainOzmma extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Theme selection has to precede super.onCreate. Unknown values fall to default and keep
         // the manifest theme.
-        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", Context.MODE_PRIVATE)) {
+        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", Context.MODE_PRIVATE)) {
             case "theme_two":
                 setTheme(R.style.AppThemeDark);
                 break;

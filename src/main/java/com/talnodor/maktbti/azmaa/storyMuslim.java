@@ -43,7 +43,7 @@ public class storyMuslim extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Must run before super.onCreate so the style applies to inflation; unknown values keep
         // the manifest theme.
-        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", Context.MODE_PRIVATE)) {
+        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", Context.MODE_PRIVATE)) {
             case "theme_two":
                 setTheme(R.style.AppThemeDark);
                 break;

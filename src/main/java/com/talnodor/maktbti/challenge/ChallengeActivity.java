@@ -81,7 +81,7 @@ public class ChallengeActivity extends BaseActivity {
         // The theme must be set before super.onCreate and before inflation, or the views are built
         // with the default theme. An unknown stored value matches no case and leaves the manifest
         // theme in place.
-        switch (RxUtils.getStringPref(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", DEFAULT_VALUE)){
+        switch (RxUtils.getStringPref(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", DEFAULT_VALUE)){
             case "theme_one":
                 setTheme(R.style.AppTheme);
                 break;

@@ -77,7 +77,7 @@ public class ChildrenStoriesActivity extends BaseActivity implements ChildStoryL
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate, or the inflated views keep the default
         // style; an unknown stored value leaves the manifest theme.
-        String theme = RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
+        String theme = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
         switch (theme) {
             case "theme_two":
                 setTheme(R.style.AppThemeDark);

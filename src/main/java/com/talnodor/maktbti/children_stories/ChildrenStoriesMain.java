@@ -35,7 +35,7 @@ public class ChildrenStoriesMain extends BaseActivity {
         // The theme must be applied before super.onCreate and setContentView to take effect;
         // unrecognised values keep the manifest theme.
         String darkmode = RxUtils.getPrefString(getApplicationContext(),
-                "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", MODE_PRIVATE);
+                "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", MODE_PRIVATE);
         switch (darkmode) {
             case "theme_one":
                 setTheme(R.style.AppTheme);

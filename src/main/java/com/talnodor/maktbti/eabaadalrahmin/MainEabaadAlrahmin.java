@@ -23,7 +23,7 @@ public class MainEabaadAlrahmin extends BaseActivity {
 
         // The theme must be set before super.onCreate and before the layout is inflated, or it
         // will not apply to this screen.
-        String theme = RxUtils.getString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
+        String theme = RxUtils.getString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
 
         // An unknown value sets no theme, so the manifest theme applies.
         switch (theme) {

@@ -56,7 +56,7 @@ public class eabaadalrahmin1 extends BaseActivity implements ItemSelectListener 
 
         // The theme must be applied before super.onCreate; an unmatched value keeps the default
         // manifest theme.
-        SharedPreferences prefs = RxUtils.getPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences prefs = RxUtils.getPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
 
         if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);

@@ -54,7 +54,7 @@ public class eabaadalrahmin2 extends BaseActivity implements ItemSelectListener 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The theme is read and applied before super.onCreate so the layout inflates with it.
-        SharedPreferences prefs = RxUtils.getPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences prefs = RxUtils.getPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
 
         if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);

@@ -33,7 +33,7 @@ public class FatawyActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         //This if condition is just setting up the selected theme from shared preferences
-        SharedPreferences preferences = RxUtils.getPreferences(this.getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences preferences = RxUtils.getPreferences(this.getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         // The theme has to be chosen before super.onCreate and before any view is inflated,
         // because inflation reads style attributes from the current theme; moving this block lower
         // would leave the screen in the manifest theme. A missing key falls back to "theme_one",

@@ -47,7 +47,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SharedPreferences preferences = RxUtils.getPreferences(this.getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences preferences = RxUtils.getPreferences(this.getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         if (preferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);
         } else if (preferences.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {

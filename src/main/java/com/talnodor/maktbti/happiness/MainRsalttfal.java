@@ -56,7 +56,7 @@ public class MainRsalttfal extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and inflation. A missing key reads as
         // "theme_one", and a value that matches no case leaves the default theme.
-        switch (RxUtils.getPreferenceString(this.getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
+        switch (RxUtils.getPreferenceString(this.getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
             case "theme_one":
                 setTheme ( R.style.AppTheme);
                 break;

@@ -35,7 +35,7 @@ public class HowActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SharedPreferences preferences = RxUtils.getPrefs(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences preferences = RxUtils.getPrefs(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         // Same theme choice as the other screens; it must come before super.onCreate so the style
         // is applied.
         if (preferences.getString("DarkModeKeyNew","theme_one").equals("theme_one")) {

@@ -49,7 +49,7 @@ public class HowCategoriesActivity extends BaseActivity implements ItemSelectLis
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SharedPreferences preferences = RxUtils.getPrefs(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences preferences = RxUtils.getPrefs(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         // Theme set before super.onCreate; a missing preference falls back to theme_one.
         if (preferences.getString("DarkModeKeyNew","theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);

@@ -46,7 +46,7 @@ public class IilaAlhudaaMain extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be read and applied before super.onCreate and inflation, or the views are
         // built with the previous theme.
-        String whichTheme = RxUtils.getStringPref(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", defaultValue);
+        String whichTheme = RxUtils.getStringPref(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", defaultValue);
         // An unknown stored value leaves the activity's default theme in place.
         switch(whichTheme) {
             case "theme_one":

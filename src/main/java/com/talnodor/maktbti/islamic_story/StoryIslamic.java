@@ -43,7 +43,7 @@ public class StoryIslamic extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate and before any view is inflated, or the
         // layout is built with the manifest theme instead of the saved one.
-        String currentTheme = RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        String currentTheme = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew",
                 "theme_one", 0);
         switch (currentTheme) {

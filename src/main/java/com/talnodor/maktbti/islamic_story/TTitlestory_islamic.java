@@ -51,7 +51,7 @@ public class TTitlestory_islamic extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate and setContentView, or it will not apply
         // to the inflated views.
-        if (getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE).getBoolean("DarkModeKey", false)) {
+        if (getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE).getBoolean("DarkModeKey", false)) {
             setTheme(R.style.AppThemeDark);
         } else {
             setTheme(R.style.AppTheme);

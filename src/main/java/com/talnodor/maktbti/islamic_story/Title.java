@@ -43,7 +43,7 @@ public class Title extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme is chosen from the saved dark-mode flag before super.onCreate, so the layout
         // is inflated with that theme.
-        if (getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE).getBoolean("DarkModeKey", false)) {
+        if (getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE).getBoolean("DarkModeKey", false)) {
             setTheme(R.style.AppThemeDark);
         } else {
             setTheme(R.style.AppTheme);

@@ -52,7 +52,7 @@ public class Titlestory_islamic extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The same key is read again on each branch; "theme_one" is the default, so a missing
         // preference gives AppTheme.
-        SharedPreferences sharedPreferences = RxUtils.getSharedPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
+        SharedPreferences sharedPreferences = RxUtils.getSharedPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
         if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one"))
             setTheme(R.style.AppTheme);
         else if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_two"))

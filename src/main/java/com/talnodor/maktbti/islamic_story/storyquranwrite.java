@@ -43,7 +43,7 @@ public class storyquranwrite extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The saved theme is set before super.onCreate so that inflation uses it; unknown values
         // keep the manifest theme.
-        String currentTheme = RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        String currentTheme = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew",
                 "theme_one", 0);
         switch (currentTheme) {

@@ -52,7 +52,7 @@ public class LibCategoriesActivity extends BaseActivity implements LibraryCatego
         // The theme must be set before super.onCreate and before inflating, or the views are built
         // with the old theme. An unknown stored value matches no case and keeps the manifest
         // theme.
-        switch (RxUtils.getString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        switch (RxUtils.getString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one",
                 defaultId)) {
             case "theme_one":

@@ -45,7 +45,7 @@ public class LibSubCategoriesActivity extends BaseActivity implements SubCategor
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate; a stored value outside these cases leaves
         // the manifest theme in place.
-        switch (RxUtils.getString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        switch (RxUtils.getString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one",
                 defaultId)) {
             case "theme_one":

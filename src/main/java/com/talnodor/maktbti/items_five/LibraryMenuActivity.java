@@ -55,7 +55,7 @@ public class LibraryMenuActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Unlike the other screens, an unknown stored value falls to the default branch and gets
         // AppTheme. Must run before super.onCreate.
-        switch (RxUtils.getString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        switch (RxUtils.getString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one",
                 defaultId)) {
             case "theme_two":

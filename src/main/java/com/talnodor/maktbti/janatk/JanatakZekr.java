@@ -79,7 +79,7 @@ public class JanatakZekr extends BaseActivity {
         // The theme must be chosen before super.onCreate and setContentView, or the views are
         // inflated with the default theme.
         SharedPreferences sharedPreferences = RxUtils.getPreferences(getApplicationContext(),
-                "com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+                "com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // An unknown stored value matches no branch, so no setTheme call is made and the manifest
         // theme stays.
         if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {

@@ -52,7 +52,7 @@ public class MainJanatakActivity extends BaseActivity {
         // theme that is active at that moment. An unknown or misspelled stored value matches no
         // case, so no setTheme call runs and the manifest theme stays in effect. The stored key
         // for the dark style is "theme_two", while "theme_three" selects AppTheme3.
-        switch (RxUtils.getStringPref(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
+        switch (RxUtils.getStringPref(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
             case "theme_one":
                 setTheme(R.style.AppTheme);
                 break;

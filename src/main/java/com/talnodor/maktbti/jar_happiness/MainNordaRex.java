@@ -38,7 +38,7 @@ public class MainNordaRex extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme is set before super.onCreate so inflation uses it; a value outside the seven
         // cases falls through with no setTheme.
-        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", Context.MODE_PRIVATE)) {
             case "theme_one":
                 setTheme(R.style.AppTheme);

@@ -47,7 +47,7 @@ public class MainMnowateslamya extends BaseActivity {
 
         // The theme is read before super.onCreate, because setTheme must come before views are
         // created for it to take effect.
-        SharedPreferences sp = RxUtils.getSharedPreferences(getApplicationContext(),"com.talnodor.maktbti.db.prefs.SHARED_PREFS",Context.MODE_PRIVATE);
+        SharedPreferences sp = RxUtils.getSharedPreferences(getApplicationContext(),"com.example.maktbti.db.prefs.SHARED_PREFS",Context.MODE_PRIVATE);
 
         // An unknown stored value matches no branch and keeps the manifest theme; a missing key
         // defaults to theme_one, giving AppTheme.

@@ -53,7 +53,7 @@ public class Adia extends BaseActivity {
         // The theme has to be set before super.onCreate and before inflating, or the views are
         // built with the old theme. An unknown key sets no theme here, so the manifest theme
         // applies.
-        switch (RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        switch (RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0)) {
             case "theme_seven":
                 setTheme(R.style.AppTheme7);

@@ -71,7 +71,7 @@ public class PelteviaContent extends BaseActivity implements ItemActionListener 
     public final void onCreate(Bundle savedInstanceState) {
         // The theme is applied before super.onCreate and inflation; an unknown key falls back to
         // AppTheme.
-        switch (RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        switch (RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0)) {
             case "theme_one":
                 setTheme(R.style.AppTheme);

@@ -171,7 +171,7 @@ public class LeaderboardActivity extends BaseActivity implements LoginListener {
     private void selectTheme() {
         // An unmatched stored value leaves the manifest theme; a missing key defaults to
         // "theme_one".
-        switch (RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
+        switch (RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
             case "theme_one" :
                 setTheme(R.style.AppTheme);
                 break;

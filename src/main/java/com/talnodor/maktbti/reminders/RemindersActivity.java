@@ -397,7 +397,7 @@ public class RemindersActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be chosen before super.onCreate and setContentView, or it would not apply
         // to the inflated layout.
-        boolean mode = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE).getBoolean("DarkModeKey", false);
+        boolean mode = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE).getBoolean("DarkModeKey", false);
         if (mode) {
             setTheme(R.style.AppThemeDark);
         } else {

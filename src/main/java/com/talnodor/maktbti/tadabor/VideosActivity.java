@@ -61,7 +61,7 @@ public class VideosActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be chosen before super.onCreate and setContentView, or the views inflate
         // with the default style; an unknown or missing value keeps the manifest theme.
-        String currentTheme = RxUtils.getStringPref(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one" , 0);
+        String currentTheme = RxUtils.getStringPref(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one" , 0);
         switch (currentTheme) {
             case "theme_one":
                 this.setTheme(R.style.AppTheme);

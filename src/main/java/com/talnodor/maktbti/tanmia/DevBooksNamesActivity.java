@@ -51,7 +51,7 @@ public class DevBooksNamesActivity extends BaseActivity implements BooksNamesCal
     public final void onCreate(Bundle savedInstanceState) {
         // Theme is applied before super.onCreate so the inflated views pick it up; any stored
         // value outside the seven known names leaves the default theme.
-        String currentTheme = RxUtils.getStringPref(this.getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
+        String currentTheme = RxUtils.getStringPref(this.getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
         switch (currentTheme) {
             case "theme_one":
                 this.setTheme(R.style.AppTheme);

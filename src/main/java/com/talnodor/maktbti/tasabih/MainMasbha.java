@@ -105,7 +105,7 @@ public class MainMasbha extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SharedPreferences pref = RxUtils.getPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences pref = RxUtils.getPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         String value = pref.getString("DarkModeKeyNew", "theme_one");
 
         // Same theme selection as the other screens; must run before super.onCreate and

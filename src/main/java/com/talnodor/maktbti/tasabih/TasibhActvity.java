@@ -53,7 +53,7 @@ public class TasibhActvity extends BaseActivity implements TasbihCallback {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        String value = RxUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        String value = RxUtils.getPreferenceString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0);
 
         // Theme must be applied before super.onCreate so the inflated views use it; unknown values

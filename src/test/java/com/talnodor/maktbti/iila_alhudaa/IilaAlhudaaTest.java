@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import com.talnodor.maktbti.iila_alhudaa.Nsaaem.NsaaemMain;
 import com.talnodor.maktbti.iila_alhudaa.Quma.QumaMain;
 import com.talnodor.maktbti.iila_alhudaa.Tareek.TareekMain;
 import com.talnodor.maktbti.tanmia.motivations.Story;
+import com.talnodor.maktbti.utils.DarkModeDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,23 @@ public class IilaAlhudaaTest {
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(IilaAlhudaaMain.class.getName(), click(home, R.id.IilaAlhudaa).getComponent().getClassName());
+    }
+
+    @Test
+    public void themeChosenOnHomeIsTheMenusTheme() throws Exception {
+        StubServer.start();
+        MainActivityTest.pastWelcome();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.darkModeCheckBox.setPressed(true);
+        home.darkModeCheckBox.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((DarkModeDialog) home.getSupportFragmentManager().findFragmentByTag("DarkModeDialog")).requireView();
+        dialog.findViewById(R.id.theme_two).performClick();
+        dialog.findViewById(R.id.change_theme).performClick();
+        Activity restarted = Robolectric.buildActivity(MainActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity menu = Robolectric.buildActivity(IilaAlhudaaMain.class, click(restarted, R.id.IilaAlhudaa)).setup().get();
+        assertEquals(R.style.AppThemeDark, (int) shadowOf(menu).callGetThemeResId());
     }
 
     @Test

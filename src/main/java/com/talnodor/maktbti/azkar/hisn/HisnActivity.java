@@ -49,7 +49,7 @@ public class HisnActivity extends BaseActivity  implements HisnListener {
         // The theme has to be applied before super.onCreate and setContentView, or the views
         // inflate with the manifest theme. An unknown stored value matches no branch and leaves
         // that default theme in place.
-        SharedPreferences preferences = RxUtils.getPreferences(this.getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences preferences = RxUtils.getPreferences(this.getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         if (preferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);
         } else if (preferences.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {

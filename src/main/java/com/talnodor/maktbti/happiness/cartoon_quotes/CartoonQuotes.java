@@ -53,7 +53,7 @@ public class CartoonQuotes extends BaseActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         // The theme has to be applied before super.onCreate and inflation, or the views are built
         // with the manifest theme; an unknown stored value falls through and keeps that default.
-        switch (RxUtils.getPrefString(getApplicationContext(), "com.appmaker.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one",
+        switch (RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one",
                 0)) {
             case "theme_seven":
                 setTheme(R.style.AppTheme7);

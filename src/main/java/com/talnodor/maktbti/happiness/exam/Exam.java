@@ -47,7 +47,7 @@ public class Exam extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SharedPreferences pref = RxUtils.getSharedPrefs(getApplicationContext(), "com.appmaker.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
+        SharedPreferences pref = RxUtils.getSharedPrefs(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
         String darkmode = pref.getString("DarkModeKeyNew", "theme_one");
         // The theme must be set before super.onCreate; unmatched values leave the manifest theme.
         if (darkmode.equals("theme_one")) {

@@ -49,7 +49,7 @@ public class Rsalttfal extends BaseActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         // Theme must be chosen before super.onCreate and inflation; an unrecognised value keeps
         // the default.
-        switch (RxUtils.getPrefString(getApplicationContext(), "com.appmaker.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one",
+        switch (RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one",
                 0)) {
             case "theme_seven":
                 setTheme(R.style.AppTheme7);

@@ -39,7 +39,7 @@ public class MainRsalttfal extends BaseActivity {
         // Theme must be applied before super.onCreate, otherwise the already-inflated window keeps
         // the default theme. An unknown stored value matches no branch and leaves the manifest
         // theme.
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
 
         if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) setTheme(R.style.AppTheme);
         else if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) setTheme(R.style.AppThemeDark);

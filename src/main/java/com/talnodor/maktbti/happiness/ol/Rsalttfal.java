@@ -104,7 +104,7 @@ public class Rsalttfal extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Theme must be set before super.onCreate to take effect; unrecognised values keep the
         // default.
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) setTheme(R.style.AppTheme);
         else if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) setTheme(R.style.AppThemeDark);
         else if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_three")) setTheme(R.style.AppTheme3);

@@ -56,7 +56,7 @@ public class Success extends BaseActivity {
         // is not applied; when nothing is saved the value falls back to theme_one.
         final String theme = RxUtils.getPrefString(
                 getApplicationContext(),
-                "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+                "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew",
                 "theme_one",
                 0

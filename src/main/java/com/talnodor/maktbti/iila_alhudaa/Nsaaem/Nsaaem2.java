@@ -55,7 +55,7 @@ public class Nsaaem2 extends BaseActivity
     public final void onCreate(Bundle savedInstanceState) {
         // Theme settings are read from the same preference file and key as the other themed
         // screens.
-        SharedPreferences mPrefs = RxUtils.getPrefs(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
+        SharedPreferences mPrefs = RxUtils.getPrefs(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
         // A missing key counts as theme_one; any value not listed leaves the theme unchanged.
         if(mPrefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")){
             setTheme(R.style.AppTheme);

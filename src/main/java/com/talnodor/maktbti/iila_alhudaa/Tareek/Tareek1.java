@@ -57,7 +57,7 @@ public class Tareek1 extends BaseActivity implements ItemChooseListener {
         // gives the default AppTheme.
         String activityTheme =
             RxUtils.readPreference(
-                getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+                getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0);
         // setTheme must run before super.onCreate and before inflation, or the views are built
         // with the old theme. An unknown key matches no case and keeps the manifest theme.

@@ -58,7 +58,7 @@ public class Tareek6 extends BaseActivity implements ItemChooseListener {
         // When the preference is unset, "theme_one" is used, which selects AppTheme.
         String activityTheme =
             RxUtils.readPreference(
-                getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+                getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0);
         // The theme has to be applied before super.onCreate and inflation. Any key not listed
         // leaves the manifest theme in place.

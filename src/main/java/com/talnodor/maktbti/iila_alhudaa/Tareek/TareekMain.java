@@ -37,7 +37,7 @@ public class TareekMain extends BaseActivity {
         // Defaults to "theme_one", which is AppTheme, when no theme is stored.
         String activityTheme =
             RxUtils.readPreference(
-                getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+                getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0);
         // This must precede super.onCreate so the inflated views pick up the theme. Unmatched keys
         // keep the manifest theme.

@@ -64,7 +64,7 @@ public class AnbiaaVideoActivity extends BaseActivity implements VideoClickListe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate so the inflated views pick it up.
-        String currentTheme = RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        String currentTheme = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew",
                 "theme_one", 0);
         switch (currentTheme) {

@@ -57,7 +57,7 @@ public class AddFadfadaActivity extends BaseActivity implements DialogDismissLis
         // The theme must be set before super.onCreate; an unknown stored value leaves the manifest
         // theme.
         SharedPreferences sharedPreferences = RxUtils.getPreferences(getApplicationContext(),
-                "com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+                "com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);
         } else if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {

@@ -50,7 +50,7 @@ public class EditFadfadaActivity extends BaseActivity implements DialogDismissLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate; unknown values keep the default theme.
-        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", Context.MODE_PRIVATE)) {
             case "theme_one":
                 setTheme(R.style.AppTheme);

@@ -49,7 +49,7 @@ public class FadfadaActivity extends BaseActivity implements FadfadaHost {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate; values outside the seven cases keep the
         // default theme.
-        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", Context.MODE_PRIVATE)) {
             case "theme_one":
                 setTheme(R.style.AppTheme);

@@ -36,7 +36,7 @@ public class ChangeNameJar extends BaseActivity implements ProfileView, ChangeNa
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        String theme= RxUtils.getPreferenceString(getApplicationContext(), "com.appdev.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew","theme_one", defaultCode);
+        String theme= RxUtils.getPreferenceString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew","theme_one", defaultCode);
 
         // There is no default case. A stored value outside these seven keeps the theme declared
         // for the activity.

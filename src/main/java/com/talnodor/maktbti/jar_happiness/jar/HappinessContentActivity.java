@@ -147,7 +147,7 @@ public class HappinessContentActivity extends BaseActivity implements  ShareImag
         // ربط الثيم بالقيمة المحفوظة في الإعدادات
         String themeRegular = RxUtils.getPreferenceString(
                 getApplicationContext(),
-                "com.appdev.maktbti.db.prefs.SHARED_PREFS",
+                "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew",
                 "theme_one", initialState);
 

@@ -41,7 +41,7 @@ public class SetupActivity extends BaseActivity implements LoginView {
     public final void onCreate(Bundle savedInstanceState) {
         String theme = RxUtils.getPreferenceString(
                 getApplicationContext(),
-                "com.appdev.maktbti.db.prefs.SHARED_PREFS",
+                "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew",
                 "theme_one", zeroCode);
 

@@ -30,7 +30,7 @@ public class QuestionsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // apply the saved theme before the layout is inflated
-        String theme = RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
+        String theme = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
         // The theme has to be applied before super.onCreate and inflation, or the layout is styled
         // with the default theme. An unknown value leaves the manifest theme in place.
         switch (theme) {

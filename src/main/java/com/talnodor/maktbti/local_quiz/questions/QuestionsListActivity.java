@@ -71,7 +71,7 @@ public class QuestionsListActivity extends BaseActivity implements QuestionsView
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // apply the saved theme before the layout is inflated
-        String theme = RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
+        String theme = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
         // The theme has to be set before super.onCreate and inflation; an unrecognised key keeps
         // the manifest theme.
         switch (theme) {

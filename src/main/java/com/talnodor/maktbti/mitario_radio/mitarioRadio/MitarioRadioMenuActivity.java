@@ -18,7 +18,7 @@ public class MitarioRadioMenuActivity extends base.BaseActivity {
         // The theme has to be set before super.onCreate and setContentView, or the dark/light
         // choice is not applied to the inflated views.
         setTheme((getApplicationContext()
-                .getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE)
+                .getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE)
                 .getBoolean("DarkModeKey", false)) ? R.style.AppThemeDark : R.style.AppTheme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mitario_radio_menu);

@@ -50,7 +50,7 @@ public class AlqadarActivity extends BaseActivity implements WifeActions {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Apply the theme saved in preferences before inflating views
-        SharedPreferences darkNamePrefs = RxUtils.getSharedPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", DEFAULT_FLAG);
+        SharedPreferences darkNamePrefs = RxUtils.getSharedPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", DEFAULT_FLAG);
         // The key defaults to "theme_one", so a fresh install with no saved preference gets
         // AppTheme.
         if (darkNamePrefs.getString("DarkModeKeyNew","theme_one").equals("theme_one")) {

@@ -37,7 +37,7 @@ public class AsmaaAllah extends BaseActivity
     {
         // Each branch re-reads the same preference. Values other than the seven listed keep the
         // manifest theme.
-        SharedPreferences prefs = RxUtils.getPreferences(this.getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences prefs = RxUtils.getPreferences(this.getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             this.setTheme(R.style.AppTheme);
         } else if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {

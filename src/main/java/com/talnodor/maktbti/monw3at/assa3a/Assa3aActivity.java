@@ -171,7 +171,7 @@ public class Assa3aActivity extends BaseActivity implements WifeActions {
         // stored value matches no case and the manifest theme stays.
         switch (RxUtils.getPreference(
                 getApplicationContext(),
-                "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+                "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew",
                 "theme_one", 0))
         {

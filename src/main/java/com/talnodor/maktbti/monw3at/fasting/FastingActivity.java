@@ -63,7 +63,7 @@ public class FastingActivity extends BaseActivity implements FastingCategoryList
         String themeType =
                 RxUtils.getPreference(
                         getApplicationContext(),
-                        "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+                        "com.example.maktbti.db.prefs.SHARED_PREFS",
                         "DarkModeKeyNew",
                         "theme_one",
                         0

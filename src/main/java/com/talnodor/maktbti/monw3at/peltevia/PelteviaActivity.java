@@ -33,7 +33,7 @@ public class PelteviaActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Sharedpref
         SharedPreferences pref =
-                RxUtils.getPrefs(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
+                RxUtils.getPrefs(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
         // Theme must be applied before super.onCreate and inflation, or the views are built with
         // the previous theme. An unknown stored value matches no branch and leaves the manifest
         // theme in place.

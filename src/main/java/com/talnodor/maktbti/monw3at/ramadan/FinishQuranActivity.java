@@ -23,7 +23,7 @@ public class FinishQuranActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Sharedpref
-        SharedPreferences pref = RxUtils.getPrefs(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
+        SharedPreferences pref = RxUtils.getPrefs(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
         // Theme is picked before super.onCreate; values outside theme_one to theme_seven keep the
         // manifest theme.
         if (pref.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {

@@ -48,7 +48,7 @@ public class HekamContent extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Sharedpref
-        switch (RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", MODE_PRIVATE)) {
+        switch (RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", MODE_PRIVATE)) {
             case "theme_one":
                 setTheme(R.style.AppTheme);
                 break;

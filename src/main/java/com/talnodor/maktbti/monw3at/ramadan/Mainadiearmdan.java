@@ -32,7 +32,7 @@ public class Mainadiearmdan extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Sharedpref
-        SharedPreferences pref = RxUtils.getPrefs(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
+        SharedPreferences pref = RxUtils.getPrefs(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
         // Theme is set before super.onCreate; unknown values keep the manifest theme.
         if (pref.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);

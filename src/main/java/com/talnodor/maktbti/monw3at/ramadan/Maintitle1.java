@@ -48,7 +48,7 @@ public class Maintitle1 extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The stored theme key decides the style. A missing key reads as "theme_one", and an
         // unknown value matches no case, so the manifest theme stays.
-        String theme = RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        String theme = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0);
         switch (theme) {
             case "theme_one":

@@ -38,7 +38,7 @@ public class Maintitle2 extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // A missing theme key falls back to "theme_one"; an unknown value leaves the current
         // theme.
-        String theme = RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        String theme = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0);
         switch (theme) {
             case "theme_one":

@@ -60,7 +60,7 @@ public class Maintitle4 extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The same stored key is read once per branch. A missing key counts as "theme_one"; an
         // unknown value sets no theme.
-        SharedPreferences mPreferenced = RxUtils.getPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences mPreferenced = RxUtils.getPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         if (mPreferenced.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);
         } else if (mPreferenced.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {

@@ -56,7 +56,7 @@ public class RamadanHekam extends BaseActivity implements ItemClickListener, Sto
     public final void onCreate(Bundle savedInstanceState) {
         // A missing theme key falls back to "theme_one"; an unknown value leaves the current theme
         // unchanged.
-        String theme = RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        String theme = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0);
         switch (theme) {
             case "theme_one":

@@ -68,7 +68,7 @@ public class ramadan_hekam_day extends BaseActivity implements ItemClickListener
 
         // If the preference is unset, "theme_one" is used. A stored value that matches no case
         // leaves the activity's default theme in place.
-        String mode = RxUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", MODE_PRIVATE);
+        String mode = RxUtils.getPreferenceString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", MODE_PRIVATE);
         switch (mode) {
             case "theme_one":
                 setTheme(R.style.AppTheme);

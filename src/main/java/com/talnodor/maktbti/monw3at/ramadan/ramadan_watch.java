@@ -66,7 +66,7 @@ public class ramadan_watch extends BaseActivity implements ItemClickListener, St
 
         // A missing preference falls back to "theme_one". An unrecognised value keeps the default
         // theme.
-        String mode = RxUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", MODE_PRIVATE);
+        String mode = RxUtils.getPreferenceString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", MODE_PRIVATE);
         switch (mode) {
             case "theme_one":
                 setTheme(R.style.AppTheme);

@@ -65,7 +65,7 @@ public class ramadan_zikr extends BaseActivity implements ItemClickListener, Sto
 
         // "theme_one" is the fallback for an unset preference. Values outside the cases leave the
         // default theme.
-        String mode = RxUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", MODE_PRIVATE);
+        String mode = RxUtils.getPreferenceString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", MODE_PRIVATE);
         switch (mode) {
             case "theme_one":
                 setTheme(R.style.AppTheme);

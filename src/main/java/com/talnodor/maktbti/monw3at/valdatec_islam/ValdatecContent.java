@@ -61,7 +61,7 @@ public class ValdatecContent extends BaseActivity {
         // The theme must be set before super.onCreate and before inflating, or the views would be
         // built with the manifest theme. An unknown stored value matches no case and keeps the
         // default theme.
-        switch (RxUtils.getPreferenceString(this.getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
+        switch (RxUtils.getPreferenceString(this.getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
             case "theme_seven":
                 this.setTheme(R.style.AppTheme7);
                 break;

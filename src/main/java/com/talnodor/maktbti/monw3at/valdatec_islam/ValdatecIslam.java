@@ -50,7 +50,7 @@ public  class ValdatecIslam extends BaseActivity implements ContentListener, Sto
     {
         // The theme has to be applied before super.onCreate for the inflated views to pick it up.
         // Unmatched values keep the default theme.
-        switch (RxUtils.getPreferenceString(this.getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
+        switch (RxUtils.getPreferenceString(this.getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
             case "theme_seven":
                 this.setTheme(R.style.AppTheme7);
                 break;

@@ -55,7 +55,7 @@ public class AdiaaQuran extends BaseActivity {
         // The theme must be set before super.onCreate and before inflation, or the views are built
         // with the old theme. An unknown stored value keeps the manifest theme, since the default
         // branch sets nothing.
-        switch (RxUtils.getPref(getApplicationContext(), "com.example.app.db.prefs.SHARED_PREFS", "DarkModeKeyNew",
+        switch (RxUtils.getPref(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew",
                 "theme_one", 0)) {
             case "theme_seven":
                 setTheme(R.style.AppTheme7);

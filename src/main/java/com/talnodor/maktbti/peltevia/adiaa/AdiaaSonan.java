@@ -51,7 +51,7 @@ public class AdiaaSonan extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme is chosen before super.onCreate so inflation uses it. Values not listed fall
         // through without calling setTheme.
-        switch (RxUtils.getPref(getApplicationContext(), "com.example.app.db.prefs.SHARED_PREFS", "DarkModeKeyNew",
+        switch (RxUtils.getPref(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew",
                 "theme_one", 0)) {
             case "theme_seven":
                 setTheme(R.style.AppTheme7);

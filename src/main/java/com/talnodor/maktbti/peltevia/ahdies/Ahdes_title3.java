@@ -88,7 +88,7 @@ public class Ahdes_title3 extends BaseActivity {
 		// will not use it. A missing key falls back to theme_one. Any unlisted value calls no
 		// setTheme.
 		SharedPreferences preferences = getApplicationContext().getSharedPreferences(
-				"com.appmaker.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
+				"com.example.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
 
 		if (preferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
 			this.setTheme(R.style.AppTheme);

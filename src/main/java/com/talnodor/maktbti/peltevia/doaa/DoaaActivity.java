@@ -38,7 +38,7 @@ public class DoaaActivity extends BaseActivity {
 
 
         SharedPreferences myPrefs =
-                RxUtils.getPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+                RxUtils.getPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
 
         // The preference is read again in each branch, with "theme_one" as the default, so a
         // missing key gives AppTheme. A value matching none of the seven names calls no setTheme,

@@ -51,7 +51,7 @@ public class FaraidAndSonanActivity  extends BaseActivity implements WifeActions
 
         /***** Check Shared Prefs *****/
 
-        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        switch (RxUtils.getPreferenceString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0)) {
             // Only an exact match sets a theme. Any other stored string falls through with no
             // setTheme call, so the manifest theme applies.

@@ -27,7 +27,7 @@ public class AlroqiuhAlshareiuhActivity extends BaseActivity
     {
         // The preference is read once per branch; a value matching none of the seven names leaves
         // the manifest theme in place.
-        SharedPreferences pref = RxUtils.getPrefs(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", DEFAULT_VALUE);
+        SharedPreferences pref = RxUtils.getPrefs(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", DEFAULT_VALUE);
         if (pref.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);
         } else if (pref.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {

@@ -35,7 +35,7 @@ public class RoqiaActivity extends BaseActivity
     {
         // The theme is applied before super.onCreate so inflation uses it; unmatched values keep
         // the default theme.
-        switch (RxUtils.getStringPref(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", DEFAULT_VALUE)) {
+        switch (RxUtils.getStringPref(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", DEFAULT_VALUE)) {
             case "theme_two":
                 setTheme(R.style.AppThemeDark);
                 break;

@@ -77,7 +77,7 @@ public class ShortAhadithActivity extends BaseActivity implements HappinessClick
     {
         // The theme must be set before super.onCreate; an unknown stored value keeps the default
         // theme.
-        switch (RxUtils.getStringPref(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", DEFAULT_VALUE)) {
+        switch (RxUtils.getStringPref(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", DEFAULT_VALUE)) {
             case "theme_two":
                 setTheme(R.style.AppThemeDark);
                 break;

@@ -48,7 +48,7 @@ public class ShortHadithContent extends BaseActivity
     {
         // The theme is set before super.onCreate; values outside the seven names keep the default
         // theme.
-        switch (RxUtils.getStringPref(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", DEFAULT_VALUE)) {
+        switch (RxUtils.getStringPref(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", DEFAULT_VALUE)) {
             case "theme_two":
                 setTheme(R.style.AppThemeDark);
                 break;

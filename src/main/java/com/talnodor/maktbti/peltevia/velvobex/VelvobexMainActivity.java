@@ -49,7 +49,7 @@ public class VelvobexMainActivity extends BaseActivity {
 
         // Unlike the list screens, an unrecognised stored value falls back to AppTheme, so a theme
         // is always set before super.onCreate.
-        switch (RxUtils.getPref(getApplicationContext(), "com.example.app.db.prefs.SHARED_PREFS", "DarkModeKeyNew",
+        switch (RxUtils.getPref(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew",
                 "theme_one", 0)) {
             case "theme_seven":
                 setTheme(R.style.AppTheme7);

@@ -53,7 +53,7 @@ public class ZentanixActivity extends BaseActivity
     {
         // The theme must be set before super.onCreate and before inflation, or views are built
         // with the old theme; an unknown stored value keeps the manifest theme.
-        switch (RxUtils.getStringPref(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", DEFAULT_VALUE)) {
+        switch (RxUtils.getStringPref(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", DEFAULT_VALUE)) {
             case "theme_two":
                 setTheme(R.style.AppThemeDark);
                 break;

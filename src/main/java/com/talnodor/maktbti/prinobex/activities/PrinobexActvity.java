@@ -84,7 +84,7 @@ public class PrinobexActvity extends PlainBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate so views inflate with it; an unknown
         // theme key leaves the manifest theme in place.
-        SharedPreferences prefs = RxUtils.getSharedPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences prefs = RxUtils.getSharedPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             this.setTheme(R.style.AppTheme);
         } else if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {

@@ -27,7 +27,7 @@ public class SettingsActivity extends PlainBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate, the same way as on the prayer-times
         // screen.
-        SharedPreferences prefs = RxUtils.getSharedPreferences(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences prefs = RxUtils.getSharedPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             this.setTheme(R.style.AppTheme);
         } else if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {

@@ -97,7 +97,7 @@ public class SetupNextDayAlarmService extends Service {
         Gson jsonHelper = new Gson();
         SharedPreferences prefs = getSharedPreferences("maktbti_sharaed_app_prefs", Context.MODE_PRIVATE);
         // Falls back to "azan_3" when no adhan file name was saved.
-        String fileName = getSharedPreferences("com.sample.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE).getString("AdanFileNameKey", "azan_3");
+        String fileName = getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE).getString("AdanFileNameKey", "azan_3");
         Log.d("SetupNextDayAlarm", "onStartCommand: >>> the file name is " + fileName);
         String locationInfo = prefs.getString("maktbti_location_info", null);
         LocationInfo coordinates = jsonHelper.fromJson(locationInfo, new LocationTypeToken().getType());

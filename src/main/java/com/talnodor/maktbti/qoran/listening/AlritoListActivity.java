@@ -88,7 +88,7 @@ public final String[] surahNames = {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SharedPreferences errorSp = RxUtils.getSharedPreferences(getApplicationContext(), "com.app.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences errorSp = RxUtils.getSharedPreferences(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // The theme is chosen before super.onCreate and setContentView so that the inflated layout
         // picks it up. An unknown or missing key value leaves the manifest theme in place.
         if (errorSp.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) setTheme(R.style.AppTheme);

@@ -128,7 +128,7 @@ public class WerdActivity extends BaseActivity {
     private void selectTheme() {
         // An unknown stored value matches no case and leaves the manifest theme; a missing key
         // falls back to "theme_one".
-        switch (RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
+        switch (RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
             case "theme_one":
                 setTheme(R.style.AppTheme);
                 break;

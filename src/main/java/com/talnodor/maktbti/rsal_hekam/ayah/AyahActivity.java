@@ -61,7 +61,7 @@ public class AyahActivity extends BaseActivity implements HappinessShareListener
     public final void onCreate(Bundle savedInstanceState) {
         // Get saved theme from SharedPreferences
         String themeIdentifier = RxUtils.getPrefString(getApplicationContext(),
-                "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
+                "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
 
         // Set the theme according to the themeIdentifier
         switch (themeIdentifier) {

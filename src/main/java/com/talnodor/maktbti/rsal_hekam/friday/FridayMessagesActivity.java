@@ -78,7 +78,7 @@ public class FridayMessagesActivity extends BaseActivity implements MessagesCont
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        String savedTheme = RxUtils.getPrefString(getApplicationContext(), "com.sample.maktbti.db.prefs.SHARED_PREFS",
+        String savedTheme = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0);
         // An unknown or missing theme key falls to default and keeps the manifest theme; the
         // default read value "theme_one" gives AppTheme.

@@ -48,7 +48,7 @@ public class TaaibNotesActivity extends BaseActivity implements StoryClickListen
     public final void onCreate(Bundle savedInstanceState) {
         // An unknown theme value keeps the manifest theme; the default read value "theme_one"
         // selects AppTheme.
-        String savedTheme = RxUtils.getPrefString(getApplicationContext(), "com.sample.maktbti.db.prefs.SHARED_PREFS",
+        String savedTheme = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0);
         switch (savedTheme) {
             case "theme_one":

@@ -43,7 +43,7 @@ public class MotivationStories extends BaseActivity implements MotivationsActivi
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        String currentTheme = RxUtils.getStringPref(this.getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
+        String currentTheme = RxUtils.getStringPref(this.getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0);
         switch (currentTheme) {
             case "theme_one":
                 this.setTheme(R.style.AppTheme);

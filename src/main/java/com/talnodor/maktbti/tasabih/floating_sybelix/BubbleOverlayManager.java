@@ -143,7 +143,7 @@ public class BubbleOverlayManager extends BaseActivity {
     // layout keeps the default theme.
     SharedPreferences pref =
         RxUtils.getSharedPreferences(
-            getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+            getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
     // An unknown stored value matches no branch and leaves the manifest theme in place.
     if (pref.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
       setTheme(R.style.AppTheme);

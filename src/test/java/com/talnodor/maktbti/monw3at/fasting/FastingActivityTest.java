@@ -88,7 +88,7 @@ public class FastingActivityTest {
     }
 
     private void remindAt(int hour, int minutes) {
-        app.getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE).edit()
+        app.getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE).edit()
                 .putBoolean("fastingReminderKey", true).putInt("fastingHourKey", hour).putInt("fastingMinutesKey", minutes)
                 .commit();
     }

@@ -107,7 +107,7 @@ public class PostsUserActivity extends BaseActivity implements PostsView {
     public void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and before inflating, or the views keep the
         // old theme.
-        String theme_en = RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        String theme_en = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0);
         switch (theme_en) {
             case "theme_one":

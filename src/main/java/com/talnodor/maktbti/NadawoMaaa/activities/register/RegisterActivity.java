@@ -31,7 +31,7 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        String theme_en = RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+        String theme_en = RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS",
                 "DarkModeKeyNew", "theme_one", 0);
         switch (theme_en) {
             case "theme_one":

@@ -116,7 +116,7 @@ public class CartoonQuotes extends BaseActivity {
 
         // The theme must be set before super.onCreate and setContentView, or the inflated views
         // would use the manifest theme.
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("com.sample.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // Missing or unknown keys fall back to "theme_one"; a stored value outside the seven names
         // leaves the manifest theme in place.
         if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {

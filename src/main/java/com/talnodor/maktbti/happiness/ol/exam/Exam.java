@@ -100,7 +100,7 @@ public class Exam extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
         // The theme is applied before super.onCreate so it affects the inflated layout.
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("com.sample.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
              setTheme(R.style.AppTheme);
         } else if (prefs.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {

@@ -27,7 +27,7 @@ public class ChangeNameJar extends BaseActivity
     public final void onCreate(Bundle savedInstanceState) {
 
         // Apply the theme the user picked
-        SharedPreferences preferences = getApplicationContext().getSharedPreferences("com.appdev.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // The stored key is read once per branch, and a missing key counts as "theme_one". A value
         // outside the seven names sets no theme, so the manifest theme stays.
         if (preferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {

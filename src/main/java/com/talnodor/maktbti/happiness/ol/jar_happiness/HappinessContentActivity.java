@@ -74,7 +74,7 @@ public class HappinessContentActivity extends BaseActivity implements HappinessP
     public final void onCreate(Bundle savedInstanceState) {
 
         // Apply the theme the user picked
-        SharedPreferences preferences = getApplicationContext().getSharedPreferences("com.appdev.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // The same theme lookup as the other screens. It must precede super.onCreate, and unknown
         // values keep the manifest theme.
         if (preferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {

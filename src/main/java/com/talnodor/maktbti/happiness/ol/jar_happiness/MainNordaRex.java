@@ -29,7 +29,7 @@ public class MainNordaRex extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate and setContentView, or the layout inflates
         // with the default theme.
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         // A missing key reads as "theme_one". An unknown value matches no branch, so no setTheme
         // call is made.
         if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {

@@ -27,7 +27,7 @@ public class SetupActivity extends BaseActivity implements LoginDialog.Listener 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate. A missing key reads as "theme_one".
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);
         } else if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {

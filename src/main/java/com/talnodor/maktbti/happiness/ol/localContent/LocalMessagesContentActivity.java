@@ -66,7 +66,7 @@ public class LocalMessagesContentActivity extends BaseActivity implements PostsA
         // The theme must be set before super.onCreate and setContentView, or the inflated views
         // would not use it.
         SharedPreferences prefs =
-                getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+                getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // A missing key counts as theme_one; an unknown value calls no setTheme, so the manifest
         // theme stays.
         String mode = prefs.getString("DarkModeKeyNew", "theme_one");

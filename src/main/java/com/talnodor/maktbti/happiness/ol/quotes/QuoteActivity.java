@@ -197,7 +197,7 @@ public class QuoteActivity extends BaseActivity implements MessagesAdapter.Liste
     public final void onCreate(Bundle bundle) {
         // The theme must be applied before super.onCreate and setContentView to take effect. A
         // missing key counts as "theme_one". An unrecognised value applies no theme here.
-        SharedPreferences getPrefs = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences getPrefs = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", 0);
         if (getPrefs.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);
         } else if (getPrefs.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {

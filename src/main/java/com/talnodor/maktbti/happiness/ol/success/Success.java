@@ -50,7 +50,7 @@ public class Success extends BaseActivity {
         // The theme has to be applied before super.onCreate and setContentView, or the inflated
         // views keep the default theme.
         SharedPreferences prefs = getApplicationContext().getSharedPreferences(
-                "com.talnodor.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
+                "com.example.maktbti.db.prefs.SHARED_PREFS", MODE_PRIVATE);
         String value = prefs.getString("DarkModeKeyNew", "theme_one");
 
         // Any stored value outside these seven names leaves the manifest theme in place.

@@ -75,7 +75,7 @@ public class FastingContentActivity extends BaseActivity {
         String themeType =
                 RxUtils.getPreference(
                         getApplicationContext(),
-                        "com.talnodor.maktbti.db.prefs.SHARED_PREFS",
+                        "com.example.maktbti.db.prefs.SHARED_PREFS",
                         "DarkModeKeyNew",
                         "theme_one",
                         0

@@ -19,7 +19,7 @@ import java.util.Calendar;
 public final class AlarmRearmTask implements Runnable {
     public static final int FASTING = 11;
     public static final int FRIDAY = 18;
-    private static final String PREFS = "com.talnodor.maktbti.db.prefs.SHARED_PREFS";
+    private static final String PREFS = "com.example.maktbti.db.prefs.SHARED_PREFS";
 
     public final int kind;
     public final Context context;

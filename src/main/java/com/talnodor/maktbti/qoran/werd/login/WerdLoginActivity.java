@@ -103,7 +103,7 @@ public class WerdLoginActivity extends BaseActivity implements LoginListener {
      * ✅ Select app theme based on user's previous selection.
      */
     private void selectTheme() {
-        switch (RxUtils.getPrefString(getApplicationContext(), "com.talnodor.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
+        switch (RxUtils.getPrefString(getApplicationContext(), "com.example.maktbti.db.prefs.SHARED_PREFS", "DarkModeKeyNew", "theme_one", 0)) {
             case "theme_one":
                 setTheme(R.style.AppTheme);
                 break;

@@ -45,7 +45,7 @@ public class LuckyWheel extends BaseActivity {
         // The theme is read and applied before super.onCreate so that views inflate with it. A
         // missing key counts as "theme_one". An unknown value calls no setTheme, so the manifest
         // theme stays.
-        SharedPreferences myPreferences = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences myPreferences = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         if (myPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {
             setTheme(R.style.AppTheme);
         } else if (myPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_two")) {

@@ -25,7 +25,7 @@ public class SetupActivityWheel extends BaseActivity implements LoginDialog.Logi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Choosing theme
-        SharedPreferences myPreferences = getApplicationContext().getSharedPreferences("com.talnodor.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences myPreferences = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // Same theme choice as the wheel screen, applied before super.onCreate for the same
         // reason.
         if (myPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {

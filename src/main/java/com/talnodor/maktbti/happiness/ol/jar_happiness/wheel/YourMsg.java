@@ -50,7 +50,7 @@ public class YourMsg extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         SharedPreferences sharedPreferences =
-                getApplicationContext().getSharedPreferences("com.sampledev.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
+                getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
 
         // الحصول على الوضع الحالي
         String currentTheme = sharedPreferences.getString("DarkModeKeyNew", "theme_one");
