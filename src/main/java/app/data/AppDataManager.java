@@ -283,6 +283,7 @@ public final class AppDataManager implements AppPreferences {
 
     public final void setDarkMode(String mode) {
         RxUtils.putString(this.prefs.prefs, "DarkModeKeyNew", mode);
+        RxUtils.putBoolean(this.prefs.prefs, "DarkModeKey", "theme_two".equals(mode));
     }
 
     public final String getAdanFileName() {

@@ -64,6 +64,8 @@ public class IilaAlhudaaTest {
         shadowOf(Looper.getMainLooper()).idle();
         Activity menu = Robolectric.buildActivity(IilaAlhudaaMain.class, click(restarted, R.id.IilaAlhudaa)).setup().get();
         assertEquals(R.style.AppThemeDark, (int) shadowOf(menu).callGetThemeResId());
+        Activity reminders = Robolectric.buildActivity(com.talnodor.maktbti.reminders.RemindersActivity.class).setup().get();
+        assertEquals(R.style.AppThemeDark, (int) shadowOf(reminders).callGetThemeResId());
     }
 
     @Test
