@@ -46,6 +46,10 @@ import views.ViewFinder;
 
 import compat.CompatActivity;
 
+import ads.AdView;
+
+import butterknife.Unbinder;
+
 import androidx.core.content.ContextCompat;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -56,7 +60,9 @@ import java.util.List;
 public abstract class BaseActivity extends CompatActivity implements BaseView {
 
     private static final String TAG = "BaseActivity";
-    private final Handler handler = new Handler();
+    protected final Handler handler = new Handler();
+    /** The ButterKnife binding of a subclass that keeps it here. */
+    public Unbinder unbinder;
     private Dialog loadingDialog;
     private Toast currentToast;
     private CompositeDisposable compositeDisposable;
@@ -460,6 +466,18 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
         SharedPreferences preferences = preferenceStore.prefs;
         boolean isPremiumUser = preferences.getBoolean("isPremiumUser", false);
         return !isPremiumUser;
+    }
+
+    /** Puts a banner into container, or hides the container for a premium user. */
+    public void showAds(LinearLayout container) {
+        if (!initAds()) {
+            container.setVisibility(View.GONE);
+            return;
+        }
+        AdView adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.Banner1));
+        container.addView(adView);
+        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
 

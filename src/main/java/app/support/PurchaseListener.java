@@ -1,10 +1,9 @@
 package app.support;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.support_us.SupportUsActivity;
-
-import callbacks.RetryPolicy;
 
 import java.util.List;
 
@@ -12,47 +11,31 @@ import org.json.JSONObject;
 
 import util.ListUtils;
 
-import w6.d_2;
-import w6.e_2;
-import w6.g_2;
-import w6.j_2;
-import w6.l_2;
-
-public final class PurchaseListener implements w6.a_2, g_2 {
+public final class PurchaseListener implements y3.g {
 	public final SupportUsActivity activity;
 
 	public PurchaseListener(SupportUsActivity mainActivity) {
 		activity = mainActivity;
 	}
 
-	@Override
-	public void b(final d_2 result) {
+	/** Told when the store has acknowledged a purchase. */
+	public void b(final BillingResult result) {
 		if (result.a == 0) {
 			activity.showMessage("\u062a\u0645 \u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643 \u0628\u0646\u062c\u0627\u062d");
 		}
 	}
 
 	@Override
-	public void h(d_2 result, List purchases) {
+	public void o(BillingResult result, List<Purchase> purchases) {
 		if (result.a == 0 && purchases != null) {
 			// Process successful purchases
-			for (Purchase purchase : (List<Purchase>) purchases) {
+			for (Purchase purchase : purchases) {
 				JSONObject json = purchase.c;
 				String purchaseToken = json.optString("token", json.optString("purchaseToken"));
 				if (purchaseToken == null) {
 					throw new IllegalArgumentException("Purchase token must be set");
 				} else {
-					final e_2 consumeParams = new e_2();
-					consumeParams.a = purchaseToken;
-					RetryPolicy callable = new RetryPolicy(12);
-					w6.b_2 client = activity.billingClient;
-					if (!client.c()) {
-						d_2 billingResult25 = l_2.j;
-						client.l(j_2.a(2, 4, billingResult25));
-					} else if (client.k(new ba.b0_2(callable, client, consumeParams), 30000L, new mb.i4_2(callable, client, consumeParams), client.g()) == null) {
-						d_2 billingResult25 = client.i();
-						client.l(j_2.a(25, 4, billingResult25));
-					}
+					activity.billingClient.consume(purchaseToken);
 					JSONObject purchaseJson = purchase.c;
 					// A purchaseState of 4 is reported as pending unless the user is already premium
 					if (purchaseJson.optInt("purchaseState", 1) == 4 && !activity.getDataManager().preferencesHelper.sharedPreferences.getBoolean("isPremiumUser", false)) {
@@ -68,9 +51,9 @@ public final class PurchaseListener implements w6.a_2, g_2 {
 							if (purToken == null) {
 								throw new IllegalArgumentException("Purchase token must be set");
 							}
-							final b5.a_2 acknowledgeParams = new b5.a_2();
+							final y3.a_2 acknowledgeParams = new y3.a_2();
 							acknowledgeParams.a = purToken;
-							activity.billingClient.a(acknowledgeParams, activity.purchaseListener);
+							activity.billingClient.C(acknowledgeParams, activity.purchaseListener);
 
 						}
 						activity.getDataManager().preferencesHelper.sharedPreferences.edit().putBoolean("isPremiumUser", true).apply();

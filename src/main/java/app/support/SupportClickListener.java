@@ -8,7 +8,7 @@ import com.talnodor.maktbti.support_us.SupportUsActivity;
 
 import app.db.generated.ArticleNavigator;
 
-import premium.PremiumDialog;
+import com.talnodor.maktbti.support_us.premium.PremiumDialog;
 
 public final class SupportClickListener implements View.OnClickListener {
 
@@ -27,7 +27,7 @@ public final class SupportClickListener implements View.OnClickListener {
 				activity.finish();
 				break;
 			case 1:
-				new PremiumDialog().u0(activity.getSupportFragmentManager(), "PremiumDialog");
+				new PremiumDialog().show(activity.getSupportFragmentManager(), "PremiumDialog");
 				break;
 			case 2: {
 				activity.billingClient.f(new ArticleNavigator(activity, "supporter"));

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import appcompat.CompatDelegate
 import appcompat.MenuPanel
+import billing.BillingResult
+import billing.BillingStateListener
 import codec.CodecAdapter
 import codec.CodecAdapterFactory
 import codec.CodecConfiguration
@@ -24,6 +26,7 @@ import com.talnodor.maktbti.R
 import com.talnodor.maktbti.happiness.post_images.ImagePost
 import com.talnodor.maktbti.happiness.post_images.ImagePostsActivity
 import com.talnodor.maktbti.happiness.post_images.ImagePostsResponse
+import com.talnodor.maktbti.support_us.SupportUsActivity
 import app.werd.CommentsFragment
 import kotlinx.coroutines.CancellableContinuation as ContinuationHolder
 import db.ShareHelper
@@ -64,7 +67,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class NetworkCacheHolder(
     var target: Any?,
     val kind: Int
-) : DatabaseDriver, MenuCallback, DigestUpdater, CodecAdapterFactory, OnCompleteListener<Any?>,
+) : DatabaseDriver, MenuCallback, DigestUpdater, BillingStateListener, CodecAdapterFactory, OnCompleteListener<Any?>,
     Callback<Any>, LabelFormatter {
     constructor(layout: ConstraintLayout, recycler: RecyclerView) : this(recycler, 13)
 
@@ -335,6 +338,35 @@ class NetworkCacheHolder(
             }
         }
     }
+
+    override fun onBillingSetupFinished(purchaseResult: BillingResult) {
+        // Only response code 0 sends a message.
+        if (purchaseResult.responseCode == 0) {
+            val supportUsActivity = this.target as SupportUsActivity
+            val i = supportUsActivity.selectedIndex
+            // Selected index maps to an amount: 0→"1", 1→"5", 2→"10", 3→"20", 4→"30", 5→"40",
+            // 6→"50". Any other index sends nothing.
+            if (i == 0) {
+                SupportUsActivity.sendSupportMessage(supportUsActivity, "1")
+            } else if (i != 1) {
+                if (i == 2) {
+                    SupportUsActivity.sendSupportMessage(supportUsActivity, "10")
+                } else if (i == 3) {
+                    SupportUsActivity.sendSupportMessage(supportUsActivity, "20")
+                } else if (i == 4) {
+                    SupportUsActivity.sendSupportMessage(supportUsActivity, "30")
+                } else if (i == 5) {
+                    SupportUsActivity.sendSupportMessage(supportUsActivity, "40")
+                } else if (i == 6) {
+                    SupportUsActivity.sendSupportMessage(supportUsActivity, "50")
+                }
+            } else {
+                SupportUsActivity.sendSupportMessage(supportUsActivity, "5")
+            }
+        }
+    }
+
+    override fun onBillingDisconnected() {}
 
     fun getNetworkCacheDir(): File {
         val file = File((this.target as CacheContextProvider).appContext.cacheDir, "lottie_network_cache")

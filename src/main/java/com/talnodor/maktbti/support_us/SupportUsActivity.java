@@ -1,26 +1,30 @@
 package com.talnodor.maktbti.support_us;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Spinner;
 
 import app.base.BaseActivity;
-
-import billing.BillingClient;
+import app.listeners.MultiItemSelectedListener;
+import app.network.cache.NetworkCacheHolder;
+import app.support.PurchaseListener;
+import app.support.SupportClickListener;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
+import com.android.billingclient.api.a_2;
 import com.talnodor.maktbti.R;
-import com.talnodor.maktbti.about.ContactUs;
 
 /**
- * "Support us" page: premium upgrade, supporter, hosting supporter and community contributions
- * (each a store purchase), plus contact. A completed purchase sets "isPremiumUser".
+ * "Support us" page: the premium dialog, supporter, hosting supporter and community contributions
+ * (each a store purchase through SupportClickListener), a support message with a chosen amount,
+ * plus contact. A completed purchase sets "isPremiumUser" (PurchaseListener).
  */
-public class SupportUsActivity extends BaseActivity implements BillingClient.PurchaseCallback {
-    public BillingClient billingClient;
-    public Unbinder unbinder;
-    /** The position last chosen in the plan list (MultiItemSelectedListener kind 2). */
+public class SupportUsActivity extends BaseActivity {
+    public a_2 billingClient;
+    public final PurchaseListener purchaseListener = new PurchaseListener(this);
+    /** The position last chosen in the amount list (MultiItemSelectedListener kind 2). */
     public int selectedIndex;
 
     @Override
@@ -28,35 +32,35 @@ public class SupportUsActivity extends BaseActivity implements BillingClient.Pur
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_support_us);
         unbinder = ButterKnife.bind(this);
-        billingClient = new BillingClient();
-        findViewById(R.id.back_button).setOnClickListener(v -> finish());
-        findViewById(R.id.contact_us).setOnClickListener(v -> startActivity(new Intent(this, ContactUs.class)));
+        billingClient = new a_2(this, purchaseListener, true);
+        findViewById(R.id.back_button).setOnClickListener(new SupportClickListener(this, 0));
+        findViewById(R.id.contact_us).setOnClickListener(new SupportClickListener(this, 5));
+        ((Spinner) findViewById(R.id.support_amount)).setOnItemSelectedListener(new MultiItemSelectedListener(this, 2));
+        findViewById(R.id.send_support).setOnClickListener(v -> billingClient.f(new NetworkCacheHolder(this, 26)));
     }
 
     public void onPremiumClick() {
-        billingClient.launchPurchase("premium_upgrade", this);
+        new SupportClickListener(this, 1).onClick(null);
     }
 
     public void onSupporterClick() {
-        billingClient.launchPurchase("supporter", this);
+        new SupportClickListener(this, 2).onClick(null);
     }
 
     public void onHostingSupporterClick() {
-        billingClient.launchPurchase("hosting", this);
+        new SupportClickListener(this, 3).onClick(null);
     }
 
     public void onCommunityClick() {
-        billingClient.launchPurchase("commuinty", this);
+        new SupportClickListener(this, 4).onClick(null);
     }
 
-    @Override
-    public void onPurchaseResult(int responseCode, String productId, boolean purchased) {
-        if (responseCode == BillingClient.OK && purchased) {
-            getDataManager().prefs.prefs.edit().putBoolean("isPremiumUser", true).apply();
-            showMessage("تم الاشتراك بنجاح");
-        } else {
-            showMessage("عملية الشراء غير متاحة لديك");
-        }
+    /** Writes the developer an email offering support of amount dollars. */
+    public static void sendSupportMessage(SupportUsActivity activity, String amount) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:developer@mail.example"));
+        intent.putExtra(Intent.EXTRA_SUBJECT, "دعم تطبيق مكتبتي");
+        intent.putExtra(Intent.EXTRA_TEXT, "أرغب في دعم تطبيق مكتبتي بمبلغ " + amount + " دولار");
+        activity.startActivity(Intent.createChooser(intent, "أرسل رسالة الدعم"));
     }
 
     @Override

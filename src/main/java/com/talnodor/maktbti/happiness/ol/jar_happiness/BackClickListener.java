@@ -9,14 +9,25 @@ import binding.DebouncingClickListener;
  */
 public final class BackClickListener extends DebouncingClickListener {
     public final HappinessContentActivity target;
+    public final MainNordaRex happiness;
 
     public BackClickListener(HappinessContentActivity target) {
         super();
         this.target = target;
+        this.happiness = null;
+    }
+
+    public BackClickListener(MainNordaRex happiness) {
+        this.target = null;
+        this.happiness = happiness;
     }
 
     @Override
     public final void doClick(View view) {
-        target.onBackClick();
+        if (happiness != null) {
+            happiness.onBackClick();
+        } else {
+            target.onBackClick();
+        }
     }
 }
