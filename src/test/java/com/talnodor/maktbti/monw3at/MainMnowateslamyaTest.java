@@ -90,4 +90,13 @@ public class MainMnowateslamyaTest {
         assertTrue(first, first.contains("الرحمن") || first.contains("الله"));
         assertTrue(first, first.contains("المعبود بحق"));
     }
+
+    @Test
+    public void aNameIsSharedWithItsMeaning() throws Exception {
+        Activity menu = Robolectric.buildActivity(MainMnowateslamya.class).setup().get();
+        Activity names = open(click(menu, menu.findViewById(R.id.asmaa_allah)));
+        Intent chooser = click(names, clickable(row(names, 0)));
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("المعبود بحق"));
+    }
 }

@@ -93,7 +93,7 @@ public class AsmaaAllah extends BaseActivity
         ArticleAdapter adapter = new ArticleAdapter(16);
         // Rows are handed to the adapter as loaded, in table order.
         adapter.items = list;
-        adapter.owner = this;
+        adapter.extra = this;
         this.recyclerView.setAdapter(adapter);
         AppCompatImageButton backButton = (AppCompatImageButton)this.findViewById(R.id.back_button);
         backButton.setOnClickListener(new AsmaaClickListener(this, 23));
