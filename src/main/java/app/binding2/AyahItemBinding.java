@@ -265,13 +265,15 @@ public final class AyahItemBinding {
     /**
      * peltevia_content_item: the generated binding kept one field per position, so the views fill
      * the fields in constructor order: the text in body, then copy, messenger, minus, plus and
-     * share in cardItem, copy, messenger, share and title, and WhatsApp in whatsApp.
+     * share in cardItem, copy, messenger, share and title, and WhatsApp in whatsApp. The text is
+     * also textView, the view that plus and minus resize.
      */
     public AyahItemBinding(CardView root, AppCompatTextView contentBody, AppCompatImageView copy,
             AppCompatImageView messenger, AppCompatImageView minus, AppCompatImageView plus,
             AppCompatImageView share, AppCompatImageView whatsApp) {
         this.root = root;
         this.body = contentBody;
+        this.textView = contentBody;
         this.cardItem = copy;
         this.copy = messenger;
         this.messenger = minus;

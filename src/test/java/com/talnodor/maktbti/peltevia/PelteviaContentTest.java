@@ -3,6 +3,9 @@ package com.talnodor.maktbti.peltevia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.R;
@@ -25,6 +28,22 @@ public class PelteviaContentTest {
                 PelteviaContent.createIntent(RuntimeEnvironment.getApplication(), "istikhara", "دعاء الاستخارة")).setup().get();
         assertTrue(Waits.until(() -> screen.items != null && screen.items.size() == 3));
         assertTrue(Waits.until(() -> Waits.texts(screen.findViewById(R.id.peltevia_all)).contains("دعاء الاستخارة")));
+    }
+
+    @Test
+    public void plusAndMinusResizeTheText() {
+        PelteviaContent screen = Robolectric.buildActivity(PelteviaContent.class,
+                PelteviaContent.createIntent(RuntimeEnvironment.getApplication(), "istikhara", "دعاء الاستخارة")).setup().get();
+        RecyclerView list = screen.findViewById(R.id.peltevia_all);
+        assertTrue(Waits.until(() -> list.getChildCount() > 0));
+        View row = list.getChildAt(0);
+        TextView text = row.findViewById(R.id.content_body);
+        float size = text.getTextSize();
+        row.findViewById(R.id.plus).performClick();
+        assertTrue(text.getTextSize() > size);
+        row.findViewById(R.id.minus).performClick();
+        row.findViewById(R.id.minus).performClick();
+        assertTrue(text.getTextSize() < size);
     }
 
     @Test
