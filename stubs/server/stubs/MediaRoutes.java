@@ -11,7 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * recordings the app streams or downloads from it): a store of files by path. GET and HEAD read a
  * file, PUT or POST stores the request body under the path, DELETE removes it. The store starts
  * with a short recording (a WAV tone) for each Friday sermon the app lists and for the lectures
- * and radio stations of the content DB.
+ * and radio stations of the content DB, and a picture showing its number for each step of the
+ * learn-to-pray pictures and ablution tabs.
  */
 public final class MediaRoutes implements StubServer.Route {
     static final MediaRoutes INSTANCE = new MediaRoutes();
@@ -39,6 +40,17 @@ public final class MediaRoutes implements StubServer.Route {
         // The Eid takbeer recordings (post.media-host.example serves this store too; EidListActivity lists 19).
         for (int i = 1; i <= 19; i++) {
             put("/audios/eid/eid_" + i + ".mp3", tone(260 + 10 * i, 1000), "audio/wav");
+        }
+        // The pictures of the learn-to-pray screen (velvobex.PrayerPicturesFragment and AblutionFragment).
+        try {
+            for (int i = 1; i <= 12; i++) {
+                put("/images/velvobex/" + i + ".jpg", QuranPagesRoutes.numbered(i, "jpg"), "image/jpeg");
+            }
+            for (int i = 1; i <= 9; i++) {
+                put("/images/velvobex/ablution/" + i + ".png", QuranPagesRoutes.numbered(i, "png"), "image/png");
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 

@@ -29,16 +29,21 @@ public final class QuranPagesRoutes implements StubServer.Route {
         if (page < 1 || page > 604) {
             return null;
         }
+        return StubServer.Response.bytes("image/jpeg", numbered(page, "jpg"));
+    }
+
+    /** A small picture in the given format (jpg, png) showing the number n. */
+    static byte[] numbered(int n, String format) throws IOException {
         BufferedImage image = new BufferedImage(120, 180, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(0xFFF8E1));
         g.fillRect(0, 0, 120, 180);
         g.setColor(Color.DARK_GRAY);
         g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 28));
-        g.drawString(String.valueOf(page), 30, 100);
+        g.drawString(String.valueOf(n), 30, 100);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "jpg", out);
-        return StubServer.Response.bytes("image/jpeg", out.toByteArray());
+        ImageIO.write(image, format, out);
+        return out.toByteArray();
     }
 }

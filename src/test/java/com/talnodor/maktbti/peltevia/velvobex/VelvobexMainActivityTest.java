@@ -2,6 +2,10 @@ package com.talnodor.maktbti.peltevia.velvobex;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,11 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class VelvobexMainActivityTest {
 
     @Test
-    public void eachOfTheThreeTabsShowsItsLessons() {
+    public void eachOfTheThreeTabsShowsItsLessons() throws Exception {
+        StubServer.start();
         Waits.picasso();
         VelvobexMainActivity activity = Robolectric.buildActivity(VelvobexMainActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
@@ -27,10 +34,16 @@ public class VelvobexMainActivityTest {
             tabs.getTabAt(i).select();
             String tag = "f" + i;
             int list = lists[i];
+            boolean pictures = i > 0;
             assertTrue(tag, Waits.until(() -> {
                 Fragment page = activity.getSupportFragmentManager().findFragmentByTag(tag);
                 RecyclerView rows = page == null || page.getView() == null ? null : page.getView().findViewById(list);
-                return rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0;
+                if (rows == null || rows.getChildCount() == 0) {
+                    return false;
+                }
+                // The pictures tabs show the picture the media server sent (120 px wide), not the placeholder.
+                Drawable photo = pictures ? ((ImageView) rows.getChildAt(0).findViewById(R.id.photo)).getDrawable() : null;
+                return !pictures || photo instanceof BitmapDrawable && ((BitmapDrawable) photo).getBitmap().getWidth() == 120;
             }));
         }
     }
