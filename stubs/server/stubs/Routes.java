@@ -25,6 +25,8 @@ final class Routes {
             case "audio.example": return AudioRoutes.INSTANCE;
             case "api.aladhan.com": return QiblaRoutes.INSTANCE;
             case "pages.quran-images.example": return QuranPagesRoutes.INSTANCE;
+            case "post.library-app.example": return LibraryAppRoutes.INSTANCE;
+            case "drive.google.com": return DocsViewerRoutes.INSTANCE;
             case "files.recitations.example": case "post.content-mirror.example": case "media.quran-app.example": return RecitationsRoutes.INSTANCE;
             default:
                 return host.matches("server\\d+\\.mp3quran\\.net") ? RecitationsRoutes.INSTANCE : null;

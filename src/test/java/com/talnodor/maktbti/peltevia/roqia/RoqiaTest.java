@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class RoqiaTest {
 
@@ -31,7 +33,8 @@ public class RoqiaTest {
     }
 
     @Test
-    public void onlineTheRuqyaOpensInTheWebView() {
+    public void onlineTheRuqyaOpensInTheWebView() throws Exception {
+        StubServer.start();
         Eslmyat menu = Robolectric.buildActivity(Eslmyat.class).setup().get();
         choose(menu).findViewById(R.id.roqia_with_internet).performClick();
         Intent next = shadowOf(menu).getNextStartedActivity();
@@ -39,6 +42,9 @@ public class RoqiaTest {
         RoqiaActivity roqia = Robolectric.buildActivity(RoqiaActivity.class, next).setup().get();
         String url = shadowOf((WebView) roqia.findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("roquia.pdf"));
+        try (java.io.InputStream document = new java.net.URL(url).openStream()) {
+            assertEquals("%PDF", new String(document.readNBytes(4), java.nio.charset.StandardCharsets.US_ASCII));
+        }
     }
 
     @Test
