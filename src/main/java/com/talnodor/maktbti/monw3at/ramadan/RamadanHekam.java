@@ -125,7 +125,7 @@ public class RamadanHekam extends BaseActivity implements ItemClickListener, Sto
 
     @Override
     public final void onItemClick(ReplyData reply, int position) {
-        // The clicked reply's id, text, date and list position are passed on to the detail screen.
+        // The clicked reply's id, text, date and the list's size are passed on to the detail screen.
         Intent intent = HekamContent.createIntent(this, reply.replyId,
                 reply.replyText, reply.replyDate, position);
         this.startActivity(intent);

@@ -50,7 +50,7 @@ public class RamadanTextListAdapter extends RecyclerView.Adapter<RamadanTextList
             holder.title.setText(reply.replyText);
             holder.itemView.setOnClickListener(v -> {
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(reply, holder.getAdapterPosition());
+                    itemClickListener.onItemClick(reply, items.size());
                 }
             });
         }

@@ -44,8 +44,8 @@ public class ramadan_hekam_day extends BaseActivity implements ItemClickListener
     public ContentAdapter settings;
 
     /**
-     * Passes the row position along with the item fields, so the detail screen knows which entry
-     * was picked.
+     * Passes the list's size along with the item fields, so the detail screen shows the entry's
+     * number out of the total.
      */
     @Override
     public final void onItemClick(ReplyData item, int position) {

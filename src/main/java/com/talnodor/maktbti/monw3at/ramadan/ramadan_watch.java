@@ -43,7 +43,7 @@ public class ramadan_watch extends BaseActivity implements ItemClickListener, St
     public ContentAdapter settings;
 
     /**
-     * The row position goes to HekamContent with the item's id, text and date.
+     * The list's size goes to HekamContent as the total, with the item's id, text and date.
      */
     @Override
     public final void onItemClick(ReplyData item, int position) {

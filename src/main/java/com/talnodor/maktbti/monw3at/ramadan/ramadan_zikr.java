@@ -43,7 +43,7 @@ public class ramadan_zikr extends BaseActivity implements ItemClickListener, Sto
     public ContentAdapter settings;
 
     /**
-     * Opens HekamContent with the tapped item's id, text, date and its list position.
+     * Opens HekamContent with the tapped item's id, text, date and the list's size as the total.
      */
     @Override
     public final void onItemClick(ReplyData item, int position) {

@@ -15,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talnodor.maktbti.R;
 
 import org.junit.Test;
@@ -74,6 +76,7 @@ public class Maintitle1Test {
             Intent reader = click(list, clickable(second));
             assertEquals(HekamContent.class.getName(), reader.getComponent().getClassName());
             assertEquals(2, reader.getIntExtra("hadithIdKey", 0));
+            assertEquals(((RecyclerView) second.getParent()).getAdapter().getItemCount(), reader.getIntExtra("hadithTotalKey", 0));
             assertTrue(texts(second).contains(reader.getStringExtra("hadithTitleKey")));
             assertTrue(texts(open(reader)).contains(reader.getStringExtra("hadithBodyKey")));
         }
