@@ -95,10 +95,10 @@ public class SalatOnOffSettingsDialog extends BaseDialogFragment {
 							this.binding = new Views((CardView) view, done, sleepingTime, weakUpTime);
 
 							// load sleeping Time Data
-							Map<String, Integer> sleepingTimesMap = (Map<String, Integer>) activity.getDataManager().prefsHelper.getSleepingTimes();
+							Map<String, Integer> sleepingTimesMap = (Map<String, Integer>) plainActivity.dataManager.prefsHelper.getSleepingTimes();
 							((AppCompatTextView) binding.sleepingTime).setText(formatTime(sleepingTimesMap.get("sleepingInHourKey"), sleepingTimesMap.get("sleepingInMinutesKey")));
 							// load wake up time data
-							Map<String, Integer> wakeUpTimesMap = (Map<String, Integer>) activity.getDataManager().prefsHelper.getWakeUpTimes();
+							Map<String, Integer> wakeUpTimesMap = (Map<String, Integer>) plainActivity.dataManager.prefsHelper.getWakeUpTimes();
 							((AppCompatTextView) binding.weakUpTime).setText(formatTime(wakeUpTimesMap.get("wakeUpInHourKey"), wakeUpTimesMap.get("wakeUpInMinutesKey")));
 
 							((AppCompatTextView) binding.weakUpTime).setOnClickListener(new TimePickerClickListener(this, 0));

@@ -89,7 +89,7 @@ public class SalatSettingsDialog extends BaseDialogFragment {
 																exit.setOnClickListener(new ClickListener(this, 15));
 																// With no stored choice, voice_four ("asalat") is
 																// shown as the default.
-																String voiceFileName = activity.getDataManager().prefsHelper.preferences.getString("RenmeviaFileNameKey", null);
+																String voiceFileName = plainActivity.dataManager.prefsHelper.preferences.getString("RenmeviaFileNameKey", null);
 																if (voiceFileName == null)
 																	((AppCompatRadioButton) views.voiceFour).setChecked(true);
 																else {
@@ -157,7 +157,7 @@ public class SalatSettingsDialog extends BaseDialogFragment {
 	public final void playSound(String soundName) {
 		// The sound is looked up by name among raw resources; an unknown name makes create return
 		// null, and the start call's failure is only logged.
-		int resourceId = activity.getResources().getIdentifier(soundName, "raw", requireContext().getPackageName());
+		int resourceId = plainActivity.getResources().getIdentifier(soundName, "raw", requireContext().getPackageName());
 		try {
 			// Each preview makes a new player without releasing the previous one; stopPlayer only
 			// resets it.

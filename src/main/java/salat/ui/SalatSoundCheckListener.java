@@ -84,12 +84,12 @@ public final class SalatSoundCheckListener implements CompoundButton.OnCheckedCh
 							break;
 						}
 					}
-					RxUtils.putString(dialog.activity.getDataManager().prefsHelper.preferences, "RenmeviaFileNameKey", fileName);
-					int slatNabyInterval = dialog.activity.getDataManager().prefsHelper.preferences.getInt("salat_interval", 0);
-					boolean isSalatAlaNaby = dialog.activity.getDataManager().prefsHelper.preferences.getBoolean("salat_ala_naby", false);
+					RxUtils.putString(dialog.plainActivity.dataManager.prefsHelper.preferences, "RenmeviaFileNameKey", fileName);
+					int slatNabyInterval = dialog.plainActivity.dataManager.prefsHelper.preferences.getInt("salat_interval", 0);
+					boolean isSalatAlaNaby = dialog.plainActivity.dataManager.prefsHelper.preferences.getBoolean("salat_ala_naby", false);
 					// The alarm is rescheduled only when reminders are on and an interval exists,
 					// so it uses the new sound at once.
-					if (slatNabyInterval != 0 && isSalatAlaNaby) SalatAlarmScheduler.scheduleAlarm(dialog.activity, fileName, slatNabyInterval);
+					if (slatNabyInterval != 0 && isSalatAlaNaby) SalatAlarmScheduler.scheduleAlarm(dialog.plainActivity, fileName, slatNabyInterval);
 				}
 			}
 		}

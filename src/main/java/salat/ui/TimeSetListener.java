@@ -31,10 +31,10 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 		// Wake-up times go through saveTimes, while sleeping times are written to their own
 		// preference keys.
 		if (hourKey.equals("wakeUpInHourKey")) {
-			dialog.activity.getDataManager().saveTimes(map);
+			dialog.plainActivity.dataManager.saveTimes(map);
 		} else {
 			// save Sleeping Times
-			SharedPreferences preferences = dialog.activity.getDataManager().prefsHelper.preferences;
+			SharedPreferences preferences = dialog.plainActivity.dataManager.prefsHelper.preferences;
 			// requireNonNull fails fast if the map lacks the key for the value the picker just
 			// set.
 			preferences.edit().putInt("sleepingInHourPrefsKey", Objects.requireNonNull(map.get("sleepingInHourKey"))).apply();

@@ -8,11 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.NotificationManager;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.ScreenKit;
@@ -27,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowTimePickerDialog;
+
+import salat.ui.SalatOnOffSettingsDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SalatActivtiyTest {
@@ -89,14 +98,44 @@ public class SalatActivtiyTest {
     }
 
     @Test
-    public void noReminderInsideTheSleepingWindow() {
+    public void soundChosenInItsDialogRingsTheNextReminder() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        SalatActivtiy salat = Robolectric.buildActivity(SalatActivtiy.class).setup().get();
+        ((CompoundButton) salat.findViewById(R.id.salat_on_off)).setChecked(true);
+        ((CompoundButton) salat.findViewById(R.id.hour_on_off)).setChecked(true);
+        salat.findViewById(R.id.sound_settings).performClick();
+        ScreenKit.idle();
+        dialogView(salat, "SettingsDialogSalat").findViewById(R.id.voice_one).performClick();
+        assertEquals("tadkir_1", shadowOf(alarms().peekNextScheduledAlarm().operation).getSavedIntent().getStringExtra("ExtraFileName"));
+    }
+
+    @Test
+    public void noReminderInsideTheSleepingWindowChosenInItsDialog() {
+        SalatActivtiy salat = Robolectric.buildActivity(SalatActivtiy.class).setup().get();
+        View whileSleeping = salat.findViewById(R.id.salat_on_off_while_sleeping);
+        whileSleeping.setPressed(true);
+        whileSleeping.performClick();
+        ScreenKit.idle();
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        prefs().edit().putBoolean("sleepingOnOFFPrefsKey", true)
-                .putInt("sleepingInHourKey", hour).putInt("sleepingInMinutesKey", 0)
-                .putInt("wakeUpInHourKey", (hour + 2) % 24).putInt("wakeUpInMinutesKey", 0).commit();
+        View dialog = dialogView(salat, "SalatSettingsDialog");
+        pickTime(dialog.findViewById(R.id.sleeping_time), hour);
+        pickTime(dialog.findViewById(R.id.weak_up_time), (hour + 2) % 24);
+        assertEquals(SalatOnOffSettingsDialog.formatTime(hour, 0), ((TextView) dialog.findViewById(R.id.sleeping_time)).getText().toString());
+
         ScreenKit.app().sendBroadcast(new Intent(ScreenKit.app(), SalatAlarmReceiver.class).putExtra("ExtraFileName", "asalat"));
         ScreenKit.idle();
         NotificationManager manager = (NotificationManager) ScreenKit.app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).size());
+    }
+
+    static View dialogView(SalatActivtiy salat, String tag) {
+        return ((DialogFragment) salat.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
+    }
+
+    static void pickTime(View time, int hour) {
+        time.performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowTimePickerDialog.getLatestDialog();
+        picker.updateTime(hour, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }
