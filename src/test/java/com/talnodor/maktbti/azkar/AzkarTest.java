@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -171,16 +172,20 @@ public class AzkarTest {
     }
 
     @Test
-    public void addedDhikrJoinsTheMorningAzkar() throws Exception {
+    public void addedDhikrJoinsTheChosenAzkarWhereChosen() throws Exception {
         AddAzkarActivity add = open(AddAzkarActivity.class);
-        ((EditText) add.findViewById(R.id.azkar_text)).setText("اللهم بك أصبحنا");
+        ((EditText) add.findViewById(R.id.azkar_text)).setText("اللهم أعني على ذكرك وشكرك");
         ((EditText) add.findViewById(R.id.azkar_count)).setText("3");
+        ((Spinner) add.findViewById(R.id.azkar_spinner)).setSelection(4);
+        ((Spinner) add.findViewById(R.id.azkar_spinner_position)).setSelection(2);
+        ScreenKit.idle();
         add.findViewById(R.id.submit).performClick();
         assertTrue(add.isFinishing());
-        for (int i = 0; i < 50 && add.database.azkarDao().byCategory(1).isEmpty(); i++) {
+        for (int i = 0; i < 50 && add.database.azkarDao().byCategory(5).isEmpty(); i++) {
             Thread.sleep(100);
         }
-        assertEquals("اللهم بك أصبحنا", add.database.azkarDao().byCategory(1).get(0).text);
+        assertEquals("اللهم أعني على ذكرك وشكرك", add.database.azkarDao().byCategory(5).get(0).text);
+        assertEquals(3, add.database.azkarDao().byCategory(5).get(0).position);
     }
 
     @Test
