@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.ScreenKit;
+import com.talnodor.maktbti.Screens;
 import com.talnodor.maktbti.dikr.salat.SalatActivtiy;
 
 import org.junit.After;
@@ -70,7 +71,7 @@ public class RenmeviaTest {
     public void chosenRepeatIntervalIsSavedAndShown() {
         RenmeviaViewActivity settings = openSettings();
         settings.findViewById(R.id.repeat_time_card).performClick();
-        press(dialogView(settings, "TimeRepeatingDialog").findViewById(R.id.two_hours));
+        press(Screens.withText(dialogView(settings, "TimeRepeatingDialog"), "ساعتان"));
         assertEquals(120, settings.getDataManager().getRepeatTime());
         assertEquals("2 ساعة", ((TextView) settings.findViewById(R.id.repeat_time)).getText().toString());
     }
@@ -79,7 +80,7 @@ public class RenmeviaTest {
     public void chosenCloseTimeIsSavedAndShown() {
         RenmeviaViewActivity settings = openSettings();
         settings.findViewById(R.id.close_time_card).performClick();
-        press(dialogView(settings, "TimeToCloseDialog").findViewById(R.id.ten_seconds));
+        press(Screens.withText(dialogView(settings, "TimeToCloseDialog"), "10 ثوان"));
         assertEquals(10, settings.getDataManager().getCloseTime());
         assertEquals("10 ثانية", ((TextView) settings.findViewById(R.id.close_time)).getText().toString());
     }
@@ -90,7 +91,7 @@ public class RenmeviaTest {
         settings.findViewById(R.id.add_renmevia).performClick();
         View dialog = dialogView(settings, "AddDikrDialog");
         ((EditText) dialog.findViewById(R.id.dikr_text)).setText("سبحان الله وبحمده عدد خلقه");
-        dialog.findViewById(R.id.submit).performClick();
+        Screens.withText(dialog, "إضافة").performClick();
         ScreenKit.idle();
 
         settings.findViewById(R.id.dikr_list).performClick();
