@@ -90,8 +90,10 @@ public class MaterialHijriCalendarView extends LinearLayout {
         TextView view = new TextView(getContext());
         view.setText(text);
         view.setGravity(Gravity.CENTER);
-        view.setPadding(16, 16, 16, 16);
+        view.setPadding(0, 16, 0, 16);
         GridLayout.LayoutParams params = new GridLayout.LayoutParams();
+        // No width of its own: the seven columns share the grid's width by their weights.
+        params.width = 0;
         params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
         view.setLayoutParams(params);
         return view;

@@ -3,6 +3,8 @@ package com.talnodor.maktbti.taqwim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
@@ -11,6 +13,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.ScreenKit;
+import com.talnodor.maktbti.Screens;
 
 import java.util.Calendar;
 
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaqwimActivityTest {
@@ -48,5 +52,15 @@ public class TaqwimActivityTest {
         assertEquals(1, ((ViewPager2) taqwim.findViewById(R.id.taqwim_view_pager)).getCurrentItem());
         MaterialCalendarView gregorian = taqwim.findViewById(R.id.normalCalendarView);
         assertEquals(CalendarDay.today(), gregorian.getSelectedDate());
+    }
+
+    /** Seven day columns fit a narrow screen (the legacy text measure needs one to overflow). */
+    @Test
+    @Config(qualifiers = "w200dp")
+    public void hijriMonthLaysItsDaysOutWithinTheScreen() {
+        TaqwimActivity taqwim = Robolectric.buildActivity(TaqwimActivity.class).setup().get();
+        ScreenKit.idle();
+        View lastDay = Screens.withText(taqwim.getWindow().getDecorView(), "29");
+        assertTrue(lastDay.getWidth() > 0 && lastDay.getRight() <= ((View) lastDay.getParent()).getWidth());
     }
 }
