@@ -69,6 +69,10 @@ public class RemindersActivityTest {
         Intent fires = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(RenmeviaAlarmReceiver.class.getName(), fires.getComponent().getClassName());
         assertEquals("Azkar_s", fires.getStringExtra("com.talnodor.maktbti.reminders.Renmevia_Activity"));
+        ScreenKit.app().sendBroadcast(fires);
+        ScreenKit.idle();
+        NotificationManager manager = (NotificationManager) ScreenKit.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("حان وقت أذكار الصباح", shadowOf(manager).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         ((CompoundButton) reminders.findViewById(R.id.morning_switch)).setChecked(false);
         assertNull(alarms().peekNextScheduledAlarm());
