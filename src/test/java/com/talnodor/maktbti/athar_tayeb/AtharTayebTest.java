@@ -1,6 +1,7 @@
 package com.talnodor.maktbti.athar_tayeb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,6 +127,7 @@ public class AtharTayebTest {
         AtharTayebMyMemorialActivity mine = Robolectric.buildActivity(AtharTayebMyMemorialActivity.class).setup().get();
         RecyclerView list = mine.findViewById(R.id.recycler_view);
         until(() -> rows(list) == 1);
+        assertTrue(list.getChildAt(0).findViewById(R.id.btn_edit).isShown());
         list.getChildAt(0).findViewById(R.id.btn_edit).performClick();
         Intent editIntent = shadowOf(mine).getNextStartedActivity();
 
@@ -187,5 +189,6 @@ public class AtharTayebTest {
         AtharTayebAllActivity all = Robolectric.buildActivity(AtharTayebAllActivity.class).setup().get();
         RecyclerView list = all.findViewById(R.id.athar_list);
         until(() -> rows(list) > 0);
+        assertFalse(list.getChildAt(0).findViewById(R.id.btn_edit).isShown());
     }
 }
