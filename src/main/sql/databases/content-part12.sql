@@ -1,12 +1,15 @@
 -- Part 12: tables of the content DB read by the how-to guides, Servants of the Merciful, fatwas and the library screens.
 -- how/HowCategoriesActivity (app.content.AssetListTask kind 4): id, title, body, category.
 CREATE TABLE IF NOT EXISTS how_categories (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT, category INTEGER);
-INSERT INTO how_categories (title, body, category) VALUES ('كيفية الوضوء', 'ينوي ثم يسمي ويغسل كفيه ثلاثاً، ثم يتمضمض ويستنشق، ثم يغسل وجهه ويديه إلى المرفقين، ويمسح رأسه وأذنيه، ثم يغسل رجليه إلى الكعبين.', 1);
-INSERT INTO how_categories (title, body, category) VALUES ('كيفية التيمم', 'ينوي ويسمي ثم يضرب الصعيد الطيب بيديه ضربة واحدة، فيمسح وجهه وكفيه.', 1);
-INSERT INTO how_categories (title, body, category) VALUES ('كيفية صلاة الفجر', 'ركعتان جهريتان بعد أذان الفجر، يقرأ فيهما الفاتحة وما تيسر من القرآن.', 2);
-INSERT INTO how_categories (title, body, category) VALUES ('كيفية سجود السهو', 'سجدتان يسجدهما المصلي إذا زاد أو نقص أو شك في صلاته، قبل السلام أو بعده.', 2);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية الوضوء', 'ينوي ثم يسمي ويغسل كفيه ثلاثاً، ثم يتمضمض ويستنشق، ثم يغسل وجهه ويديه إلى المرفقين، ويمسح رأسه وأذنيه، ثم يغسل رجليه إلى الكعبين.',3);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية التيمم', 'ينوي ويسمي ثم يضرب الصعيد الطيب بيديه ضربة واحدة، فيمسح وجهه وكفيه.',3);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية صلاة الفجر', 'ركعتان جهريتان بعد أذان الفجر، يقرأ فيهما الفاتحة وما تيسر من القرآن.',3);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية سجود السهو', 'سجدتان يسجدهما المصلي إذا زاد أو نقص أو شك في صلاته، قبل السلام أو بعده.',3);
 INSERT INTO how_categories (title, body, category) VALUES ('كيفية صلاة الجنازة', 'أربع تكبيرات: يقرأ بعد الأولى الفاتحة، وبعد الثانية الصلاة على النبي ﷺ، وبعد الثالثة الدعاء للميت، ثم يكبر ويسلم.', 3);
-INSERT INTO how_categories (title, body, category) VALUES ('كيفية إخراج زكاة الفطر', 'صاع من غالب قوت البلد عن كل فرد، تخرج قبل صلاة العيد.', 4);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية تعليم الطفل الصلاة', 'قال ﷺ: «مُروا أولادكم بالصلاة وهم أبناء سبع سنين، واضربوهم عليها وهم أبناء عشر، وفرّقوا بينهم في المضاجع» رواه أبو داود. فعلّم طفلك الوضوء والصلاة بالقدوة والرفق والتشجيع، وخذه معك إلى المسجد.', 4);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية تهدئة الغضب', 'إذا غضبت فقل: أعوذ بالله من الشيطان الرجيم، واسكت، وإن كنت قائماً فاجلس، فإن لم يذهب عنك الغضب فاضطجع، وتوضأ؛ فإن الغضب من الشيطان، والماء يطفئ النار.', 2);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية كظم الغيظ', 'تذكّر قوله ﷺ: «ليس الشديد بالصُّرَعة، إنما الشديد الذي يملك نفسه عند الغضب» متفق عليه، وقوله تعالى: ﴿وَالْكَاظِمِينَ الْغَيْظَ وَالْعَافِينَ عَنِ النَّاسِ﴾، فأمسك لسانك حتى تهدأ، واعفُ عمّن أساء إليك.', 2);
+INSERT INTO how_categories (title, body, category) VALUES ('كيفية تنظيم الوقت', 'ابدأ يومك بعد صلاة الفجر، واكتب أهم أعمالك ورتّبها بحسب أهميتها، وقسّم الكبير منها إلى خطوات صغيرة، واجعل أوقات الصلاة معالم يومك، ودع ما يضيع وقتك بلا فائدة؛ قال ﷺ: «نعمتان مغبون فيهما كثير من الناس: الصحة والفراغ» رواه البخاري.', 1);
 
 -- eabaadalrahmin/eabaadalrahmin1..8 (app.content BookQueryTask / ContentLoader): title, body per section.
 CREATE TABLE IF NOT EXISTS eabaadalrahmin1 (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);

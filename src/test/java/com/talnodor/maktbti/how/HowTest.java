@@ -50,10 +50,10 @@ public class HowTest {
 
     @Test
     public void categoryListsItsGuidesAndOpensOne() {
-        Intent intent = new Intent().putExtra("HOW_CATEGORY", 1).putExtra("HOW_TITLE", "كيف اتوضأ");
+        Intent intent = new Intent().putExtra("HOW_CATEGORY", 3).putExtra("HOW_TITLE", "كيف اتوضأ وكيف اصلي");
         HowCategoriesActivity category = Robolectric.buildActivity(HowCategoriesActivity.class, intent).setup().get();
         RecyclerView list = loaded(category.recyclerView);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(5, list.getAdapter().getItemCount());
         list.getChildAt(0).findViewById(R.id.how_card).performClick();
         Intent next = shadowOf(category).getNextStartedActivity();
         assertEquals(HowContentActivity.class.getName(), next.getComponent().getClassName());
