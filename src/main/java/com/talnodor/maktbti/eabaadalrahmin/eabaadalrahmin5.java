@@ -85,7 +85,9 @@ public class eabaadalrahmin5 extends BaseActivity implements ItemSelectListener 
         DatabaseHelper manager = DatabaseHelper.getInstance(getDataManager().context);
 
         // fromCallable defers the query until subscription, so it runs on the subscribe scheduler.
-        Observable<List<NameHolder>> albumsListExample = Observable.fromCallable((java.util.concurrent.Callable) new app.content.ContentLoader(manager, 28));
+        // Types over 28 reach the loader's default case, the eabaadalrahmin5 table (28 is a
+        // chapter of iila_alhudaa).
+        Observable<List<NameHolder>> albumsListExample = Observable.fromCallable((java.util.concurrent.Callable) new app.content.ContentLoader(manager, 29));
         Observable<List<NameHolder>> like = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), albumsListExample);
 
         // Results arrive on the observe scheduler before the adapter is attached to the

@@ -1,6 +1,7 @@
 package com.talnodor.maktbti.eabaadalrahmin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,5 +56,11 @@ public class EabaadAlrahminTest {
         Intent reader = shadowOf(section).getNextStartedActivity();
         assertEquals(Story.class.getName(), reader.getComponent().getClassName());
         assertEquals("التواضع", reader.getStringExtra("story_title"));
+    }
+
+    @Test
+    public void fifthSectionListsItsOwnRows() {
+        eabaadalrahmin5 section = Robolectric.buildActivity(eabaadalrahmin5.class).setup().get();
+        assertNotNull(com.talnodor.maktbti.Screens.withText(loaded(section.notesRecycler), "اجتناب الشرك والقتل والزنا"));
     }
 }
