@@ -36,18 +36,18 @@ import org.robolectric.RobolectricTestRunner;
 public class MainMnowateslamyaTest {
 
     @Test
-    public void menuOpensEachTopic() {
+    public void eachCardOpensTheTopicItsLabelNames() {
         Activity menu = Robolectric.buildActivity(MainMnowateslamya.class).setup().get();
         Object[][] cards = {
-                {R.id.lineress, AlqadarActivity.class}, {R.id.eid, AudioPlayerActivity.class},
-                {R.id.valdatec_islam, ValdatecIslam.class}, {R.id.wasafaljinah, WasafAljinah.class},
-                {R.id.salawat, Salawat.class}, {R.id.hajj, HajjActivity.class},
-                {R.id.more_peltevia, PelteviaActivity.class}, {R.id.assa3a, Assa3aActivity.class},
-                {R.id.ramadan, Maintitle1.class}, {R.id.syam, FastingActivity.class},
-                {R.id.asmaa_allah, AsmaaAllah.class}, {R.id.islam_womens, IslamWomensActivity.class}};
+                {"ليلة القدر", AlqadarActivity.class}, {"تكبيرات العيد", AudioPlayerActivity.class},
+                {"أركان الإسلام", ValdatecIslam.class}, {"وصف الجنة", WasafAljinah.class},
+                {"الصلاة على النبي ﷺ", Salawat.class}, {"الحج والعمرة", HajjActivity.class},
+                {"مواضيع متنوعة", PelteviaActivity.class}, {"علامات الساعة", Assa3aActivity.class},
+                {"رمضان", Maintitle1.class}, {"الصيام", FastingActivity.class},
+                {"أسماء الله الحسنى", AsmaaAllah.class}, {"المرأة في الإسلام", IslamWomensActivity.class}};
         for (Object[] card : cards) {
-            Intent next = click(menu, menu.findViewById((Integer) card[0]));
-            assertEquals(((Class<?>) card[1]).getName(), next.getComponent().getClassName());
+            Intent next = com.talnodor.maktbti.Screens.tapText(menu, (String) card[0]);
+            assertEquals((String) card[0], ((Class<?>) card[1]).getName(), next.getComponent().getClassName());
         }
     }
 
