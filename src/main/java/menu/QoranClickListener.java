@@ -5,11 +5,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.talnodor.maktbti.qoran.QoranMenuActivity;
-import com.talnodor.maktbti.qoran.alkahf.AlkahfActivity;
 import com.talnodor.maktbti.qoran.almulk.AlmulkMain;
 import com.talnodor.maktbti.qoran.fadaail.FadaailSouarActivity;
 import com.talnodor.maktbti.qoran.khatm.KhatmActivity;
-import com.talnodor.maktbti.qoran.quraan_images.QuranImagesActivity;
 import com.talnodor.maktbti.qoran.werd.WerdActivity;
 import com.talnodor.maktbti.qoran.werd.login.WerdLoginActivity;
 import com.talnodor.maktbti.root.AppRoot;
@@ -40,7 +38,7 @@ public final class QoranClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 2:
-                activity.startActivity(new Intent(activity, QuranImagesActivity.class));
+                activity.runWhenDatabaseReady(new QoranActionRunnable(activity, 6));
                 return;
             case 3:
                 activity.runWhenDatabaseReady(new QoranActionRunnable(activity, 2));
@@ -75,7 +73,7 @@ public final class QoranClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, AlmulkMain.class));
                 return;
             case 10:
-                activity.startActivity(new Intent(activity, AlkahfActivity.class));
+                activity.runWhenDatabaseReady(new QoranActionRunnable(activity, 7));
                 return;
             default:
                 activity.startActivity(new Intent(activity, VideosActivity.class));

@@ -111,10 +111,13 @@ public final class ReadingResultObserver implements Observer {
                 this.activity.scrollController.items = this.activity.ayahs;
                 this.activity.scrollController.activity = this.activity;
                 final Intent intent = this.activity.getIntent();
-                // The extra is 1-based, so subtracting 1 gives the row index. With no extra the
+                // The extra is the ayah number. Surahs 1 and 9 list ayah n at row n - 1; the
+                // others have the basmala at row 0, so ayah n is row n. With no extra (0) the
                 // result is -1 and no row is ticked.
-                this.activity.scrollController.bookmarkedPosition = intent.getIntExtra("BookmarkedAya", 0) - 1;
+                final int bookmarkedAya = intent.getIntExtra("BookmarkedAya", 0);
                 this.activity.scrollController.souraId = intent.getIntExtra("SouraIdIntent", 0);
+                final int souraId = this.activity.scrollController.souraId;
+                this.activity.scrollController.bookmarkedPosition = souraId == 1 || souraId == 9 || bookmarkedAya == 0 ? bookmarkedAya - 1 : bookmarkedAya;
                 ((RecyclerView) this.activity.binding.recyclerView).setAdapter(this.activity.scrollController);
                 this.activity.scrollController.fontSize = this.activity.fontSize;
                 this.activity.scrollController.notifyDataSetChanged();

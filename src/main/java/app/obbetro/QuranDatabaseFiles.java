@@ -1,6 +1,9 @@
 package app.obbetro;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,7 +31,7 @@ public final class QuranDatabaseFiles {
         return isValid(new File(directory(context), QURAN_DB));
     }
 
-    /** True when the file exists and starts with the SQLite header. */
+    /** True when the file exists, starts with the SQLite header and holds the sora table. */
     public static boolean isValid(File file) {
         if (!file.isFile() || file.length() < 100) {
             return false;
@@ -41,6 +44,15 @@ public final class QuranDatabaseFiles {
         } catch (IOException e) {
             return false;
         }
-        return new String(header, StandardCharsets.US_ASCII).startsWith("SQLite format 3");
+        if (!new String(header, StandardCharsets.US_ASCII).startsWith("SQLite format 3")) {
+            return false;
+        }
+        // An empty database (made by opening the helper before the download) has no sora table.
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery("SELECT 1 FROM sqlite_master WHERE type = ? AND name = ?", new String[]{"table", "sora"})) {
+            return cursor.moveToFirst();
+        } catch (SQLiteException e) {
+            return false;
+        }
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
@@ -22,6 +23,8 @@ import com.talnodor.maktbti.qoran.quraan_images.QuranImagesActivity;
 import com.talnodor.maktbti.qoran.reading.QoranReadingListActivity;
 import com.talnodor.maktbti.qoran.werd.login.WerdLoginActivity;
 import com.talnodor.maktbti.tadabor.VideosActivity;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +54,20 @@ public class QoranMenuActivityTest {
         QuranTestDb.waitFor(() -> QuranDatabaseFiles.isReady(activity) && !activity.progressDialog.isShowing());
         assertTrue(QuranDatabaseFiles.isReady(activity));
         assertEquals(QoranReadingListActivity.class.getName(), clickAndGetStarted(activity, R.id.reading_card));
+    }
+
+    @Test
+    public void anEmptyQuranDbIsDownloadedBeforeTheKahfAndMushafCardsOpen() throws Exception {
+        StubServer.start();
+        quran.QuranRepository.instance = null;
+        QoranMenuActivity activity = Robolectric.buildActivity(QoranMenuActivity.class).setup().get();
+        File db = new File(QuranDatabaseFiles.directory(activity), QuranDatabaseFiles.QURAN_DB);
+        db.getParentFile().mkdirs();
+        SQLiteDatabase.openOrCreateDatabase(db, null).close();
+        assertNull(clickAndGetStarted(activity, R.id.kahf));
+        QuranTestDb.waitFor(() -> QuranDatabaseFiles.isReady(activity) && !activity.progressDialog.isShowing());
+        assertEquals(AlkahfActivity.class.getName(), clickAndGetStarted(activity, R.id.kahf));
+        assertEquals(QuranImagesActivity.class.getName(), clickAndGetStarted(activity, R.id.qauran_images_card));
     }
 
     @Test

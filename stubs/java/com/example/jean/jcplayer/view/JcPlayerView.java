@@ -5,6 +5,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,13 +18,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A playlist player: a title line over a MediaPlayer that plays one {@link JcAudio} after another.
+ * A playlist player: a title line and a play/pause button over a MediaPlayer that plays one
+ * {@link JcAudio} after another.
  * The one-letter methods are the names the app's callers use for the library's calls:
  * {@link #f} initPlaylist, {@link #m} playAudio, {@link #d} createNotification, {@link #l} pause,
  * {@link #c} continueAudio, {@link #g} isPlaying, {@link #h} kill.
  */
 public class JcPlayerView extends LinearLayout {
     private final TextView titleView;
+    private final Button playPauseButton;
     private final List<JcAudio> playlist = new ArrayList<>();
     private JcPlayerManagerListener listener;
     private MediaPlayer mediaPlayer;
@@ -44,6 +47,22 @@ public class JcPlayerView extends LinearLayout {
         titleView = new TextView(context);
         titleView.setGravity(Gravity.CENTER);
         addView(titleView);
+        playPauseButton = new Button(context);
+        playPauseButton.setOnClickListener(v -> {
+            if (playing) {
+                pause();
+            } else {
+                play();
+            }
+        });
+        addView(playPauseButton);
+        setPlaying(false);
+    }
+
+    /** Keeps the play/pause button's label in step with the player. */
+    private void setPlaying(boolean playing) {
+        this.playing = playing;
+        playPauseButton.setText(playing ? "إيقاف مؤقت" : "تشغيل");
     }
 
     public void setJcPlayerManagerListener(JcPlayerManagerListener listener) {
@@ -86,14 +105,14 @@ public class JcPlayerView extends LinearLayout {
             }
             mediaPlayer.setOnPreparedListener(mp -> {
                 mp.start();
-                playing = true;
+                setPlaying(true);
                 if (listener != null) {
                     listener.onTrackStart(status(JcStatus.PlayState.PREPARING));
                     listener.startPlaybackService(status(JcStatus.PlayState.PLAYING));
                 }
             });
             mediaPlayer.setOnCompletionListener(mp -> {
-                playing = false;
+                setPlaying(false);
                 if (listener != null) {
                     listener.onTrackEnd(status(JcStatus.PlayState.STOP));
                 }
@@ -104,7 +123,7 @@ public class JcPlayerView extends LinearLayout {
             });
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
-            playing = false;
+            setPlaying(false);
             if (listener != null) {
                 listener.onFailure(e);
             }
@@ -122,7 +141,7 @@ public class JcPlayerView extends LinearLayout {
     public void l() {
         if (mediaPlayer != null && playing) {
             mediaPlayer.pause();
-            playing = false;
+            setPlaying(false);
             if (listener != null) {
                 listener.onPause(status(JcStatus.PlayState.PAUSE));
             }
@@ -133,7 +152,7 @@ public class JcPlayerView extends LinearLayout {
     public void c() {
         if (mediaPlayer != null && current != null) {
             mediaPlayer.start();
-            playing = true;
+            setPlaying(true);
             if (listener != null) {
                 listener.onResume(status(JcStatus.PlayState.CONTINUE));
             }
@@ -198,6 +217,6 @@ public class JcPlayerView extends LinearLayout {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        playing = false;
+        setPlaying(false);
     }
 }

@@ -189,23 +189,4 @@ public class QoranReadingContentActivity extends BaseActivity implements Content
         super.onDestroy();
     }
 
-
-    // Names used by QoranReadingContentActivity_ViewBinding (ButterKnife); the handlers are the
-    // ReadingControlClickListener kinds (0 back, 2 larger font, 3 smaller font).
-    public androidx.appcompat.widget.Toolbar toolbar;
-    public androidx.recyclerview.widget.RecyclerView recyclerView;
-    public AppCompatTextView sourahTitle;
-    public android.widget.Button screenOnBtn;
-
-    public final void onBackClick() {
-        new ReadingControlClickListener(this, 0).onClick(null);
-    }
-
-    public final void onPlusClick() {
-        new ReadingControlClickListener(this, 2).onClick(null);
-    }
-
-    public final void onMinusClick() {
-        new ReadingControlClickListener(this, 3).onClick(null);
-    }
 }

@@ -39,13 +39,8 @@ public class QoranReadingContentActivityTest {
     @Before
     public void open() throws Exception {
         QuranTestDb.install();
-        QoranReadingListActivity list = Robolectric.buildActivity(QoranReadingListActivity.class).setup().get();
-        QuranTestDb.waitFor(() -> list.adapter != null && list.adapter.getItemCount() == 114);
-        ((RecyclerView) list.findViewById(R.id.souar_recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        activity = Robolectric.buildActivity(QoranReadingContentActivity.class, next).setup().get();
+        activity = openSurah(0);
         ayat = activity.findViewById(R.id.ayat_recycler_view);
-        QuranTestDb.waitFor(() -> ayat.getAdapter() != null && ayat.findViewHolderForAdapterPosition(2) != null);
     }
 
     @Test
@@ -74,6 +69,32 @@ public class QoranReadingContentActivityTest {
         Intent resume = shadowOf(list).getNextStartedActivity();
         assertEquals(1, resume.getIntExtra("SouraIdIntent", 0));
         assertEquals(3, resume.getIntExtra("BookmarkedAya", 0));
+    }
+
+    @Test
+    public void aBookmarkedAyahAfterTheBasmalaReopensAsItself() throws Exception {
+        QoranReadingContentActivity kahf = openSurah(17);
+        CheckBox box = ((RecyclerView) kahf.findViewById(R.id.ayat_recycler_view)).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.bookmarked);
+        box.setPressed(true);
+        box.performClick();
+        QuranTestDb.waitFor(() -> "تم حفظ الآية".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView reopened = openSurah(17).findViewById(R.id.ayat_recycler_view);
+        assertTrue(((CheckBox) reopened.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.bookmarked)).isChecked());
+        assertFalse(((CheckBox) reopened.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.bookmarked)).isChecked());
+    }
+
+    /** Opens the surah at the given row of the surah list, as a reader does. */
+    private static QoranReadingContentActivity openSurah(int row) throws Exception {
+        QoranReadingListActivity list = Robolectric.buildActivity(QoranReadingListActivity.class).setup().get();
+        RecyclerView souar = list.findViewById(R.id.souar_recycler_view);
+        QuranTestDb.waitFor(() -> list.adapter != null && list.adapter.getItemCount() == 114);
+        souar.scrollToPosition(row);
+        QuranTestDb.waitFor(() -> souar.findViewHolderForAdapterPosition(row) != null);
+        souar.findViewHolderForAdapterPosition(row).itemView.performClick();
+        QoranReadingContentActivity surah = Robolectric.buildActivity(QoranReadingContentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        RecyclerView ayat = surah.findViewById(R.id.ayat_recycler_view);
+        QuranTestDb.waitFor(() -> ayat.getAdapter() != null && ayat.findViewHolderForAdapterPosition(3) != null);
+        return surah;
     }
 
     @Test
