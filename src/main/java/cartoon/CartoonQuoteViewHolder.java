@@ -136,7 +136,7 @@ public final class CartoonQuoteViewHolder extends RecyclerView.ViewHolder implem
                             "اقتباس_كرتوني_رقم_" + id,
                             "من تطبيق مكتبتي");
 
-                    Uri.fromFile(dstFile);
+                    FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", dstFile);
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -168,7 +168,7 @@ public final class CartoonQuoteViewHolder extends RecyclerView.ViewHolder implem
                 FileOutputStream output = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 90, output);
                 output.close();
-                r = Uri.fromFile(file);
+                r = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {

@@ -10,9 +10,11 @@ import java.util.List;
 
 import app.alrito.AudioTrack2;
 
+import models.MessageCategory;
+
 /**
- * The downloaded happy-messages database (databases/msg.db): table messages(id, category_id,
- * body). One shared instance, opened read-only on first use.
+ * The downloaded happy-messages database (databases/msg.db): tables categories(id, name, count) and
+ * messages(id, category_id, body). One shared instance, opened read-only on first use.
  */
 public final class MediaRowView {
     private static MediaRowView instance;
@@ -36,6 +38,21 @@ public final class MediaRowView {
             db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         }
         return db;
+    }
+
+    /** The categories, in id order. */
+    public List<MessageCategory> categories() {
+        List<MessageCategory> list = new ArrayList<>();
+        try (Cursor cursor = db().rawQuery("SELECT id, name, count FROM categories ORDER BY id", null)) {
+            while (cursor.moveToNext()) {
+                MessageCategory category = new MessageCategory();
+                category.id = cursor.getInt(0);
+                category.title = cursor.getString(1);
+                category.count = cursor.getInt(2);
+                list.add(category);
+            }
+        }
+        return list;
     }
 
     /** Messages of one category, in id order: the body as label, the id as number. */

@@ -114,7 +114,7 @@ public final class ImageHolder extends RecyclerView.ViewHolder implements View.O
                   "من تطبيق مكتبتي");
           stream.flush();
           stream.close();
-          Uri.fromFile(file2);
+          FileProvider.getUriForFile(host, host.getPackageName() + ".provider", file2);
       } catch (IOException e) {
           e.printStackTrace();
       }
@@ -149,7 +149,7 @@ public final class ImageHolder extends RecyclerView.ViewHolder implements View.O
          FileOutputStream stream = new FileOutputStream(file);
              bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
                   stream.close();
-        uri =                   Uri.fromFile(file);
+        uri =                   FileProvider.getUriForFile(host2, host2.getPackageName() + ".provider", file);
       } catch (IOException e) {
                e.printStackTrace();
       }

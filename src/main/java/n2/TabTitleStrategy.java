@@ -5,7 +5,10 @@ import androidx.annotation.NonNull;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-/** Tab titles of the happy messages screen (mode 5): the server's messages, then the saved ones. */
+/**
+ * Tab titles of the happy messages screen (mode 5): the server's messages, the local ones, the
+ * saved ones.
+ */
 public final class TabTitleStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     public final int mode;
 
@@ -15,6 +18,6 @@ public final class TabTitleStrategy implements TabLayoutMediator.TabConfiguratio
 
     @Override
     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-        tab.setText(position == 0 ? "رسائل متجددة" : "المحفوظة");
+        tab.setText(position == 0 ? "رسائل متجددة" : position == 1 ? "أقسام الرسائل" : "المحفوظة");
     }
 }

@@ -165,6 +165,7 @@ public final class MultiTaskDispatcher implements Continuation, ObservableOnSubs
                 // Resetting to page 1 makes the reload start from the first page; the refresh
                 // spinner is stopped right away rather than when loading ends.
                 feedPresenter.page = 1;
+                feedPresenter.endReached = false;
                 // The section id must parse as an integer, or NumberFormatException is thrown.
                 feedPresenter.loadSearchResults(Integer.parseInt(feedFragment.dataManager.prefs.getUserId()));
                 feedFragment.swipeRefresh.setRefreshing(false);

@@ -32,8 +32,8 @@ public final class PostListPresenter extends BasePresenter {
     }
 
     public final void loadPosts(int page) {
-        // Once endReached is set, no request is made and the loading indicator is never shown.
-        // Nothing in this class resets the flag.
+        // Once endReached is set, no request is made and the loading indicator is never shown,
+        // until a reload from page 1 (pull-to-refresh, a new post) resets the flag.
         if (endReached) {
             NadwoHomeFragment view = (NadwoHomeFragment) this.view;
             view.showMessage("لا يوجد المزيد من المنشورات ⚠️");

@@ -46,6 +46,9 @@ public final class AddPostResponseConsumer implements Consumer {
                             ((AddPostFragment) addPostPresenter.view).hideLoading();
                             AddPostFragment addPostFragment1 = ((AddPostFragment) addPostPresenter.view);
                             addPostFragment1.homeScreen.navigator.dismiss();
+                            // The feed reloads from page 1, where the new post is.
+                            addPostFragment1.homeScreen.presenter.page = 1;
+                            addPostFragment1.homeScreen.presenter.endReached = false;
                             addPostFragment1.homeScreen.presenter.loadSearchResults(Integer.parseInt(((AppDataManager) addPostFragment1.homeScreen.presenter.dataManager).prefs.getUserId()));
                             ((AddPostFragment) addPostPresenter.view).editButton.setVisibility(View.VISIBLE);
                             break;

@@ -11,6 +11,7 @@ import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.Screens;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.network3.RetrofitClient;
 import app.posts5.AddPostFragment;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Writing a post from the feed's add button (AddPostFragment), with its limits. */
@@ -57,6 +59,30 @@ public class NadwoAddPostTest {
         feed.getView().findViewById(R.id.fab_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "انتظر من فضلك 🔒"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // a tall screen, so that a whole post row fits in the list
+    public void aPostWrittenAtTheEndOfTheFeedShowsAtOnce() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            int author = Nadwo.account("dhakir" + i + "@example.com");
+            RetrofitClient.getInstance().api().addPost("Maktbti", "سبحان الله وبحمده " + i, String.valueOf(author)).execute();
+        }
+        Nadwo.signedIn("poster3@example.com");
+        NadwoHomeFragment feed = feed();
+        RecyclerView list = feed.getView().findViewById(R.id.recycler_view);
+        Screens.waitUntil(() -> list.getChildCount() > 0);
+        // Scrolled to its end, the feed asks for the next pages until one is empty.
+        Screens.waitUntil(() -> {
+            list.scrollBy(0, 5000);
+            return feed.presenter.endReached;
+        });
+
+        write(feed, "الحمد لله رب العالمين");
+        Screens.waitUntil(() -> {
+            list.scrollToPosition(0);
+            return Screens.withText(list, "الحمد لله رب العالمين") != null;
+        });
     }
 
     @Test

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.happiness.Waits;
 
-import java.io.File;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +25,7 @@ public class CartoonQuotesTest {
     @Test
     public void aCartoonQuoteIsSharedAsAnImage() throws Exception {
         StubServer.start();
+        Waits.picasso();
         CartoonQuotes activity = Robolectric.buildActivity(CartoonQuotes.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertTrue(Waits.until(() -> list.getChildCount() > 0));
@@ -36,6 +35,8 @@ public class CartoonQuotesTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/png", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("اقتباس كرتوني"));
-        assertTrue(new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme());
+        assertTrue(activity.getContentResolver().openInputStream(image).read() >= 0);
     }
 }

@@ -3,6 +3,9 @@ package com.talnodor.maktbti.happiness.happy_messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.happiness.Waits;
+import com.talnodor.maktbti.happiness.happy_messages.local.LocalMessagesContentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +42,27 @@ public class RsalttfalTest {
         server.getChildAt(0).findViewById(R.id.save_favorites).performClick();
         assertTrue(Waits.until(() -> "تم حفظ الرسالة بنجاح في قسم المفضلة".equals(ShadowToast.getTextOfLatestToast())));
 
-        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).select();
         RecyclerView saved = activity.findViewById(R.id.saved_messages_recycler);
         assertTrue(Waits.until(() -> saved.getAdapter() != null && saved.getAdapter().getItemCount() > 0));
         assertEquals(View.GONE, activity.findViewById(R.id.empty_favorite).getVisibility());
+    }
+
+    @Test
+    public void theLocalTabDownloadsTheCategoriesAndOpensTheirMessages() throws Exception {
+        StubServer.start();
+        Waits.picasso();
+        Rsalttfal activity = Robolectric.buildActivity(Rsalttfal.class).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView local = activity.findViewById(R.id.local_messages_recycler);
+        assertTrue(Waits.until(() -> local.getChildCount() > 0));
+        assertEquals("رسائل صباحية", firstText(local, R.id.item_title));
+
+        local.getChildAt(0).findViewById(R.id.card_item).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        LocalMessagesContentActivity content = Robolectric.buildActivity(LocalMessagesContentActivity.class, next).setup().get();
+        RecyclerView messages = content.findViewById(R.id.content_recycler_view);
+        assertTrue(Waits.until(() -> messages.getChildCount() > 0));
+        assertTrue(Waits.texts(messages).contains("صباح الخير والرضا، يوم جميل بذكر الله"));
     }
 }

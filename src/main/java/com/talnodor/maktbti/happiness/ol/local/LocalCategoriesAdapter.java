@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.talnodor.maktbti.R;
 
-import listeners.TypeClickListener;
+import adapterclicks.TypeClickListener;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public final class LocalCategoriesAdapter extends RecyclerView.Adapter<LocalCate
     public CategoryListener categoryListener;
 
     public static class CategoryCustomViewHolder extends RecyclerView.ViewHolder {
-        @BindView CardView cardView;
-        @BindView AppCompatTextView title;
-        @BindView AppCompatTextView count;
+        @BindView(R.id.card_item) CardView cardView;
+        @BindView(R.id.item_title) AppCompatTextView title;
+        @BindView(R.id.category_count) AppCompatTextView count;
 
         public CategoryCustomViewHolder(View itemView) {
             super(itemView);

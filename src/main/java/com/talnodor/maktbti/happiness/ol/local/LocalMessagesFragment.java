@@ -8,46 +8,38 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-
-import callbacks.ErrorCallback;
-import callbacks.ResultCallback;
+import butterknife.Unbinder;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.root.AppRoot;
 
-import database.DatabaseChecker;
-import database.MessagesDatabase;
-
-import dialogs.CancelDownloadListener;
-
 import download.DatabaseDownloader;
 
-import handlers.ResultHandler;
-
-import ho.c_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.List;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
-import queries.DatabaseQuery;
-
-import tn.m_2;
+import media.MediaRowView;
 
 /**
  * Shows message categories from the local database, downloading the database file first when it is
  * absent.
  */
 public class LocalMessagesFragment extends BaseFragment implements  LocalCategoriesAdapter.CategoryListener {
-    @BindView
+    @BindView(R.id.local_messages_recycler)
     RecyclerView recyclerView;
+    public Unbinder unbinder;
     public ProgressDialog loadingDialog;
+    public Disposable download;
     public static final int  DEFAULT_VALUE = 0 ;
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,25 +51,31 @@ public class LocalMessagesFragment extends BaseFragment implements  LocalCategor
         // out while it is showing.
         loadingDialog.setCancelable(false);
         loadingDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        loadingDialog.setButton(ProgressDialog.BUTTON_NEGATIVE, "إيقاف التحميل", new CancelDownloadListener(this));
+        loadingDialog.setButton(ProgressDialog.BUTTON_NEGATIVE, "إيقاف التحميل", (dialog, which) -> download.dispose());
         // A download starts only when the database is missing; otherwise categories load at once.
-        if (!DatabaseChecker.exists(activity)) {
+        if (!activity.getDatabasePath("msg.db").exists()) {
 
                 if (AppRoot.isConnected()) {
-                    File file = new File("data/data/" + activity.getPackageName() + "/databases/msg.db");
+                    File file = activity.getDatabasePath("msg.db");
                     if (!file.exists()) {
                         // mkdirs returns false when the directory already exists or cannot be
                         // made, so the log line marks only a fresh creation.
-                        if (new File("data/data/" + activity.getPackageName() + "/databases/").mkdirs()) {
+                        if (file.getParentFile().mkdirs()) {
                             Log.d("LocalMessagesFragment", "checkIsLocalExist: >>> Done <<<");
                         }
                     }
-                    m_2 download = a0_2.f(activity.scheduler, new c_2<>(new DatabaseDownloader<>(activity)).j(po.a_2.b));
-                    // Results go to ResultCallback with 7 and failures to ErrorCallback with 4;
-                    // the observer is added to the activity's disposables.
-                    co.f_2 observer = new co.f_2<>(new ResultCallback(this, 7), new ErrorCallback(4));
-                    download.d(observer);
-                    activity.disposables.c(observer);
+                    loadingDialog.show();
+                    // The download's result loads the categories; a failure is told to the user.
+                    download = Single.create(new DatabaseDownloader(activity)).subscribeOn(Schedulers.io())
+                            .observeOn(activity.getSchedulerProvider().ui()).subscribe(done -> {
+                                loadingDialog.dismiss();
+                                if (done) {
+                                    loadCategories();
+                                } else {
+                                    showMessage("فشل تحميل البيانات، حاول مرة أخرى لاحقًا ⚠️");
+                                }
+                            }, error -> loadingDialog.dismiss());
+                    activity.getCompositeDisposable().add(download);
                 } else {
                     // With no connection nothing is fetched, and the list stays empty until the
                     // view is created again.
@@ -102,19 +100,10 @@ public class LocalMessagesFragment extends BaseFragment implements  LocalCategor
         localCategoriesAdapter.notifyDataSetChanged();
     }
     public final void loadCategories() {
-        Context context = activity.alarmPreferences.context;
-        MessagesDatabase database;
-        // lazily create the shared database instance
-        synchronized (MessagesDatabase.class) {
-            // Check and assignment are both inside the lock, so concurrent callers share one
-            // instance.
-            if (MessagesDatabase.instance == null) {
-                MessagesDatabase.instance = new MessagesDatabase(context);
-            }
-            database = MessagesDatabase.instance;
-        }
-        // Category rows are queried through DatabaseQuery with 4 and delivered to ResultHandler
-        // with 8.
-        activity.disposables.c(a0_2.f(activity.scheduler, new ho.f_2<>(new DatabaseQuery(database, 4)).j(po.a_2.b)).h(new ResultHandler(this, 8)));
+        Context context = activity.getDataManager().context;
+        MediaRowView database = MediaRowView.getInstance(context);
+        // Category rows are read off the main thread and handed to setupAdapter.
+        activity.getCompositeDisposable().add(Single.fromCallable(database::categories).subscribeOn(Schedulers.io())
+                .observeOn(activity.getSchedulerProvider().ui()).subscribe(categories -> setupAdapter(this, categories)));
     }
 }
