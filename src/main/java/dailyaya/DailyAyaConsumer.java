@@ -29,8 +29,8 @@ public final class DailyAyaConsumer implements Consumer<Object> {
         if (aya == null) {
             return;
         }
-        binding.ayaTextTv.setText(aya.format + " " + ShareHelper.formatNumber(aya.number));
-        binding.soraNameTv.setText(aya.title);
+        binding.ayaTextTv.setText(aya.title);
+        binding.soraNameTv.setText(aya.format + ShareHelper.formatNumber(aya.number));
         activity.saveLastQuranPosition(aya.count, aya.number);
     }
 }

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.model3.NavItem;
 import stubs.StubServer;
@@ -185,6 +186,29 @@ public class MainActivityTest {
         waitFor(() -> prefs().getInt("last_quran_aya_id", 0) == 4);
         activity.findViewById(R.id.last_ayah_prev).performClick();
         waitFor(() -> prefs().getInt("last_quran_aya_id", 0) == 3);
+    }
+
+    @Test
+    public void ayaOfTheDayDialogShowsTheAyahUnderItsSura() throws Exception {
+        Activity intro = Robolectric.buildActivity(AyaOfDayIntroActivity.class).setup().get();
+        intro.findViewById(R.id.aya_intro_yes).performClick();
+        waitFor(() -> intro.isFinishing());
+        // Shown within 12 hours of the last dialog; with no ayah read yet it starts at the first one.
+        prefs().edit().putLong("lastTimeDialogShown", System.currentTimeMillis()).commit();
+        pastWelcome();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        TextView[] texts = new TextView[2];
+        waitFor(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                texts[0] = d.findViewById(R.id.ayaTextTv);
+                texts[1] = d.findViewById(R.id.soraNameTv);
+                if (texts[1] != null && texts[1].length() > 0) return true;
+            }
+            return false;
+        });
+        assertEquals("بسم الله الرحمن الرحيم", texts[0].getText().toString());
+        assertEquals("الفاتحه : ١", texts[1].getText().toString());
     }
 
     /** The clickable view around the shown text, or null when it is not on the screen. */
