@@ -70,6 +70,8 @@ public class AboutTest {
         About about = about();
         Version version = Screens.follow(Screens.tap(about, "version"), Version.class);
         Screens.waitUntil(() -> Screens.shows(version, "آخر إصدار: 1.0"));
+        assertTrue(Screens.shows(version, "إصدارك الحالي: 1.0"));
+        assertTrue(Screens.shows(version, "لديك أحدث إصدار من التطبيق ✅"));
         AlertsMessagesActivity alerts = Screens.follow(Screens.tap(about, "alert_btn"), AlertsMessagesActivity.class);
         Screens.waitUntil(() -> Screens.shows(alerts, "مرحبًا بك في مكتبتي"));
     }
