@@ -8,6 +8,4 @@ INSERT INTO janatuk (id) VALUES (1);
 CREATE TABLE challenge (id INTEGER PRIMARY KEY AUTOINCREMENT, title1 TEXT, title2 TEXT, title3 TEXT, title4 TEXT, title5 TEXT, title1_done INTEGER NOT NULL DEFAULT 0, title2_done INTEGER NOT NULL DEFAULT 0, title3_done INTEGER NOT NULL DEFAULT 0, title4_done INTEGER NOT NULL DEFAULT 0, title5_done INTEGER NOT NULL DEFAULT 0, is_done INTEGER NOT NULL DEFAULT 0, level INTEGER NOT NULL DEFAULT 1);
 INSERT INTO challenge (title1, title2, title3, title4, title5, is_done, level) VALUES ('صلاة الضحى', 'قراءة صفحة من القرآن', 'أذكار الصباح', 'صدقة ولو قليلة', 'صلة رحم', 0, 1);
 CREATE TABLE favorite (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT, created_at TEXT);
-INSERT INTO favorite (title, body, created_at) VALUES ('دعاء', 'اللهم إني أسألك العفو والعافية', '2024-01-01');
 CREATE TABLE how_favorite (id INTEGER PRIMARY KEY, title TEXT, body TEXT, category TEXT, image TEXT);
-INSERT INTO how_favorite (id, title, body, category, image) VALUES (1, 'كيف تتوضأ', 'اغسل كفيك ثلاثًا ثم تمضمض واستنشق...', 'الطهارة', '');

@@ -13,12 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.R;
+import com.talnodor.maktbti.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.talnodor.maktbti.eabaadalrahmin.EabaadAlrahminTest.loaded;
 
@@ -75,12 +77,13 @@ public class HowTest {
     }
 
     @Test
-    public void savedGuideShowsInFavourites() {
+    public void savedGuideShowsInFavourites() throws Exception {
         HowContentActivity content = Robolectric.buildActivity(HowContentActivity.class, guide("عنوان محفوظ", "نص").putExtra("HOW_ID", 7)).setup().get();
         content.howFavLayout.performClick();
+        Screens.waitUntil(() -> "تمت الإضافة إلى المفضلة ⭐".equals(ShadowToast.getTextOfLatestToast()));
         HowFavoriteActivity favourites = Robolectric.buildActivity(HowFavoriteActivity.class).setup().get();
         RecyclerView list = loaded(favourites.recyclerView);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("عنوان محفوظ", ((TextView) list.getChildAt(1).findViewById(R.id.how_title)).getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("عنوان محفوظ", ((TextView) list.getChildAt(0).findViewById(R.id.how_title)).getText().toString());
     }
 }

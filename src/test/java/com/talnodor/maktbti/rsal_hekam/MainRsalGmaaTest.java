@@ -38,14 +38,14 @@ public class MainRsalGmaaTest {
     @Test
     public void fridayMessagesAreListed() throws Exception {
         MainRsalGmaa menu = menu();
-        FridayMessagesActivity friday = Screens.follow(Screens.tapText(menu, "goma"), FridayMessagesActivity.class);
+        FridayMessagesActivity friday = Screens.follow(Screens.tapText(menu, "رسائل الجمعة"), FridayMessagesActivity.class);
         Screens.waitUntil(() -> Screens.shows(friday, "جمعة مباركة"));
         Screens.follow(Screens.tap(friday, "kahf_reading"), AlkahfActivity.class);
     }
 
     @Test
     public void fridayAudioIsDownloadedThenPlayedFromTheFile() throws Exception {
-        FridayMessagesActivity friday = Screens.follow(Screens.tapText(menu(), "goma"), FridayMessagesActivity.class);
+        FridayMessagesActivity friday = Screens.follow(Screens.tapText(menu(), "رسائل الجمعة"), FridayMessagesActivity.class);
         Screens.waitUntil(() -> Screens.shows(friday, "جمعة مباركة"));
         Screens.tap(friday, "download");
         Screens.waitUntil(() -> friday.isFinishing());
@@ -64,7 +64,7 @@ public class MainRsalGmaaTest {
     @Test
     public void ayahCardsAreListed() throws Exception {
         MainRsalGmaa menu = menu();
-        AyahActivity ayat = Screens.follow(Screens.tapText(menu, "ayaabra"), AyahActivity.class);
+        AyahActivity ayat = Screens.follow(Screens.tapText(menu, "آيات وعبر"), AyahActivity.class);
         Screens.waitUntil(() -> Screens.shows(ayat, "فَإِنَّ مَعَ الْعُسْرِ يُسْرًا"));
         Screens.tap(ayat, "copy");
         ClipboardManager clipboard = (ClipboardManager) ayat.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -73,7 +73,7 @@ public class MainRsalGmaaTest {
 
     @Test
     public void anAyahIsSentToMessengerTelegramAndWhatsApp() throws Exception {
-        AyahActivity ayat = Screens.follow(Screens.tapText(menu(), "ayaabra"), AyahActivity.class);
+        AyahActivity ayat = Screens.follow(Screens.tapText(menu(), "آيات وعبر"), AyahActivity.class);
         Screens.waitUntil(() -> Screens.shows(ayat, "فَإِنَّ مَعَ الْعُسْرِ يُسْرًا"));
         assertEquals("com.facebook.orca", Screens.tap(ayat, "messenger").getPackage());
         assertEquals("org.telegram.messenger", Screens.tap(ayat, "share").getPackage());
