@@ -82,11 +82,15 @@ public final class StubServer {
         server.start();
     }
 
-    /** Starts the server once per process and points the app's URLs at it. */
+    /**
+     * Starts the server once per process and points the app's URLs at it. Robolectric loads this
+     * class again in each of its sandboxes, so the process-wide system property marks the one started.
+     */
     public static synchronized StubServer start() throws IOException {
-        if (running == null) {
+        if (running == null && System.getProperty("stubs.started") == null) {
             running = new StubServer();
             System.setProperty("maktbti.server", running.baseUrl());
+            System.setProperty("stubs.started", running.baseUrl());
         }
         return running;
     }
