@@ -76,10 +76,16 @@ public class AboutTest {
         Screens.waitUntil(() -> Screens.shows(alerts, "مرحبًا بك في مكتبتي"));
     }
     @Test
-    public void theSettingsSheetOpens() throws Exception {
+    public void theSettingsSheetHidesTheHomeQuestionAndMoodCards() throws Exception {
         About about = about();
         Screens.tap(about, "appSettings");
-        assertTrue(about.getSupportFragmentManager().findFragmentByTag("settings") instanceof SettingsBottomSheet);
+        Screens.idle();
+        android.view.View sheet = ((SettingsBottomSheet) about.getSupportFragmentManager().findFragmentByTag("settings")).requireView();
+        sheet.findViewById(R.id.switchMoodDay).performClick();
+        sheet.findViewById(R.id.switchQuestionDay).performClick();
+        com.talnodor.maktbti.MainActivityTest.pastWelcome();
+        com.talnodor.maktbti.MainActivity home = Screens.open(com.talnodor.maktbti.MainActivity.class);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.home_recycler)).getAdapter().getItemViewType(0));
     }
 
     @Test
