@@ -3,6 +3,7 @@ package stubs;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -11,8 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * recordings the app streams or downloads from it): a store of files by path. GET and HEAD read a
  * file, PUT or POST stores the request body under the path, DELETE removes it. The store starts
  * with a short recording (a WAV tone) for each Friday sermon the app lists and for the lectures
- * and radio stations of the content DB, and a picture showing its number for each step of the
- * learn-to-pray pictures and ablution tabs.
+ * and radio stations of the content DB, the sira recordings, a picture showing its number for each
+ * step of the learn-to-pray pictures and ablution tabs, and the online ruqya as a one-page PDF (the
+ * library's document host post.library-app.example is served from this store too).
  */
 public final class MediaRoutes implements StubServer.Route {
     static final MediaRoutes INSTANCE = new MediaRoutes();
@@ -56,6 +58,8 @@ public final class MediaRoutes implements StubServer.Route {
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+        // The online ruqya of the library's document host (post.library-app.example serves this store too).
+        put("/pdf/roquia.pdf", pdf("roquia"), "application/pdf");
     }
 
     void put(String path, byte[] body, String type) {
@@ -95,5 +99,26 @@ public final class MediaRoutes implements StubServer.Route {
         out.write(header.array(), 0, 44);
         out.write(pcm.array(), 0, samples * 2);
         return out.toByteArray();
+    }
+
+    /** A one-page PDF showing the given line (ASCII) in Helvetica. */
+    static byte[] pdf(String line) {
+        String text = "BT /F1 24 Tf 72 720 Td (" + line + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.US_ASCII);
     }
 }

@@ -25,7 +25,7 @@ final class Routes {
             case "audio.example": return AudioRoutes.INSTANCE;
             case "api.aladhan.com": return QiblaRoutes.INSTANCE;
             case "pages.quran-images.example": return QuranPagesRoutes.INSTANCE;
-            case "post.library-app.example": return LibraryAppRoutes.INSTANCE;
+            case "post.library-app.example": return MediaRoutes.INSTANCE;
             case "drive.google.com": return DocsViewerRoutes.INSTANCE;
             case "files.recitations.example": case "post.content-mirror.example": case "media.quran-app.example": return RecitationsRoutes.INSTANCE;
             default:
