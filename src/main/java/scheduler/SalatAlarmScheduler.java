@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.preference.PreferenceManager;
 
 import com.talnodor.maktbti.dikr.salat.alarm.SalatAlarmReceiver;
@@ -16,31 +15,23 @@ import java.util.Locale;
 
 /**
  * Static helpers kept together in one class: the alarm of the salat-on-the-Prophet reminders
- * (SalatAlarmReceiver, every interval minutes, with the chosen sound), and the quiz's stored
- * progress, daily points and shared links (default SharedPreferences).
+ * (SalatAlarmReceiver, every interval minutes, with the chosen sound), and the word game's stored
+ * record "stage|points|lastLevel", with its daily reward and rewarded links (default SharedPreferences).
  */
 public final class SalatAlarmScheduler {
     /** Request code of the one pending salat reminder. */
-    private static final int SALAT_REQUEST_CODE = 2222;
+    private static final int SALAT_REQUEST_CODE = 77011;
 
     private SalatAlarmScheduler() {
     }
 
-    // ---- salat reminders ----
+    // ---- salat reminders: one exact alarm, carrying the sound file name; the receiver sets the next ----
 
     /** Sets the next reminder interval minutes from now, playing fileName. */
     public static void setUpNextAlarm(Context context, String fileName, int intervalMinutes) {
-        if (intervalMinutes <= 0) {
-            return;
-        }
         long at = System.currentTimeMillis() + intervalMinutes * 60_000L;
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        PendingIntent pendingIntent = pendingIntent(context, fileName);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, pendingIntent);
-        } else {
-            alarmManager.set(AlarmManager.RTC_WAKEUP, at, pendingIntent);
-        }
+        alarmManager.setExact(AlarmManager.RTC_WAKEUP, at, pendingIntent(context, fileName));
     }
 
     public static void schedule(Context context, String fileName, int intervalMinutes) {
@@ -55,6 +46,10 @@ public final class SalatAlarmScheduler {
         setUpNextAlarm(context, fileName, intervalMinutes);
     }
 
+    public static void scheduleAlarmApi24(Context context, int intervalMinutes, String fileName) {
+        setUpNextAlarm(context, fileName, intervalMinutes);
+    }
+
     /** Removes the pending reminder. */
     public static void cancelAlarm(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -62,14 +57,13 @@ public final class SalatAlarmScheduler {
     }
 
     private static PendingIntent pendingIntent(Context context, String fileName) {
-        Intent intent = new Intent(context, SalatAlarmReceiver.class);
+        Context app = context.getApplicationContext();
+        Intent intent = new Intent(app, SalatAlarmReceiver.class);
         if (fileName != null) {
             intent.putExtra("ExtraFileName", fileName);
         }
-        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
-                : PendingIntent.FLAG_UPDATE_CURRENT;
-        return PendingIntent.getBroadcast(context, SALAT_REQUEST_CODE, intent, flags);
+        return PendingIntent.getBroadcast(app, SALAT_REQUEST_CODE, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     // ---- quiz progress: "stage|points|levelLast" ----
@@ -94,7 +88,7 @@ public final class SalatAlarmScheduler {
         saveState(context, state);
     }
 
-    /** Starts the game over from initialState (the quiz is reset). */
+    /** Starts the game over from initialState, the first record (the quiz is reset). */
     public static void showToast(Context context, String initialState) {
         saveState(context, initialState);
     }
@@ -107,18 +101,18 @@ public final class SalatAlarmScheduler {
         return prefs(context).getString(key(context, "PREF_GAME_STATE"), "").split("\\|");
     }
 
-    // ---- daily points: "rc|points|pc" ----
+    // ---- the daily reward reads and adds to the same record ----
 
     public static boolean hasPoints(Context context) {
-        return prefs(context).contains(key(context, "PREF_POINTS"));
+        return isStateSaved(context);
     }
 
-    public static void savePoints(Context context, String points) {
-        prefs(context).edit().putString(key(context, "PREF_POINTS"), points).apply();
+    public static void savePoints(Context context, String state) {
+        saveState(context, state);
     }
 
     public static String[] getPointParts(Context context) {
-        return prefs(context).getString(key(context, "PREF_POINTS"), "").split("\\|");
+        return loadState(context);
     }
 
     /** Stores today (yyyy-MM-dd) as the day the daily reward was last given. */

@@ -24,7 +24,7 @@ import androidx.fragment.app.c1_2;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import ce.SalatAlarmScheduler;
+import scheduler.SalatAlarmScheduler;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.common.internal.Preconditions;

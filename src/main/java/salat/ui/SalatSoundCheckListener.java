@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import alarm.SalatAlarmScheduler;
+import scheduler.SalatAlarmScheduler;
 
 import com.talnodor.maktbti.R;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import common.SalatAlarmScheduler;
+import scheduler.SalatAlarmScheduler;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.local_quiz.llocal_quiz.MainActivityMelvoVia;
@@ -35,7 +35,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 MainActivityMelvoVia quizCtx2 = quizCtx.quiz;
 
                 MultiTypeHolder quiz = MultiTypeHolder.getInstance(quizCtx2);
-                // Clearing the MultiTypeHolder is the reset itself; the toast only confirms it.
+                // The reset clears the shown quizzes and restores the first game record.
                 quiz.resetQuizShown();
 
                 String x = quizCtx2.getString(R.string.point_give);

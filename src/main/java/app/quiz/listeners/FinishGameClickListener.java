@@ -11,8 +11,8 @@ import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.local_quiz.llocal_quiz.ActivityGame;
 
 /**
- * MODE_00 just closes the game. Any other mode first records a shown quiz and shows the points
- * message.
+ * MODE_00 just closes the game. Any other mode starts it over: the shown quizzes are cleared and
+ * the first game record is restored.
  */
 public final class FinishGameClickListener implements View.OnClickListener {
 

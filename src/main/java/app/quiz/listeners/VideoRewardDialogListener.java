@@ -3,7 +3,7 @@ package app.quiz.listeners;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import common.SalatAlarmScheduler;
+import scheduler.SalatAlarmScheduler;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.local_quiz.llocal_quiz.EarnPointsActivity;

@@ -6,7 +6,7 @@ import android.os.PowerManager;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 
-import alarm.SalatAlarmScheduler;
+import scheduler.SalatAlarmScheduler;
 
 import com.talnodor.maktbti.R;
 

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.talnodor.maktbti.R;
 
-import alarm.SalatAlarmScheduler;
+import scheduler.SalatAlarmScheduler;
 import base.BaseDialog;
 
 /**

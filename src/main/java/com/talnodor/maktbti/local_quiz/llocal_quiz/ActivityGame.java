@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import app.ads.RowClickListener;
 
-import ce.SalatAlarmScheduler;
+import scheduler.SalatAlarmScheduler;
 
 import com.loopj.android.image.SmartImageView;
 import com.talnodor.maktbti.R;

@@ -7,7 +7,7 @@ import android.view.Menu;
 import android.widget.Button;
 import android.widget.TextView;
 
-import ce.SalatAlarmScheduler;
+import scheduler.SalatAlarmScheduler;
 
 import com.google.android.gms.ads.MobileAds;
 import com.talnodor.maktbti.R;

@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
 
-import core.SalatAlarmScheduler;
+import scheduler.SalatAlarmScheduler;
 
 import com.talnodor.maktbti.R;
 

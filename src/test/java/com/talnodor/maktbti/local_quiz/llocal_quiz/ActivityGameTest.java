@@ -4,19 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.Screens;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The word game: a level from the quizz table, and hints that cost points. */
+/** The word game: a level from the quizz table, hints that cost points, the daily reward and the reset. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityGameTest {
 
@@ -37,9 +42,28 @@ public class ActivityGameTest {
     @Test
     public void aHintWithoutEnoughPointsIsRefused() throws Exception {
         ActivityGame game = play();
-        assertEquals("0", game.points);
+        assertEquals("25", game.points);
         Screens.tap(game, "show_answer");
         Dialog shown = ShadowDialog.getLatestDialog();
         assertEquals(game.getString(R.string.first_letter_msg_6), ((TextView) shown.findViewById(R.id.text2)).getText().toString());
+    }
+
+    @Test
+    public void theDailyRewardAddsToThePoints() throws Exception {
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("com.talnodor.maktbti.PREF_REWARDED_DATE",
+                new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(yesterday.getTime())).commit();
+        assertEquals("125", play().points);
+    }
+
+    @Test
+    public void theResetRestoresTheFirstPoints() throws Exception {
+        Screens.ready();
+        MainActivityMelvoVia menu = Screens.open(MainActivityMelvoVia.class);
+        Screens.tap(Screens.follow(Screens.tap(menu, "earcoinss"), EarnPointsActivity.class), "button3");
+        Screens.tap(menu, "resert");
+        ShadowDialog.getLatestDialog().findViewById(R.id.reset_ok).performClick();
+        assertEquals("25", Screens.follow(Screens.tap(menu, "letsPlay"), ActivityGame.class).points);
     }
 }

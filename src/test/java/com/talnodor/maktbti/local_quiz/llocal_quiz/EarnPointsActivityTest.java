@@ -28,7 +28,7 @@ public class EarnPointsActivityTest {
         EarnPointsActivity earn = Screens.follow(Screens.tap(menu, "earcoinss"), EarnPointsActivity.class);
         Intent youtube = Screens.tap(earn, "button3");
         assertEquals(Intent.ACTION_VIEW, youtube.getAction());
-        assertEquals(earn.getString(R.string.how_much_for_youtube_coins), ((TextView) earn.findViewById(R.id.textView1)).getText().toString());
+        assertEquals("45", ((TextView) earn.findViewById(R.id.textView1)).getText().toString());
         assertFalse(earn.findViewById(R.id.button3).isEnabled());
     }
 
@@ -40,6 +40,6 @@ public class EarnPointsActivityTest {
         Screens.tap(earn, "button11");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.idle();
-        assertEquals("0", earn.points);
+        assertEquals("25", earn.points);
     }
 }

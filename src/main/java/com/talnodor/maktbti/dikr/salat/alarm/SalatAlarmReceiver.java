@@ -109,7 +109,7 @@ public class SalatAlarmReceiver extends BroadcastReceiver {
                     int interval = settingsManager.preferences.getInt("salat_interval", 0);
                     if (interval != 0) {
                         String fileName = settingsManager.preferences.getString("RenmeviaFileNameKey", null);
-                        alarm.SalatAlarmScheduler.setUpNextAlarm(appContext,
+                        scheduler.SalatAlarmScheduler.setUpNextAlarm(appContext,
                             fileName != null ? fileName : "asalat", interval);
                     }
                 }
