@@ -2,7 +2,6 @@ package com.talnodor.maktbti.rsal_hekam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -17,9 +16,14 @@ import com.talnodor.maktbti.rsal_hekam.ayah.AyahActivity;
 import com.talnodor.maktbti.rsal_hekam.friday.FridayMessagesActivity;
 import com.talnodor.maktbti.rsal_hekam.notes.TaaibNotesActivity;
 import com.talnodor.maktbti.rsal_hekam.opportunity.OpportunitiesActivity;
+import com.talnodor.maktbti.utils.ServerUrl;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,11 +39,18 @@ public class MainRsalGmaaTest {
         return Screens.open(MainRsalGmaa.class);
     }
 
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
     @Test
     public void fridayMessagesAreListed() throws Exception {
         MainRsalGmaa menu = menu();
+        // The audio streams from the stand-in server as the list opens; Robolectric's player is told its length.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ServerUrl.of("https://media.example/athkar/gom3a.mp3")), new ShadowMediaPlayer.MediaInfo(1500, 0));
         FridayMessagesActivity friday = Screens.follow(Screens.tapText(menu, "رسائل الجمعة"), FridayMessagesActivity.class);
-        Screens.waitUntil(() -> Screens.shows(friday, "جمعة مباركة"));
+        Screens.waitUntil(() -> Screens.shows(friday, "جمعة مباركة") && friday.prepared);
         Screens.follow(Screens.tap(friday, "kahf_reading"), AlkahfActivity.class);
     }
 
@@ -47,13 +58,15 @@ public class MainRsalGmaaTest {
     public void fridayAudioIsDownloadedThenPlayedFromTheFile() throws Exception {
         FridayMessagesActivity friday = Screens.follow(Screens.tapText(menu(), "رسائل الجمعة"), FridayMessagesActivity.class);
         Screens.waitUntil(() -> Screens.shows(friday, "جمعة مباركة"));
-        Screens.tap(friday, "download");
-        Screens.waitUntil(() -> friday.isFinishing());
+        // The download runs within the tap, so the screen it starts anew is the one the tap returns.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        Intent reopened = Screens.tap(friday, "download");
+        assertTrue(friday.isFinishing());
         File file = new File(friday.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Azkar_G.mp3");
         assertTrue(file.length() > 0);
         // A device reads the file's length; Robolectric's player is told it.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.toString()), new ShadowMediaPlayer.MediaInfo(1500, 0));
-        FridayMessagesActivity again = Screens.follow(shadowOf(friday).getNextStartedActivity(), FridayMessagesActivity.class);
+        FridayMessagesActivity again = Screens.follow(reopened, FridayMessagesActivity.class);
         Screens.waitUntil(() -> again.prepared);
         View play = again.findViewById(R.id.play_pause);
         play.setPressed(true);

@@ -218,7 +218,7 @@ public class FridayMessagesActivity extends BaseActivity implements MessagesCont
             // setDataSource is legal only in the idle state, so it is skipped once prepared; a
             // failure here is only logged.
             if (!prepared) {
-                mediaPlayer.setDataSource(this.audioUrl);
+                mediaPlayer.setDataSource(com.talnodor.maktbti.utils.ServerUrl.of(this.audioUrl));
                 mediaPlayer.prepareAsync();
             }
         } catch (Exception e) {
