@@ -18,4 +18,3 @@ INSERT INTO tasbih (id, title, body) VALUES (8, 'اللهم صل على محمد
 
 CREATE TABLE favorites (id INTEGER PRIMARY KEY AUTOINCREMENT, text TEXT NOT NULL, type TEXT, source_id TEXT,
     image_url TEXT, created_at VARCHAR (255) DEFAULT '2021-01-05');
-INSERT INTO favorites (text, type, source_id, image_url, created_at) VALUES ('سبحان الله وبحمده، عدد خلقه ورضا نفسه وزنة عرشه ومداد كلماته', 'text', '1', NULL, '2026-01-01 08:00:00');

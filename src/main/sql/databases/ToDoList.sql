@@ -17,8 +17,3 @@ CREATE TABLE list (
     rateAzkar INTEGER NOT NULL DEFAULT 0, rateTaat INTEGER NOT NULL DEFAULT 0,
     totalRate INTEGER NOT NULL DEFAULT 0
 );
-INSERT INTO list (date, s1, s2, s3, s4, s5, q1, a1, a2, t1, rateSala, rateQuran, rateAzkar, rateTaat, totalRate)
-    VALUES ('1-1-2024', 1, 1, 1, 1, 1, 1, 1, 1, 1, 55, 33, 100, 16, 51);
-INSERT INTO list (date, s1, s2, s3, q1, q2, a1, rateSala, rateQuran, rateAzkar, rateTaat, totalRate)
-    VALUES ('2-1-2024', 1, 1, 1, 1, 1, 1, 33, 66, 50, 0, 37);
-INSERT INTO list (date) VALUES ('3-1-2024');

@@ -59,6 +59,7 @@ public class ToDoListTest {
     @Test
     public void tickedPrayersAreSavedWithTheDaysRate() {
         ToDoList list = open();
+        assertEquals("اليوم رقم 1", ((TextView) list.findViewById(R.id.numOfDay)).getText().toString());
         View day = today(list);
         int[] prayers = {R.id.check_s1, R.id.check_s2, R.id.check_s3, R.id.check_s4, R.id.check_s5,
                 R.id.check_s6, R.id.check_s7, R.id.check_s8, R.id.check_s9};

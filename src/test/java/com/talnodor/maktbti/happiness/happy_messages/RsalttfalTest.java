@@ -35,6 +35,7 @@ public class RsalttfalTest {
     @Test
     public void aServerMessageSavedShowsInTheSavedTab() throws Exception {
         StubServer.start();
+        app.ui5.TypedWrapper.instance = null; // a new process on a fresh install: no saved messages yet
         Waits.picasso();
         Rsalttfal activity = Robolectric.buildActivity(Rsalttfal.class).setup().get();
         RecyclerView server = activity.findViewById(R.id.rec2);
@@ -45,6 +46,7 @@ public class RsalttfalTest {
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).select();
         RecyclerView saved = activity.findViewById(R.id.saved_messages_recycler);
         assertTrue(Waits.until(() -> saved.getAdapter() != null && saved.getAdapter().getItemCount() > 0));
+        assertEquals(1, saved.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.empty_favorite).getVisibility());
     }
 
