@@ -131,6 +131,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void exitButtonClosesTheHomeScreen() {
+        pastWelcome();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.exit_button).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void drawerItemsOpenTheirScreens() {
         pastWelcome();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
