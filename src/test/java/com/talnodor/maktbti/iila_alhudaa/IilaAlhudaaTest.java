@@ -78,6 +78,14 @@ public class IilaAlhudaaTest {
     }
 
     @Test
+    public void pathMenuSharesTheAppAndOpensItsStorePage() {
+        Activity menu = Robolectric.buildActivity(TareekMain.class).setup().get();
+        Intent share = click(menu, R.id.shareButton);
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertEquals(Intent.ACTION_VIEW, click(menu, R.id.starButton).getAction());
+    }
+
+    @Test
     public void pathSeriesListsEachPathAndOpensItsItemInTheReader() throws Exception {
         int[] cards = {R.id.tareek1, R.id.tareek2, R.id.tareek3, R.id.tareek4, R.id.tareek5, R.id.tareek6};
         checkSeries(TareekMain.class, cards, "الطريق إلى الهداية ");

@@ -164,11 +164,11 @@ public class TareekMain extends BaseActivity {
                                                                                     shareButton.setOnClickListener(
                                                                                             new MainMenuClickListener(
                                                                                                     this,
-                                                                                                    8));
+                                                                                                    9));
                                                                                     starButton.setOnClickListener(
                                                                                             new MainMenuClickListener(
                                                                                                     this,
-                                                                                                    9));
+                                                                                                    8));
                                                                                     // The return happens only when every required view
                                                                                     // was found; otherwise control falls through to the
                                                                                     // throw.
