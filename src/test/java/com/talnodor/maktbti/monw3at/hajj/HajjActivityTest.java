@@ -68,6 +68,9 @@ public class HajjActivityTest {
         reader.findViewById(R.id.card_share).performClick();
         Intent sent = shadowOf(reader).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("الإحرام\nنية الدخول في النسك."));
+
+        reader.findViewById(R.id.share_wtsp).performClick();
+        assertEquals("com.whatsapp", shadowOf(reader).getNextStartedActivity().getPackage());
     }
 
     @Test
