@@ -88,9 +88,10 @@ public class FastingActivityTest {
     }
 
     private void remindAt(int hour, int minutes) {
+        // As the reminders screen keeps them: its switch's key, and the time picked through its store.
         app.getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE).edit()
-                .putBoolean("fastingReminderKey", true).putInt("fastingHourKey", hour).putInt("fastingMinutesKey", minutes)
-                .commit();
+                .putBoolean("fastingReminderKey", true).commit();
+        new prefs.ReminderStore(app).save("fasting", hour, minutes);
     }
 
     private void assertRemindsAt(int hour, int minutes) {

@@ -43,8 +43,8 @@ public final class AlarmRearmTask implements Runnable {
             intent = new Intent(context, FridayAlarmReceiver.class);
             intent.putExtra("com.talnodor.maktbti.reminders.Renmevia_name", context.getString(R.string.friday_reminder_title));
             requestCode = 91536;
-            hour = prefs.getInt("fridayHourKey", -1);
-            minutes = prefs.getInt("fridayMinutesKey", 0);
+            hour = prefs.getInt("fridayHourPrefsKey", -1);
+            minutes = prefs.getInt("fridayMinutesPrefsKey", 0);
         } else {
             if (!prefs.getBoolean("fastingReminderKey", false)) {
                 return;
@@ -52,8 +52,8 @@ public final class AlarmRearmTask implements Runnable {
             intent = new Intent(context, FastingTimeAlarmReceiver.class);
             intent.putExtra("com.talnodor.maktbti.reminders.Renmevia_name", context.getString(R.string.fasting_reminder_title));
             requestCode = 91736;
-            hour = prefs.getInt("fastingHourKey", -1);
-            minutes = prefs.getInt("fastingMinutesKey", 0);
+            hour = prefs.getInt("fastingHourPrefsKey", -1);
+            minutes = prefs.getInt("fastingMinutesPrefsKey", 0);
         }
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
