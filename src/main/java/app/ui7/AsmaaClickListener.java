@@ -92,7 +92,7 @@ public final class AsmaaClickListener implements View.OnClickListener {
                 return;
             }
             case 22: {
-                ((Success) ((ArticleAdapter) target).source).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://link.example/channel")));
+                ((Success) ((ArticleAdapter) target).activity).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://link.example/channel")));
                 return;
             }
             case 23: {

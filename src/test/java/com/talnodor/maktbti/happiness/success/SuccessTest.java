@@ -2,7 +2,10 @@ package com.talnodor.maktbti.happiness.success;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,5 +26,13 @@ public class SuccessTest {
         RecyclerView list = activity.findViewById(R.id.rec2);
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(Waits.texts(list), Waits.texts(list).contains("بدأ صغيرا"));
+    }
+
+    @Test
+    public void theStarOpensTheChannel() {
+        Success activity = Robolectric.buildActivity(Success.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rec2);
+        list.getChildAt(0).findViewById(R.id.starahdes).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
