@@ -65,4 +65,15 @@ public class RsalttfalTest {
         assertTrue(Waits.until(() -> messages.getChildCount() > 0));
         assertTrue(Waits.texts(messages).contains("صباح الخير والرضا، يوم جميل بذكر الله"));
     }
+
+    @Test
+    public void aServerMessageIsSavedAsAPicture() throws Exception {
+        StubServer.start();
+        Waits.picasso();
+        Rsalttfal activity = Robolectric.buildActivity(Rsalttfal.class).setup().get();
+        RecyclerView server = activity.findViewById(R.id.rec2);
+        assertTrue(Waits.until(() -> server.getChildCount() > 0));
+        server.getChildAt(0).findViewById(R.id.save_as_pic).performClick();
+        assertEquals("تم حفظ الصورة بنجاح في معرض الصور", ShadowToast.getTextOfLatestToast());
+    }
 }
