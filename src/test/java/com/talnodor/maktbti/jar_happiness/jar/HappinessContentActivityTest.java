@@ -72,4 +72,20 @@ public class HappinessContentActivityTest {
         jar.findViewById(R.id.settings).performClick();
         assertEquals(ChangeNameJar.class.getName(), shadowOf(jar).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theHeartTintsTheCardAndTheCardReadsTheRightWayRound() throws Exception {
+        HappinessContentActivity jar = openJar("huda@mail.example");
+        RecyclerView pages = (RecyclerView) ((ViewPager2) jar.findViewById(R.id.pager)).getChildAt(0);
+        assertTrue(Waits.until(() -> pages.getChildCount() > 0));
+        View page = pages.getChildAt(0);
+        page.findViewById(R.id.like).performClick();
+        assertTrue(page.findViewById(R.id.container).getBackground().getColorFilter() != null);
+        // The pager is turned over and each card turned back, so the message itself is not mirrored.
+        float turned = 0;
+        for (View v = page.findViewById(R.id.text_content); v != jar.findViewById(R.id.pager).getParent(); v = (View) v.getParent()) {
+            turned += v.getRotationY();
+        }
+        assertEquals(0f, turned % 360, 0f);
+    }
 }
