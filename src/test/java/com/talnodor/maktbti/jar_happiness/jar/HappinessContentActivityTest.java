@@ -75,7 +75,7 @@ public class HappinessContentActivityTest {
 
     @Test
     public void theHeartTintsTheCardAndTheCardReadsTheRightWayRound() throws Exception {
-        HappinessContentActivity jar = openJar("huda@mail.example");
+        HappinessContentActivity jar = openJar("safa@mail.example");
         RecyclerView pages = (RecyclerView) ((ViewPager2) jar.findViewById(R.id.pager)).getChildAt(0);
         assertTrue(Waits.until(() -> pages.getChildCount() > 0));
         View page = pages.getChildAt(0);
