@@ -84,11 +84,11 @@ public final class ShareHelper {
     }
 
     public static void sendText(Context context, String text, boolean withAppLink) {
-        share(context, text, withAppLink);
+        shareTo(context, WHATSAPP, text, withAppLink);
     }
 
     public static void postText(Context context, String text, boolean withAppLink) {
-        shareTo(context, WHATSAPP, text, withAppLink);
+        shareTo(context, MESSENGER, text, withAppLink);
     }
 
     public static void sharePlainText(Context context, String text, boolean withAppLink) {

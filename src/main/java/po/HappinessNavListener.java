@@ -71,14 +71,14 @@ public final class HappinessNavListener implements View.OnClickListener {
                 s.finish();
                 return;
             case 9:
-                ShareHelper.postText(s, text, true);
+                ShareHelper.sendText(s, text, true);
                 return;
             case 10:
                 ShareHelper.copyText(s, text);
                 s.showMessage(com.talnodor.maktbti.R.string.sonna_copied);
                 return;
             case 11:
-                ShareHelper.sendText(s, text, true);
+                ShareHelper.postText(s, text, true);
                 return;
             case 12:
                 s.binding.animationView.playAnimation();

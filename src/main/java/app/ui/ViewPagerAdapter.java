@@ -226,8 +226,8 @@ public final class ViewPagerAdapter extends pager.BasePagerAdapter {
                 ((CardView) wifeView.findViewById(R.id.size_up)).setOnClickListener(new FontSizeListener(this, wifeBody, 0));
                 ((CardView) wifeView.findViewById(R.id.size_down)).setOnClickListener(new FontSizeListener(this, wifeBody, 1));
                 wifeView.findViewById(R.id.copy_item).setOnClickListener(new HajjItemActionListener(this, position, hajjItem, 1));
-                wifeView.findViewById(R.id.share_wtsp).setOnClickListener(new HajjItemActionListener(this, hajjItem, 3));
-                wifeView.findViewById(R.id.share_messenger).setOnClickListener(new HajjItemActionListener(this, hajjItem, 2));
+                wifeView.findViewById(R.id.share_wtsp).setOnClickListener(new HajjItemActionListener(this, hajjItem, 2));
+                wifeView.findViewById(R.id.share_messenger).setOnClickListener(new HajjItemActionListener(this, hajjItem, 3));
                 container.addView(wifeView);
                 return wifeView;
         }

@@ -71,6 +71,8 @@ public class HajjActivityTest {
 
         reader.findViewById(R.id.share_wtsp).performClick();
         assertEquals("com.whatsapp", shadowOf(reader).getNextStartedActivity().getPackage());
+        reader.findViewById(R.id.share_messenger).performClick();
+        assertEquals("com.facebook.orca", shadowOf(reader).getNextStartedActivity().getPackage());
     }
 
     @Test
