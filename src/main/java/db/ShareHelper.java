@@ -293,8 +293,9 @@ public final class ShareHelper {
         return canLoadAds(context);
     }
 
-    /** Nothing to prepare: sharing goes through the system share sheet when asked. */
+    /** The sira page's rate button: opens the app's page in the store, as rateApp does. */
     public static void initShare(Context context) {
+        rateApp(context);
     }
 
     /** The number in Arabic-Indic digits, as the verse numbers are shown. */

@@ -5,6 +5,7 @@ import static com.talnodor.maktbti.Part0910Steps.follow;
 import static com.talnodor.maktbti.Part0910Steps.freshApp;
 import static com.talnodor.maktbti.Part0910Steps.open;
 import static com.talnodor.maktbti.Part0910Steps.readerTitle;
+import static com.talnodor.maktbti.Part0910Steps.started;
 import static com.talnodor.maktbti.Part0910Steps.tap;
 import static com.talnodor.maktbti.Part0910Steps.texts;
 import static com.talnodor.maktbti.Part0910Steps.waitFor;
@@ -37,13 +38,15 @@ public class MainHyatrasolTest {
         freshApp();
     }
 
-    /** Sira chapters: a chapter of the list is read in the chapter pager. */
+    /** Sira chapters: a chapter of the list is read in the chapter pager, whose rate button opens the store page. */
     @Test
     public void aSiraChapterIsRead() {
         Activity chapters = tap(open(MainHyatrasol.class), R.id.assirah);
         clickRow(chapters.findViewById(R.id.assirah_recycler), 0);
         AssirahActivity chapter = (AssirahActivity) follow(chapters);
         waitFor(() -> texts(chapter.findViewById(R.id.assirah_view_pager)).contains("ولد النبي صلى الله عليه وسلم في مكة"));
+        chapter.findViewById(R.id.rate).performClick();
+        assertTrue(started(chapter).getDataString().endsWith("id=" + chapter.getPackageName()));
     }
 
     /** The Prophet's wives: their names are listed and one opens in the reader. */
