@@ -1,18 +1,18 @@
 -- Part 10: tables of data_v12.db that its screens read.
 -- new_ahadith (ahadith/ahdies/Ahdes_title..6 via MultiTypeHolder.getHadithsByCategory): hadiths by chapter 1..6.
 CREATE TABLE IF NOT EXISTS new_ahadith (id INTEGER PRIMARY KEY, id_category INTEGER NOT NULL, text TEXT NOT NULL);
-INSERT INTO new_ahadith (id, id_category, text) VALUES (1, 1, 'إنما الأعمال بالنيات');
-INSERT INTO new_ahadith (id, id_category, text) VALUES (2, 1, 'إنما الأعمال بالنيات (رواية أخرى)');
-INSERT INTO new_ahadith (id, id_category, text) VALUES (3, 2, 'المسلم من سلم المسلمون من لسانه ويده');
-INSERT INTO new_ahadith (id, id_category, text) VALUES (4, 2, 'المسلم من سلم المسلمون من لسانه ويده (رواية أخرى)');
-INSERT INTO new_ahadith (id, id_category, text) VALUES (5, 3, 'الطهور شطر الإيمان');
-INSERT INTO new_ahadith (id, id_category, text) VALUES (6, 3, 'الطهور شطر الإيمان (رواية أخرى)');
-INSERT INTO new_ahadith (id, id_category, text) VALUES (7, 4, 'من كان يؤمن بالله واليوم الآخر فليقل خيرا أو ليصمت');
-INSERT INTO new_ahadith (id, id_category, text) VALUES (8, 4, 'من كان يؤمن بالله واليوم الآخر فليقل خيرا أو ليصمت (رواية أخرى)');
+INSERT INTO new_ahadith (id, id_category, text) VALUES (1, 1, 'المسلم من سلم المسلمون من لسانه ويده');
+INSERT INTO new_ahadith (id, id_category, text) VALUES (2, 1, 'إن من أحبكم إلي أحسنكم أخلاقا');
+INSERT INTO new_ahadith (id, id_category, text) VALUES (3, 2, 'الطهور شطر الإيمان');
+INSERT INTO new_ahadith (id, id_category, text) VALUES (4, 2, 'الصلوات الخمس والجمعة إلى الجمعة كفارة لما بينهن ما اجتنبت الكبائر');
+INSERT INTO new_ahadith (id, id_category, text) VALUES (5, 3, 'من كان يؤمن بالله واليوم الآخر فليقل خيرا أو ليصمت');
+INSERT INTO new_ahadith (id, id_category, text) VALUES (6, 3, 'يا غلام، سم الله وكل بيمينك وكل مما يليك');
+INSERT INTO new_ahadith (id, id_category, text) VALUES (7, 4, 'كن في الدنيا كأنك غريب أو عابر سبيل');
+INSERT INTO new_ahadith (id, id_category, text) VALUES (8, 4, 'لو كانت الدنيا تعدل عند الله جناح بعوضة ما سقى كافرا منها شربة ماء');
 INSERT INTO new_ahadith (id, id_category, text) VALUES (9, 5, 'البيعان بالخيار ما لم يتفرقا');
-INSERT INTO new_ahadith (id, id_category, text) VALUES (10, 5, 'البيعان بالخيار ما لم يتفرقا (رواية أخرى)');
+INSERT INTO new_ahadith (id, id_category, text) VALUES (10, 5, 'رحم الله رجلا سمحا إذا باع وإذا اشترى وإذا اقتضى');
 INSERT INTO new_ahadith (id, id_category, text) VALUES (11, 6, 'أحب الكلام إلى الله سبحان الله وبحمده');
-INSERT INTO new_ahadith (id, id_category, text) VALUES (12, 6, 'أحب الكلام إلى الله سبحان الله وبحمده (رواية أخرى)');
+INSERT INTO new_ahadith (id, id_category, text) VALUES (12, 6, 'كلمتان خفيفتان على اللسان، ثقيلتان في الميزان، حبيبتان إلى الرحمن: سبحان الله وبحمده، سبحان الله العظيم');
 -- ahadith (ahadith/AhadithActivity via MultiTypeHolder): chosen hadiths with Title and Body.
 CREATE TABLE IF NOT EXISTS ahadith (id INTEGER PRIMARY KEY, Title TEXT, Body TEXT);
 INSERT INTO ahadith (id, Title, Body) VALUES (1, 'الدين النصيحة', 'قال رسول الله صلى الله عليه وسلم: الدين النصيحة.');

@@ -51,8 +51,8 @@ public class AhadeesActivityTest {
     @Test
     public void eachChapterShowsItsHadiths() {
         Activity chapters = tap(open(AhadeesActivity.class), R.id.ahadith_2);
-        String[] firsts = {"إنما الأعمال بالنيات", "المسلم من سلم المسلمون من لسانه ويده", "الطهور شطر الإيمان",
-                "من كان يؤمن بالله واليوم الآخر فليقل خيرا أو ليصمت", "البيعان بالخيار ما لم يتفرقا", "أحب الكلام إلى الله سبحان الله وبحمده"};
+        String[] firsts = {"المسلم من سلم المسلمون من لسانه ويده", "الطهور شطر الإيمان", "فليقل خيرا أو ليصمت",
+                "كن في الدنيا كأنك غريب أو عابر سبيل", "البيعان بالخيار ما لم يتفرقا", "أحب الكلام إلى الله سبحان الله وبحمده"};
         for (int i = 0; i < 6; i++) {
             clickText(chapters, chapters.getString(CHAPTERS[i]));
             Activity chapter = follow(chapters);
