@@ -208,7 +208,8 @@ public class AzkarTest {
     public void hisnChaptersFromTheContentDatabaseOpenAndClose() {
         HisnActivity hisn = open(HisnActivity.class);
         RecyclerView list = hisn.findViewById(R.id.his_recycler);
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        assertTrue(list.getAdapter().getItemCount() > 1);
+        assertTrue(list.getChildCount() > 1);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title).performClick();
         ScreenKit.idle();
         View chapter = list.findViewHolderForAdapterPosition(0).itemView;

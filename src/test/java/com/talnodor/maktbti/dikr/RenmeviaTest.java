@@ -101,6 +101,7 @@ public class RenmeviaTest {
         ScreenKit.idle();
         java.util.List<models.DikrItem> shown = list.adapter.items;
         assertEquals("سبحان الله وبحمده عدد خلقه", shown.get(shown.size() - 1).text);
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.recycler_view)).getChildCount() > 1);
     }
 
     @Test
