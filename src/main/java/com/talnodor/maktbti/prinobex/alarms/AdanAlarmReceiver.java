@@ -10,7 +10,7 @@ import com.talnodor.maktbti.prinobex.dialog.NotificationView;
 import java.util.Random;
 
 import app.alarms.AzanPlaybackTask;
-import utils.CancelWorkUtils;
+import azan.CancelWorkUtils;
 
 /**
  * Receives the prayer-time alarm, posts a randomly chosen notification, opens the alert screen and
@@ -44,9 +44,9 @@ public class AdanAlarmReceiver extends BroadcastReceiver {
         // Picks one title/body pair uniformly from the twelve; chosen[0] is the title and
         // chosen[1] the body with the prayer name inserted.
         String[] chosen = azanPools[new Random().nextInt(azanPools.length)];
-        CancelWorkUtils.showNotification(paramContext, chosen[0], chosen[1]);
+        CancelWorkUtils.showAzanNotification(paramContext, chosen[0], chosen[1]);
 
-        CancelWorkUtils.setAdanFileName(paramContext, fileName);
+        CancelWorkUtils.playSound(paramContext, fileName);
 
         // فتح شاشة التنبيه
         Intent i = new Intent(paramContext, NotificationView.class);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import java.util.Random;
 
-import utils.CancelWorkUtils;
+import azan.CancelWorkUtils;
 
 /**
  * استقبال تذكيرات ما قبل الصلاة (15 دقيقة قبل) وعرض إشعار بسيط.
@@ -55,15 +55,15 @@ public class AdanReminderReceiver extends BroadcastReceiver {
         }
 
         // Null name or unmatched name both return silently, so unknown prayers never post a
-        // reminder or change the stored file name.
+        // reminder or play a sound.
         if (namePray == null || fileName == null) return;
 
         // Each entry is a title and a body format; the body has a single %s for the prayer name,
         // e.g. "بقي 15 دقيقة على صلاة %s" becomes "بقي 15 دقيقة على صلاة الظهر".
         String[] chosen = (String[]) reminderMessages.get(random.nextInt(reminderMessages.size()));
-        CancelWorkUtils.showNotification(context, chosen[0], String.format(chosen[1], namePray));
+        CancelWorkUtils.showAzanNotification(context, chosen[0], String.format(chosen[1], namePray));
 
-        // Stores the before_N sound name, where N runs 1 to 5 in the order Fajr to Isha.
-        CancelWorkUtils.setAdanFileName(context, fileName);
+        // Plays the before_N sound, where N runs 1 to 5 in the order Fajr to Isha.
+        CancelWorkUtils.playSound(context, fileName);
     }
 }
