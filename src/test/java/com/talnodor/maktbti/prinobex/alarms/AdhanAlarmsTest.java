@@ -1,6 +1,7 @@
 package com.talnodor.maktbti.prinobex.alarms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,11 +11,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.ScreenKit;
 import com.talnodor.maktbti.azkar.alarm.AzkarReceiver;
+import com.talnodor.maktbti.dikr.salat.SalatActivtiy;
 import com.talnodor.maktbti.dikr.salat.alarm.SalatAlarmReceiver;
 import com.talnodor.maktbti.prinobex.dialog.NotificationView;
 
@@ -108,5 +111,11 @@ public class AdhanAlarmsTest {
         assertTrue(armed().toString(), armed().contains(AdanAlarmReceiver.class.getName()));
         assertTrue(armed().contains(SalatAlarmReceiver.class.getName()));
         assertTrue(armed().contains(AzkarReceiver.class.getName()));
+
+        // Switching the salat reminders off removes the one set at boot.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        SalatActivtiy salat = Robolectric.buildActivity(SalatActivtiy.class).setup().get();
+        ((CompoundButton) salat.findViewById(R.id.salat_on_off)).setChecked(false);
+        assertFalse(armed().contains(SalatAlarmReceiver.class.getName()));
     }
 }

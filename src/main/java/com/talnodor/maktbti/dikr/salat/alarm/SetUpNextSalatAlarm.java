@@ -15,7 +15,7 @@ import com.talnodor.maktbti.R;
 
 import androidx.core.app.NotificationCompat;
 
-import scheduler.SalatAlarmScheduler;
+import alarm.SalatAlarmScheduler;
 
 public class SetUpNextSalatAlarm extends Service {
   public static final int NO_FLAGS = 0;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import scheduler.SalatAlarmScheduler;
+import alarm.SalatAlarmScheduler;
 
 /**
  * Schedules the next reminder from stored settings; WorkManager runs it away from the main thread.
