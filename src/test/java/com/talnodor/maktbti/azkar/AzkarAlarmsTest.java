@@ -90,6 +90,18 @@ public class AzkarAlarmsTest {
     }
 
     @Test
+    public void aReminderSwitchedOffWhileAnotherStaysOnNoLongerRings() {
+        AzkarSettingsActivity settings = setMorning(6, 30);
+        settings.findViewById(R.id.itemEvening).findViewById(R.id.btnTime).performClick();
+        ((TimePickerDialog) ShadowTimePickerDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((SwitchCompat) settings.findViewById(R.id.itemEvening).findViewById(R.id.switchEnable)).setChecked(true);
+        ((SwitchCompat) settings.findViewById(R.id.itemMorning).findViewById(R.id.switchEnable)).setChecked(false);
+        settings.findViewById(R.id.btnSave).performClick();
+        assertEquals(1, alarms().getScheduledAlarms().size());
+        assertEquals("evening", shadowOf(alarms().peekNextScheduledAlarm().operation).getSavedIntent().getStringExtra("AZKAR_ID"));
+    }
+
+    @Test
     public void anEnabledReminderWithoutATimeIsRefused() throws Exception {
         AzkarSettingsActivity settings = Robolectric.buildActivity(AzkarSettingsActivity.class).setup().get();
         ((SwitchCompat) settings.findViewById(R.id.itemEvening).findViewById(R.id.switchEnable)).setChecked(true);

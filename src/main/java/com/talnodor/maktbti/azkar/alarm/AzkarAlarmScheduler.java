@@ -30,7 +30,7 @@ public final class AzkarAlarmScheduler {
         return new JSONArray(json == null || json.isEmpty() ? "[]" : json);
     }
 
-    /** Sets the alarm of every enabled reminder that has a time. */
+    /** Sets the alarm of every enabled reminder that has a time, and removes the others'. */
     public static void scheduleAll(Context context) {
         try {
             JSONArray array = reminders(context);
@@ -39,6 +39,8 @@ public final class AzkarAlarmScheduler {
                 String time = obj.optString("time", "--:--");
                 if (obj.optBoolean("status", false) && !time.equals("--:--")) {
                     schedule(context, obj.optString("title", "ذكر"), obj.optString("id", "unknown"), time, FIRST_REQUEST_CODE + i);
+                } else {
+                    ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(pendingIntent(context, obj.optString("id", "unknown"), FIRST_REQUEST_CODE + i));
                 }
             }
         } catch (Exception e) {
