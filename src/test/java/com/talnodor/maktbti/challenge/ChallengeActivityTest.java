@@ -1,7 +1,6 @@
 package com.talnodor.maktbti.challenge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,13 +78,8 @@ public class ChallengeActivityTest {
     }
 
     @Test
-    public void aChallengeOpensOnlyOnceStartedAndDoingAllItsTasksFinishesIt() {
+    public void theFirstChallengeOpensDoingAllItsTasksFinishesItAndStartingOverOpensItAgain() {
         ChallengeActivity challenges = open();
-        tapRow(challenges, 0);
-        assertNull(shadowOf(challenges).getNextStartedActivity());
-
-        challenges.findViewById(R.id.reset_challenge).performClick();
-        ScreenKit.idle();
         tapRow(challenges, 0);
         Intent next = shadowOf(challenges).getNextStartedActivity();
         assertEquals(ChallengeTaskActivity.class.getName(), next.getComponent().getClassName());
@@ -97,6 +91,10 @@ public class ChallengeActivityTest {
         task.findViewById(R.id.save_challenge).performClick();
         ScreenKit.idle();
         assertEquals(1, isDone(1));
+
+        challenges.findViewById(R.id.reset_challenge).performClick();
+        ScreenKit.idle();
+        assertEquals(2, isDone(1));
     }
 
     @Test
