@@ -210,6 +210,8 @@ public class AzkarTest {
         RecyclerView list = hisn.findViewById(R.id.his_recycler);
         assertTrue(list.getAdapter().getItemCount() > 1);
         assertTrue(list.getChildCount() > 1);
+        View card = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_item);
+        assertTrue(card.getVisibility() == View.GONE && card.findViewById(R.id.body) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title).performClick();
         ScreenKit.idle();
         View chapter = list.findViewHolderForAdapterPosition(0).itemView;
