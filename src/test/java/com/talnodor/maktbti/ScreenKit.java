@@ -62,6 +62,13 @@ public final class ScreenKit {
         return null;
     }
 
+    /** Laid out with a size and within the screen's height, so the user sees it. */
+    public static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getHeight() > 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
     /** Every text shown under root, one a line. */
     public static String texts(View root) {
         StringBuilder out = new StringBuilder();

@@ -116,17 +116,10 @@ public class AzkarTest {
         assertEquals(Azkar.class.getName(), pinned.getIntent().getComponent().getClassName());
     }
 
-    /** Laid out with a size and within the screen's height, so the user sees it. */
-    static boolean onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return view.getHeight() > 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
-    }
-
     @Test
     public void readingAMorningDhikrToItsCountAddsToTheTotalsShownInStatistics() {
         Azkar_s morning = open(Azkar_s.class);
-        assertTrue(onScreen(firstPage(morning).findViewById(R.id.textpagerm1)) && onScreen(firstPage(morning).findViewById(R.id.car2)));
+        assertTrue(ScreenKit.onScreen(firstPage(morning).findViewById(R.id.textpagerm1)) && ScreenKit.onScreen(firstPage(morning).findViewById(R.id.car2)));
         morning.findViewById(R.id.car2).performClick();
         ScreenKit.idle();
         assertEquals(1, morning.viewPager.getCurrentItem());

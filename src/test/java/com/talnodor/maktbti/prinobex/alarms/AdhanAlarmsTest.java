@@ -76,6 +76,8 @@ public class AdhanAlarmsTest {
         assertEquals(NotificationView.class.getName(), full.getComponent().getClassName());
         NotificationView view = Robolectric.buildActivity(NotificationView.class, full).setup().get();
         assertEquals("حان وقت صلاة الفجر", ((TextView) view.findViewById(R.id.salat_name)).getText().toString());
+        ScreenKit.idle();
+        assertTrue(ScreenKit.onScreen(view.findViewById(R.id.salat_name)) && ScreenKit.onScreen(view.findViewById(R.id.close)));
 
         ScreenKit.app().sendBroadcast(shadowOf(shown.actions[0].actionIntent).getSavedIntent());
         ScreenKit.idle();
