@@ -119,6 +119,7 @@ public class AzkarTest {
     @Test
     public void readingAMorningDhikrToItsCountAddsToTheTotalsShownInStatistics() {
         Azkar_s morning = open(Azkar_s.class);
+        assertTrue(ScreenKit.onScreen(firstPage(morning).findViewById(R.id.textpagerm1)) && ScreenKit.onScreen(firstPage(morning).findViewById(R.id.car2)));
         morning.findViewById(R.id.car2).performClick();
         ScreenKit.idle();
         assertEquals(1, morning.viewPager.getCurrentItem());
@@ -200,7 +201,10 @@ public class AzkarTest {
     public void hisnChaptersFromTheContentDatabaseOpenAndClose() {
         HisnActivity hisn = open(HisnActivity.class);
         RecyclerView list = hisn.findViewById(R.id.his_recycler);
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        assertTrue(list.getAdapter().getItemCount() > 1);
+        assertTrue(list.getChildCount() > 1);
+        View card = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_item);
+        assertTrue(card.getVisibility() == View.GONE && card.findViewById(R.id.body) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title).performClick();
         ScreenKit.idle();
         View chapter = list.findViewHolderForAdapterPosition(0).itemView;
