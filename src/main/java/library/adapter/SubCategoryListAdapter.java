@@ -51,7 +51,9 @@ public final class SubCategoryListAdapter extends RecyclerView.Adapter<SubCatego
         List<StoryItem> shown = new ArrayList<>();
         if (items != null) {
             for (Object o : items) {
-                StoryItem item = o instanceof StoryItem ? (StoryItem) o : new StoryItem(String.valueOf(o), null);
+                StoryItem item = o instanceof StoryItem ? (StoryItem) o
+                        : o instanceof app.model4.StoryItem ? new StoryItem(((app.model4.StoryItem) o).name, ((app.model4.StoryItem) o).value)
+                        : new StoryItem(String.valueOf(o), null);
                 if (showAll || (item.title != null && !item.title.isEmpty())) {
                     shown.add(item);
                 }

@@ -92,13 +92,19 @@ public class LibraryTest {
     @Test
     public void bukhariAndFiqhListTheirOwnBooks() {
         LibraryMenuActivity menu = Robolectric.buildActivity(LibraryMenuActivity.class).setup().get();
-        for (int card : new int[] {R.id.albokhari_item, R.id.fikh_item}) {
-            menu.findViewById(card).performClick();
+        int[] cards = {R.id.albokhari_item, R.id.fikh_item};
+        String[] firstBodies = {"إنما الأعمال بالنيات، وإنما لكل امرئ ما نوى.", "الماء طهور وطاهر ونجس، والطهور هو الباقي على خلقته."};
+        for (int i = 0; i < cards.length; i++) {
+            menu.findViewById(cards[i]).performClick();
             downloaded(menu);
-            menu.findViewById(card).performClick();
+            menu.findViewById(cards[i]).performClick();
             Intent intent = shadowOf(menu).getNextStartedActivity();
             LibCategoriesActivity categories = Robolectric.buildActivity(LibCategoriesActivity.class, intent).setup().get();
-            assertTrue(loaded(categories.binding.list).getAdapter().getItemCount() > 0);
+            loaded(categories.binding.list).getChildAt(0).performClick();
+            LibSubCategoriesActivity items = Robolectric.buildActivity(LibSubCategoriesActivity.class,
+                    shadowOf(categories).getNextStartedActivity()).setup().get();
+            loaded(items.binding.list).getChildAt(0).performClick();
+            assertEquals(firstBodies[i], shadowOf(items).getNextStartedActivity().getStringExtra("story_body"));
         }
     }
 
