@@ -26,7 +26,8 @@ import com.google.gson.JsonParser;
 /**
  * Stand-in for the memorials server ("good trace" pages): the API at
  * https://content-server.example/api/ (create, edit, delete, lists, bulk, search, stats) and the
- * memorial pages at https://memorials.example/ that the app opens in a WebView. Memorials, their
+ * memorial pages at https://memorials.example/ that the app opens in a WebView, with the placeholder
+ * picture the lists show for a memorial without a photo. Memorials, their
  * photos, visits and tasbeeh counts are kept in memory; every write needs the memorial's edit key.
  */
 public final class MemorialsRoutes implements StubServer.Route {
@@ -243,6 +244,9 @@ public final class MemorialsRoutes implements StubServer.Route {
                     + "</p></body></html>";
             return new StubServer.Response(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         }
+        if (PLACEHOLDER.endsWith(path)) {
+            return StubServer.Response.bytes("image/png", duaaCard(new Memorial()));
+        }
         if (!path.startsWith("/m/")) {
             return null;
         }
@@ -294,13 +298,13 @@ public final class MemorialsRoutes implements StubServer.Route {
 
     private static void apply(Memorial m, Map<String, Part> f) {
         m.name = text(f, "name").trim();
-        m.fromName = text(f, "from_name");
+        m.fromName = blankToNull(text(f, "from_name"));
         m.gender = text(f, "gender");
         m.deathDay = f.containsKey("death_day") ? intOf(text(f, "death_day"), 0) : null;
         m.deathMonth = f.containsKey("death_month") ? intOf(text(f, "death_month"), 0) : null;
         m.deathYear = f.containsKey("death_year") ? intOf(text(f, "death_year"), 0) : null;
-        m.whatsapp = text(f, "whatsapp");
-        m.quote = text(f, "quote");
+        m.whatsapp = blankToNull(text(f, "whatsapp"));
+        m.quote = blankToNull(text(f, "quote"));
         m.generateDuaaImage = "1".equals(text(f, "generate_duaa_image"));
         Part image = null;
         for (Part p : f.values()) {
@@ -348,7 +352,7 @@ public final class MemorialsRoutes implements StubServer.Route {
         data.addProperty("quote", m.quote);
         data.addProperty("quote_status", m.quote == null || m.quote.isEmpty() ? 0 : 1);
         data.addProperty("generate_duaa_image", m.generateDuaaImage);
-        data.addProperty("image_url", imageUrl(m));
+        data.addProperty("image_url", m.image == null ? null : imageUrl(m));
         data.addProperty("page_url", PAGE_BASE + "m/" + m.id);
         if (m.generateDuaaImage) {
             data.addProperty("duaa_card_url", API_BASE + "duaa_card/" + m.id);
@@ -419,6 +423,11 @@ public final class MemorialsRoutes implements StubServer.Route {
         String text() {
             return new String(data, StandardCharsets.UTF_8);
         }
+    }
+
+    /** An optional field sent empty counts as not given. */
+    private static String blankToNull(String s) {
+        return s == null || s.trim().isEmpty() ? null : s;
     }
 
     private static String text(Map<String, Part> f, String name) {

@@ -1,7 +1,5 @@
 package com.talnodor.maktbti.athar_tayeb;
 
-import com.talnodor.maktbti.utils.ServerUrl;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,7 +165,7 @@ public class AtharTayebAdapter extends RecyclerView.Adapter<AtharTayebAdapter.Vi
             // another item's picture.
             if (item.getImage_url() != null && !item.getImage_url().isEmpty()) {
                 binding.image.setVisibility(View.VISIBLE);
-                ImageRequest request = ImageLoader.getInstance().load(ServerUrl.of(item.getImage_url()));
+                ImageRequest request = ImageLoader.getInstance().load(item.getImage_url());
                 request.placeholderResId = R.drawable.loading;
                 request.error(R.drawable.image_placeholder);
                 request.into(binding.image);

@@ -1,7 +1,5 @@
 package com.talnodor.maktbti.athar_tayeb;
 
-import com.talnodor.maktbti.utils.ServerUrl;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -235,7 +233,7 @@ public class AtharTayebEditActivity extends BaseActivity {
         }
         // Image
         if (!TextUtils.isEmpty(memorialItem.getImage_url())) {
-            ImageRequest request = ImageLoader.get().load(ServerUrl.of(memorialItem.getImage_url()));
+            ImageRequest request = ImageLoader.get().load(memorialItem.getImage_url());
             request.placeholderResId = R.drawable.loading;
             request.error(R.drawable.image_placeholder);
             request.into(binding.imagePreview);

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -106,6 +108,8 @@ public class AtharTayebTest {
         AtharTayebSuccessActivity page = Robolectric.buildActivity(AtharTayebSuccessActivity.class, success).setup().get();
         String url = ((TextView) page.findViewById(R.id.page_url)).getText().toString();
         assertTrue(url, url.startsWith("https://memorials.example/"));
+        assertEquals("- الصورة: لم يتم رفع صورة", ((TextView) page.findViewById(R.id.imageStatus)).getText().toString());
+        assertEquals("- الرسالة: لم يتم إضافة رسالة", ((TextView) page.findViewById(R.id.quoteStatus)).getText().toString());
 
         page.findViewById(R.id.btn_open_page).performClick();
         Intent web = shadowOf(page).getNextStartedActivity();
@@ -190,5 +194,9 @@ public class AtharTayebTest {
         RecyclerView list = all.findViewById(R.id.athar_list);
         until(() -> rows(list) > 0);
         assertFalse(list.getChildAt(0).findViewById(R.id.btn_edit).isShown());
+        ImageView image = list.getChildAt(0).findViewById(R.id.image);
+        // The page's picture comes from the server; the app's loading and error images are square.
+        until(() -> image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap().getHeight() < ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
     }
 }
