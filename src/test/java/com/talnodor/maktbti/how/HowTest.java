@@ -63,6 +63,16 @@ public class HowTest {
     }
 
     @Test
+    public void everyCategoryOfTheMenuListsGuides() {
+        HowActivity menu = Robolectric.buildActivity(HowActivity.class).setup().get();
+        for (int i = 1; i < menu.items.size(); i++) {
+            Intent intent = new Intent().putExtra("HOW_CATEGORY", menu.items.get(i).category).putExtra("HOW_TITLE", menu.items.get(i).title);
+            HowCategoriesActivity category = Robolectric.buildActivity(HowCategoriesActivity.class, intent).setup().get();
+            assertTrue(menu.items.get(i).title, loaded(category.recyclerView).getAdapter().getItemCount() > 0);
+        }
+    }
+
+    @Test
     public void guideSplitsItsBodyCopiesAndSharesIt() {
         HowContentActivity content = Robolectric.buildActivity(HowContentActivity.class, guide("عنوان", "واحد اثنان ثلاثة")).setup().get();
         assertEquals("واحد", content.bodyView.getText().toString());
