@@ -10,14 +10,12 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.zzbmg;
 
-import java.util.List;
-
 import app.ads.AdBannerLayoutListener;
 import app.base.BaseActivity;
 import app.content.BookQueryTask;
 import app.model2.NameHolder;
 import app.multitype.DatabaseHelper;
-import app.tasks.AlwitrActivityTask;
+import app.mivarix.click.ResultDispatchingConsumer;
 import app.wife.WifeActions;
 import app.wife.WifePagerAdapter;
 import db.ShareHelper;
@@ -39,7 +37,7 @@ public class AlwitrActivity extends BaseActivity implements WifeActions {
     public ActivityAlwitrBinding binding;
     public FrameLayout adsContainer;
     public ViewPager viewPager;
-    public WitrPagerAdapter controller;
+    public WifePagerAdapter controller;
     public AdView adView;
     public zzbmg interstitialAd;
     public boolean initialized = false;
@@ -56,8 +54,6 @@ public class AlwitrActivity extends BaseActivity implements WifeActions {
         adsContainer = binding.adsContainer;
         viewPager = binding.viewPager;
         binding.backButton.setOnClickListener(new BackClickListener(this));
-        controller = new WitrPagerAdapter();
-        viewPager.setAdapter(controller);
         setUpView();
         if (!initAds()) {
             adsContainer.setVisibility(View.GONE);
@@ -68,16 +64,12 @@ public class AlwitrActivity extends BaseActivity implements WifeActions {
         }
     }
 
-    /** Loads the texts off the main thread and shows them in the pager. */
-    @SuppressWarnings("unchecked")
+    /** Loads the texts off the main thread and shows them as cards in the pager. */
     public void setUpView() {
         SchedulerProvider schedulers = (SchedulerProvider) getSchedulerProvider();
         Observable<Object> rows = Observable.fromCallable(new BookQueryTask(DatabaseHelper.getInstance(this), 6));
         getCompositeDisposable().add(RxUtils.observeOnUi(schedulers, RxUtils.subscribeOnIo(schedulers, rows))
-                .subscribe(list -> {
-                    controller.setItems((List<NameHolder>) list);
-                    runOnUiThread(new AlwitrActivityTask(this, 1));
-                }, new ErrorLogger(14)));
+                .subscribe(new ResultDispatchingConsumer(this, 16), new ErrorLogger(14)));
     }
 
     public void onBackClicked() {

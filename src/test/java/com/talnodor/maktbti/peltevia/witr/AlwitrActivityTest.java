@@ -30,6 +30,9 @@ public class AlwitrActivityTest {
         ViewPager pager = witr.findViewById(R.id.alwitr_view_pager);
         assertTrue(Waits.until(() -> pager.getAdapter().getCount() == 3));
         assertTrue(Waits.until(() -> Waits.texts(pager).contains("الله") || Waits.texts(pager).contains("الليل")));
+        pager.findViewById(R.id.copy_item).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) witr.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(Waits.texts(pager).contains(clipboard.getPrimaryClip().getItemAt(0).getText().toString().split("\n")[0]));
     }
 
     @Test
