@@ -101,6 +101,8 @@ public class QoranReadingContentActivityTest {
     public void fontSizeStepsByTwoWithinItsBounds() {
         activity.findViewById(R.id.settings_btn).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
+        // The font buttons show while auto-scroll is off.
+        assertTrue(sheet.findViewById(R.id.plus).isShown());
         sheet.findViewById(R.id.plus).performClick();
         assertEquals(30, activity.getPrefsHelper().prefs.getInt("quran_font_size", 0));
         assertEquals(30, activity.scrollController.fontSize);

@@ -87,6 +87,8 @@ public class WerdActivityTest {
         row.findViewById(R.id.add_comment1).performClick();
         QuranTestDb.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container_fragment) != null);
         CommentsFragment comments = (CommentsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container_fragment);
+        // The field and the send button stay on screen below the comments.
+        assertTrue(comments.requireView().findViewById(R.id.comment_edt).getHeight() > 0);
         comments.requireView().findViewById(R.id.send_comment).performClick();
         assertEquals("أضف تعليق أولاً ⚠️", ShadowToast.getTextOfLatestToast());
         ((EditText) comments.requireView().findViewById(R.id.comment_edt)).setText("بارك الله فيكم");
