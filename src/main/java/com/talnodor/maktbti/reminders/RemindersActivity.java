@@ -133,7 +133,7 @@ public class RemindersActivity extends BaseActivity {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
             // If no hour is stored, the calendar keeps the current time, so the first alarm is set
-            // a day from now and repeats every 24 hours from then.
+            // for now and repeats every 24 hours from then.
             if (reminderStore.getRenmeviaTimes().get("eveningHourKey") != null) {
                 // Build the date for alarm time.
                 calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getRenmeviaTimes().get("eveningHourKey"));
@@ -143,8 +143,6 @@ public class RemindersActivity extends BaseActivity {
             }
 
             // repeat the alarm service daily
-            // A time already past today starts tomorrow; set in the past, the alarm would ring at once.
-            if (calendar.getTimeInMillis() < System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_MONTH, 1);
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm_pending_intent);
         }
     }
@@ -254,8 +252,6 @@ public class RemindersActivity extends BaseActivity {
 
 
             // repeat the alarm service daily
-            // A time already past today starts tomorrow; set in the past, the alarm would ring at once.
-            if (calendar.getTimeInMillis() < System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_MONTH, 1);
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm_pending_intent);
         }
     }
@@ -282,7 +278,7 @@ public class RemindersActivity extends BaseActivity {
             alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
-            // If no qiam lail hour is stored, the alarm starts a day from the current time.
+            // If no qiam lail hour is stored, the alarm starts from the current time.
             if (reminderStore.getQiamLailTimes().get("QIAM_LAIL_HOUR_KEY") != null) {
                 // Build the date for alarm time.
                 calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getQiamLailTimes().get("QIAM_LAIL_HOUR_KEY"));
@@ -290,8 +286,6 @@ public class RemindersActivity extends BaseActivity {
                 calendar.set(Calendar.SECOND, 1);
             }
             // repeat the alarm service daily
-            // A time already past today starts tomorrow; set in the past, the alarm would ring at once.
-            if (calendar.getTimeInMillis() < System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_MONTH, 1);
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm_pending_intent);
         }
     }
@@ -326,8 +320,6 @@ public class RemindersActivity extends BaseActivity {
             }
 
 
-            // A time already past today starts tomorrow; set in the past, the alarm would ring at once.
-            if (calendar.getTimeInMillis() < System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_MONTH, 1);
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm_pending_intent);
         }
     }
@@ -362,8 +354,6 @@ public class RemindersActivity extends BaseActivity {
             }
 
 
-            // A time already past today starts tomorrow; set in the past, the alarm would ring at once.
-            if (calendar.getTimeInMillis() < System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_MONTH, 1);
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm_pending_intent);
         }
     }
@@ -399,8 +389,6 @@ public class RemindersActivity extends BaseActivity {
             }
 
 
-            // A time already past today starts tomorrow; set in the past, the alarm would ring at once.
-            if (calendar.getTimeInMillis() < System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_MONTH, 1);
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm_pending_intent);
         }
     }

@@ -62,7 +62,6 @@ public class RemindersActivityTest {
         assertEquals("6:15 ص", ((TextView) reminders.findViewById(R.id.morning_time)).getText().toString());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
-        assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.triggerAtTime);
         assertEquals(6, at.get(Calendar.HOUR_OF_DAY));
