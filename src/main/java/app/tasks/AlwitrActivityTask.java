@@ -16,11 +16,11 @@ public final class AlwitrActivityTask implements Runnable {
         this.activity = alwitrActivity;
     }
 
-    // Kind 0 only reports a missing interstitial ad; any other kind refreshes the activity's controller.
+    // Kind 0 only reports a missing interstitial ad; any other kind refreshes the activity's card pager.
     @Override
     public final void run() {
         if (this.kind != 0) {
-            this.activity.controller.refresh();
+            this.activity.adapter.refresh();
             return;
         } else if (this.activity.interstitialAd == null) {
             Log.d("AlwitrActivity", "The interstitial ad wasn't ready yet.");

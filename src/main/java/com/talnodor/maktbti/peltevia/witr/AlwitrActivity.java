@@ -37,7 +37,6 @@ public class AlwitrActivity extends BaseActivity implements WifeActions {
     public ActivityAlwitrBinding binding;
     public FrameLayout adsContainer;
     public ViewPager viewPager;
-    public WifePagerAdapter controller;
     public AdView adView;
     public zzbmg interstitialAd;
     public boolean initialized = false;
