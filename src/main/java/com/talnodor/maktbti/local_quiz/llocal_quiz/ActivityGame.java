@@ -62,7 +62,7 @@ import app.quiz.listeners.AnswerClickListener;
 import app.quiz.listeners.DismissClickListener;
 import app.quiz.listeners.FinishGameClickListener;
 import app.quiz.listeners.HintClickListener;
-import app.quiz.listeners.ResultClickListener;
+import app.quiz.listeners.RatingSaveClickListener;
 
 import utils.RxUtils;
 
@@ -510,7 +510,7 @@ public class ActivityGame extends BaseActivity {
 
         // Listener is set after show(); a hidden button for other results still gets it but cannot
         // be tapped.
-        dialogButton.setOnClickListener(new ResultClickListener(this, result, dialog, 0));
+        dialogButton.setOnClickListener(new RatingSaveClickListener(this, result, dialog, 0));
     }
 
     @Override

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.talnodor.maktbti.R;
@@ -13,6 +15,7 @@ import com.talnodor.maktbti.Screens;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -37,6 +40,39 @@ public class ActivityGameTest {
         String question = ((TextView) game.findViewById(R.id.questionn)).getText().toString();
         assertTrue(question, Arrays.asList("اسم الشهر الذي أنزل فيه القرآن", "المدينة التي هاجر إليها النبي ﷺ",
                 "أول بيت وضع للناس", "النبي الذي ابتلعه الحوت").contains(question));
+    }
+
+    /** Spells the answer, or its letters backwards, from the letter bank, then taps the result dialog's button. */
+    private static String answer(ActivityGame game, boolean right) {
+        String question = ((TextView) game.findViewById(R.id.questionn)).getText().toString();
+        String[] letters = game.answerLetters.clone();
+        if (!right) {
+            java.util.Collections.reverse(Arrays.asList(letters));
+        }
+        for (String letter : letters) {
+            for (Button button : game.letterButtons) {
+                if (button.getVisibility() == View.VISIBLE && button.getText().toString().equals(letter.toUpperCase())) {
+                    button.performClick();
+                    break;
+                }
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogBtn).performClick();
+        return question;
+    }
+
+    @Test
+    public void eachRightAnswerGivesANewQuestionUntilTheResetAndAWrongOneRepeatsIt() throws Exception {
+        ActivityGame game = play();
+        String first = ((TextView) game.findViewById(R.id.questionn)).getText().toString();
+        answer(game, false);
+        assertEquals(first, ((TextView) game.findViewById(R.id.questionn)).getText().toString());
+        HashSet<String> asked = new HashSet<>();
+        for (int i = 0; i < 4; i++) {
+            asked.add(answer(game, true));
+        }
+        assertEquals(4, asked.size());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.reset_ok) != null);
     }
 
     @Test

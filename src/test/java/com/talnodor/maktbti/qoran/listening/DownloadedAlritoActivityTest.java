@@ -31,7 +31,7 @@ public class DownloadedAlritoActivityTest {
     public void withNoDownloadsTheEmptyNoteShows() throws Exception {
         QuranTestDb.install();
         DownloadedAlritoActivity activity = Robolectric.buildActivity(DownloadedAlritoActivity.class).setup().get();
-        QuranTestDb.waitFor(() -> activity.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+        QuranTestDb.waitFor(() -> activity.findViewById(R.id.jcplayer).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_layout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.jcplayer).getVisibility());
     }
