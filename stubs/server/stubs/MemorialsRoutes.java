@@ -244,7 +244,7 @@ public final class MemorialsRoutes implements StubServer.Route {
                     + "</p></body></html>";
             return new StubServer.Response(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         }
-        if (PLACEHOLDER.endsWith(path)) {
+        if (PLACEHOLDER.equals(PAGE_BASE + path.substring(1))) {
             return StubServer.Response.bytes("image/png", duaaCard(new Memorial()));
         }
         if (!path.startsWith("/m/")) {

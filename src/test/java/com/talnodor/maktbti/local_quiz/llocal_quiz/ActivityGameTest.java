@@ -15,6 +15,7 @@ import com.talnodor.maktbti.Screens;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Locale;
 
@@ -47,7 +48,7 @@ public class ActivityGameTest {
         String question = ((TextView) game.findViewById(R.id.questionn)).getText().toString();
         String[] letters = game.answerLetters.clone();
         if (!right) {
-            java.util.Collections.reverse(Arrays.asList(letters));
+            Collections.reverse(Arrays.asList(letters));
         }
         for (String letter : letters) {
             for (Button button : game.letterButtons) {
