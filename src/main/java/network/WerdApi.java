@@ -1,5 +1,8 @@
 package network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.talnodor.maktbti.qoran.werd.models.Werd;
 import com.talnodor.maktbti.utils.ServerUrl;
 
@@ -22,6 +25,7 @@ public interface WerdApi {
         return new Retrofit.Builder()
                 .baseUrl(ServerUrl.of("https://werd.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(WerdApi.class);
     }

@@ -19,7 +19,7 @@ public class FavoriteActivityTest {
     public void aFreshInstallHasNoFavourites() throws Exception {
         Screens.ready();
         FavoriteActivity favourites = Screens.open(FavoriteActivity.class);
-        Screens.waitUntil(() -> favourites.favorites != null);
+        Screens.waitUntil(() -> favourites.emptyLayout.getVisibility() == View.VISIBLE);
         assertTrue(favourites.favorites.isEmpty());
         assertEquals(View.VISIBLE, favourites.emptyLayout.getVisibility());
         assertTrue(Screens.shows(favourites, "لم تحفظ شيئًا في المفضلة بعد"));
