@@ -1,6 +1,11 @@
 package com.talnodor.maktbti.NadawoMaaa;
 
 import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnodor.maktbti.R;
 
 import com.talnodor.maktbti.Screens;
 import com.talnodor.maktbti.NadawoMaaa.v2.models.LoginResponse;
@@ -39,5 +44,12 @@ final class Nadwo {
                 .putString("PASSWORD_USER_KEY", PASSWORD).putString("FirstNameHappinessSet", "Nour")
                 .putString("SecondNameHappinessSet", "Test").putBoolean("is_login_v2", true).commit();
         return id;
+    }
+
+    /** Waits until the feed's own list (not the profile tab's) shows the given post; returns its row. */
+    static View feedRow(NadawoMaaaActivity tabs, String text) throws Exception {
+        RecyclerView feed = tabs.findViewById(R.id.recycler_view);
+        Screens.waitUntil(() -> Screens.withText(feed, text) != null);
+        return feed.findContainingItemView(Screens.withText(feed, text));
     }
 }

@@ -40,12 +40,9 @@ public class NadwoFeedTest {
         return RetrofitClient.getInstance().api();
     }
 
-    /** Opens the community tabs and waits until the feed's list shows the given post; returns its row. */
+    /** Opens the community tabs and waits until the feed shows the given post; returns its row. */
     private static View openRow(String text) throws Exception {
-        NadawoMaaaActivity tabs = Robolectric.buildActivity(NadawoMaaaActivity.class).setup().get();
-        RecyclerView feed = tabs.findViewById(R.id.recycler_view);
-        Screens.waitUntil(() -> Screens.withText(feed, text) != null);
-        return feed.findContainingItemView(Screens.withText(feed, text));
+        return Nadwo.feedRow(Robolectric.buildActivity(NadawoMaaaActivity.class).setup().get(), text);
     }
 
     private static PostsItems serverPost(String text) throws Exception {

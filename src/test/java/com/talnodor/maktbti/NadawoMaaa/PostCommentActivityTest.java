@@ -40,9 +40,7 @@ public class PostCommentActivityTest {
     /** Opens the feed, taps the post's comment bar and opens the screen it starts. */
     private static PostCommentActivity openComments(String text) throws Exception {
         NadawoMaaaActivity tabs = Robolectric.buildActivity(NadawoMaaaActivity.class).setup().get();
-        RecyclerView feed = tabs.findViewById(R.id.recycler_view);
-        Screens.waitUntil(() -> Screens.withText(feed, text) != null);
-        View row = feed.findContainingItemView(Screens.withText(feed, text));
+        View row = Nadwo.feedRow(tabs, text);
         row.findViewById(R.id.comment_section).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(tabs).getNextStartedActivity();

@@ -42,6 +42,13 @@ public class HappinessContentActivityTest {
         return jar;
     }
 
+    /** Waits until the pager shows its first card and returns it. */
+    private static View firstCard(HappinessContentActivity jar) throws Exception {
+        RecyclerView pages = (RecyclerView) ((ViewPager2) jar.findViewById(R.id.pager)).getChildAt(0);
+        assertTrue(Waits.until(() -> pages.getChildCount() > 0));
+        return pages.getChildAt(0);
+    }
+
     @Test
     public void reloadFetchesTheMessagesAgain() throws Exception {
         HappinessContentActivity jar = openJar("nour@mail.example");
@@ -54,9 +61,7 @@ public class HappinessContentActivityTest {
     @Test
     public void aMessageIsSharedAsAPicture() throws Exception {
         HappinessContentActivity jar = openJar("reem@mail.example");
-        RecyclerView pages = (RecyclerView) ((ViewPager2) jar.findViewById(R.id.pager)).getChildAt(0);
-        assertTrue(Waits.until(() -> pages.getChildCount() > 0));
-        View page = pages.getChildAt(0);
+        View page = firstCard(jar);
         page.findViewById(R.id.share).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.share_picture));
@@ -76,9 +81,7 @@ public class HappinessContentActivityTest {
     @Test
     public void theHeartTintsTheCardAndTheCardReadsTheRightWayRound() throws Exception {
         HappinessContentActivity jar = openJar("safa@mail.example");
-        RecyclerView pages = (RecyclerView) ((ViewPager2) jar.findViewById(R.id.pager)).getChildAt(0);
-        assertTrue(Waits.until(() -> pages.getChildCount() > 0));
-        View page = pages.getChildAt(0);
+        View page = firstCard(jar);
         page.findViewById(R.id.like).performClick();
         assertTrue(page.findViewById(R.id.container).getBackground().getColorFilter() != null);
         // The pager is turned over and each card turned back, so the message itself is not mirrored.
