@@ -191,8 +191,9 @@ public final class ClickHandler implements View.OnClickListener {
                 RelativeLayout monCard = ayah_click.binding.cardLayout;
                 AyahActivity ayahActivity = (AyahActivity) mCallback;
                 // MediaPlayer.create returns null if the sound resource cannot be prepared, and
-                // start() would then throw; the player is never released in this branch.
+                // start() would then throw; the player is released once the sound completes.
                 MediaPlayer mp = MediaPlayer.create(ayahActivity, R.raw.clikkk);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
                 // The TypedArray is never recycled here. The card background is drawn from the
                 // "image" array resource.
@@ -263,6 +264,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // This does the same as case 1 for the Friday messages screen: a click sound, then
                 // a random card background. The same null and empty-array rules apply.
                 MediaPlayer mp_msg = MediaPlayer.create(messageActivity, R.raw.clikkk);
+                mp_msg.setOnCompletionListener(MediaPlayer::release);
                 mp_msg.start();
                 TypedArray image_msg = messageActivity.getResources().obtainTypedArray(R.array.image);
 
