@@ -91,10 +91,10 @@ public final class HisnAdapter extends RecyclerView.Adapter<HisnViewHolder> {
                 .putExtra(android.content.Intent.EXTRA_TEXT, text);
             v.getContext().startActivity(android.content.Intent.createChooser(send, null));
         });
-        // Rows that are neither selected nor previous keep the visibility of the recycled view.
+        // Rows other than the selected one are shown collapsed.
         if (position == selectedPosition) {
             ((CardView) holder.binding.cardItem).setVisibility(expanded ? View.GONE : View.VISIBLE);
-        } else if (position == previousPosition) {
+        } else {
             ((CardView) holder.binding.cardItem).setVisibility(View.GONE);
         }
         ((AppCompatButton) holder.binding.title).setOnClickListener(new ItemClickListener(this,position, holder, 0));
