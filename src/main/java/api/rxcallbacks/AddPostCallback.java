@@ -52,6 +52,11 @@ public final class AddPostCallback implements Callback {
             default:
                 AddResponse registerResponse = null;
                 registerResponse = (AddResponse) response.body();
+                if (registerResponse == null) {
+                    registerResponse = new AddResponse();
+                    registerResponse.setSeccess(false);
+                    registerResponse.setStatus("Error");
+                }
                 final ObservableEmitter sink2 = emitter;
                 sink2.onNext(registerResponse);
                 sink2.onComplete();
