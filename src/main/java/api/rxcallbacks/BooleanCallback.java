@@ -44,7 +44,9 @@ public final class BooleanCallback implements Callback {
         switch (index) {
             case 0:
                 List arrayList = new ArrayList<>();
-                arrayList = (List) response.body();
+                if (response.body() != null) {
+                    arrayList = (List) response.body();
+                }
                 final ObservableEmitter sink = emitter;
                 sink.onNext(arrayList);
                 sink.onComplete();
