@@ -46,16 +46,20 @@ public final class CommentsCallback implements Callback {
         switch (index) {
             case 0:
                 List arrayList = new ArrayList<>();
-                arrayList = (List) response.body();
+                if (response.body() != null) {
+                    arrayList = (List) response.body();
+                }
                 final ObservableEmitter sink = emitter;
                 sink.onNext(arrayList);
                 sink.onComplete();
                 return;
             default:
                 List<CommentsItems> arrayList2 = new ArrayList<>();
-                // The body is cast and read without a null check, so an error response throws
-                // here.
-                arrayList2 = ((GetCommentsResponse) response.body()).getComments();
+                // The body is cast and read only when present, so an error response emits
+                // an empty list here.
+                if (response.body() != null) {
+                    arrayList2 = ((GetCommentsResponse) response.body()).getComments();
+                }
                 final ObservableEmitter sink2 = emitter;
                 sink2.onNext(arrayList2);
                 sink2.onComplete();
