@@ -41,7 +41,7 @@ public final class ListEmitterCallback implements Callback {
             }
 
             default: {
-                Boolean bool5 = Boolean.valueOf(true);
+                Boolean bool5 = Boolean.valueOf(response.isSuccessful());
                 ObservableEmitter observableEmitter4 = this.emitter;
                 observableEmitter4.onNext(bool5);
                 observableEmitter4.onComplete();
