@@ -28,7 +28,7 @@ public final class LoginEmitterCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         switch (kind) {
                         case 0: {
-                String string4 = "true";
+                String string4 = response.isSuccessful() ? "true" : "false";
                 ObservableEmitter observableEmitter5 = this.emitter;
                 observableEmitter5.onNext(string4);
                 observableEmitter5.onComplete();
