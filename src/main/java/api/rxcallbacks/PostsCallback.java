@@ -78,10 +78,12 @@ public final class PostsCallback implements Callback {
                 return;
             default:
                 List arrayList2x = new ArrayList<>();
-                arrayList2x = (List) response.body();
+                if (response.body() != null) {
+                    arrayList2x = (List) response.body();
+                }
                 ArrayList arrayList3 = new ArrayList<>();
-                // This branch maps each like to its post id. requireNonNull throws on a null body
-                // instead of emitting a result.
+                // This branch maps each like to its post id. A null body keeps the empty list, so
+                // an empty result is emitted.
                 for (int i = 0; i < Objects.requireNonNull((List) arrayList2x).size(); i++) {
                     arrayList3.add(((GetUserLikesResponse) ((List) arrayList2x).get(i)).getPostId());
                 }
