@@ -170,9 +170,15 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 }
                 else
                 {
-                    // Throws NumberFormatException on text that is not a number, such as letters
-                    // or a value beyond int range.
-                    int count = java.lang.Integer.parseInt(text);
+                    // Text that is not a number, such as letters or a value beyond int range,
+                    // shows the same error and keeps the dialog open.
+                    int count;
+                    try {
+                        count = java.lang.Integer.parseInt(text);
+                    } catch (java.lang.NumberFormatException e) {
+                        input.setError("ادخل رقم");
+                        return;
+                    }
                     // Updates the running total first, then shows it.
                     int total = zekr.position += count;
                     zekr.numView.setText(java.lang.String.valueOf(total));
