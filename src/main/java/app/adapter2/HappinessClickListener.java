@@ -39,8 +39,10 @@ public final class HappinessClickListener implements View.OnClickListener {
                     // The presenter field holds the pager adapter set by ScreenDataConsumer mode
                     // 0; if no non-empty list ever arrived it may be unset here.
                     MultiViewAdapter adapter = activity.presenter;
-                    ((List) adapter.items).clear();
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        ((List) adapter.items).clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     activity.loadMessages();
                     // The success toast is shown right after the reload is started, not after it
                     // completes.
