@@ -269,9 +269,11 @@ import java.util.Map;
                         if ((position == 1) || (position == 4)) {
                             checkBox_alarm.setVisibility(View.INVISIBLE);
                         } else {
-                            // The checked state is set before the listener is attached. On a
-                            // recycled holder, though, the listener from the previous bind is
-                            // still attached when setChecked runs, so it can fire for the old row.
+                            checkBox_alarm.setVisibility(View.VISIBLE);
+                            // The checked state is set before the listener is attached. The
+                            // listener from the previous bind is cleared first, so setChecked
+                            // cannot fire it for the old row.
+                            checkBox_alarm.setOnCheckedChangeListener(null);
                             checkBox_alarm.setChecked(pray.isAlarmOn);
                             checkBox_alarm.setOnCheckedChangeListener(new PrinobexAlarmToggleListener(this, prayerHolder, pray, position));
                             textView2.setOnClickListener(new ItemClickListener(this,pray,position,6));
