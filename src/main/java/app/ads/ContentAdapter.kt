@@ -429,12 +429,13 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val viewHolder = holder as AhadeesDetailsViewHolder
                 val question = viewHolder.question
                 val item = (items as List<MivarixType>)[position]
-                // The question view is only made visible here and is never hidden again. A
-                // recycled holder that showed a question keeps it visible, with its old text, for
-                // an item whose question is empty.
+                // The question view is shown for an item with a question and hidden otherwise, so
+                // a recycled holder does not keep an earlier item's question.
                 if (item.question != "") {
                     question.visibility = View.VISIBLE
                     question.text = item.question
+                } else {
+                    question.visibility = View.GONE
                 }
                 viewHolder.answer.text = item.answer
                 // The share text is built once per bind and wrapped in a Ref so both listeners
@@ -531,13 +532,15 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // An absent key reads as false.
                 val isImageSaved = context.getSharedPreferences("FullQuraanImagesCash", Context.MODE_PRIVATE)
                     .getBoolean(fullUrl, false)
-                // The red tint is only ever added, never cleared, so a recycled holder keeps it
-                // for rows whose image is not saved.
+                // The red tint is added for saved images and cleared otherwise, so a recycled
+                // holder does not keep it for rows whose image is not saved.
                 if (isImageSaved) {
                     viewHolder.likesView.setColorFilter(
                         ContextCompat.getColor(context, R.color.red),
                         PorterDuff.Mode.SRC_IN
                     )
+                } else {
+                    viewHolder.likesView.clearColorFilter()
                 }
             }
             17 -> {
