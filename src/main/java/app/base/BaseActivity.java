@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -40,7 +39,6 @@ import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 import app.services.ServiceLocator;
 import app.storage.SettingsStorage;
-import app.support2.AppServices;
 import utils.RxUtils;
 import views.ViewFinder;
 
@@ -50,7 +48,6 @@ import ads.AdView;
 
 import butterknife.Unbinder;
 
-import androidx.core.content.ContextCompat;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -386,24 +383,8 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // the shared services holder is created once and keeps the activity that created it
-        if (AppServices.instance == null) {
-            AppServices services = new AppServices(26, false);
-            services.payload = this;
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
-                ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR);
-            }
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-            }
-            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-            ((NotificationManager) getSystemService("notification")).isNotificationPolicyAccessGranted();
-            AppServices.instance = services;
-        }
-
-        // Results are written for the activity stored in the holder on first use, which may differ
-        // from the one receiving this callback.
-        BaseActivity activity = (BaseActivity) AppServices.instance.payload;
+        // Results are written for the activity receiving this callback.
+        BaseActivity activity = this;
 
         for (int i = 0; i < permissions.length; i++) {
             // Only WRITE_CALENDAR (when granted) and ACCESS_FINE_LOCATION reach the status update
@@ -427,7 +408,7 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
                     continue;
             }
 
-            // "LocationStatus" is written only when the stored activity is a TelvanoActivity.
+            // "LocationStatus" is written only when the receiving activity is a TelvanoActivity.
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                 if (activity instanceof TelvanoActivity) {
                     TelvanoActivity activity1 = (TelvanoActivity) activity;
