@@ -74,6 +74,8 @@ public abstract class PlainBaseActivity extends CompatActivity implements BaseVi
     @Override
     public final void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        compositeDisposable.dispose();
+        hideLoading();
         super.onDestroy();
     }
 
