@@ -22,13 +22,17 @@ public class BlockDialog extends BaseDialogFragment {
     public AppCompatButton closebtn;
     public AppCompatButton contactbtn;
     /**
-     * Must be set before the dialog is shown; onCancel and both buttons dereference it.
+     * Must be set before the dialog is shown; both buttons dereference it.
      */
     public ProfileFragment activity2;
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.activity2.requireActivity().finish();
+        if (this.activity2 != null) {
+            this.activity2.requireActivity().finish();
+        } else {
+            requireActivity().finish();
+        }
     }
 
     @Override
