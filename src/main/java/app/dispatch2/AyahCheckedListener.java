@@ -117,11 +117,11 @@ public final class AyahCheckedListener implements CompoundButton.OnCheckedChange
                         }
                         // Refresh the previously bookmarked ayah
                         int oldPosition = ayahAdapter.bookmarkedPosition;
-                        // bookmarkedPosition moves only when it was nonzero, and the old row is
-                        // redrawn only on check, so its box can stay ticked until it rebinds.
-                        if (oldPosition != 0) {
-                            ayahAdapter.bookmarkedPosition = startPos;
-                            if (z) ayahAdapter.notifyItemChanged(oldPosition);
+                        // bookmarkedPosition follows the checked row, or becomes -1 (no row) on
+                        // uncheck, and the old row is redrawn on check so its box is cleared.
+                        ayahAdapter.bookmarkedPosition = z ? startPos : -1;
+                        if (z && oldPosition >= 0 && oldPosition != startPos) {
+                            ayahAdapter.notifyItemChanged(oldPosition);
                         }
                     }
                 }
