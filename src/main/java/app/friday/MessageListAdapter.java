@@ -54,8 +54,8 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
     // Search text for the server list; in the message list it holds the audio seek bar.
     public Object searchQuery;
     /**
-     * Set during binding of a message row to that row's play checkbox; completion handling reads
-     * it back to uncheck it, so it refers to the most recently bound player row.
+     * Set to a player row's play checkbox when playback starts there, or at binding while nothing
+     * is playing; completion handling reads it back to uncheck it.
      */
     public Object playCheckBox;
     /** The screen told about a row's share, copy, favorite and save-as-picture actions (a PageActionListener). */
@@ -286,19 +286,30 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
             SeekBar seekBar = (SeekBar) b.seekBar;
             // The seek bar is stored in searchQuery so playback progress and completion can reach
-            // it; each player row bound replaces the previous one.
-            searchQuery = seekBar;
+            // it; a bound player row replaces it only while nothing is playing.
+            CompoundButton checkBox = (AppCompatCheckBox) b.playButton;
+            if (playCheckBox == null || !((CompoundButton) playCheckBox).isChecked()) {
+                searchQuery = seekBar;
+                playCheckBox = checkBox;
+            }
             // Progress restarts at 0 on every bind, so scrolling a player row back into view
             // resets the bar even during playback.
             seekBar.setProgress(0);
             SeekBarChangeListener sb = new SeekBarChangeListener(this,0);
-            ((SeekBar) searchQuery).setOnSeekBarChangeListener(sb);
+            seekBar.setOnSeekBarChangeListener(sb);
 
 
-                CompoundButton checkBox = (AppCompatCheckBox) b.playButton;
-                playCheckBox = checkBox;
                 CheckedChangeListener acc = new CheckedChangeListener(this,1);
-                checkBox.setOnCheckedChangeListener(acc);
+                checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                        if (isChecked) {
+                            searchQuery = seekBar;
+                            playCheckBox = button;
+                        }
+                        acc.onCheckedChanged(button, isChecked);
+                    }
+                });
 
                 dow.setOnClickListener(new FridayPlayerClickListener(this, 0));
 
