@@ -101,10 +101,10 @@ public final class ErrorConsumer implements Consumer {
                 RxUtils.logError(new StringBuilder("insertData: ==> "), error, "TAG");
                 break;
             case 25:
-                // Logs only the message; requireNonNull throws when the error carries no message,
-                // so a message-less Throwable here crashes the subscriber instead of being logged.
+                // Logs only the message; when the error carries no message, its string form
+                // is logged instead.
                 String message = error.getMessage();
-                Objects.requireNonNull(message);
+                message = Objects.toString(message, String.valueOf(error));
                 Log.e("QasasSectionActivity", message);
                 break;
             case 26:
