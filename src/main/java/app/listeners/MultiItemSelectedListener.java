@@ -258,6 +258,7 @@ public final class MultiItemSelectedListener implements AdapterView.OnItemSelect
             // partial-playlist player is hidden and sent l(), so leaving a partial reciter does
             // not leave its list on screen.
             activity.actionButton.setVisibility(View.VISIBLE);
+            activity.playPauseImage.setVisibility(View.VISIBLE);
             // INVISIBLE keeps the player's layout space here, while the images screen below uses
             // GONE for the same step.
             activity.jcPlayerView.setVisibility(View.INVISIBLE);
@@ -512,6 +513,7 @@ public final class MultiItemSelectedListener implements AdapterView.OnItemSelect
 
                 } else {
                     activity.actionButton.setVisibility(View.VISIBLE);
+                    activity.playPauseButton.setVisibility(View.VISIBLE);
                     // Here the player is removed from layout with GONE, unlike INVISIBLE on the
                     // reciter list screen.
                     activity.playerView.setVisibility(View.GONE);
