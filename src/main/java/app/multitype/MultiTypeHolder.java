@@ -459,7 +459,13 @@ public final class MultiTypeHolder implements CancelListener, DialogActionListen
      */
     public void logData(int i, int i2, DataBuffer buffer, int i3, boolean z) {
         if (isLoggable2()) {
-            ((Logger) this.first).log((Level) this.second, StringJoiner.directionName(i) + " DATA: streamId=" + i2 + " endStream=" + z + " length=" + i3 + " bytes=" + bufferPreview(buffer));
+            // bufferPreview consumes what it reads, so the bytes are put back and the preview is
+            // taken from a separate copy.
+            ByteSequence bytes = buffer.readAll();
+            buffer.write(bytes);
+            DataBuffer copy = new DataBuffer();
+            copy.write(bytes);
+            ((Logger) this.first).log((Level) this.second, StringJoiner.directionName(i) + " DATA: streamId=" + i2 + " endStream=" + z + " length=" + i3 + " bytes=" + bufferPreview(copy));
         }
     }
 
