@@ -290,11 +290,16 @@ class NetworkCacheHolder(
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (this.kind) {
             23 -> {
-                // Unsuccessful or empty responses leave the loading indicator showing. The first
-                // post in the body is the one displayed.
+                // Unsuccessful responses or a missing body leave the loading indicator showing; an
+                // empty post list reports an error. The first post in the body is the one displayed.
                 if (response.isSuccessful && response.body() != null) {
                     val imagePostsActivity = this.target as ImagePostsActivity
-                    val imagePost = (response.body() as ImagePostsResponse).post[0] as ImagePost
+                    val imagePost = (response.body() as ImagePostsResponse).post.firstOrNull() as ImagePost?
+                        ?: run {
+                            imagePostsActivity.showMessage("حدث خطأ أثناء تحميل الصورة")
+                            imagePostsActivity.hideLoading()
+                            return
+                        }
                     val randomPhotoDialog = RandomPhotoDialog()
                     val bundle = Bundle()
                     bundle.putString("IMAGE_URL", imagePost.fullUrl())
