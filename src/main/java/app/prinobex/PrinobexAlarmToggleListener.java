@@ -51,6 +51,10 @@ public final class PrinobexAlarmToggleListener implements CompoundButton.OnCheck
                 activity.showMessage("يجب السماح للتطبيق بجدولة التنبيهات الدقيقة لضمان عمل التذكيرات بشكل صحيح.");
                 Intent settingsIntent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
                 activity.startActivity(settingsIntent);
+                buttonView.setOnCheckedChangeListener(null);
+                buttonView.setChecked(!isChecked);
+                buttonView.setOnCheckedChangeListener(this);
+                return;
             } else {
                 if (isChecked) {
                     String PRAYERTIME = PrayerTimeCalculator.formatTime(prayer.time);
