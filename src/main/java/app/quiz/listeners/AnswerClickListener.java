@@ -28,15 +28,16 @@ public final class AnswerClickListener implements View.OnClickListener {
             case MODE_BANK:
                 // answer slot clicked: give its letter back to the bank
                 for (int j = 0; j < 12; j++) {
-                    // The animation and sound run once per pass of this loop, so they run twelve
-                    // times per click.
+                    // The animation and sound run once per pass of this loop, so they run up to
+                    // twelve times per click.
                     view.startAnimation(game.rotate);
                     game.playEffect(2);
                     // show the hidden bank button that carries the same letter
                     if ((game.letterButtons[j].getVisibility() == View.INVISIBLE) &&
-                            (game.letterButtons[j].getText() == button.getText())) {
+                            game.letterButtons[j].getText().toString().equals(button.getText().toString())) {
                         // set button to visible
                         game.letterButtons[j].setVisibility(View.VISIBLE);
+                        break;
                     }
                 }
                 // The slot is cleared after the loop, because the loop needs its letter to find
