@@ -191,6 +191,9 @@ public class PrinobexSettingsDialog extends BaseDialogFragment {
             // plays.
             try {
                 playing = true;
+                if (player != null) {
+                    player.release();
+                }
                 player = MediaPlayer.create(getContext(), songId);
                 player.start();
             } catch (Exception e) {
