@@ -294,11 +294,13 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 DarkModeBinding binding = imageHolder.binding;
                 ((TextView)binding.messageNum).setText(String.valueOf(imagePost.getnummessage()));
 
-                // A post with null text leaves the message layout as it is; this branch only ever
-                // switches it to visible.
+                // A post with null text hides the message layout, so a recycled row does not keep
+                // the previous post's text.
                 if (imagePost.getText() != null) {
                     ((TextView) (binding.messageText)).setText((imagePost.getText()));
                     ((LinearLayout) (binding.messageLayout)).setVisibility(View.VISIBLE);
+                } else {
+                    ((LinearLayout) (binding.messageLayout)).setVisibility(View.GONE);
                 }
                 ((AppCompatImageView) binding.copyAlert).setOnClickListener(new FontChangeListener(9,this,imagePost));
                 // The same full URL is both the image address and the preferences key read below.
@@ -318,10 +320,12 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 boolean isLiked = sharedPreferences.getBoolean(url, false);
 
                 // A key that is absent reads as false, so a post never liked keeps the icon's own
-                // color. Only the liked case applies a filter in this branch.
+                // color. The liked case applies a filter and any other case clears it.
                 if (isLiked) {
                     // Set the color of the likes icon to red
                     ((ImageView) (binding.likesIcon)).setColorFilter(ContextCompat.getColor(context,R.color.red), PorterDuff.Mode.SRC_IN);
+                } else {
+                    ((ImageView) (binding.likesIcon)).clearColorFilter();
                 }
 
                 break;
