@@ -111,7 +111,7 @@ public final class TasbihDatabase extends SQLiteOpenHelper {
         OutputStream out = null;
 
        // The asset is copied only when no file exists yet, so an existing database is never
-       // overwritten. An IOException is printed and construction carries on.
+       // overwritten. An IOException removes the partial file and fails construction.
        if(!f.exists()){
                 // read from database path in assets folder.
                 try {
@@ -132,6 +132,8 @@ public final class TasbihDatabase extends SQLiteOpenHelper {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    f.delete();
+                    throw new IllegalStateException("Could not copy " + DATABASE_NAME + " from assets", e);
                 }
        } else {
             Log.d("MessagesOpenHelper", "createDatabase: >> the db may already exists <<");
@@ -180,6 +182,8 @@ public final class TasbihDatabase extends SQLiteOpenHelper {
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d("TAG", e.getMessage());
+                new File(sqlitePath).delete();
+                throw new IllegalStateException("Could not copy ToDoList.db from assets", e);
             }
        }
     }
