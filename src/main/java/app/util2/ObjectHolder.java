@@ -124,6 +124,9 @@ public class ObjectHolder implements Callback, OnCompleteListener, MediaViewList
                     ((ArrayList) adapter.items).addAll(post);
                     adapter.notifyDataSetChanged();
                     ((ProgressBar) cartoonQuotes.binding.progressBar).setVisibility(View.GONE);
+                } else {
+                    cartoonQuotes.showMessage("حدث خطأ أثناء تحميل الصور");
+                    ((ProgressBar) cartoonQuotes.binding.progressBar).setVisibility(View.GONE);
                 }
                 break;
             default:
