@@ -31,6 +31,7 @@ import v5.u_2
 import v5.z_2
 import java.io.Closeable
 import java.io.Serializable
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -232,6 +233,9 @@ abstract class CancelWorkUtils : c1.j_2 {
                             cont.resumeWithException(
                                 ee.cause ?: ee
                             )
+                        } catch (ce: CancellationException) {
+                            // the future was cancelled: cancel the continuation too
+                            cont.cancel(ce)
                         }
                     },
                     y.n_2.INSTANCE
