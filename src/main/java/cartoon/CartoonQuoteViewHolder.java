@@ -3,6 +3,9 @@ package cartoon;
 import app.ads.ContentAdapter;
 
 import android.Manifest;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -65,8 +68,8 @@ public final class CartoonQuoteViewHolder extends RecyclerView.ViewHolder implem
         likeButton = itemView.findViewById(R.id.like_button);
         copyButton = itemView.findViewById(R.id.copy_text);
         likesView = itemView.findViewById(R.id.likes_text_view);
-        // Only save, share and copy get this listener. Any click that is not the save button takes
-        // the share path below, including copy.
+        // Only save, share and copy get this listener. Copy has its own path; any other click that
+        // is not the save button takes the share path below.
         saveButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
         copyButton.setOnClickListener(this);
@@ -105,7 +108,7 @@ public final class CartoonQuoteViewHolder extends RecyclerView.ViewHolder implem
                         // Both permissions are checked but only write is requested. The request
                         // code 6583 is what the activity's permission result callback must match.
                         PermissionHelper.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 6583);
-                        // Leaves the block without saving. The success toast below still shows.
+                        // Leaves the block without saving.
                         break saveToGallery;
                     }
                 }
@@ -138,6 +141,8 @@ public final class CartoonQuoteViewHolder extends RecyclerView.ViewHolder implem
 
                     FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", dstFile);
 
+                    Toast.makeText(activity, "تم الحفظ بنجاح في ذاكره الهاتف 🔔", Toast.LENGTH_SHORT).show();
+
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -145,8 +150,9 @@ public final class CartoonQuoteViewHolder extends RecyclerView.ViewHolder implem
                 }
             }
 
-            // This runs after every save attempt, whether it was skipped, failed or succeeded.
-            Toast.makeText(activity, "تم الحفظ بنجاح في ذاكره الهاتف 🔔", Toast.LENGTH_SHORT).show();
+        } else if (view.getId() == R.id.copy_text) {
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("quote", String.valueOf(datas.get(getAdapterPosition()).getText())));
 
         } else {
             Bitmap bitmap = Bitmap.createBitmap(galleryImage.getWidth(), galleryImage.getHeight(), Bitmap.Config.ARGB_8888);
