@@ -324,6 +324,8 @@ public class ListeningService extends Service implements MediaPlayer.OnPreparedL
                 sendBroadcast(new Intent("qoran.listening.StateStopped"));
             }
             try {
+                mediaPlayer.reset();
+                isPrepared = false;
                 mediaPlayer.setDataSource(url);
                 mediaPlayer.setOnPreparedListener(this);
                 // Preparation is asynchronous; playback begins in onPrepared, not here.
@@ -437,7 +439,7 @@ public class ListeningService extends Service implements MediaPlayer.OnPreparedL
     }
 
     /**
-     * Same reset rule as onStartCommand: stop and reset only when prepared and playing before
+     * Same reset rule as onStartCommand: stop only when prepared and playing, and reset before
      * setting a new source.
      */
     public final void setSource(String audioSource) {
@@ -447,6 +449,8 @@ public class ListeningService extends Service implements MediaPlayer.OnPreparedL
             sendBroadcast(new Intent("qoran.listening.StateStopped"));
         }
         try {
+            mediaPlayer.reset();
+            isPrepared = false;
             mediaPlayer.setDataSource(audioSource);
             mediaPlayer.setOnPreparedListener(this);
 
@@ -480,6 +484,7 @@ public class ListeningService extends Service implements MediaPlayer.OnPreparedL
         intentFilter.addAction("maktbti.qoran.listening.TEN_FORWARD_CLICK");
         intentFilter.addAction("maktbti.qoran.listening.TEN_BACKWARD_CLICK");
         intentFilter.addAction("maktbti.qoran.listening.SEEKING_TO");
+        intentFilter.addAction("android.intent.action.NEW_OUTGOING_CALL");
         // Android 13 and later require an export flag; the receiver is not exported so only this
         // app's broadcasts reach it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
