@@ -323,14 +323,15 @@ class MitarioService : Service(), MediaPlayer.OnPreparedListener {
     companion object {
 
         fun prepareMedia(manager: MitarioService) {
-            // A playing player is stopped and reset before a new data source is set, because
-            // setDataSource needs the idle state. A completed player was already reset in the
-            // completion listener.
+            // A playing player is stopped, and every player is reset before a new data source is
+            // set, because setDataSource needs the idle state. A completed player was already reset
+            // in the completion listener.
             if (manager.prepared && manager.mediaPlayer != null && manager.mediaPlayer.isPlaying) {
                 manager.mediaPlayer.stop()
-                manager.mediaPlayer.reset()
                 manager.sendBroadcast(Intent("example.maktbti.mitario_radio.khotba_stopped"))
             }
+            manager.mediaPlayer.reset()
+            manager.prepared = false
             try {
                 // A null or unreadable mediaSource throws here. The exception is only printed, so
                 // prepared stays false and play/pause presses are ignored.
