@@ -188,8 +188,8 @@ class RadioService : Service(), MediaPlayer.OnPreparedListener {
 
 
         if (source != null && source.isNotEmpty()) {
-            // A new source is only accepted after stop and reset. setDataSource on a player that
-            // has already been given a source throws, and the catch below just prints it.
+            // A new source is only accepted after stop and reset. The player is reset before every
+            // new source, since setDataSource on a player that already has one throws.
             if (prepared && player?.isPlaying == true) {
                 player.stop()
                 player.reset()
@@ -200,6 +200,9 @@ class RadioService : Service(), MediaPlayer.OnPreparedListener {
             // If preparation fails, prepared stays false, so a later play/stop tap never reaches
             // the stop-and-shut-down branch.
             try {
+                player?.reset()
+                prepared = false
+                playbackCompleted = true
                 player?.setDataSource(source)
                 player?.setOnPreparedListener(this)
                 player?.prepareAsync()
