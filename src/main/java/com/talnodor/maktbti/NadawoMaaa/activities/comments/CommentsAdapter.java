@@ -58,13 +58,14 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
             holder.commentTime.setText(commentTime);
 
             String image = model.items.get(position).getUser().getPhoto();
-            // Without a photo URL no request is made, so a recycled row keeps the image it last
-            // showed.
+            // Without a photo URL no request is made, so the row shows the default user image.
             if (image != null) {
                 ImageRequest request = ImageLoader.get().load(image);
                 request.fit();
                 request.placeholder(R.drawable.ic_user);
                 request.into(holder.userImage);
+            } else {
+                holder.userImage.setImageResource(R.drawable.ic_user);
             }
             String name = model.items.get(position).getUser().getFull_name();
             holder.commentOwner.setText(name);
