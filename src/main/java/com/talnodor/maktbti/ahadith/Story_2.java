@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.talnodor.maktbti.R;
 
@@ -166,7 +167,11 @@ public class Story_2 extends BaseActivity {
         });
 
         // The banner is asked for 7 seconds after the story opens.
-        getHandler().postDelayed(() -> adView.loadAd(null), 7000);
+        getHandler().postDelayed(() -> {
+            if (adView != null && adView.getParent() != null) {
+                adView.loadAd(new AdRequest.Builder().build());
+            }
+        }, 7000);
 
     }
 }
