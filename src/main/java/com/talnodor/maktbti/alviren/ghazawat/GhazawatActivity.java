@@ -83,7 +83,8 @@ public final void copyPlan(StoryItem storyItem) {
 
 @Override
 public final void sharePlan(StoryItem storyItem) {
-    ClipboardHelper.shareText(this, storyItem.title.concat("\n\n").concat(storyItem.text));
+    String str = storyItem.title;
+    ClipboardHelper.shareText(this, str != null ? str.concat("\n\n").concat(storyItem.text) : storyItem.text);
 }
 
 @Override
