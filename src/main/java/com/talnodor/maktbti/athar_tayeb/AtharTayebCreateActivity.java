@@ -9,6 +9,7 @@ import android.util.Patterns;
 import android.widget.RadioButton;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.athar_tayeb.api.AtharTayebApi;
 import com.talnodor.maktbti.athar_tayeb.api.AtharTayebCreateResponse;
@@ -378,7 +379,7 @@ public class AtharTayebCreateActivity extends BaseActivity {
                                 showMessage("حدث خطأ في البيانات");
                             }
 
-                        } catch (IOException e) {
+                        } catch (IOException | JsonSyntaxException e) {
 
                             showMessage("خطأ في قراءة رسالة الخطأ");
                         }
