@@ -21,6 +21,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.athar_tayeb.api.AtharTayebApi;
 import com.talnodor.maktbti.athar_tayeb.api.AtharTayebCreateResponse;
@@ -444,7 +445,7 @@ public class AtharTayebEditActivity extends BaseActivity {
                         } else {
                             showMessage("حدث خطأ في البيانات");
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         showMessage("خطأ في قراءة رسالة الخطأ");
                     }
                 } else {
