@@ -84,7 +84,7 @@ public class AtharTayebWebViewActivity extends BaseActivity {
         settings.setDatabaseEnabled(false);
         settings.setAllowContentAccess(true);
         settings.setAllowFileAccess(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         settings.setSupportZoom(true);
