@@ -157,13 +157,14 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
 
     @Override
     public final void onNext() {
-        // A stop is needed only while playing. reset() returns the player to idle, but prepared
-        // stays true.
+        // A stop is needed only while playing. reset() returns the player to idle, so prepared
+        // is cleared.
         if (mp != null) {
             if (prepared) {
                 if (mp.isPlaying()) {
                     mp.stop();
                     mp.reset();
+                    prepared = false;
                     startProgressTimer();
                     if (adapter.playPauseBox != null) adapter.playPauseBox.setChecked(false);
                 }
@@ -190,6 +191,7 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
                 if (mp.isPlaying()) {
                     mp.stop();
                     mp.reset();
+                    prepared = false;
                     if (adapter.playPauseBox != null) adapter.playPauseBox.setChecked(false);
                 }
             try {
@@ -236,7 +238,7 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
         adapter.updateProgress(0);
         // The seek bar's maximum is the track duration in milliseconds, read when the timer
         // starts.
-        final int maxVal = mp.getDuration();
+        final int maxVal = prepared ? mp.getDuration() : 0;
         if (adapter.seekBar != null) adapter.seekBar.setMax(maxVal);
         CompositeDisposable disposable = getCompositeDisposable();
 
