@@ -248,6 +248,7 @@ public class Azkar_mssa extends BaseActivity
                 if (player.isPlaying()) {
                     player.stop();
                     player.reset();
+                    isPrepared = false;
                     startProgressTimer();
                     if (adapter.playPauseBox != null)
                         adapter.playPauseBox.setChecked(false);
@@ -291,6 +292,7 @@ public class Azkar_mssa extends BaseActivity
             if (player.isPlaying()) {
                 player.stop();
                 player.reset();
+                isPrepared = false;
                 if (adapter.playPauseBox != null)
                     adapter.playPauseBox.setChecked(false);
             }
@@ -323,7 +325,7 @@ public class Azkar_mssa extends BaseActivity
     public final void startProgressTimer() {
         if (adapter.seekBar != null)
             adapter.seekBar.setProgress(0);
-        final int totalLength = player.getDuration();
+        final int totalLength = isPrepared ? player.getDuration() : 0;
 
         if (adapter.seekBar != null)
             adapter.seekBar.setMax(totalLength);
