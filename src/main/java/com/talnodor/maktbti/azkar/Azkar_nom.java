@@ -224,9 +224,9 @@ public class Azkar_nom extends BaseActivity implements AzkarPageCallback, MediaP
     public void onNext() {
         if (mediaPlayer != null && prepared && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
-            // After reset the player is idle, yet prepared stays true, so later seekTo or start
-            // calls run on an unprepared player.
+            // After reset the player is idle, so prepared is cleared until it is prepared again.
             mediaPlayer.reset();
+            prepared = false;
             // This restarts the progress timer while the earlier interval subscriptions are still
             // in the composite disposable, so the timers pile up.
             startProgressTimer();
@@ -248,11 +248,12 @@ public class Azkar_nom extends BaseActivity implements AzkarPageCallback, MediaP
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-        // Stop and reset return the player to the idle state, but prepared stays true, so the data
-        // source below is not set again.
+        // Stop and reset return the player to the idle state and clear prepared, so the data
+        // source below is set again.
         if (prepared && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
+            prepared = false;
             if (adapter.playPauseBox != null) {
                 adapter.playPauseBox.setChecked(false);
             }
@@ -303,7 +304,7 @@ public class Azkar_nom extends BaseActivity implements AzkarPageCallback, MediaP
     public void startProgressTimer() {
         adapter.updateProgress(0);
         // getDuration is in milliseconds, so the seek bar max is in milliseconds as well.
-        int duration = mediaPlayer.getDuration();
+        int duration = prepared ? mediaPlayer.getDuration() : ZERO;
 
         if (adapter.seekBar != null) {
             adapter.seekBar.setMax(duration);
