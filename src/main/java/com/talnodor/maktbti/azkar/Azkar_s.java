@@ -88,7 +88,8 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
     public zzbmg nativeAd;
 
     /**
-     * Set only in onPrepared. While it is false, startPlayback sets a data source and prepares;
+     * Set to true only in onPrepared and cleared when the player is reset. While it is false,
+     * startPlayback sets a data source and prepares;
      * once it is true, startPlayback does not call setDataSource again.
      */
     public boolean prepared;
@@ -266,6 +267,7 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
             if (player.isPlaying()) {
                 player.stop();
                 player.reset();
+                prepared = false;
                 updateProgress();
                 if (adapter.playPauseBox != null) {
                     adapter.playPauseBox.setChecked(false);
@@ -305,6 +307,7 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
         if (prepared && player.isPlaying()) {
             player.stop();
             player.reset();
+            prepared = false;
             if (adapter.playPauseBox != null) {
                 adapter.playPauseBox.setChecked(false);
             }
@@ -355,7 +358,7 @@ public class Azkar_s extends BaseActivity implements MediaPlayer.OnPreparedListe
         if (adapter.seekBar != null) {
             adapter.seekBar.setProgress(ZERO_INDEX);
         }
-        int duration = player.getDuration();
+        int duration = prepared ? player.getDuration() : ZERO_INDEX;
         if (adapter.seekBar != null) {
             adapter.seekBar.setMax(duration);
         }
