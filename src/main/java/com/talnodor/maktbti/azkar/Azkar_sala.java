@@ -217,11 +217,12 @@ public class Azkar_sala extends BaseActivity implements AzkarPageCallback, Media
             mediaPlayer.setOnPreparedListener(this);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            // If already prepared and playing, stop() and reset() send the player back to idle.
-            // prepared stays true, though, so the branch below does not set a new data source.
+            // If already prepared and playing, stop() and reset() send the player back to idle
+            // and clear prepared, so the branch below sets the data source again.
             if (prepared && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.reset();
+                prepared = false;
                 if (adapter.playPauseBox != null) {
                     adapter.playPauseBox.setChecked(false);
                 }
@@ -282,7 +283,7 @@ public class Azkar_sala extends BaseActivity implements AzkarPageCallback, Media
         adapter.updateProgress(0);
 
         // Update the SeekBar with the total duration of the media
-        int totalDuration = mediaPlayer.getDuration();
+        int totalDuration = prepared ? mediaPlayer.getDuration() : 0;
         if (adapter.seekBar != null) {
             adapter.seekBar.setMax(totalDuration);
         }
@@ -398,9 +399,10 @@ public class Azkar_sala extends BaseActivity implements AzkarPageCallback, Media
             if (mediaPlayer.isPlaying()) {
                 // Stop and reset the media player
                 mediaPlayer.stop();
-                // After reset() the player is idle but prepared is still true, so a later start()
-                // or seekTo() on it throws IllegalStateException.
+                // After reset() the player is idle, so prepared is cleared and the next play
+                // request prepares the audio again.
                 mediaPlayer.reset();
+                prepared = false;
                 // Start the progress updates
                 startProgressUpdates();
                 // Update the play/pause button
