@@ -237,7 +237,7 @@ public class ChallengeActivity extends BaseActivity {
                     long triggerAtMillis = 1440 * 60000L + timeInMillis;
                     try {
                         // Where exact-alarm permission is missing this can throw
-                        // SecurityException. It is caught and logged only, so no reminder is set.
+                        // SecurityException. It is caught and an inexact reminder is set instead.
                         reminderAlarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, reminderPendingIntent);
                         Date date = new Date(triggerAtMillis);
                         Log.d("ChallengeAlarmUtils", "Alarm scheduled at: "
@@ -245,6 +245,7 @@ public class ChallengeActivity extends BaseActivity {
                                 + " (" + triggerAtMillis + " ms)");
                     } catch (SecurityException e) {
                         Log.e("ChallengeAlarmUtils", "التطبيق لا يملك إذن SCHEDULE_EXACT_ALARM", e);
+                        reminderAlarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, reminderPendingIntent);
                     }
                 }
             }
