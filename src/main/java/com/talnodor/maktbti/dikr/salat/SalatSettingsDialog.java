@@ -57,21 +57,22 @@ public class SalatSettingsDialog extends BaseDialog {
             Integer sleepingInMinutes = (Integer) activity.getDataManager().prefsHelper.getSleepingTime().get("sleepingInMinutesKey");
             // Returning here also skips the wake-up block, so its label keeps its layout text.
             if (sleepingInHour == null) return view;
-            // 24-hour value shown as 12-hour time; exactly 12 gets the "ص" marker
+            // 24-hour value shown as 12-hour time; exactly 12 gets the "م" marker and 0 the "ص" marker
             if (sleepingInHour >= 12 || sleepingInHour == 0) {
                 meridiem = "م";
                 if (sleepingInHour > 12)
                     sleepingInHour -= 12;
-                else if (sleepingInHour == 0)
+                else if (sleepingInHour == 0) {
                     sleepingInHour = 12;
-                else
                     meridiem = "ص";
+                } else
+                    meridiem = "م";
 
             } else {
                 meridiem = "ص";
             }
 
-            // For example, 15 and 30 give "3:30 م"; an hour of 0 with minute 0 gives "12:00 م".
+            // For example, 15 and 30 give "3:30 م"; an hour of 0 with minute 0 gives "12:00 ص".
             hourFormat = String.valueOf(sleepingInHour);
             // Minutes are not padded unless they are 0.
             if (sleepingInMinutes == 0)
@@ -97,8 +98,9 @@ public class SalatSettingsDialog extends BaseDialog {
                     wakeUpHour -= 12;
                 } else if (wakeUpHour == 0) {
                     wakeUpHour = 12;
-                } else {
                     meridiem = "ص";
+                } else {
+                    meridiem = "م";
                 }
 
             } else {
