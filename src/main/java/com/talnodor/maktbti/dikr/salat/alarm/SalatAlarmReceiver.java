@@ -87,9 +87,9 @@ public class SalatAlarmReceiver extends BroadcastReceiver {
                 // For 22:00 to 06:00 at 23:30 the first test holds; at 05:00 the wake-up time is
                 // in the future, so the second test holds.
                 long wakeupTomorrowMillis = wakeupCal.getTimeInMillis();
-                // The second test compares against tomorrow's wake-up, so any time before sleeping
-                // time also passes it; outside the window, "now" must be before the sleep time.
-                isSleepingTime = (nowMillis >= sleepingMillis) || (nowMillis < wakeupTomorrowMillis);
+                // The second test compares against today's wake-up, which comes before the sleep
+                // time; outside the window, "now" lies between today's wake-up and sleep times.
+                isSleepingTime = (nowMillis >= sleepingMillis) || (nowMillis < wakeupMillis);
             }
         }
 
