@@ -71,7 +71,7 @@ public class SetUpNextSalatAlarm extends Service {
     String str = sharedPreferences.getString("RenmeviaFileNameKey", "asalat");
     // The next reminder is set off the main thread, then the service ends.
     AsyncTask.execute(() -> {
-      if (salatAlarmEnabled) {
+      if (salatAlarmEnabled && i != 0) {
         SalatAlarmScheduler.setUpNextAlarm(this, str, i);
       }
       stopSelf();
