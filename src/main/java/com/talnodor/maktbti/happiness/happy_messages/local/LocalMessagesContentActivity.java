@@ -6,6 +6,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -196,18 +197,18 @@ public class LocalMessagesContentActivity extends BaseActivity implements PageAc
 
         File file = new File(path, fileName);
 
-        // Try-with-resources closes the stream even when compress or insertImage throws.
+        // Try-with-resources closes the stream even when compress or the scan request throws.
         try (FileOutputStream outputStream = new FileOutputStream(file)) {
 
             // 2. الضغط وحفظ الملف
             bitmap.compress(Bitmap.CompressFormat.PNG, 80, outputStream);
 
             // 3. تحديث الاستديو ليتعرف عليها الهاتف
-            MediaStore.Images.Media.insertImage(
-                    getContentResolver(),
-                    bitmap,
-                    "اقتباس_عشوائي_" + System.currentTimeMillis(),
-                    "من تطبيق مكتبتي"
+            MediaScannerConnection.scanFile(
+                    this,
+                    new String[]{file.getAbsolutePath()},
+                    new String[]{"image/png"},
+                    null
             );
 
             showMessage("تم حفظ الصورة بنجاح في معرض الصور");
