@@ -148,9 +148,9 @@ public class CartoonQuotes extends BaseActivity {
 
         progressBar = (ProgressBar) findViewById(R.ViewId.progressBar);
 
-        // The list and the network request are set up only on a fresh start. After recreation,
-        // adapter and the RecyclerView setup are skipped, so adapter stays null.
-        if (savedInstanceState == null) {
+        // The list and the network request are set up on every creation, including after
+        // recreation, so the fresh RecyclerView always gets its adapter.
+        {
             RecyclerView mRecyclerView = (RecyclerView) findViewById(R.ViewId.recycler_view);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             mRecyclerView.setHasFixedSize(true);
