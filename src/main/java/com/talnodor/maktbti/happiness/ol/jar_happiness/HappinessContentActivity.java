@@ -165,11 +165,13 @@ public class HappinessContentActivity extends BaseActivity implements HappinessP
         m_2 source = new ho.f_2<>(new MessagesLoader(this, 3));
         q_2 subscribedSource = source.j(po.a_2.b);
         m_2 observedSource = a0_2.f(schedulerProvider, subscribedSource);
-        // Errors are swallowed, so on failure the loading dialog stays until it is cancelled and
-        // the pager stays empty.
+        // On failure the loading dialog is dismissed and the user is told that loading failed.
         co.f_2 observer = new co.f_2<>((List<String> messages) -> initPager(this, messages),
                 // Prevent the application from crashing if an exception occurs
-                throwable -> { });
+                throwable -> {
+                    hideLoadingDialog();
+                    showMessage("تعذر تحميل الرسائل، حاول مرة أخرى");
+                });
         observedSource.d(observer);
         // The observer is registered with subscriptions so the activity can dispose of it.
         subscriptions.c(observer);
@@ -220,9 +222,11 @@ public class HappinessContentActivity extends BaseActivity implements HappinessP
     @OnClick(R.id.reload)
     public void onReloadClick() {
         if (userData.isLoggedIn()) {
-            // Assumes the pager has loaded once already. Before then, mPagerAdapter is null.
-            mPagerAdapter.messages.clear();
-            mPagerAdapter.notifyDataSetChanged();
+            // Before the first successful load, mPagerAdapter is null and there is nothing to clear.
+            if (mPagerAdapter != null) {
+                mPagerAdapter.messages.clear();
+                mPagerAdapter.notifyDataSetChanged();
+            }
             loadMessages();
             // The success message shows right away, before the asynchronous load finishes.
             showMessage("تم تحديث الرسائل بنجاح ✔");
