@@ -446,7 +446,7 @@ public class YourMsg extends BaseActivity {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/maktbti");
         // This path must match the directory and the fixed "wheel_share.png" name written by
         // onShareImageClick, or an older file or no file is shared.
-        Uri uri = Uri.parse(file.getPath() + "/wheel_share.png");
+        Uri uri = Uri.fromFile(new File(file, "wheel_share.png"));
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "مشاركة من تطبيق مكتبتي");
