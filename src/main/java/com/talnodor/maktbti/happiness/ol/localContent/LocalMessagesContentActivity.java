@@ -192,10 +192,10 @@ public class LocalMessagesContentActivity extends BaseActivity implements PostsA
         if (post.getImageurl() != null && !post.getImageurl().isEmpty())
             itemContent.imageUrl = post.getImageurl();
         Calendar calendar = Calendar.getInstance();
-        // Calendar.MONTH counts from 0 and no part is zero-padded, so day 5 of the third month
-        // gives "<year>-2-5".
+        // Calendar.MONTH counts from 0, so 1 is added; no part is zero-padded, so day 5 of the
+        // third month gives "<year>-3-5".
         itemContent.date = String.valueOf(calendar.get(Calendar.YEAR)).concat("-").concat(String
-                .valueOf(calendar.get(Calendar.MONTH))).concat("-").concat(String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
+                .valueOf(calendar.get(Calendar.MONTH) + 1)).concat("-").concat(String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
 
         // The save runs through alarmPreferences.saveMessage and its result goes to ResultHandler
         // with 9.
