@@ -76,7 +76,7 @@ public class Success extends BaseActivity {
 
 
         // The ad view is created 4 s after start and the banner is requested at 7 s, so initAdView
-        // always runs first and adView is already set when loadBannerAd uses it.
+        // always runs first; with ads off adView stays null and loadBannerAd returns at once.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -146,7 +146,7 @@ public class Success extends BaseActivity {
 
     public static void loadBannerAd(Success success) {
         // This guard makes the request run only once per activity, even if it is posted again.
-        if (success.adLoaded)
+        if (success.adLoaded || success.adView == null)
             return;
         success.adLoaded = true;
         success.adView.setAdUnitId(success.getString(R.string.Banner1));
