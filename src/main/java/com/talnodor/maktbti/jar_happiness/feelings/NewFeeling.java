@@ -456,8 +456,8 @@ public class NewFeeling extends BaseActivity {
                         showFeeling(32);
                         break;
                     case "anxious":
-                        ((Spinner) binding.spinnerFeeling).setSelection(9);
-                        showFeeling(9);
+                        ((Spinner) binding.spinnerFeeling).setSelection(2);
+                        showFeeling(2);
                         break;
                     case "confused":
                         ((Spinner) binding.spinnerFeeling).setSelection(35);
