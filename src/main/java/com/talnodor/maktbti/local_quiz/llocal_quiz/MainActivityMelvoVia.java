@@ -104,7 +104,7 @@ public class MainActivityMelvoVia extends BaseActivity  {
         // add 1 day to last rewarded date
         calendar.add(Calendar.DATE, 1);
         // The reward applies only when the last reward date plus one day is exactly today. A gap
-        // of two or more days grants nothing and leaves the old date in place.
+        // of two or more days grants nothing and saves today as the new reward date.
         Date afterDate = new Date(calendar.getTimeInMillis());
         // get after date
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -155,6 +155,8 @@ public class MainActivityMelvoVia extends BaseActivity  {
             reset_ok.setBackgroundResource(R.drawable.help7);
             reset_ok.setOnClickListener(new DismissClickListener(dialog, 2));
             dialog.show();
+        } else if (date1.compareTo(date2) < 0) {
+            SalatAlarmScheduler.saveRewardDate(this);
         }
     }
 
