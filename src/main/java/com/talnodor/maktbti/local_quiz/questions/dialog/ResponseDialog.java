@@ -72,8 +72,8 @@ public class ResponseDialog extends BaseDialogFragment {
                     .append("\n\n")
                     .append(msg).toString());
         }
-        // The toast shows only when the clipboard service was obtained.
-        if (null != clipboard) {
+        // The toast shows only when the clipboard service was obtained and a clip was built.
+        if (null != clipboard && null != clip) {
             clipboard.setPrimaryClip(clip);
             activity.showToast(R.string.doaa_copied);
         }
