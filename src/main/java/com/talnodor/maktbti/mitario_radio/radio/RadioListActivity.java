@@ -63,10 +63,10 @@ public class RadioListActivity extends BaseActivity implements ListClickListener
      * otherwise get throws IndexOutOfBoundsException.
      */
     public final void togglePlayback(int index, boolean state) {
-        // Without a connection only a warning is shown
-        if (!AppRoot.isNetworkConnected()) {
-            // Both starting and stopping return here without touching the player when there is no
-            // network. Turning playback off while offline therefore leaves the player running.
+        // Without a connection, starting only shows a warning
+        if (state && !AppRoot.isNetworkConnected()) {
+            // Starting returns here without touching the player when there is no network.
+            // Turning playback off while offline still reaches the stop branch below.
             showMessage("لا يتوفر اتصال بالانترنت ⚠️");
             return;
         }
