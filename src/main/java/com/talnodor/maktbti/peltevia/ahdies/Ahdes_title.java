@@ -134,7 +134,7 @@ public class Ahdes_title extends BaseActivity {
 
 
 		 recyclerView = (RecyclerView) findViewById(R.id.rec2);
-		recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
 		LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getApplicationContext(),
 				R.anim.layout_anmation);
