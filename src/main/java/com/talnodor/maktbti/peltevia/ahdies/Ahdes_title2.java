@@ -135,7 +135,7 @@ public class Ahdes_title2 extends BaseActivity {
 
 
 		 recyclerView = (RecyclerView) findViewById(R.id.rect2);
-		recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 		LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getApplicationContext(),
 				R.anim.layout_anmation);
