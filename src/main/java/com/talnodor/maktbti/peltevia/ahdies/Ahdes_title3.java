@@ -136,7 +136,7 @@ public class Ahdes_title3 extends BaseActivity {
 
 
 		 recyclerView = (RecyclerView) findViewById(R.id.rect3);
-		recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 		LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getApplicationContext(),
 				R.anim.layout_anmation);
