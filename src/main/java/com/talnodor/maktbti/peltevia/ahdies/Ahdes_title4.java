@@ -62,7 +62,7 @@ public class Ahdes_title4 extends BaseActivity {
     public static void loadAd(Ahdes_title4 ad4) {
         // One-shot guard: the flag is set before any work, so a repeated call never sends a second
         // request.
-        if (!ad4.adLoaded) {
+        if (!ad4.adLoaded && ad4.adView != null) {
             ad4.adLoaded = true;
 
             ad4.adView.setAdUnitId(ad4.getString(R.string.Banner1));
