@@ -60,7 +60,7 @@ public class Ahdes_title5 extends BaseActivity {
     public static void loadAd(Ahdes_title5 ad5) {
         // One-shot guard: the flag is set before any work, so a repeated call never sends a second
         // request.
-        if (!ad5.adLoaded) {
+        if (!ad5.adLoaded && ad5.adView != null) {
             ad5.adLoaded = true;
 
             ad5.adView.setAdUnitId(ad5.getString(R.string.Banner3));
