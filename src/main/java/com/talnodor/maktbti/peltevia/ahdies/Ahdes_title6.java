@@ -44,7 +44,7 @@ public class Ahdes_title6 extends BaseActivity {
     public static void loadAd(Ahdes_title6  ad6) {
         // One-shot guard: the flag is set before any work, so a repeated call never sends a second
         // request.
-        if (!ad6.adLoaded) {
+        if (!ad6.adLoaded && ad6.adView != null) {
             ad6.adLoaded = true;
 
             ad6.adView.setAdUnitId(ad6.getString(R.string.Banner2));
