@@ -62,8 +62,9 @@ public class VelvobexFragmentThree extends BaseFragment {
             cardView.setVisibility(View.GONE);
             rec.setVisibility(View.VISIBLE);
         }
-        // Offline, nothing is added, so a later retry starts from whatever the list already holds.
+        // Offline, nothing is added and no adapter is set.
         if (!isConnected) return;
+        guideItems.clear();
         // Steps are added in display order; each pairs text with an image URL.
         guideItems.add(new GuideItem("تقف في مكان طاهر لتتوضأ وأمام مصدر ماء طاهر وتتذكر ( النية ) وهي أنك تتوضأ طاعة لله ورسوله تقول بسم الله  ثم تفتح صنبور المياه بدون إسراف", "https://cdn.example/images/velvobex/ablution/1.png"));
         guideItems.add(new GuideItem("تغسل كفيك ثلاث مرات بالماء وتحرك الماء بين أصابعك", "https://cdn.example/images/velvobex/ablution/2.png"));
@@ -74,8 +75,8 @@ public class VelvobexFragmentThree extends BaseFragment {
         guideItems.add(new GuideItem("تمسح شعر رأسك بالماء من الأمام إلى الخلف مرة واحدة", "https://cdn.example/images/velvobex/ablution/7.png"));
         guideItems.add(new GuideItem("تمسح أذنيك مرة واحدة بالماء داخل الأذن و حولها من الخارج", "https://cdn.example/images/velvobex/ablution/8.png"));
         guideItems.add(new GuideItem("تغسل رجلك اليمنى واليسرى مع تدليك الكعب و تغسل بين أصابعك ( ثلاث مرات )", "https://cdn.example/images/velvobex/ablution/9.png"));
-        // A fresh adapter is set on every successful call. guideItems is never cleared, so a
-        // second online call repeats the nine steps.
+        // A fresh adapter is set on every successful call. guideItems is cleared first, so a
+        // second online call shows the nine steps once.
         AdapterVelvobex adapterVelvobex = new AdapterVelvobex(guideItems);
         rec.setAdapter(adapterVelvobex);
     }
