@@ -66,6 +66,7 @@ public class VelvobexFragmentTwo extends BaseFragment {
         }
         // Offline, nothing is added and no adapter is set.
         if (!isConnected) return;
+        guideItems.clear();
         // Labels "1" to "12" match the image file numbers and are added in display order.
         guideItems.add(new GuideItem("1", "https://cdn.example/images/velvobex/1.jpg"));
         guideItems.add(new GuideItem("2", "https://cdn.example/images/velvobex/2.jpg"));
@@ -80,8 +81,8 @@ public class VelvobexFragmentTwo extends BaseFragment {
         guideItems.add(new GuideItem("11", "https://cdn.example/images/velvobex/11.jpg"));
         guideItems.add(new GuideItem("12", "https://cdn.example/images/velvobex/12.jpg"));
 
-        // A new adapter is set on every online call. guideItems is never cleared, so repeat calls
-        // add the twelve steps again.
+        // A new adapter is set on every online call. guideItems is cleared first, so repeat calls
+        // do not add the twelve steps again.
         AdapterVelvobex adapterVelvobex = new AdapterVelvobex(guideItems);
         rec.setAdapter(adapterVelvobex);
     }
