@@ -79,6 +79,10 @@ public class PrinobexActvity extends PlainBaseActivity {
     public static final long LOCATION_INTERVAL = 5000L;
     /** The pending location request, while one is awaited. */
     public PrinobexLocationCallback locationListener;
+    /** Whether the location permission has been requested by this screen. */
+    private boolean locationPermissionAsked;
+    /** Whether the location settings have been opened by this screen. */
+    private boolean locationSettingsOpened;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -220,11 +224,26 @@ public class PrinobexActvity extends PlainBaseActivity {
                     != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1001 is shared with requestLocation, so both permission prompts
                 // return with the same code.
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
+                if (!locationPermissionAsked) {
+                    locationPermissionAsked = true;
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
+                }
                 showMessage(getString(R.string.permissionLocationText));
-            } else {
+            } else if (!locationSettingsOpened || ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                // Back from the location settings with GPS still off, the settings are not opened
+                // again; the update button still opens them.
                 requestLocation();
             }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // A search still waiting for a fix ends when the screen is left for good.
+        if (isFinishing() && locationListener != null) {
+            ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
+            locationListener = null;
         }
     }
 
@@ -252,6 +271,9 @@ public class PrinobexActvity extends PlainBaseActivity {
             if (gps_enabled) {
                 // Updates are delivered on the main looper, so the callback can touch views
                 // directly.
+                if (locationListener != null) {
+                    manager.removeUpdates(locationListener);
+                }
                 locationListener = new PrinobexLocationCallback(this);
                 manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, LOCATION_INTERVAL, 0f,
                         locationListener, Looper.getMainLooper());
@@ -259,6 +281,7 @@ public class PrinobexActvity extends PlainBaseActivity {
                 // With location off, the user is sent to the location settings to turn it on.
                 loadingDialog2.dismiss();
                 showMessage(getString(R.string.permissionLocationText));
+                locationSettingsOpened = true;
                 startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
             }
         } else {
