@@ -48,9 +48,9 @@ public class SetUpNextDayAlarmWorker extends Worker {
             aTime.calcMethod = Integer.valueOf(settings.getString("set_calc_method", "5"));
             aTime.asrJuristic = Integer.valueOf(settings.getString("set_asr_juristic", "0"));
             aTime.adjustHighLats = Integer.valueOf(settings.getString("set_adj_high", "0"));
-            // The raw offset excludes daylight saving, so during DST computed times use standard
-            // time; e.g. 7200000 ms gives 2.0 hours.
-            double[] prayerTimes = aTime.calculatePrayerTimes(calendar, location.latitude, location.longitude, TimeZone.getDefault().getRawOffset() / 1000.0 / 3600.0);
+            // The offset for the calendar's date includes daylight saving, so computed times match
+            // the local clock; e.g. 7200000 ms gives 2.0 hours.
+            double[] prayerTimes = aTime.calculatePrayerTimes(calendar, location.latitude, location.longitude, TimeZone.getDefault().getOffset(calendar.getTimeInMillis()) / 1000.0 / 3600.0);
 
             for (int i = 0; i < prayerTimes.length; ++i) {
                 boolean timeChanged = appDataManager.isPrayerTimeChanged(i);
