@@ -104,8 +104,8 @@ public class SetupNextDayAlarmService extends Service {
         // Without saved coordinates no times can be computed, so the service stops without
         // scheduling.
         if (coordinates == null) {
-            onDestroy();
-            return super.onStartCommand(intent, flags, startId);
+            stopSelf();
+            return START_NOT_STICKY;
         }
         // Scheduling runs off the main thread. START_NOT_STICKY means the system does not restart
         // the service if it is killed.
@@ -135,8 +135,8 @@ public class SetupNextDayAlarmService extends Service {
             prayerTimesCalculator.adjustHighLats = prayerSettings.getHighLatitudeMethod();
 
             // The zone offset is passed in hours. For example, 10800000 ms / 1000 / 3600 = 3.0.
-            // The raw offset leaves out daylight saving.
-            double[] prayerTimes = prayerTimesCalculator.calculatePrayerTimes(cal, coordinates.latitude, coordinates.longitude, TimeZone.getDefault().getRawOffset() / 1000.0 / 3600.0);
+            // The offset includes daylight saving for this date.
+            double[] prayerTimes = prayerTimesCalculator.calculatePrayerTimes(cal, coordinates.latitude, coordinates.longitude, TimeZone.getDefault().getOffset(cal.getTimeInMillis()) / 1000.0 / 3600.0);
 
             for (int i = 0; i < prayerTimes.length; i++) {
                 Pray prayerAlarm;
