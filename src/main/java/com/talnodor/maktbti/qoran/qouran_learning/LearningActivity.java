@@ -72,7 +72,9 @@ public class LearningActivity extends BaseActivity {
                         }
                         titleView.setText(details.getName());
                         ayahs.clear();
-                        ayahs.addAll(details.getAyahs());
+                        if (details.getAyahs() != null) {
+                            ayahs.addAll(details.getAyahs());
+                        }
                         ayatList.setAdapter(new PlaybackSpeedHolder(ayahs, LearningActivity.this));
                         playSession();
                     }
@@ -111,6 +113,9 @@ public class LearningActivity extends BaseActivity {
                     session.add(createPlaybackItem(aya - 1));
                 }
             }
+        }
+        if (session.isEmpty()) {
+            return;
         }
         playMode = 0;
         currentPosition = from - 1;
