@@ -51,14 +51,15 @@ public final class SouarAdapter extends RecyclerView.Adapter {
     sourahViewHolder.cardView.setOnClickListener(
         new SourahCardClickListener(position, 8, this));
 
-    // When this is false, or the sourah is already downloaded, the download view's visibility and
-    // listener are left as they were.
-    if (showDownloadButtons) {
-      if (!sourahs.get(position).downloaded) {
-        sourahViewHolder.download.setVisibility(View.VISIBLE);
-        sourahViewHolder.download.setOnClickListener(
-            new SourahDownloadClickListener(this, position, 6));
-      }
+    // When this is false, or the sourah is already downloaded, the download view is hidden and its
+    // listener cleared.
+    if (showDownloadButtons && !sourahs.get(position).downloaded) {
+      sourahViewHolder.download.setVisibility(View.VISIBLE);
+      sourahViewHolder.download.setOnClickListener(
+          new SourahDownloadClickListener(this, position, 6));
+    } else {
+      sourahViewHolder.download.setVisibility(View.GONE);
+      sourahViewHolder.download.setOnClickListener(null);
     }
   }
 
