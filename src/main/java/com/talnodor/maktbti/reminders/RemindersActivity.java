@@ -140,6 +140,9 @@ public class RemindersActivity extends BaseActivity {
                 calendar.set(Calendar.MINUTE, (int) reminderStore.getRenmeviaTimes().get("eveningMinutesKey"));
                 // Seconds are set to 1, but milliseconds are left at their current value.
                 calendar.set(Calendar.SECOND, 1);
+                if (calendar.before(Calendar.getInstance())) {
+                    calendar.add(Calendar.DAY_OF_MONTH, 1);
+                }
             }
 
             // repeat the alarm service daily
@@ -149,8 +152,8 @@ public class RemindersActivity extends BaseActivity {
 
     /**
      * Fasting alarm. It is scheduled only when today is Sunday or Wednesday, and then only as a
-     * single exact alarm for today at the stored time. On other days, turning it on does nothing
-     * here.
+     * single exact alarm for today at the stored time, or a week on once that time has passed. On
+     * other days, turning it on does nothing here.
      */
     public final void setFastingAlarm(boolean set) {
         int dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
@@ -172,6 +175,9 @@ public class RemindersActivity extends BaseActivity {
                     calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getFastingTimes().get("fastingHourKey"));
                     calendar.set(Calendar.MINUTE, (int) reminderStore.getFastingTimes().get("fastingMinutesKey"));
                     calendar.set(Calendar.SECOND, 1);
+                    if (calendar.before(Calendar.getInstance())) {
+                        calendar.add(Calendar.WEEK_OF_YEAR, 1);
+                    }
                 }
 
                 // setExact fires once. Nothing in this method schedules the next occurrence.
@@ -208,6 +214,9 @@ public class RemindersActivity extends BaseActivity {
                     calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getFridayTimes().get("fridayHourKey"));
                     calendar.set(Calendar.MINUTE, (int) reminderStore.getFridayTimes().get("fridayMinutesKey"));
                     calendar.set(Calendar.SECOND, 1);
+                    if (calendar.before(Calendar.getInstance())) {
+                        calendar.add(Calendar.WEEK_OF_YEAR, 1);
+                    }
                 }
 
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), alarm_pending_intent);
@@ -248,6 +257,9 @@ public class RemindersActivity extends BaseActivity {
                 calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getRenmeviaTimes().get("morningHourKey"));
                 calendar.set(Calendar.MINUTE, (int) reminderStore.getRenmeviaTimes().get("morningMinutesKey"));
                 calendar.set(Calendar.SECOND, 1);
+                if (calendar.before(Calendar.getInstance())) {
+                    calendar.add(Calendar.DAY_OF_MONTH, 1);
+                }
             }
 
 
@@ -284,6 +296,9 @@ public class RemindersActivity extends BaseActivity {
                 calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getQiamLailTimes().get("QIAM_LAIL_HOUR_KEY"));
                 calendar.set(Calendar.MINUTE, (int) reminderStore.getQiamLailTimes().get("QIAM_LAIL_MINUTES_KEY"));
                 calendar.set(Calendar.SECOND, 1);
+                if (calendar.before(Calendar.getInstance())) {
+                    calendar.add(Calendar.DAY_OF_MONTH, 1);
+                }
             }
             // repeat the alarm service daily
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm_pending_intent);
@@ -317,6 +332,9 @@ public class RemindersActivity extends BaseActivity {
                 calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getRenmeviaTimes().get("sleepingHourKey"));
                 calendar.set(Calendar.MINUTE, (int) reminderStore.getRenmeviaTimes().get("sleepingMinutesKey"));
                 calendar.set(Calendar.SECOND, 1);
+                if (calendar.before(Calendar.getInstance())) {
+                    calendar.add(Calendar.DAY_OF_MONTH, 1);
+                }
             }
 
 
@@ -351,6 +369,9 @@ public class RemindersActivity extends BaseActivity {
                 calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getRenmeviaTimes().get("wakeUpHourKey"));
                 calendar.set(Calendar.MINUTE, (int) reminderStore.getRenmeviaTimes().get("wakeUpMinutesKey"));
                 calendar.set(Calendar.SECOND, 1);
+                if (calendar.before(Calendar.getInstance())) {
+                    calendar.add(Calendar.DAY_OF_MONTH, 1);
+                }
             }
 
 
@@ -386,6 +407,9 @@ public class RemindersActivity extends BaseActivity {
                 calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getWirdTimes().get("WirdHourKey"));
                 calendar.set(Calendar.MINUTE, (int) reminderStore.getWirdTimes().get("WirdMinutesKey"));
                 calendar.set(Calendar.SECOND, 1);
+                if (calendar.before(Calendar.getInstance())) {
+                    calendar.add(Calendar.DAY_OF_MONTH, 1);
+                }
             }
 
 
