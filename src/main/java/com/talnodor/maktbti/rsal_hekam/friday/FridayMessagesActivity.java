@@ -205,11 +205,12 @@ public class FridayMessagesActivity extends BaseActivity implements MessagesCont
         }
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-        // Pressing play while audio is playing stops and resets the player, but prepared stays
-        // true, so the branch below does not load the source again.
+        // Pressing play while audio is playing stops and resets the player and clears prepared,
+        // so the branch below loads the source again.
         if (prepared && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
+            prepared = false;
             if (playerViews.playCheckBox != null) {
                 ((android.widget.CompoundButton) playerViews.playCheckBox).setChecked(false);
             }
