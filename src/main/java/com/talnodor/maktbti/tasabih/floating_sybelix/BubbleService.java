@@ -62,8 +62,11 @@ public class BubbleService extends Service {
     isRunning = true;
     dataManager = MainMasbha.dataManager;
 
-    // Each start command inflates and adds a fresh bubble without removing one from an earlier
-    // start.
+    // Each start command removes the bubble added by an earlier start, then inflates and adds a
+    // fresh one.
+    if (bubbleView != null) {
+      windowManager.removeView(bubbleView);
+    }
     bubbleView = LayoutInflater.from(this).inflate(R.layout.bubble, null, false);
 
     counterText = bubbleView.findViewById(R.id.counter);
