@@ -79,7 +79,7 @@ public final class ImageHolder extends RecyclerView.ViewHolder implements View.O
            final String pid =
                 model.getId().toString();
 
-    // Breaking out of this block only skips the file write; the success toast below still shows.
+    // A missing storage permission returns before the file write, so no success toast shows.
     save : {
       // storage permissions are only requested below API 33
       if(Build.VERSION.SDK_INT < 33) {
@@ -92,7 +92,7 @@ public final class ImageHolder extends RecyclerView.ViewHolder implements View.O
           // is saved on this click.
           PermissionHelper.requestPermissions(host, new String[]{
                                            Manifest.permission.WRITE_EXTERNAL_STORAGE }, 6583);
-       break save;
+       return;
     }
       }
 
