@@ -41,6 +41,9 @@ public final class DataConsumer implements Consumer {
                     // Stored before the adapter is built so the fragment holds the list the
                     // adapter shows.
                     leadersFragment.leaders = leaders;
+                    if (leadersFragment.binding == null) {
+                        return;
+                    }
                     ArticleAdapter articleAdapter = new ArticleAdapter(leaders, leadersFragment);
                     ((RecyclerView) ((TypedWrapper) leadersFragment.binding.content).delegate).setAdapter(articleAdapter);
                     return;
