@@ -38,6 +38,7 @@ import views.ViewFinder;
 public class LeadersFragment extends BaseFragment {
     public CategoryRepository binding;
     public List leaders;
+    private final CompositeDisposable leadersDisposables = new CompositeDisposable();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -74,9 +75,8 @@ public class LeadersFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        // Disposes the activity's shared disposable, ending every subscription added through it,
-        // not only this fragment's.
-        this.activity.getCompositeDisposable().dispose();
+        // Disposes this fragment's own subscriptions; the activity's shared disposable is untouched.
+        this.leadersDisposables.dispose();
         super.onDestroy();
     }
 
@@ -95,7 +95,7 @@ public class LeadersFragment extends BaseFragment {
         this.leaders = new ArrayList<>();
         // Loading is shown before subscribing; both DataConsumer modes hide it.
         showLoading();
-        CompositeDisposable compositeDisposable = this.activity.getCompositeDisposable();
+        CompositeDisposable compositeDisposable = this.leadersDisposables;
         TypedWrapper listCache = this.activity.getDataManager().listCache;
         listCache.getClass();
         // Work is subscribed on the provider's background scheduler and observed on its observe
