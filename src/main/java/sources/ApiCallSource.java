@@ -39,7 +39,8 @@ public final class ApiCallSource implements ObservableOnSubscribe<List<UsersItem
 
             @Override
             public void onFailure(Call<List<UsersItems>> call, Throwable t) {
-                emitter.onError(t);
+                emitter.onNext(java.util.Collections.<UsersItems>emptyList());
+                emitter.onComplete();
             }
         });
     }
