@@ -56,8 +56,9 @@ public class AblutionFragment extends BaseFragment {
             cardView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
 
-            // Steps are appended, not replaced, so each refresh while online adds another full set
-            // of nine to the same list.
+            // Steps are replaced, not appended, so each refresh while online shows one full set
+            // of nine in the same list.
+            steps.clear();
             steps.add(new StringPair("تقف في مكان طاهر لتتوضأ وأمام مصدر ماء طاهر وتتذكر ( النية ) وهي أنك تتوضأ طاعة لله ورسوله تقول بسم الله  ثم تفتح صنبور المياه بدون إسراف", ServerUrl.of("https://media.example/images/velvobex/ablution/1.png")));
             steps.add(new StringPair("تغسل كفيك ثلاث مرات بالماء وتحرك الماء بين أصابعك", ServerUrl.of("https://media.example/images/velvobex/ablution/2.png")));
             steps.add(new StringPair("تمضمض فمك بالماء ثلاث مرات", ServerUrl.of("https://media.example/images/velvobex/ablution/3.png")));
@@ -69,8 +70,7 @@ public class AblutionFragment extends BaseFragment {
             steps.add(new StringPair("تغسل رجلك اليمنى واليسرى مع تدليك الكعب و تغسل بين أصابعك ( ثلاث مرات )", ServerUrl.of("https://media.example/images/velvobex/ablution/9.png")));
 
 
-            // A new adapter is built over the shared list each time, so earlier appended entries
-            // are shown again.
+            // A new adapter is built over the shared list each time.
             MultiTypeAdapter adapter = new MultiTypeAdapter(0, steps);
             recyclerView.setAdapter(adapter);
         }
