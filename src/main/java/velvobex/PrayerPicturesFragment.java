@@ -55,8 +55,8 @@ public class PrayerPicturesFragment extends BaseFragment {
             cardView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
 
-            // Entries are appended to the same list on every online call, so a second refresh
-            // lists all twelve images twice.
+            // The list is cleared and refilled on every online call.
+            images.clear();
             images.add(new StringPair("1", ServerUrl.of("https://media.example/images/velvobex/1.jpg")));
             images.add(new StringPair("2", ServerUrl.of("https://media.example/images/velvobex/2.jpg")));
             images.add(new StringPair("3", ServerUrl.of("https://media.example/images/velvobex/3.jpg")));
@@ -72,7 +72,7 @@ public class PrayerPicturesFragment extends BaseFragment {
 
 
             // Adapter mode 0 is the same as on the ablution screen; a fresh adapter is set over
-            // the accumulated list.
+            // the refilled list.
             MultiTypeAdapter adapter = new MultiTypeAdapter(0, images);
             recyclerView.setAdapter(adapter);
         }
