@@ -27,10 +27,13 @@ public final class ViewSavedState extends View.BaseSavedState {
 	}
 
     /**
-     * Restores the parent state only; the three int fields are not read here and stay zero.
+     * Restores the parent state and the three int fields.
      */
     public ViewSavedState(Parcel like) {
         super(like);
+        savedIndex = like.readInt();
+        savedOffset = like.readInt();
+        savedCount = like.readInt();
     }
 
     /**
