@@ -56,8 +56,9 @@ public final class ImageClickListener implements View.OnClickListener {
 
     private void setRandomImageToBackground(View v) {
 
-        // The player is started for a click sound and is never released here.
+        // The player is started for a click sound and released once the sound completes.
         MediaPlayer mp = MediaPlayer.create(v.getContext(), R.raw.clikkk);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
 
         // Retrieve the TypedArray containing the resource IDs of images
