@@ -41,7 +41,9 @@ public final class ItemActionListener implements View.OnClickListener {
             }
             case 1: {
                 owner.getClass();
-                MediaPlayer.create(view.getContext(), R.raw.clikkk).start();
+                MediaPlayer click = MediaPlayer.create(view.getContext(), R.raw.clikkk);
+                click.setOnCompletionListener(MediaPlayer::release);
+                click.start();
                 TypedArray backgrounds = ((Context) this.owner.context).getResources().obtainTypedArray(R.array.image);
                 // Picks a uniform index in 0 to length-1; an empty image array makes nextInt
                 // throw, and a missing resource yields -1.
