@@ -22,8 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+
+import com.talnodor.maktbti.utils.ServerUrl;
 
 import stubs.StubServer;
 
@@ -56,6 +59,25 @@ public class HappinessContentActivityTest {
         jar.findViewById(R.id.reload).performClick();
         assertEquals("تم تحديث الرسائل بنجاح ✔", ShadowToast.getTextOfLatestToast());
         assertTrue(Waits.until(() -> pager.getAdapter().getItemCount() == 3));
+    }
+
+    @Test
+    public void reloadAfterTheMessagesFailedToLoadFetchesThemAgain() throws Exception {
+        openJar("hala@mail.example");
+        String server = System.getProperty(ServerUrl.PROPERTY);
+        // The server cannot be reached while the jar opens, so no message arrives.
+        System.setProperty(ServerUrl.PROPERTY, "http://127.0.0.1:9");
+        HappinessContentActivity jar;
+        try {
+            jar = Robolectric.buildActivity(HappinessContentActivity.class).setup().get();
+            android.app.Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(Waits.until(() -> !loading.isShowing()));
+        } finally {
+            System.setProperty(ServerUrl.PROPERTY, server);
+        }
+        jar.findViewById(R.id.reload).performClick();
+        ViewPager2 pager = jar.findViewById(R.id.pager);
+        assertTrue(Waits.until(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 3));
     }
 
     @Test
