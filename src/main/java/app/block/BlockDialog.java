@@ -22,7 +22,7 @@ public class BlockDialog extends BaseDialogFragment {
     public AppCompatButton closebtn;
     public AppCompatButton contactbtn;
     /**
-     * Must be set before the dialog is shown; both buttons dereference it.
+     * Must be set before the dialog is shown; the contact button dereferences it.
      */
     public ProfileFragment activity2;
 

@@ -23,7 +23,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.dialog.activity2.requireActivity().finish();
+                this.dialog.requireActivity().finish();
                 return;
             default:
                 BaseFragment baseFragment = this.dialog.activity2;
