@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import app.database.query.CategoryRepository;
+import app.support2.AppServices;
 import stubs.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +109,27 @@ public class LibraryTest {
             loaded(items.binding.list).getChildAt(0).performClick();
             assertEquals(firstBodies[i], shadowOf(items).getNextStartedActivity().getStringExtra("story_body"));
         }
+    }
+
+    @Test
+    public void aPermissionAnswerLeavesTheFiqhListWorking() {
+        // The fiqh helper is made once per process; this test starts without one.
+        AppServices.instance = null;
+        LibraryMenuActivity menu = Robolectric.buildActivity(LibraryMenuActivity.class).setup().get();
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION};
+        int[] granted = {PackageManager.PERMISSION_GRANTED};
+        menu.onRequestPermissionsResult(1, location, granted);
+        menu.findViewById(R.id.fikh_item).performClick();
+        downloaded(menu);
+        menu.findViewById(R.id.fikh_item).performClick();
+        LibCategoriesActivity categories = Robolectric.buildActivity(LibCategoriesActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        loaded(categories.binding.list).getChildAt(0).performClick();
+        LibSubCategoriesActivity items = Robolectric.buildActivity(LibSubCategoriesActivity.class,
+                shadowOf(categories).getNextStartedActivity()).setup().get();
+        loaded(items.binding.list).getChildAt(0).performClick();
+        assertEquals("الماء طهور وطاهر ونجس، والطهور هو الباقي على خلقته.", shadowOf(items).getNextStartedActivity().getStringExtra("story_body"));
+        // A later answer, once the list has been read, is taken as well.
+        items.onRequestPermissionsResult(1, location, granted);
     }
 
     @Test
