@@ -83,6 +83,23 @@ public class QoranReadingContentActivityTest {
         assertFalse(((CheckBox) reopened.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.bookmarked)).isChecked());
     }
 
+    @Test
+    public void anUntickedBookmarkStaysUntickedWhenTheListRedraws() throws Exception {
+        CheckBox box = ayat.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.bookmarked);
+        box.setPressed(true);
+        box.performClick();
+        box.performClick();
+        box.setPressed(false);
+        // A font size change redraws every row.
+        activity.findViewById(R.id.settings_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.plus).performClick();
+        ayat.measure(0, 0);
+        ayat.layout(0, 0, 480, 800);
+        for (int row = 0; row < 3; row++) {
+            assertFalse("row " + row, ((CheckBox) ayat.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.bookmarked)).isChecked());
+        }
+    }
+
     /** Opens the surah at the given row of the surah list, as a reader does. */
     private static QoranReadingContentActivity openSurah(int row) throws Exception {
         QoranReadingListActivity list = Robolectric.buildActivity(QoranReadingListActivity.class).setup().get();
