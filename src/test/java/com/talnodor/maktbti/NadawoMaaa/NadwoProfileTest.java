@@ -3,9 +3,11 @@ package com.talnodor.maktbti.NadawoMaaa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.talnodor.maktbti.MainActivity;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.Screens;
 
+import app.block.BlockDialog;
 import app.network3.RetrofitClient;
 import app.presenter.LoginDialogFragment;
 import profile.ProfileFragment;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The profile tab (profile.ProfileFragment): own posts count, change of name, log out. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +105,24 @@ public class NadwoProfileTest {
                     .filter(list::isInstance).findFirst().get();
             Screens.waitUntil(() -> Screens.withText(page.getView(), "اللهم احفظ بلادنا") != null);
         }
+    }
+
+    @Test
+    public void theBlockDialogRestoredAfterARotationClosesTheScreenOnBack() throws Exception {
+        Nadwo.signedIn("profile5@example.com");
+        ActivityController<NadawoMaaaActivity> controller = Robolectric.buildActivity(NadawoMaaaActivity.class).setup();
+        ProfileFragment profile = profile(controller.get());
+        // Shown as the profile shows it to a blocked account.
+        BlockDialog block = new BlockDialog();
+        block.setArguments(new Bundle());
+        block.activity2 = profile;
+        block.show(profile.getParentFragmentManager(), "NoInternetDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        NadawoMaaaActivity tabs = controller.get();
+        DialogFragment restored = (DialogFragment) profile(tabs).getParentFragmentManager().findFragmentByTag("NoInternetDialog");
+        restored.getDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tabs.isFinishing());
     }
 }
