@@ -1,13 +1,18 @@
 package com.talnodor.maktbti.rsal_hekam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.Screens;
@@ -72,6 +77,26 @@ public class MainRsalGmaaTest {
         play.setPressed(true);
         play.performClick();
         assertTrue(again.offlineMode && again.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void theFirstMessagesPlayerPlaysAndStopsWhenTheLastOneIsShownToo() throws Exception {
+        MainRsalGmaa menu = menu();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ServerUrl.of("https://media.example/athkar/gom3a.mp3")), new ShadowMediaPlayer.MediaInfo(1500, 0));
+        FridayMessagesActivity friday = Screens.follow(Screens.tapText(menu, "رسائل الجمعة"), FridayMessagesActivity.class);
+        Screens.waitUntil(() -> Screens.shows(friday, "جمعة مباركة") && friday.prepared);
+        // A tall screen shows the first and the last message, each with its player.
+        RecyclerView list = friday.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        assertTrue(list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1) != null);
+        CheckBox play = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.play_pause);
+        play.setPressed(true);
+        play.performClick();
+        play.setPressed(false);
+        assertTrue(friday.mediaPlayer.isPlaying());
+        shadowOf(friday.mediaPlayer).invokeCompletionListener();
+        assertFalse(play.isChecked());
     }
 
     @Test
