@@ -159,8 +159,9 @@ public class SalatSettingsDialog extends BaseDialogFragment {
 		// null, and the start call's failure is only logged.
 		int resourceId = plainActivity.getResources().getIdentifier(soundName, "raw", requireContext().getPackageName());
 		try {
-			// Each preview makes a new player without releasing the previous one; stopPlayer only
+			// Each preview releases the previous player before making a new one; stopPlayer only
 			// resets it.
+			if (player != null) player.release();
 			player = MediaPlayer.create(requireContext(), resourceId);
 			player.start();
 		} catch (Exception error) {
