@@ -77,6 +77,22 @@ public class ActivityGameTest {
     }
 
     @Test
+    public void aClearedSlotGivesBackOneOfTwoLikeLetters() throws Exception {
+        ActivityGame game = play();
+        // two filler buttons that drew the same letter, both moved into the answer slots
+        game.letterButtons[0].setText("م");
+        game.letterButtons[1].setText("م");
+        game.letterButtons[0].performClick();
+        game.letterButtons[1].performClick();
+        game.wordButtons[0].performClick();
+        int shown = 0;
+        for (int i = 0; i < 2; i++) {
+            shown += game.letterButtons[i].getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, shown);
+    }
+
+    @Test
     public void aHintWithoutEnoughPointsIsRefused() throws Exception {
         ActivityGame game = play();
         assertEquals("25", game.points);
