@@ -117,6 +117,17 @@ public class PrinobexActvityTest {
     }
 
     @Test
+    public void adhanToggleWithoutExactAlarmPermissionStaysOff() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        PrinobexActvity prayers = openAtMakkah();
+        android.widget.CheckBox toggle = row(prayers, 0).findViewById(R.id.alarm_tv);
+        toggle.setPressed(true);
+        toggle.performClick();
+        assertTrue(!toggle.isChecked());
+        assertTrue(!((app.prayer.Pray) ((java.util.List<?>) prayers.prayerAdapter.items).get(0)).isAlarmOn);
+    }
+
+    @Test
     public void aCustomTimeReplacesTheCalculatedOne() {
         PrinobexActvity prayers = openAtMakkah();
         row(prayers, 0).findViewById(R.id.salah_time).performClick();
