@@ -29,6 +29,21 @@ public class ImagePostsActivityTest {
     }
 
     @Test
+    public void aRowRecycledFromALikedPostShowsTheNextPostUnliked() throws Exception {
+        StubServer.start();
+        ImagePostsActivity activity = Robolectric.buildActivity(ImagePostsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertTrue(Waits.until(() -> list.getAdapter().getItemCount() > 1));
+        melnevan.ImageHolder row = (melnevan.ImageHolder) activity.adapter.onCreateViewHolder(list, activity.adapter.getItemViewType(0));
+        activity.adapter.onBindViewHolder(row, 0);
+        row.binding.likeButton.performClick();
+        activity.adapter.onBindViewHolder(row, 0);
+        assertTrue(((android.widget.ImageView) row.binding.likesIcon).getColorFilter() != null);
+        activity.adapter.onBindViewHolder(row, 1);
+        assertEquals(null, ((android.widget.ImageView) row.binding.likesIcon).getColorFilter());
+    }
+
+    @Test
     public void theRandomButtonShowsOneOfThePictures() throws Exception {
         StubServer.start();
         Waits.picasso();
