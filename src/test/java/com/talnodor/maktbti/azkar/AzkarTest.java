@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,6 +164,37 @@ public class AzkarTest {
         play.setPressed(true);
         play.performClick();
         assertTrue(again.player.isPlaying());
+    }
+
+    @Test
+    public void eachAzkarScreenPlaysAgainAfterStopAndReturningToTheFirstPage() throws Exception {
+        // As on a device: a call in a wrong player state moves the player to its error state.
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "EMULATE");
+        try {
+            for (Class<?> type : new Class<?>[]{Azkar_s.class, Azkar_mssa.class, Azkar_nom.class, Azkar_istiqaz.class, Azkar_sala.class}) {
+                Activity screen = open(type.asSubclass(Activity.class));
+                MediaPlayer player = null;
+                for (java.lang.reflect.Field field : type.getFields()) {
+                    if (field.getType() == MediaPlayer.class) {
+                        player = (MediaPlayer) field.get(screen);
+                    }
+                }
+                View page = firstPage(screen);
+                CheckBox play = page.findViewById(R.id.play_pause);
+                play.setPressed(true);
+                play.performClick();
+                assertTrue(type.getSimpleName(), player.isPlaying());
+                page.findViewById(R.id.stop).performClick();
+                ViewPager pager = (ViewPager) find(screen.getWindow().getDecorView(), ViewPager.class);
+                pager.setCurrentItem(1);
+                pager.setCurrentItem(0);
+                ScreenKit.idle();
+                play.performClick();
+                assertTrue(type.getSimpleName(), player.isPlaying());
+            }
+        } finally {
+            System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
+        }
     }
 
     @Test
