@@ -286,8 +286,8 @@ public class ToDoList extends BaseActivity implements DatePickerDialog.OnDateSet
                                                 long triggerAtMillis = 1440 * 60000L + timeInMillis;
                                                 try {
                                                     // Without exact alarm permission this call throws
-                                                    // SecurityException; that is logged and no reminder
-                                                    // is set for the day.
+                                                    // SecurityException; that is logged and an inexact
+                                                    // reminder is set instead.
                                                     reminderAlarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,
                                                             triggerAtMillis, reminderPendingIntent);
                                                     Date date = new Date(triggerAtMillis);
@@ -296,6 +296,7 @@ public class ToDoList extends BaseActivity implements DatePickerDialog.OnDateSet
                                                             + " (" + triggerAtMillis + " ms)");
                                                 } catch (SecurityException e) {
                                                     Log.e("TodoAlarmUtils", "التطبيق لا يملك إذن SCHEDULE_EXACT_ALARM", e);
+                                                    reminderAlarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, reminderPendingIntent);
                                                 }
                                             }
                                         }
