@@ -175,6 +175,28 @@ public class AtharTayebTest {
     }
 
     @Test
+    public void anErrorPageThatIsNotJsonShowsAMessage() throws Exception {
+        // The call reaches a path the stand-in has no route for, which answers with a plain-text 404 page.
+        String server = System.getProperty(ServerUrl.PROPERTY);
+        java.lang.reflect.Field client = com.talnodor.maktbti.athar_tayeb.api.AtharTayebRetrofitClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        System.setProperty(ServerUrl.PROPERTY, server + "/down");
+        client.set(null, null);
+        try {
+            AtharTayebCreateActivity create = Robolectric.buildActivity(AtharTayebCreateActivity.class).setup().get();
+            type(create, R.id.name_edit, "سالم");
+            type(create, R.id.day_edit, "3");
+            type(create, R.id.month_edit, "4");
+            type(create, R.id.year_edit, "2020");
+            create.findViewById(R.id.create_button).performClick();
+            until(() -> "خطأ في قراءة رسالة الخطأ".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty(ServerUrl.PROPERTY, server);
+            client.set(null, null);
+        }
+    }
+
+    @Test
     public void searchFindsAPageByName() {
         create("زينب الباحثة");
         AtharTayebMainActivity main = Robolectric.buildActivity(AtharTayebMainActivity.class).setup().get();
