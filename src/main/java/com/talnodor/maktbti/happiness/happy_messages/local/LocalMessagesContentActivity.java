@@ -280,9 +280,9 @@ public class LocalMessagesContentActivity extends BaseActivity implements PageAc
 
         Calendar calendar = Calendar.getInstance();
 
-        // Calendar.MONTH is zero-based, so in March this gives a string such as 2024-2-5, with no
-        // zero padding.
-        track.language = (calendar.get(Calendar.YEAR) + "-" + calendar.get(Calendar.MONTH) + "-" + calendar.get(Calendar.DATE));
+        // Calendar.MONTH is zero-based, hence the +1, so in March this gives a string such as
+        // 2024-3-5, with no zero padding.
+        track.language = (calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE));
 
         // The track is handed to the data manager off the main thread. The result goes to
         // ContentConsumer mode 1, while the initial query uses mode 0.
