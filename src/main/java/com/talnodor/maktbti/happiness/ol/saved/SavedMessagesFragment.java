@@ -106,11 +106,11 @@ public class SavedMessagesFragment extends BaseFragment implements MessageAdapte
         final SavedMessage message = new SavedMessage();
         message.id = post.getId();
         message.type = "server";
-        // Calendar.MONTH is zero-based and nothing is zero-padded, so day 5 of the third month is
-        // stored as year-2-5.
+        // Calendar.MONTH is zero-based, hence the +1, and nothing is zero-padded, so day 5 of the
+        // third month is stored as year-3-5.
         final Calendar calendar = Calendar.getInstance();
         message.date = String.valueOf(calendar.get(Calendar.YEAR)).concat("-")
-                .concat(String.valueOf(calendar.get(Calendar.MONTH))).concat("-")
+                .concat(String.valueOf(calendar.get(Calendar.MONTH) + 1)).concat("-")
                 .concat(String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
         message.title = post.getTitle();
         // A null or empty image URL leaves imageUrl unset, not set to an empty string.
