@@ -128,6 +128,18 @@ public class SalatActivtiyTest {
         assertEquals(0, shadowOf(manager).size());
     }
 
+    @Test
+    public void reminderShowsOutsideAnOvernightSleepingWindow() {
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        // Awake from this hour until the next one, asleep from then until this hour tomorrow.
+        prefs().edit().putBoolean("sleepingOnOFFPrefsKey", true)
+                .putInt("sleepingInHourPrefsKey", (hour + 1) % 24).putInt("wakeUpInHourPrefsKey", hour).commit();
+        ScreenKit.app().sendBroadcast(new Intent(ScreenKit.app(), SalatAlarmReceiver.class).putExtra("ExtraFileName", "asalat"));
+        ScreenKit.idle();
+        NotificationManager manager = (NotificationManager) ScreenKit.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+    }
+
     static View dialogView(SalatActivtiy salat, String tag) {
         return ((DialogFragment) salat.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
     }
