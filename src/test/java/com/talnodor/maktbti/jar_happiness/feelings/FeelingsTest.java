@@ -67,6 +67,13 @@ public class FeelingsTest {
     }
 
     @Test
+    public void theAnxiousMoodOpensTheWorriedFeeling() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewFeeling.class).putExtra("mood", "anxious");
+        NewFeeling feeling = Robolectric.buildActivity(NewFeeling.class, intent).setup().get();
+        assertEquals("قلق 😰", ((android.widget.Spinner) feeling.findViewById(R.id.spinner_feeling)).getSelectedItem());
+    }
+
+    @Test
     public void withNoLogTheStatisticsShowTheEmptyState() {
         MoodStatsActivity stats = Robolectric.buildActivity(MoodStatsActivity.class).setup().get();
         assertTrue(Waits.until(() -> stats.findViewById(R.id.empty_state_container).getVisibility() == View.VISIBLE));
