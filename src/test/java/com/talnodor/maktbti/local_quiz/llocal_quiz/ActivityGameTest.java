@@ -111,6 +111,19 @@ public class ActivityGameTest {
     }
 
     @Test
+    public void aMissedDayStartsTheRewardCountAgainFromToday() throws Exception {
+        Calendar threeDaysAgo = Calendar.getInstance();
+        threeDaysAgo.add(Calendar.DATE, -3);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("com.talnodor.maktbti.PREF_REWARDED_DATE",
+                format.format(threeDaysAgo.getTime())).commit();
+        Screens.ready();
+        Screens.open(MainActivityMelvoVia.class);
+        assertEquals(format.format(Calendar.getInstance().getTime()), PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("com.talnodor.maktbti.PREF_REWARDED_DATE", null));
+    }
+
+    @Test
     public void theResetRestoresTheFirstPoints() throws Exception {
         Screens.ready();
         MainActivityMelvoVia menu = Screens.open(MainActivityMelvoVia.class);
