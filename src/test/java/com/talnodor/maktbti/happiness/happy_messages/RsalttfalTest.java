@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +18,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.happiness.Waits;
 import com.talnodor.maktbti.happiness.happy_messages.local.LocalMessagesContentActivity;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +70,30 @@ public class RsalttfalTest {
         RecyclerView messages = content.findViewById(R.id.content_recycler_view);
         assertTrue(Waits.until(() -> messages.getChildCount() > 0));
         assertTrue(Waits.texts(messages).contains("صباح الخير والرضا، يوم جميل بذكر الله"));
+    }
+
+    @Test
+    public void aLocalMessageIsSavedWithTodaysDate() throws Exception {
+        StubServer.start();
+        app.ui5.TypedWrapper.instance = null; // a new process: the favorites database opens in this run's files
+        Waits.picasso();
+        Rsalttfal activity = Robolectric.buildActivity(Rsalttfal.class).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView local = activity.findViewById(R.id.local_messages_recycler);
+        assertTrue(Waits.until(() -> local.getChildCount() > 0));
+        local.getChildAt(0).findViewById(R.id.card_item).performClick();
+        LocalMessagesContentActivity content = Robolectric.buildActivity(LocalMessagesContentActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView messages = content.findViewById(R.id.content_recycler_view);
+        assertTrue(Waits.until(() -> messages.getChildCount() > 0));
+        messages.getChildAt(0).findViewById(R.id.save_favorites).performClick();
+        assertTrue(Waits.until(() -> "تم حفظ الرسالة بنجاح في قسم المفضلة".equals(ShadowToast.getTextOfLatestToast())));
+
+        Calendar today = Calendar.getInstance();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(content.getDatabasePath("messages_data.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor saved = db.rawQuery("SELECT created_at FROM favorites", null)) {
+            assertTrue(saved.moveToFirst());
+            assertEquals(today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1) + "-" + today.get(Calendar.DAY_OF_MONTH), saved.getString(0));
+        }
     }
 
     @Test
