@@ -2,6 +2,7 @@ package app.savedmessages;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -129,10 +130,9 @@ public class SavedMessagesFragment extends BaseFragment implements ImageActions 
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                 try {
-                    // writes the PNG file and also adds a copy to the gallery
+                    // writes the PNG file, then asks the media scanner to list it in the gallery
                     createBitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream);
-                    // The image is stored twice: once as the file, once through the media store.
-                    MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), createBitmap, "اقتباس_عشوائي_" + System.currentTimeMillis(), "من تطبيق مكتبتي");
+                    MediaScannerConnection.scanFile(this.activity, new String[]{file2.getAbsolutePath()}, new String[]{"image/png"}, null);
                     showMessage("تم حفظ الصورة بنجاح في معرض الصور");
                     fileOutputStream.close();
                 } catch (Throwable th) {
