@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -207,9 +208,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         File file2 = new File(file, fileName.concat(".png"));
                         FileOutputStream fileOutputStream = new FileOutputStream(file2);
                         createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        // Also adds a copy to MediaStore, apart from the PNG written to
-                        // DCIM/maktbti.
-                        MediaStore.Images.Media.insertImage(host.requireContext().getContentResolver(), createBitmap, "صورة رقم ".concat(fileName), "من تطبيق مكتبتي");
+                        // The media scanner lists the PNG written to DCIM/maktbti in the gallery.
+                        MediaScannerConnection.scanFile(host.requireContext(), new String[]{file2.getAbsolutePath()}, new String[]{"image/png"}, null);
                         fileOutputStream.flush();
                         fileOutputStream.close();
                         Toast.makeText(host.requireContext(), "تم حفظ الصورة ✅", 0).show();
