@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -246,11 +247,7 @@ public class YourMsg extends BaseActivity {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
                 // حفظ في المعرض
-                MediaStore.Images.Media.insertImage(
-                        getContentResolver(),
-                        bitmap,
-                        "عجلة_السعادة_" + String.valueOf(System.currentTimeMillis()),
-                        "من تطبيق مكتبتي");
+                MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, new String[]{"image/png"}, null);
 
                 showMessage("تم حفظ الصورة بنجاح في معرض الصور");
                 out.flush();
@@ -285,9 +282,7 @@ public class YourMsg extends BaseActivity {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
                 // حفظ في المعرض
-                MediaStore.Images.Media.insertImage(getContentResolver(), bitmap,
-                        "عجلة_السعادة_" + String.valueOf(System.currentTimeMillis()),
-                        "من تطبيق مكتبتي");
+                MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, new String[]{"image/png"}, null);
 
                 showMessage("تم حفظ الصورة بنجاح في معرض الصور");
 
