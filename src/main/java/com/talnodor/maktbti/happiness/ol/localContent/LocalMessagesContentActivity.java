@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -228,13 +229,8 @@ public class LocalMessagesContentActivity extends BaseActivity implements PostsA
                 outputStream = new FileOutputStream(imageFile);
                 // PNG is lossless, so the quality value 80 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 80, outputStream);
-                String title = "رسالة_سعادة_".concat(String.valueOf(System.currentTimeMillis()));
-                // Besides the file in DCIM/maktbti, a second copy goes into MediaStore under a
-                // title with the current millis.
-                MediaStore.Images.Media.insertImage(getContentResolver(),
-                        bitmap,
-                        title,
-                        "\u0645\u0646 \u062a\u0637\u0628\u064a\u0642 \u0645\u0643\u062a\u0628\u062a\u064a");
+                // The media scanner lists the file in DCIM/maktbti in the gallery, with no second copy.
+                MediaScannerConnection.scanFile(this, new String[]{imageFile.getAbsolutePath()}, new String[]{"image/png"}, null);
                 showMessage("\u062a\u0645 \u062d\u0641\u0638 \u0627\u0644\u0635\u0648\u0631\u0629 \u0628\u0646\u062c\u0627\u062d \u0641\u064a \u0645\u0639\u0631\u0636 \u0627\u0644\u0635\u0648\u0631" + " " + "\u0628\u0646\u062c\u0627\u062d" + " " + "\u0641\u064a" + " " + "\u0645\u0639\u0631\u0636 \u0627\u0644\u0635\u0648\u0631");
                 outputStream.flush();
                 outputStream.close();
@@ -270,11 +266,7 @@ public class LocalMessagesContentActivity extends BaseActivity implements PostsA
                 try {
                     outputStream = new FileOutputStream(imageFile);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 80, outputStream);
-                    String title = "رسالة_سعادة_".concat(String.valueOf(System.currentTimeMillis()));
-                    MediaStore.Images.Media.insertImage(this.getContentResolver(),
-                            bitmap,
-                            title,
-                            "\u0645\u0646 \u062a\u0637\u0628\u064a\u0642 \u0645\u0643\u062a\u0628\u062a\u064a");
+                    MediaScannerConnection.scanFile(this, new String[]{imageFile.getAbsolutePath()}, new String[]{"image/png"}, null);
                     showMessage("\u062a\u0645 \u062d\u0641\u0638 \u0627\u0644\u0635\u0648\u0631\u0629 \u0628\u0646\u062c\u0627\u062d \u0641\u064a \u0645\u0639\u0631\u0636 \u0627\u0644\u0635\u0648\u0631" + " " + "\u0628\u0646\u062c\u0627\u062d" + " " + "\u0641\u064a" + " " + "\u0645\u0639\u0631\u0636 \u0627\u0644\u0635\u0648\u0631");
                     outputStream.flush();
                     outputStream.close();
