@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -277,7 +278,7 @@ public class QuoteActivity extends BaseActivity implements MessagesAdapter.Liste
 
     /**
      * Saves the view as a PNG. Below API 33 it needs WRITE_EXTERNAL_STORAGE, which before API 23
-     * is granted at install. API 33 and up skips the check and the MediaStore insert.
+     * is granted at install. API 33 and up skips the check and the media scan.
      */
     @Override
     public void onSaveAsPicture(View view) {
@@ -311,9 +312,8 @@ public class QuoteActivity extends BaseActivity implements MessagesAdapter.Liste
                 FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                 // PNG is lossless, so the quality argument 80 has no effect.
                 createBitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream);
-                // Also adds a separate copy to the gallery through MediaStore, in addition to the
-                // DCIM file.
-                MediaStore.Images.Media.insertImage(getContentResolver(), createBitmap, "اقتباس_عشوائي_" + String.valueOf(System.currentTimeMillis()), "من تطبيق مكتبتي");
+                // The media scanner lists the DCIM file in the gallery, with no second copy.
+                MediaScannerConnection.scanFile(this, new String[]{imageFile.getAbsolutePath()}, new String[]{"image/png"}, null);
                 showMessage("تم حفظ الصورة بنجاح في معرض الصور");
                 fileOutputStream.flush();
                 try {
