@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -360,9 +361,8 @@ public class QuotesPlus extends BaseActivity implements MessagesAdapter.ActionLi
             stream = new FileOutputStream(pictureFile);
             // PNG is lossless, so the quality value of 80 has no effect.
             bmap.compress(Bitmap.CompressFormat.PNG, 80, stream);
-            // The same bitmap is also added to the gallery, which gives a second copy in addition
-            // to the file.
-            MediaStore.Images.Media.insertImage(this.getContentResolver(), bmap, "\u0627\u0642\u062A\u0628\u0627\u0633_\u0639\u0634\u0648\u0627\u0626\u064A_".concat(String.valueOf(System.currentTimeMillis())), "\u0645\u0646 \u062A\u0637\u0628\u064A\u0642 \u0645\u0643\u062A\u0628\u062A\u064A");
+            // The media scanner lists the file in the gallery, with no second copy.
+            MediaScannerConnection.scanFile(this, new String[]{pictureFile.getAbsolutePath()}, new String[]{"image/png"}, null);
             this.showMessage("\u062A\u0645 \u062D\u0641\u0638 \u0627\u0644\u0635\u0648\u0631\u0629 \u0628\u0646\u062C\u0627\u062D \u0641\u064A \u0645\u0639\u0631\u0636 \u0627\u0644\u0635\u0648\u0631");
             stream.flush();
          } catch (Exception saveError) {
@@ -384,7 +384,7 @@ public class QuotesPlus extends BaseActivity implements MessagesAdapter.ActionLi
          try {
             stream = new FileOutputStream(pictureFile);
             bmap.compress(Bitmap.CompressFormat.PNG, 80, stream);
-            MediaStore.Images.Media.insertImage(this.getContentResolver(), bmap, "\u0627\u0642\u062A\u0628\u0627\u0633_\u0639\u0634\u0648\u0627\u0626\u064A_".concat(String.valueOf(System.currentTimeMillis())), "\u0645\u0646 \u062A\u0637\u0628\u064A\u0642 \u0645\u0643\u062A\u0628\u062A\u064A");
+            MediaScannerConnection.scanFile(this, new String[]{pictureFile.getAbsolutePath()}, new String[]{"image/png"}, null);
             this.showMessage("\u062A\u0645 \u062D\u0641\u0638 \u0627\u0644\u0635\u0648\u0631\u0629 \u0628\u0646\u062C\u0627\u062D \u0641\u064A \u0645\u0639\u0631\u0636 \u0627\u0644\u0635\u0648\u0631");
             stream.flush();
          } catch (Exception saveError) {
