@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -141,8 +142,8 @@ public class SavedMessagesFragment extends BaseFragment implements MessageAdapte
     }
 
     /**
-     * Renders the view into a PNG file under DCIM/maktbti and also inserts it into MediaStore,
-     * which gives two stored copies.
+     * Renders the view into a PNG file under DCIM/maktbti and has the media scanner list it in the
+     * gallery.
      */
     @Override public final void onSaveAsPicture(View view) {
         boolean hasPermission = true;
@@ -171,10 +172,7 @@ public class SavedMessagesFragment extends BaseFragment implements MessageAdapte
                 outputStream = new FileOutputStream(file1);
                 // PNG is lossless, so the quality value 80 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 80, outputStream);
-                MediaStore.Images.Media.insertImage(activity.getContentResolver()
-                        , bitmap, "اقتباس_عشوائي_" + String.valueOf(System.currentTimeMillis())
-                        , "من تطبيق مكتبتي"
-                );
+                MediaScannerConnection.scanFile(activity, new String[]{file1.getAbsolutePath()}, new String[]{"image/png"}, null);
                 showMessage("تم حفظ الصورة بنجاح في معرض الصور");
             } catch (Exception e){
                 e.printStackTrace();
@@ -221,10 +219,7 @@ public class SavedMessagesFragment extends BaseFragment implements MessageAdapte
             try {
                 outputStream = new FileOutputStream(file1);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 80, outputStream);
-                MediaStore.Images.Media.insertImage(activity.getContentResolver()
-                        , bitmap, "اقتباس_عشوائي_" + String.valueOf(System.currentTimeMillis())
-                        , "من تطبيق مكتبتي"
-                );
+                MediaScannerConnection.scanFile(activity, new String[]{file1.getAbsolutePath()}, new String[]{"image/png"}, null);
                 showMessage("تم حفظ الصورة بنجاح في معرض الصور");
             } catch (Exception e){
                 e.printStackTrace();
