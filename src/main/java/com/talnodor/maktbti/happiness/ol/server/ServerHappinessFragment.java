@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -278,8 +279,8 @@ public class ServerHappinessFragment extends BaseFragment implements MessagesAda
     }
 
     /**
-     * Renders the view into a bitmap, writes it as a PNG under DCIM/maktbti and also adds it to
-     * MediaStore. API 33 and up skips the permission check. API 23 to 32 without
+     * Renders the view into a bitmap, writes it as a PNG under DCIM/maktbti and has the media
+     * scanner list it. API 33 and up skips the permission check. API 23 to 32 without
      * WRITE_EXTERNAL_STORAGE asks for it and returns. Older versions save directly.
      */
     @Override
@@ -319,23 +320,18 @@ public class ServerHappinessFragment extends BaseFragment implements MessagesAda
                 // PNG is lossless, so the quality value 80 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
 
-                // insertImage stores its own copy of the bitmap in the gallery, separate from the
-                // file written above.
-                MediaStore.Images.Media.insertImage(
-                        activity.getContentResolver(),
-                        bitmap,
-                        "رسالة_سعادة_" + System.currentTimeMillis(),
-                        "من تطبيق مكتبتي"
-                );
+                // The media scanner lists the file written above in the gallery, with no second
+                // copy.
+                MediaScannerConnection.scanFile(activity, new String[]{imageFile.getAbsolutePath()}, new String[]{"image/png"}, null);
 
-                // The success message is only reached after both writes complete. Any exception is
-                // only printed.
+                // The success message is only reached after the write and the scan request. Any
+                // exception is only printed.
                 showMessage("تم حفظ الصورة بنجاح في معرض الصور");
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
                 // Flush and close run in finally so the stream is released even when compress or
-                // insertImage throws.
+                // the scan request throws.
                 try {
                     if (fos != null) {
                         fos.flush();
@@ -391,12 +387,7 @@ public class ServerHappinessFragment extends BaseFragment implements MessagesAda
             fos = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
 
-            MediaStore.Images.Media.insertImage(
-                    activity.getContentResolver(),
-                    bitmap,
-                    "رسالة_سعادة_" + System.currentTimeMillis(),
-                    "من تطبيق مكتبتي"
-            );
+            MediaScannerConnection.scanFile(activity, new String[]{imageFile.getAbsolutePath()}, new String[]{"image/png"}, null);
 
             showMessage("تم حفظ الصورة بنجاح في معرض الصور");
         } catch (Exception e) {
