@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -320,17 +321,9 @@ public class QuoteActivity extends BaseActivity implements ImageActions {
             
             // PNG is lossless, so the quality value 80 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
-            String title = "اقتباس_عشوائي_" + System.currentTimeMillis();
-            String description = "من تطبيق مكتبتي";
 
-            // insertImage stores a second copy through MediaStore, separate from the file written
-            // above.
-            MediaStore.Images.Media.insertImage(
-                    getContentResolver(),
-                    bitmap,
-                    title,
-                    description
-            );
+            // The media scanner lists the file written above in the gallery, with no second copy.
+            MediaScannerConnection.scanFile(this, new String[]{imagePath.getAbsolutePath()}, new String[]{"image/png"}, null);
 
             showMessage("تم حفظ الصورة بنجاح في معرض الصور");
 
