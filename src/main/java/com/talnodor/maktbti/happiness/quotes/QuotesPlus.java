@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -310,16 +311,9 @@ public class QuotesPlus extends BaseActivity implements ImageActions {
             bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
             // إخبار معرض الصور بوجود الصورة الجديدة
             // هذا يجعل الصورة تظهر فوراً في "معرض الصور" (Gallery) على الهاتف
-            String title = "اقتباس_عشوائي_" + System.currentTimeMillis();
-            String description = "من تطبيق مكتبتي";
 
-            // MediaStore keeps its own copy, in addition to the file written above.
-            MediaStore.Images.Media.insertImage(
-                    getContentResolver(),
-                    bitmap,
-                    title,
-                    description
-            );
+            // The media scanner lists the file written above, with no second copy.
+            MediaScannerConnection.scanFile(this, new String[]{imagePath.getAbsolutePath()}, new String[]{"image/png"}, null);
 
             showMessage("تم حفظ الصورة بنجاح في معرض الصور");
 
