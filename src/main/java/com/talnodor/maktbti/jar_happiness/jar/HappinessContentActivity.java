@@ -5,6 +5,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -354,12 +355,7 @@ public class HappinessContentActivity extends BaseActivity implements  ShareImag
             bitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
 
             // Also add it to the gallery
-            MediaStore.Images.Media.insertImage(
-                    getContentResolver(),
-                    bitmap,
-                    "برطمان_السعادة_" + System.currentTimeMillis(),
-                    "من تطبيق مكتبتي"
-            );
+            MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, new String[]{"image/png"}, null);
 
             showMessage("تم حفظ الصورة بنجاح في معرض الصور");
 
