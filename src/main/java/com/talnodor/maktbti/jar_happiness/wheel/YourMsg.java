@@ -6,6 +6,7 @@ import adapters.ClickHandler;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -295,15 +296,10 @@ public class YourMsg extends BaseActivity {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
             // 3. إخبار نظام الأندرويد بوجود صورة جديدة (هذا يظهرها في المعرض فوراً)
-            MediaStore.Images.Media.insertImage(
-                getContentResolver(),
-                bitmap,
-                "عجلة_السعادة_" + System.currentTimeMillis(),
-                "من تطبيق مكتبتي"
-            );
+            MediaScannerConnection.scanFile(this, new String[]{imageFile.getAbsolutePath()}, new String[]{"image/png"}, null);
 
-            // Reached only if writing the file and inserting into MediaStore did not throw; on
-            // failure no message is shown.
+            // Reached only if writing the file and the scan request did not throw; on failure no
+            // message is shown.
             showMessage("تم حفظ الصورة بنجاح في معرض الصور");
         } catch (Exception e) {
             e.printStackTrace();
