@@ -230,7 +230,7 @@ public class QuoteActivity extends BaseActivity implements MessagesAdapter.Liste
             dialog.d.setText("ok");
             dialog.b();
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         this.rec2.setLayoutManager(linearLayoutManager);
         linearLayoutManager.h1(true);
         linearLayoutManager.i1(true);
