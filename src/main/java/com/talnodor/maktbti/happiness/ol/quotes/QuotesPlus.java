@@ -148,7 +148,7 @@ public class QuotesPlus extends BaseActivity implements MessagesAdapter.ActionLi
       }
 
       // Vertical list. The two manager flags are set before the adapter is attached.
-      LinearLayoutManager manager = new LinearLayoutManager(1);
+      LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
       this.rec2.setLayoutManager(manager);
       manager.h1(true);
       manager.i1(true);
