@@ -155,4 +155,38 @@ public class PrinobexActvityTest {
         voice.performClick();
         assertEquals("azan_1", prayers.dataManager.getAdanFileName());
     }
+
+    /** The adhan set for the next day (by the worker and by the service) rings at the shown time, in summer time too. */
+    @Test
+    public void theNextDaysAdhanRingsAtTheShownTimeInSummerTime() throws Exception {
+        // One of the two zones keeps summer time on any date.
+        TimeZone berlin = TimeZone.getTimeZone("Europe/Berlin");
+        TimeZone.setDefault(berlin.inDaylightTime(new java.util.Date()) ? berlin : TimeZone.getTimeZone("Australia/Sydney"));
+        PrinobexActvity prayers = openAtMakkah();
+        // The screen's own alarm update runs in the background first.
+        java.util.concurrent.FutureTask<Void> done = new java.util.concurrent.FutureTask<>(() -> null);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(done);
+        done.get();
+        app.prayer.Pray dhuhr = (app.prayer.Pray) ((java.util.List<?>) prayers.prayerAdapter.items).get(2);
+        String shown = praytimes.PrayerTimeCalculator.formatTime(dhuhr.time);
+        android.content.SharedPreferences prefs = prayers.dataManager.prefs.prefs;
+        prefs.edit().putBoolean(dhuhr.arName + "_alarm", true).commit();
+        app.prayer.LocationInfo makkah = new com.google.gson.Gson().fromJson(prefs.getString("maktbti_location_info", null), app.prayer.LocationInfo.class);
+
+        com.talnodor.maktbti.prinobex.alarms.SetUpNextDayAlarmWorker.scheduleAlarms(new java.util.ArrayList(), makkah, prefs, prayers, "azan_1");
+        assertEquals(shown, adhanTime(prayers, dhuhr.alarmCode));
+        com.talnodor.maktbti.prinobex.alarms.SetupNextDayAlarmService.scheduleAlarms(null, makkah, prefs, prayers, "azan_1");
+        assertEquals(shown, adhanTime(prayers, dhuhr.alarmCode));
+    }
+
+    /** "HH:mm" of the latest adhan alarm set with that code. */
+    static String adhanTime(PrinobexActvity prayers, int code) {
+        long at = 0;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) prayers.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getRequestCode() == code) {
+                at = alarm.triggerAtTime;
+            }
+        }
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.US).format(new java.util.Date(at));
+    }
 }
