@@ -66,4 +66,16 @@ public class RadioTest {
         assertEquals("لا يتوفر اتصال بالانترنت ⚠️", ShadowToast.getTextOfLatestToast());
         assertNull(((JcPlayerView) stations.findViewById(R.id.jcplayer)).getCurrentAudio());
     }
+
+    /** A station playing when the connection drops still stops at a tap, and so does the background service. */
+    @Test
+    public void offlineAPlayingStationStops() {
+        RadioListActivity stations = org.robolectric.Robolectric.buildActivity(RadioListActivity.class,
+                new Intent().putExtra("example.maktbti.mitario_radio.radio.RadioCategoryId", 1)).setup().get();
+        row(stations.findViewById(R.id.radio_list_recycler), 0).performClick();
+        shadowOf((ConnectivityManager) stations.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        row(stations.findViewById(R.id.radio_list_recycler), 0).performClick();
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(AudioService.class.getName(), stopped.getComponent().getClassName());
+    }
 }
