@@ -38,7 +38,7 @@ public class SavedPostsFragment extends BaseFragment implements BaseView {
         swipeRefresh = v.findViewById(R.id.swipe_refresh);
         // The presenter gets its item list and view before refresh, since refresh may report
         // results to the view.
-        LikedPostsPresenter m = new LikedPostsPresenter(activity.getDataManager(), activity.getSchedulerProvider(), activity.getCompositeDisposable(), 2);
+        LikedPostsPresenter m = new LikedPostsPresenter(activity.getDataManager(), activity.getSchedulerProvider(), new io.reactivex.disposables.CompositeDisposable(), 2);
         m.items = new ArrayList<>();
         presenter = m;
         m.view = this;
