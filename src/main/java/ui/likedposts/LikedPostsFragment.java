@@ -49,7 +49,7 @@ public class LikedPostsFragment extends BaseFragment implements BaseView {
 					noLikedPost.setVisibility(View.INVISIBLE);
 					// Mode 0 makes loadPosts deliver through DispatchingObserver with code 7; the
 					// items list is set before the adapter first counts it.
-					presenter = new LikedPostsPresenter(activity.getDataManager(), activity.getSchedulerProvider(), activity.getCompositeDisposable(), 0);
+					presenter = new LikedPostsPresenter(activity.getDataManager(), activity.getSchedulerProvider(), new io.reactivex.disposables.CompositeDisposable(), 0);
 					presenter.items = new ArrayList<>();
 					presenter.view = this;
 					adapter = new PostsAdapter(0);
