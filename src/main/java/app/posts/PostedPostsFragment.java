@@ -71,7 +71,7 @@ public class PostedPostsFragment extends BaseFragment implements PostsView {
                     // Hidden until the first result arrives; updateEmptyState then decides between
                     // visible and gone.
                     noPostedPost.setVisibility(View.INVISIBLE);
-                    this.presenter = new LikedPostsPresenter(this.activity.getDataManager(), this.activity.getSchedulerProvider(), this.activity.getCompositeDisposable());
+                    this.presenter = new LikedPostsPresenter(this.activity.getDataManager(), this.activity.getSchedulerProvider(), new io.reactivex.disposables.CompositeDisposable());
                     // The view is set before refresh so a quick result can reach updateEmptyState.
                     this.presenter.view = this;
                     this.presenter.refresh();
