@@ -79,6 +79,18 @@ public class RemindersActivityTest {
     }
 
     @Test
+    public void aTimeAlreadyPastTodayRingsTomorrowNotAtOnce() {
+        RemindersActivity reminders = Robolectric.buildActivity(RemindersActivity.class).setup().get();
+        ((CompoundButton) reminders.findViewById(R.id.evening_switch)).setChecked(true);
+        TimePickerDialog picker = (TimePickerDialog) ShadowTimePickerDialog.getLatestDialog();
+        picker.updateTime(0, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
+        assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
+    }
+
+    @Test
     public void eachDailyReminderRingsAtItsOwnTimeForItsScreen() {
         RemindersActivity reminders = Robolectric.buildActivity(RemindersActivity.class).setup().get();
         int[] switches = {R.id.evening_switch, R.id.wake_up_switch, R.id.sleeping_switch, R.id.wird_switch, R.id.qiam_lail_switch};
