@@ -1,5 +1,6 @@
 package com.talnodor.maktbti.peltevia.velvobex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -45,6 +46,25 @@ public class VelvobexMainActivityTest {
                 Drawable photo = pictures ? ((ImageView) rows.getChildAt(0).findViewById(R.id.photo)).getDrawable() : null;
                 return !pictures || photo instanceof BitmapDrawable && ((BitmapDrawable) photo).getBitmap().getWidth() == 120;
             }));
+        }
+    }
+
+    @Test
+    public void refreshingThePicturesTabsListsEachPictureOnce() throws Exception {
+        StubServer.start();
+        VelvobexMainActivity activity = Robolectric.buildActivity(VelvobexMainActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        int[] counts = {12, 9};
+        for (int i = 1; i < 3; i++) {
+            tabs.getTabAt(i).select();
+            String tag = "f" + i;
+            assertTrue(tag, Waits.until(() -> {
+                Fragment page = activity.getSupportFragmentManager().findFragmentByTag(tag);
+                return page != null && page.getView() != null;
+            }));
+            android.view.View page = activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
+            page.findViewById(R.id.refresh).performClick();
+            assertEquals(tag, counts[i - 1], ((RecyclerView) page.findViewById(R.id.rec)).getAdapter().getItemCount());
         }
     }
 }
