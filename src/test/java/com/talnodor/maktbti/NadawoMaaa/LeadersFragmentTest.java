@@ -1,6 +1,7 @@
 package com.talnodor.maktbti.NadawoMaaa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -43,5 +44,16 @@ public class LeadersFragmentTest {
         Intent next = shadowOf(tabs).getNextStartedActivity();
         assertEquals(PostsUserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(leader, next.getIntExtra("PostUserId", 0));
+    }
+
+    @Test
+    public void closingTheLeadersTabLeavesTheOtherTabsSubscriptionsAlive() throws Exception {
+        Nadwo.signedIn("follower2@example.com");
+        NadawoMaaaActivity tabs = Robolectric.buildActivity(NadawoMaaaActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment leaders = tabs.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LeadersFragment).findFirst().get();
+        tabs.getSupportFragmentManager().beginTransaction().remove(leaders).commitNow();
+        assertFalse(tabs.getCompositeDisposable().isDisposed());
     }
 }
