@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -170,9 +171,8 @@ public class ServerHappinessFragment extends BaseFragment implements PageActionL
         try (FileOutputStream outputStream = new FileOutputStream(photoFile)) {
             // PNG is lossless, so the quality value 80 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 80, outputStream);
-            // The image is written twice: once as a file under DCIM/maktbti and once through
-            // MediaStore, which creates a separate gallery entry.
-            MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, "اقتباس_عشوائي_" + System.currentTimeMillis(), "من تطبيق مكتبتي");
+            // The media scanner lists the file under DCIM/maktbti in the gallery, with no second copy.
+            MediaScannerConnection.scanFile(activity, new String[]{photoFile.getAbsolutePath()}, new String[]{"image/png"}, null);
             showMessage("تم حفظ الصورة بنجاح في معرض الصور");
         }catch (Exception e) {
             e.printStackTrace();
