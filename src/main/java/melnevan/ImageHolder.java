@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -107,11 +108,8 @@ public final class ImageHolder extends RecyclerView.ViewHolder implements View.O
       try {
           FileOutputStream stream = new FileOutputStream(file2);
           bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-          // The bitmap is also added to the media store as a separate entry, titled with the post
-          // id.
-          MediaStore.Images.Media.insertImage(host.getContentResolver(), bitmap,
-                  "السعادة_في_صورة_رقم_".concat(pid),
-                  "من تطبيق مكتبتي");
+          // The media scanner lists the file in the gallery, with no second copy.
+          MediaScannerConnection.scanFile(host, new String[]{file2.getAbsolutePath()}, new String[]{"image/png"}, null);
           stream.flush();
           stream.close();
           FileProvider.getUriForFile(host, host.getPackageName() + ".provider", file2);
