@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -132,12 +133,8 @@ public final class CartoonQuoteViewHolder extends RecyclerView.ViewHolder implem
                     fileOs.flush();
                     fileOs.close();
 
-                    // Also inserts the bitmap into MediaStore, so the image is stored twice: once
-                    // as the DCIM file and once as a MediaStore entry.
-                    MediaStore.Images.Media.insertImage(activity.getContentResolver(),
-                            bitmap,
-                            "اقتباس_كرتوني_رقم_" + id,
-                            "من تطبيق مكتبتي");
+                    // The media scanner lists the DCIM file in the gallery, with no second copy.
+                    MediaScannerConnection.scanFile(activity, new String[]{dstFile.getAbsolutePath()}, new String[]{"image/png"}, null);
 
                     FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", dstFile);
 
