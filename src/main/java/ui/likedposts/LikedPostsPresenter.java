@@ -42,8 +42,8 @@ public final class LikedPostsPresenter extends BasePresenter {
 
 		AppDataManager		 d = (AppDataManager)dataManager;
 
-		// Only this subscription is added to compositeDisposable; the ones in refresh, loadPosts
-		// and reloadFor are not, so dispose does not cancel them.
+		// The observers in refresh, loadPosts and reloadFor add their subscriptions to
+		// compositeDisposable in onSubscribe; this one is added below.
 		Disposable disposable = Observable.create(new PostActionSource(1, aPostId, d.prefs.getUserId(), d.listCache))
 
 				.subscribeOn(Schedulers.io())
