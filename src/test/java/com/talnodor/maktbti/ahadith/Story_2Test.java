@@ -1,7 +1,7 @@
 package com.talnodor.maktbti.ahadith;
 
-import static com.talnodor.maktbti.Part0910Steps.freshApp;
-import static com.talnodor.maktbti.Part0910Steps.started;
+import static com.talnodor.maktbti.UserSteps.freshApp;
+import static com.talnodor.maktbti.UserSteps.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

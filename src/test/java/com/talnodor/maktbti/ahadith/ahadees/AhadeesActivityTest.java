@@ -1,14 +1,14 @@
 package com.talnodor.maktbti.ahadith.ahadees;
 
-import static com.talnodor.maktbti.Part0910Steps.clickRow;
-import static com.talnodor.maktbti.Part0910Steps.clickText;
-import static com.talnodor.maktbti.Part0910Steps.follow;
-import static com.talnodor.maktbti.Part0910Steps.freshApp;
-import static com.talnodor.maktbti.Part0910Steps.open;
-import static com.talnodor.maktbti.Part0910Steps.readerTitle;
-import static com.talnodor.maktbti.Part0910Steps.tap;
-import static com.talnodor.maktbti.Part0910Steps.texts;
-import static com.talnodor.maktbti.Part0910Steps.waitFor;
+import static com.talnodor.maktbti.UserSteps.clickRow;
+import static com.talnodor.maktbti.UserSteps.clickText;
+import static com.talnodor.maktbti.UserSteps.follow;
+import static com.talnodor.maktbti.UserSteps.freshApp;
+import static com.talnodor.maktbti.UserSteps.open;
+import static com.talnodor.maktbti.UserSteps.readerTitle;
+import static com.talnodor.maktbti.UserSteps.tap;
+import static com.talnodor.maktbti.UserSteps.texts;
+import static com.talnodor.maktbti.UserSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,10 +1,10 @@
 package com.talnodor.maktbti.mitario_radio.mitario;
 
-import static com.talnodor.maktbti.Part0910Steps.follow;
-import static com.talnodor.maktbti.Part0910Steps.freshApp;
-import static com.talnodor.maktbti.Part0910Steps.open;
-import static com.talnodor.maktbti.Part0910Steps.row;
-import static com.talnodor.maktbti.Part0910Steps.tap;
+import static com.talnodor.maktbti.UserSteps.follow;
+import static com.talnodor.maktbti.UserSteps.freshApp;
+import static com.talnodor.maktbti.UserSteps.open;
+import static com.talnodor.maktbti.UserSteps.row;
+import static com.talnodor.maktbti.UserSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

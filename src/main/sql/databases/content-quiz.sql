@@ -1,4 +1,4 @@
--- Part 13: tables of the quiz questions, development books, messages-and-wisdom and names screens.
+-- Tables of the quiz questions, development books, messages-and-wisdom and names screens.
 CREATE TABLE IF NOT EXISTS questions (id INTEGER PRIMARY KEY, category_id INTEGER NOT NULL, text_question TEXT, response TEXT);
 INSERT INTO questions (category_id, text_question, response) VALUES (1, 'ما هي أركان الإيمان؟', 'الإيمان بالله وملائكته وكتبه ورسله واليوم الآخر والقدر خيره وشره.');
 INSERT INTO questions (category_id, text_question, response) VALUES (1, 'ما معنى لا إله إلا الله؟', 'لا معبود بحق إلا الله.');

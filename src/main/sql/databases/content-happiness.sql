@@ -1,4 +1,4 @@
--- Part 04 (happiness): tables of content.db that its screens read.
+-- Happiness: tables of content.db that its screens read.
 -- Exam (happiness/exam/Exam): one personality-test question per row.
 CREATE TABLE IF NOT EXISTS Exam (id INTEGER PRIMARY KEY, text TEXT NOT NULL);
 INSERT INTO Exam (id, text) VALUES (1, 'هل تبدأ يومك بذكر الله؟');

@@ -17,10 +17,10 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
-/** Steps the tests of parts 09 and 10 take as a user would: open, wait, tap, follow. */
-public final class Part0910Steps {
+/** Steps the lecture, radio, story and hadith tests take as a user would: open, wait, tap, follow. */
+public final class UserSteps {
 
-    private Part0910Steps() {
+    private UserSteps() {
     }
 
     /**

@@ -1,4 +1,4 @@
--- Part 09 tables of the content DB (lectures, radio, Friday sermons, Islamic and children's stories).
+-- Tables of the content DB read by the lectures, radio, Friday sermons, Islamic and children's stories screens.
 -- mitario / radio: rows with is_category = 0 are the categories (khatibs, radio groups); rows with
 -- is_category = 1 are the lectures / stations of category category_id.
 CREATE TABLE IF NOT EXISTS mitario (id INTEGER PRIMARY KEY, name TEXT, category_id INTEGER NOT NULL, is_category INTEGER NOT NULL DEFAULT 0, mitario_num TEXT, is_listened INTEGER NOT NULL DEFAULT 0, stream_url TEXT);

@@ -1,4 +1,4 @@
--- Part 05 (Islamiyat: prayer learning, duas, ruqya, sunan): tables read by the peltevia screens.
+-- Islamiyat (prayer learning, duas, ruqya, sunan): tables read by the peltevia screens.
 -- PelteviaContent loads any of istikhara / adaaia_for_dead / adaaia_talab_alaailm by table name
 -- (app.content.AssetTableTask: id, title, body).
 CREATE TABLE IF NOT EXISTS istikhara (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);

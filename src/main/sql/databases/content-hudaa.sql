@@ -1,4 +1,4 @@
--- Part 02 (Iila al-Hudaa): the series lists of the Tareek, Nsaaem and Quma screens.
+-- Iila al-Hudaa: the series lists of the Tareek, Nsaaem and Quma screens.
 -- item 1-6: Tareek1..6, 7-13: Nsaaem1..7, 14-27: Quma1..14 (read through app.content loaders).
 CREATE TABLE IF NOT EXISTS iila_alhudaa (id INTEGER PRIMARY KEY AUTOINCREMENT, item INTEGER NOT NULL, title TEXT, body TEXT);
 INSERT INTO iila_alhudaa (item, title, body) VALUES (1, 'الطريق إلى الهداية 1: الصبر', 'الصبر ضياء، ومن يتصبر يصبره الله، وما أعطي أحد عطاء خيرا وأوسع من الصبر.');

@@ -1,4 +1,4 @@
--- Part 04 (happiness): tables of data_v12.db that its screens read.
+-- Happiness: tables of data_v12.db that its screens read.
 -- Success (happiness/success/Success): success stories, one per row; "_" in text is a line break.
 CREATE TABLE IF NOT EXISTS Success (id INTEGER PRIMARY KEY, text TEXT NOT NULL);
 INSERT INTO Success (id, text) VALUES (1, 'بدأ صغيرا_وصبر حتى صار كبيرا');

@@ -1,4 +1,4 @@
--- Part 08 (Azkar): tables of the shared content DB read by the azkar screens.
+-- Azkar: tables of the shared content DB read by the azkar screens.
 
 -- Hisn al-Muslim chapters (HisnActivity through app/content/ContentLoader kind 16): id, title, body, source.
 CREATE TABLE hisn (id INTEGER PRIMARY KEY, title TEXT NOT NULL, body TEXT NOT NULL, source TEXT);

@@ -1,4 +1,4 @@
--- Part 10: tables of data_v12.db that its screens read.
+-- Tables of data_v12.db that the hadith screens read.
 -- new_ahadith (ahadith/ahdies/Ahdes_title..6 via MultiTypeHolder.getHadithsByCategory): hadiths by chapter 1..6.
 CREATE TABLE IF NOT EXISTS new_ahadith (id INTEGER PRIMARY KEY, id_category INTEGER NOT NULL, text TEXT NOT NULL);
 INSERT INTO new_ahadith (id, id_category, text) VALUES (1, 1, 'المسلم من سلم المسلمون من لسانه ويده');

@@ -1,4 +1,4 @@
--- Part 09: tables of data_v12.db that its screens read (through app.multitype.MultiTypeHolder):
+-- Tables of data_v12.db that the lectures and stories screens read (through app.multitype.MultiTypeHolder):
 -- story (islamic_story/StoryIslamic), mogza (Mogzanbeh), quranstory (storyquranwrite).
 CREATE TABLE IF NOT EXISTS story (id INTEGER PRIMARY KEY, header TEXT, title TEXT);
 INSERT INTO story (id, header, title) VALUES

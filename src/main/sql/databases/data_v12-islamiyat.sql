@@ -1,4 +1,4 @@
--- Part 05 (Islamiyat): tables of data_v12.db that its screens read (MultiTypeHolder kind 21).
+-- Islamiyat: tables of data_v12.db that its screens read (MultiTypeHolder kind 21).
 -- Adia, AdiaaQuran, AdiaaSonan: one dua per row in column text.
 CREATE TABLE IF NOT EXISTS adaaia (id INTEGER PRIMARY KEY AUTOINCREMENT, text TEXT);
 INSERT INTO adaaia (text) VALUES ('اللهم إني أسألك العفو والعافية في الدنيا والآخرة.');

@@ -1,5 +1,5 @@
--- Part 10 (hadith, the Prophet's life, stories collection): tables of content.db that its screens read.
--- (sira_nabi_wifes and sonan are in content-part05.sql.)
+-- Hadith, the Prophet's life, stories collection: tables of content.db that its screens read.
+-- (sira_nabi_wifes and sonan are in content-islamiyat.sql.)
 CREATE TABLE IF NOT EXISTS assirah (id INTEGER PRIMARY KEY, title TEXT, body TEXT);
 INSERT INTO assirah (id, title, body) VALUES (1, 'مولد النبي صلى الله عليه وسلم', 'ولد النبي صلى الله عليه وسلم في مكة عام الفيل.');
 INSERT INTO assirah (id, title, body) VALUES (2, 'البعثة', 'نزل الوحي على النبي في غار حراء وهو في الأربعين.');

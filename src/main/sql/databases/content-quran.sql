@@ -1,4 +1,4 @@
--- Part 07 (Quran): tables of the shared content DB read by the Quran screens.
+-- Quran: tables of the shared content DB read by the Quran screens.
 
 -- Virtues of the surahs (FadaailSouarActivity through app/content/BookQueryTask kind 10): id, title, body.
 CREATE TABLE fadaail_souar (id INTEGER PRIMARY KEY, title TEXT NOT NULL, body TEXT NOT NULL);

@@ -1,4 +1,4 @@
--- Part 03 (Islamic topics, Ramadan, fasting): tables read by the monw3at screens through the
+-- Islamic topics, Ramadan, fasting: tables read by the monw3at screens through the
 -- app.content loaders (ContentLoader, ContentLoader2, BookQueryTask, AssetListTask).
 
 CREATE TABLE IF NOT EXISTS salawat (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT);

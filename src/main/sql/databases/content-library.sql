@@ -1,4 +1,4 @@
--- Part 12: tables of the content DB read by the how-to guides, Servants of the Merciful, fatwas and the library screens.
+-- Tables of the content DB read by the how-to guides, Servants of the Merciful, fatwas and the library screens.
 -- how/HowCategoriesActivity (app.content.AssetListTask kind 4): id, title, body, category.
 CREATE TABLE IF NOT EXISTS how_categories (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, body TEXT, category INTEGER);
 INSERT INTO how_categories (title, body, category) VALUES ('كيفية الوضوء', 'ينوي ثم يسمي ويغسل كفيه ثلاثاً، ثم يتمضمض ويستنشق، ثم يغسل وجهه ويديه إلى المرفقين، ويمسح رأسه وأذنيه، ثم يغسل رجليه إلى الكعبين.',3);
