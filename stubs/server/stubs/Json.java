@@ -4,7 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** Small builders for the JSON answers of the Quran stand-ins (parts 07 and 08). */
+/** Small builders for the JSON answers of the stand-in servers. */
 final class Json {
     private Json() {
     }

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Test aids for the azkar, dhikr, tasbih, prayer-times and reminder screens (parts 08 and 11). */
+/** Test aids for the azkar, dhikr, tasbih, prayer-times and reminder screens. */
 public final class ScreenKit {
     private ScreenKit() {
     }

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.StubServer;
 
-/** Test support for opening screens as their callers do and tapping through them (parts 13). */
+/** Test support for opening screens as their callers do and tapping through them. */
 public final class Screens {
     private Screens() {
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 
-/** Test aids for the part 03 screens: open what a click started, wait for a list, read the screen. */
+/** Test aids for the Islamic topics screens: open what a click started, wait for a list, read the screen. */
 public final class Screens {
     private Screens() {
     }
