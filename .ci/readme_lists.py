@@ -34,7 +34,7 @@ REASONS = [
 ]
 groups = collections.OrderedDict()
 for f in left:
-    why = next((w for p, w in REASONS if re.search(p, f)), 'does not compile yet: it is in the core ring, or needs it, and the ring compiles only whole')
+    why = next((w for p, w in REASONS if re.search(p, f)), 'does not compile')
     groups.setdefault(why, []).append(f[len('src/main/java/'):])
 out = ['## Files left out of the build', '',
        'The pom\'s exclusion list holds the first-commit files that are not built; `.ci/buildset.py` keeps',

@@ -1,6 +1,6 @@
 package stubs;
 
-/** The host each stand-in server answers for: one line a host, added by the parts. */
+/** The host each stand-in server answers for: one line a host. */
 final class Routes {
     private Routes() {
     }

@@ -38,7 +38,7 @@ public final class SourahDownloadClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                // Kind 6 (the Quran list's download button) is handled by its own part.
+                // Kinds 6 and 7 come from the older Quran and ayah list adapters, which are not built.
                 return;
         }
     }
