@@ -12,7 +12,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -34,7 +33,7 @@ public final class AlritoObserver implements Observer {
                 // offline, and otherwise the list is shown as it is.
                 if (readyData.isEmpty() && AppRoot.isNetworkConnected()) {
                     ((AlritoView) presenter.view).showLoading();
-                    presenter.compositeDisposable.add(RxUtils.subscribeOn((SchedulerProvider) presenter.schedulerProvider, ((AppDataManager) presenter.dataManager).appState.service.fetchAlrito()).observeOn(AndroidSchedulers.mainThread())
+                    presenter.compositeDisposable.add(RxUtils.subscribeOn(presenter.schedulerProvider, ((AppDataManager) presenter.dataManager).appState.service.fetchAlrito()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new AlritoResultConsumer(presenter, 0),
                                     new AlritoResultConsumer(presenter, 1)));
                 } else if (readyData.isEmpty() && !AppRoot.isNetworkConnected()) {

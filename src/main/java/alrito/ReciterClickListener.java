@@ -116,11 +116,11 @@ public final class ReciterClickListener implements View.OnClickListener {
                 // until something else resets it.
                 adapter2.savedCount++;
 
-                ((ShimmerTextView) holderx.shimmerText).setText(String.valueOf(adapter2.savedCount));
+                holderx.shimmerText.setText(String.valueOf(adapter2.savedCount));
 
                 // Compares text, not numbers: a count string with spaces or leading zeros never
                 // matches, and the page never advances.
-                if (((ShimmerTextView) holderx.shimmerText).getText().toString().equals(azkar.count)) {
+                if (holderx.shimmerText.getText().toString().equals(azkar.count)) {
 
                     Azkar_s activity = (Azkar_s)  adapter2.host;
                     if(activity != null) {
@@ -188,9 +188,9 @@ public final class ReciterClickListener implements View.OnClickListener {
                 int position12 = position;
                 adapter22.savedCount++;
 
-                ((ShimmerTextView) holderx2.shimmerText).setText(String.valueOf(adapter22.savedCount));
+                holderx2.shimmerText.setText(String.valueOf(adapter22.savedCount));
 
-                if (((ShimmerTextView) holderx2.shimmerText).getText().toString().equals(azkar2.count)) {
+                if (holderx2.shimmerText.getText().toString().equals(azkar2.count)) {
 
                     Azkar_mssa activity = (Azkar_mssa)  adapter22.host;
                     if(activity != null) {
@@ -208,7 +208,7 @@ public final class ReciterClickListener implements View.OnClickListener {
                             // evening-screen observer.
                             Observable observable = Observable.fromCallable(new AzkarUpdateCallable(repository, o, 4));
                             Observable observable1 = RxUtils.subscribeOn((SchedulerProvider) activity.getSchedulerProvider(), observable);
-                            RxUtils.observeOn((SchedulerProvider) activity.getSchedulerProvider(), observable1).subscribe(new MssaObserver(activity, 1));
+                            RxUtils.observeOn(activity.getSchedulerProvider(), observable1).subscribe(new MssaObserver(activity, 1));
                             activity.pager.setCurrentItem(next);
                         }
 

@@ -1,6 +1,5 @@
 package callbacks;
 
-import android.widget.TextView;
 
 import com.talnodor.maktbti.qoran.werd.WerdActivity;
 import com.talnodor.maktbti.qoran.werd.models.Werd;
@@ -37,7 +36,7 @@ public final class WerdActivityCallback implements Callback<List<Werd>> {
         items.addAll(werds);
         activity.adapter.notifyDataSetChanged();
         if (!werds.isEmpty()) {
-            ((TextView) activity.binding.viewsCount).setText(werds.get(werds.size() - 1).getViews_count());
+            activity.binding.viewsCount.setText(werds.get(werds.size() - 1).getViews_count());
         }
     }
 

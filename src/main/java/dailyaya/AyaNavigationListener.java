@@ -32,7 +32,7 @@ public final class AyaNavigationListener implements View.OnClickListener {
         int mode = kind == 0 ? 1 : 0;
         Observable source = Observable.fromCallable(new DatabaseQuery(activity.lastQuranSoraId, activity.lastQuranAyaId,
                 mode, activity.getDataManager()));
-        SchedulerProvider schedulers = (SchedulerProvider) activity.getSchedulerProvider();
+        SchedulerProvider schedulers = activity.getSchedulerProvider();
         activity.getCompositeDisposable().add(RxUtils.observeOn(schedulers, RxUtils.subscribeOn(schedulers, source))
                 .subscribe(new DailyAyaConsumer(activity, binding, kind), new ErrorConsumer(16)));
     }

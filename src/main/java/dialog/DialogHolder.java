@@ -43,7 +43,7 @@ public final class DialogHolder implements DownloadCallback {
     @Override
     public void onDownloadProgress(int percent) {
         if (owner.loadingDialog instanceof ProgressDialog) {
-            ((ProgressDialog) owner.loadingDialog).setProgress(percent);
+            owner.loadingDialog.setProgress(percent);
         }
     }
 

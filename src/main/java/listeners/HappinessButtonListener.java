@@ -11,7 +11,6 @@ import com.talnodor.maktbti.challenge.ChallengeTaskActivity;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -42,8 +41,8 @@ public final class HappinessButtonListener implements View.OnClickListener {
         int id = activity.challengeId;
         MultiTypeHolder holder = MultiTypeHolder.getInstance(activity.getDataManager().context);
         Observable<Boolean> save = Observable.fromCallable(() -> save(holder, id, states));
-        activity.getCompositeDisposable().add(RxUtils.applyUiScheduler((SchedulerProvider) activity.getSchedulerProvider(),
-                RxUtils.applyIoScheduler((SchedulerProvider) activity.getSchedulerProvider(), save))
+        activity.getCompositeDisposable().add(RxUtils.applyUiScheduler(activity.getSchedulerProvider(),
+                RxUtils.applyIoScheduler(activity.getSchedulerProvider(), save))
                 .subscribe(new ScreenDataConsumer(activity, SAVED_RESULT)));
     }
 

@@ -11,7 +11,6 @@ import com.talnodor.maktbti.challenge.ChallengeActivity;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -40,8 +39,8 @@ public final class HappinessClickListener implements View.OnClickListener {
             default: {
                 MultiTypeHolder holder = MultiTypeHolder.getInstance(activity.getDataManager().context);
                 Observable observable = Observable.fromCallable(new AzkarQueryCallable(holder, 3));
-                activity.getCompositeDisposable().add(RxUtils.applyUiScheduler((SchedulerProvider) activity.getSchedulerProvider(),
-                        RxUtils.applyIoScheduler((SchedulerProvider) activity.getSchedulerProvider(), observable))
+                activity.getCompositeDisposable().add(RxUtils.applyUiScheduler(activity.getSchedulerProvider(),
+                        RxUtils.applyIoScheduler(activity.getSchedulerProvider(), observable))
                         .subscribe(done -> activity.loadChallenges()));
                 break;
             }

@@ -15,7 +15,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public BindingViewHolder(@NonNull AyahItemBinding binding) {
         // Throws ClassCastException if the binding root is not a CardView.
-        super((CardView) binding.root);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -417,7 +417,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     assirah.ready = true;
                     assirah.adView.setAdUnitId(host.getString(R.string.Banner1));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = ((FrameLayout) assirah.binding.adsContainer).getWidth();
+                    adWidthPixels = assirah.binding.adsContainer.getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -722,7 +722,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     nadawo.adsInitialized = true;
                     nadawo.adView.setAdUnitId(host.getString(R.string.Banner2));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = ((FrameLayout) nadawo.binding.adsContainer).getWidth();
+                    adWidthPixels = nadawo.binding.adsContainer.getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();

@@ -2,7 +2,6 @@ package app.dispatch3;
 
 import diagnostics.HappinessViewHolder;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -23,11 +22,9 @@ import android.widget.ScrollView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.recyclerview.widget.RecyclerView;
 
 import imaging.ImageConstants;
 
@@ -40,7 +37,6 @@ import com.google.android.gms.internal.ads.zzbzm;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
-import com.makeramen.roundedimageview.RoundedImageView;
 import com.talnodor.maktbti.MainActivity;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.about.About;
@@ -374,18 +370,18 @@ public final class ReciterRepository
                     if (user != null) {
                         leaderboardActivity.binding.myRankCard.setVisibility(View.VISIBLE);
                         leaderboardActivity.binding.loginPromptCard.setVisibility(View.GONE);
-                        ((AppCompatTextView) leaderboardActivity.binding.myNameText).setText(user.getName());
-                        ((AppCompatTextView) leaderboardActivity.binding.myRankText).setText("#" + user.getRank());
-                        ((AppCompatTextView) leaderboardActivity.binding.totalText).setText("الإجمالي: " + user.getTotalAnswers());
-                        ((AppCompatTextView) leaderboardActivity.binding.correctWrongText).setText("صح: " + user.getCorrectAnswers() + " | خطأ: " + user.getWrongAnswers());
-                        ((AppCompatTextView) leaderboardActivity.binding.accuracyText).setText("النسبة: " + user.getAccuracy() + "%");
+                        leaderboardActivity.binding.myNameText.setText(user.getName());
+                        leaderboardActivity.binding.myRankText.setText("#" + user.getRank());
+                        leaderboardActivity.binding.totalText.setText("الإجمالي: " + user.getTotalAnswers());
+                        leaderboardActivity.binding.correctWrongText.setText("صح: " + user.getCorrectAnswers() + " | خطأ: " + user.getWrongAnswers());
+                        leaderboardActivity.binding.accuracyText.setText("النسبة: " + user.getAccuracy() + "%");
                         if (user.getCountryCode() != null) {
-                            ((AppCompatTextView) leaderboardActivity.binding.countryFlag).setText(ShareHelper.formatCountry(user.getCountryCode()));
+                            leaderboardActivity.binding.countryFlag.setText(ShareHelper.formatCountry(user.getCountryCode()));
                         }
                         ImageRequest request = images.ImageLoader.get().load(user.getAvatar());
                         request.placeholderResId = R.drawable.loading;
                         request.error(R.drawable.ic_user);
-                        request.into((RoundedImageView) leaderboardActivity.binding.myAvatar);
+                        request.into(leaderboardActivity.binding.myAvatar);
                     } else {
                         leaderboardActivity.binding.myRankCard.setVisibility(View.GONE);
                         leaderboardActivity.binding.loginPromptCard.setVisibility(View.VISIBLE);
@@ -393,14 +389,14 @@ public final class ReciterRepository
                         // listener is attached either way.
                         if (leaderboardActivity.getDataManager().prefs.isLoggedIn()) {
                             ((AppCompatButton) leaderboardActivity.binding.loginButton).setVisibility(View.GONE);
-                            ((AppCompatTextView) leaderboardActivity.binding.loginPromptText).setText("ابدأ بالإجابة على الأسئلة لتظهر في لائحة المتصدرين");
+                            leaderboardActivity.binding.loginPromptText.setText("ابدأ بالإجابة على الأسئلة لتظهر في لائحة المتصدرين");
                         }
                         ((AppCompatButton) leaderboardActivity.binding.loginButton).setOnClickListener(new DispatchClickListener(this, 5));
                     }
 
                     List list = leaderboardResponse.getLeaderboard();
                     MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(2, list);
-                    ((RecyclerView) leaderboardActivity.binding.usersRecyclerView).setAdapter(multiTypeAdapter);
+                    leaderboardActivity.binding.usersRecyclerView.setAdapter(multiTypeAdapter);
                     // Loading is hidden only on a successful response with a body. Any other
                     // response leaves it showing.
                     leaderboardActivity.hideLoading();
@@ -599,7 +595,7 @@ public final class ReciterRepository
         // Setting c makes onPageLoaded ignore any later pages, so nothing more is saved after an
         // error.
         downloader.cancelled = true;
-        ((ProgressDialog) downloader.dialog).dismiss();
+        downloader.dialog.dismiss();
         Toast.makeText((Context) downloader.activity, "حدث خطأ برجاء المحاولة مرة أخرى", 0).show();
     }
 
@@ -783,13 +779,13 @@ public final class ReciterRepository
             // Pages up to 604 keep the dialog going. Progress is b * 100 / 604 in integer steps,
             // so page 151 shows 25% and page 302 shows 50%.
             if (downloader.page <= 604) {
-                ((ProgressDialog) downloader.dialog).setIndeterminate(false);
-                ((ProgressDialog) downloader.dialog).setProgress((downloader.page * 100) / 604);
-                ((ProgressDialog) downloader.dialog).setTitle("جار تحميل الصفحة رقم " + downloader.page);
+                downloader.dialog.setIndeterminate(false);
+                downloader.dialog.setProgress((downloader.page * 100) / 604);
+                downloader.dialog.setTitle("جار تحميل الصفحة رقم " + downloader.page);
                 downloader.start();
                 return;
             }
-            ((ProgressDialog) downloader.dialog).dismiss();
+            downloader.dialog.dismiss();
             // This is reached only when b passes 604. The dialog is then dismissed and no further
             // page is requested here.
             Toast.makeText(context, "تم تحميل المصحف كامل", 0).show();

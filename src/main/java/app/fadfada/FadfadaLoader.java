@@ -2,9 +2,7 @@ package app.fadfada;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.jar_happiness.fadfada.FadfadaActivity;
 
@@ -45,11 +43,11 @@ public final class FadfadaLoader implements Runnable {
                 FadfadaActivity activity = this.activity;
                 // An empty result shows the placeholder layout and no adapter is attached.
                 if (activity.fadfadas.isEmpty()) {
-                    ((LinearLayout) activity.binding.fourth).setVisibility(0);
+                    activity.binding.fourth.setVisibility(0);
                 } else {
-                    ((LinearLayout) activity.binding.fourth).setVisibility(8);
+                    activity.binding.fourth.setVisibility(8);
                     ContentAdapter adapter = new ContentAdapter(1, activity.fadfadas, activity);
-                    ((RecyclerView) activity.binding.third).setAdapter(adapter);
+                    activity.binding.third.setAdapter(adapter);
                 }
                 return;
             }
@@ -58,7 +56,7 @@ public final class FadfadaLoader implements Runnable {
                 // Uses the current items without querying again; items must already be loaded, or
                 // the adapter gets null.
                 ContentAdapter adapter = new ContentAdapter(1, activity.fadfadas, activity);
-                ((RecyclerView) activity.binding.third).setAdapter(adapter);
+                activity.binding.third.setAdapter(adapter);
                 return;
             }
         }

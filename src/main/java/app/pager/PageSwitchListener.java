@@ -40,10 +40,10 @@ public final class PageSwitchListener implements TabLayout.OnTabSelectedListener
                 ((ViewPager2) ((Rsalttfal) this.target).binding.viewPager).setCurrentItem(tabItem.getPosition());
                 break;
             case 3:
-                ((ViewPager2) ((TaqwimActivity) this.target).binding.viewPager).setCurrentItem(tabItem.getPosition());
+                ((TaqwimActivity) this.target).binding.viewPager.setCurrentItem(tabItem.getPosition());
                 break;
             case 4:
-                ((ViewPager2) ((NadawoMaaaActivity) this.target).binding.viewPager).setCurrentItem(tabItem.getPosition());
+                ((NadawoMaaaActivity) this.target).binding.viewPager.setCurrentItem(tabItem.getPosition());
                 break;
             // Kind 5 is the only case using the older ViewPager rather than ViewPager2.
             case 5:

@@ -33,7 +33,6 @@ import java.util.ArrayList;
 
 import login.LoginView;
 
-import schedulers.SchedulerProvider;
 import utils.RxUtils;
 
 /**
@@ -97,7 +96,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
         }
         updateControls(true, false);
         AppDataManager dataManager = baseActivity.getDataManager();
-        LoginPresenter presenter = new LoginPresenter(dataManager, (SchedulerProvider) baseActivity.getSchedulerProvider(),
+        LoginPresenter presenter = new LoginPresenter(dataManager, baseActivity.getSchedulerProvider(),
                 baseActivity.getCompositeDisposable());
         presenter.view = this;
         // The same fields as the register screen sends; the name is kept from the server's answer.
@@ -110,7 +109,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
         list.add(5, DEFAULT_PHOTO);
         list.add(6, token == null ? "no token" : token);
         list.add(7, PROVIDER);
-        RxUtils.subscribeOnIo((SchedulerProvider) presenter.schedulerProvider,
+        RxUtils.subscribeOnIo(presenter.schedulerProvider,
                         Observable.create(new FieldListSource(dataManager.listCache, list, 0)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver(0, presenter, list));

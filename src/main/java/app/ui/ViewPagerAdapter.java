@@ -116,7 +116,7 @@ public final class ViewPagerAdapter extends pager.BasePagerAdapter {
                                 ViewFinder.findChildViewById(view, R.id.copy);
                         if (copy != null) {
                             viewId = R.id.line_2;
-                            View line_2 = (View) ViewFinder
+                            View line_2 = ViewFinder
                                     .findChildViewById(view, R.id.line_2);
                             if (line_2 != null) {
                                 viewId = R.id.linearLayout5;

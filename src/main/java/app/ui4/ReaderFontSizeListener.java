@@ -1,7 +1,6 @@
 package app.ui4;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.multitype.AzkarViewHolder;
 
@@ -32,9 +31,9 @@ public final class ReaderFontSizeListener implements View.OnClickListener {
                     float newSize = fArr[0] + 2.0f;
                     fArr[0] = newSize;
                     AzkarViewHolder loaderHolder = this.views;
-                    ((TextView) loaderHolder.firstText).setTextSize(newSize);
-                    ((TextView) loaderHolder.secondText).setTextSize(fArr[0]);
-                    ((TextView) loaderHolder.thirdText).setTextSize(fArr[0]);
+                    loaderHolder.firstText.setTextSize(newSize);
+                    loaderHolder.secondText.setTextSize(fArr[0]);
+                    loaderHolder.thirdText.setTextSize(fArr[0]);
                     this.owner.settings.setFontSize(fArr[0]);
                     return;
                 }
@@ -46,9 +45,9 @@ public final class ReaderFontSizeListener implements View.OnClickListener {
                     float newSize2 = fArr2[0] - 2.0f;
                     fArr2[0] = newSize2;
                     AzkarViewHolder loaderHolder2 = this.views;
-                    ((TextView) loaderHolder2.firstText).setTextSize(newSize2);
-                    ((TextView) loaderHolder2.secondText).setTextSize(fArr2[0]);
-                    ((TextView) loaderHolder2.thirdText).setTextSize(fArr2[0]);
+                    loaderHolder2.firstText.setTextSize(newSize2);
+                    loaderHolder2.secondText.setTextSize(fArr2[0]);
+                    loaderHolder2.thirdText.setTextSize(fArr2[0]);
                     this.owner.settings.setFontSize(fArr2[0]);
                     return;
                 }

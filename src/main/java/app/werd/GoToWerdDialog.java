@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.qoran.werd.WerdActivity;
@@ -62,7 +61,7 @@ public final class GoToWerdDialog extends Dialog implements View.OnClickListener
 				} else {
 					// the list is shown newest first, so werd n sits at size - n
 					int position = ((ArrayList) werdActivity.adapter.items).size() - number;
-					((RecyclerView) werdActivity.binding.recyclerView).scrollToPosition(position);
+					werdActivity.binding.recyclerView.scrollToPosition(position);
 				}
 			} catch (Exception e) {
 				// The toast uses the activity field, so it must be set before showing the dialog.

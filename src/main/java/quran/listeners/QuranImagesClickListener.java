@@ -125,14 +125,14 @@ public final class QuranImagesClickListener implements View.OnClickListener {
         downloadHelper.page = downloadHelper.nextPage();
         downloadHelper.dialog =
             new ProgressDialog(activity);
-        ((ProgressDialog) downloadHelper.dialog).setCancelable(false);
-        ((ProgressDialog) downloadHelper.dialog).setProgressStyle(1);
-        ((ProgressDialog) downloadHelper.dialog).setMax(100);
-        ((ProgressDialog) downloadHelper.dialog)
+        downloadHelper.dialog.setCancelable(false);
+        downloadHelper.dialog.setProgressStyle(1);
+        downloadHelper.dialog.setMax(100);
+        downloadHelper.dialog
             .setButton("إلغاء", new QoranCancelListener(downloadHelper, 4));
-        ((ProgressDialog) downloadHelper.dialog).setTitle("جار تحميل الصفحة رقم " + downloadHelper.page);
-        ((ProgressDialog) downloadHelper.dialog).setProgress((downloadHelper.page * 100) / 604);
-        ((ProgressDialog) downloadHelper.dialog).show();
+        downloadHelper.dialog.setTitle("جار تحميل الصفحة رقم " + downloadHelper.page);
+        downloadHelper.dialog.setProgress((downloadHelper.page * 100) / 604);
+        downloadHelper.dialog.show();
         // Started only after the dialog is shown.
         downloadHelper.start();
         return;

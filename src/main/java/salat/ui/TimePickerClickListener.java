@@ -3,7 +3,6 @@ package salat.ui;
 import android.app.TimePickerDialog;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Calendar;
 
@@ -25,12 +24,12 @@ public final class TimePickerClickListener implements View.OnClickListener {
 			case 0: {
 				SalatOnOffSettingsDialog dialog = this.dialog;
 				// The picker starts at the dialog's creation time and uses 12-hour mode.
-				new TimePickerDialog(dialog.plainActivity, new TimeSetListener(dialog, "wakeUpInHourKey", "wakeUpInMinutesKey", (AppCompatTextView) dialog.binding.weakUpTime), dialog.calendar.get(Calendar.HOUR_OF_DAY), dialog.calendar.get(Calendar.MINUTE), false).show();
+				new TimePickerDialog(dialog.plainActivity, new TimeSetListener(dialog, "wakeUpInHourKey", "wakeUpInMinutesKey", dialog.binding.weakUpTime), dialog.calendar.get(Calendar.HOUR_OF_DAY), dialog.calendar.get(Calendar.MINUTE), false).show();
 				return;
 			}
 			case 1: {
 				SalatOnOffSettingsDialog dialog = this.dialog;
-				new TimePickerDialog(dialog.plainActivity, new TimeSetListener(dialog, "sleepingInHourKey", "sleepingInMinutesKey", (AppCompatTextView) dialog.binding.sleepingTime), dialog.calendar.get(Calendar.HOUR_OF_DAY), dialog.calendar.get(Calendar.MINUTE), false).show();
+				new TimePickerDialog(dialog.plainActivity, new TimeSetListener(dialog, "sleepingInHourKey", "sleepingInMinutesKey", dialog.binding.sleepingTime), dialog.calendar.get(Calendar.HOUR_OF_DAY), dialog.calendar.get(Calendar.MINUTE), false).show();
 				return;
 			}
 			default: dialog.r0(false, false);

@@ -3,7 +3,6 @@ package app.azkar.tasks;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
 import com.talnodor.maktbti.azkar.AzkarSettingsActivity;
 
@@ -38,6 +37,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         String selectedTime = String.format("%02d:%02d %s", hour12 + (isTwelve ? 12 : 0), minute, amPm);
         // String.format uses the default locale, which can produce non-Latin digits.
         selectedTime = AzkarSettingsActivity.toEnglishDigits(selectedTime);
-        ((AppCompatTextView)this.timeHolder.time).setText(selectedTime);
+        this.timeHolder.time.setText(selectedTime);
     }
 }

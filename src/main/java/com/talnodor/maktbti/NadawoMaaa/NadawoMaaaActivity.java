@@ -106,7 +106,7 @@ public class NadawoMaaaActivity extends BaseActivity {
                         ).attach();
                         ((ViewPager2)binding.pager).setOffscreenPageLimit(((TabLayout)binding.tabLayout).getTabCount());
 
-                        ((TabLayout)binding.tabLayout).addOnTabSelectedListener(new PageSwitchListener(this,4));
+                        binding.tabLayout.addOnTabSelectedListener(new PageSwitchListener(this,4));
                         // When initAds is false, the container is hidden and no adView is created,
                         // so adView stays null for the lifecycle methods below.
                         if (!initAds()) {

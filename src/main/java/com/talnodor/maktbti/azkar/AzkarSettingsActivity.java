@@ -118,7 +118,7 @@ public class AzkarSettingsActivity extends BaseActivity {
         AppCompatButton tvBullet = (AppCompatButton) binder.action;
         tvTitle.setText(title);
         tvBullet.setOnClickListener(new TimePickerClickListener(this, binder, 0));
-        ((AppCompatTextView) binder.time).setOnClickListener(new TimePickerClickListener(this, binder, 1));
+        binder.time.setOnClickListener(new TimePickerClickListener(this, binder, 1));
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.talnodor.maktbti.R;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -75,8 +74,8 @@ public class BookTlbess extends BaseActivity implements BookTlbessHost {
 
         DatabaseHelper database = DatabaseHelper.getInstance(getDataManager().context);
         Observable observable = Observable.fromCallable(new BookQueryTask(database, CHAPTERS_QUERY));
-        getCompositeDisposable().add(RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(),
-                RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), observable))
+        getCompositeDisposable().add(RxUtils.applyObserveOn(getSchedulerProvider(),
+                RxUtils.applySubscribeOn(getSchedulerProvider(), observable))
                 .subscribe(new ScreenDataConsumer(this, CHAPTERS_RESULT)));
     }
 

@@ -14,7 +14,6 @@ import com.talnodor.maktbti.R;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -77,8 +76,8 @@ public class AddChallengeActivity extends BaseActivity {
         }
         MultiTypeHolder holder = MultiTypeHolder.getInstance(getDataManager().context);
         Observable<Boolean> insert = Observable.fromCallable(() -> insertChallenge(holder, titles));
-        getCompositeDisposable().add(RxUtils.applyUiScheduler((SchedulerProvider) getSchedulerProvider(),
-                RxUtils.applyIoScheduler((SchedulerProvider) getSchedulerProvider(), insert))
+        getCompositeDisposable().add(RxUtils.applyUiScheduler(getSchedulerProvider(),
+                RxUtils.applyIoScheduler(getSchedulerProvider(), insert))
                 .subscribe(new ScreenDataConsumer(this, ADDED_RESULT)));
     }
 

@@ -136,33 +136,33 @@ public class MainMnowateslamya extends BaseActivity {
                                                                                         ramadan, salawat, syam, wasafaljinah);
                                                                                 setContentView(rootLayout);
 
-                                                                                ((LinearLayout) binding.hajjLayout).setOnClickListener(new MenuClickListener(this , 5));
+                                                                                binding.hajjLayout.setOnClickListener(new MenuClickListener(this , 5));
 
                                                                                 // The back button shares the listener type and uses
                                                                                 // index 7.
                                                                                 binding.backButton.setOnClickListener(new MenuClickListener(this , 7));
 
-                                                                                ((CardView) binding.valdatecIslamView).setOnClickListener(new MenuClickListener(this , 2));
+                                                                                binding.valdatecIslamView.setOnClickListener(new MenuClickListener(this , 2));
 
-                                                                                ((CardView) binding.islamWomensView).setOnClickListener(new MenuClickListener(this , 12));
+                                                                                binding.islamWomensView.setOnClickListener(new MenuClickListener(this , 12));
 
-                                                                                ((CardView) binding.ramadanView).setOnClickListener(new MenuClickListener(this , 9));
+                                                                                binding.ramadanView.setOnClickListener(new MenuClickListener(this , 9));
 
                                                                                 binding.wasafaljinahView.setOnClickListener(new MenuClickListener(this , 3));
 
-                                                                                ((CardView) binding.assa3aView).setOnClickListener(new MenuClickListener(this , 8));
+                                                                                binding.assa3aView.setOnClickListener(new MenuClickListener(this , 8));
 
-                                                                                ((CardView) binding.asmaaAllahView).setOnClickListener(new MenuClickListener(this , 11));
+                                                                                binding.asmaaAllahView.setOnClickListener(new MenuClickListener(this , 11));
 
                                                                                 binding.syamView.setOnClickListener(new MenuClickListener(this , 10));
 
-                                                                                ((CardView) binding.salawatView).setOnClickListener(new MenuClickListener(this , 4));
+                                                                                binding.salawatView.setOnClickListener(new MenuClickListener(this , 4));
 
-                                                                                ((CardView) binding.morePelteviaView).setOnClickListener(new MenuClickListener(this , 6));
+                                                                                binding.morePelteviaView.setOnClickListener(new MenuClickListener(this , 6));
 
-                                                                                ((LinearLayout) binding.lineressLayout).setOnClickListener(new MenuClickListener(this , 0));
+                                                                                binding.lineressLayout.setOnClickListener(new MenuClickListener(this , 0));
 
-                                                                                ((CardView) binding.eidView).setOnClickListener(new MenuClickListener(this , 1));
+                                                                                binding.eidView.setOnClickListener(new MenuClickListener(this , 1));
 
                                                                                 // The layout animation is set only on the alqadar
                                                                                 // container, so only its children animate in, one

@@ -107,11 +107,11 @@ public class TaqwimActivity extends BaseActivity {
                             ((ViewPager2) binding.viewPager).setAdapter(taqwimPagerAdapter);
                             // The mediator must be attached after the adapter is set, since it
                             // builds tabs from the adapter's pages.
-                            new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager,
+                            new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                                     new TabStrategy(10)).attach();
 
                             ((ViewPager2) binding.viewPager).setOffscreenPageLimit(((TabLayout) binding.tabLayout).getTabCount());
-                            ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new PageSwitchListener(this, 3));
+                            binding.tabLayout.addOnTabSelectedListener(new PageSwitchListener(this, 3));
                             ((AppCompatImageButton) binding.backButton).setOnClickListener(new ActionClickListener(this, 17));
                             return;
                         }

@@ -47,7 +47,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import androidx.appcompat.app.AlertDialog;
 
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -173,8 +172,8 @@ public class MainMasbha extends BaseActivity {
         // disposable so it can be cleared with the activity.
         Observable tasbihAll = Observable.fromCallable(new DatabaseQueryTask(databaseHelper, 1));
 
-        Observable tasbihAllObservable = RxUtils.withSubscribeScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAll);
-        compositeDisposable.add(RxUtils.withObserveScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAllObservable).subscribe(new ResultDispatchingConsumer(this, 21)));
+        Observable tasbihAllObservable = RxUtils.withSubscribeScheduler(getSchedulerProvider(), tasbihAll);
+        compositeDisposable.add(RxUtils.withObserveScheduler(getSchedulerProvider(), tasbihAllObservable).subscribe(new ResultDispatchingConsumer(this, 21)));
 
         // Deferred by half a second, after the layout and first load have started.
         // Shows the section's welcome dialog once, keyed by this class name.

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -106,11 +105,11 @@ public class TasibhActvity extends BaseActivity implements TasbihCallback {
         // to the observer.
         Observable tasbihAll = Observable.fromCallable(new DatabaseQueryTask(databaseHelper, 0));
 
-        Observable tasbihAllObservable = RxUtils.withSubscribeScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAll);
+        Observable tasbihAllObservable = RxUtils.withSubscribeScheduler(getSchedulerProvider(), tasbihAll);
 
         // The list is shown newest first. A tap returns the pick to MainMasbha (ClickHandler kind
         // 27 reads the adapter's context, so it is set here).
-        getCompositeDisposable().add(RxUtils.withObserveScheduler((SchedulerProvider) getSchedulerProvider(), tasbihAllObservable)
+        getCompositeDisposable().add(RxUtils.withObserveScheduler(getSchedulerProvider(), tasbihAllObservable)
                 .subscribe(result -> showTasabih((List<MediaInfo>) result), error -> ((Throwable) error).printStackTrace()));
     }
 

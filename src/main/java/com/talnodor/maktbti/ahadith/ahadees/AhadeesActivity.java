@@ -112,17 +112,17 @@ public class AhadeesActivity extends AppCompatActivity {
 
                           ((LinearLayout) ahadeesBinding.linear).setLayoutAnimation(animationSwipe);
 
-                          ((LinearLayout) ahadeesBinding.fortyNawawia).setOnClickListener(new AhadeesMenuListener(this, 0));
+                          ahadeesBinding.fortyNawawia.setOnClickListener(new AhadeesMenuListener(this, 0));
 
-                          ((LinearLayout) ahadeesBinding.ahadith2).setOnClickListener(new AhadeesMenuListener(this, 1));
+                          ahadeesBinding.ahadith2.setOnClickListener(new AhadeesMenuListener(this, 1));
 
-                          ((LinearLayout) ahadeesBinding.ahadith).setOnClickListener(new AhadeesMenuListener(this, 2));
+                          ahadeesBinding.ahadith.setOnClickListener(new AhadeesMenuListener(this, 2));
 
-                          ((LinearLayout) ahadeesBinding.ahadith3).setOnClickListener(new AhadeesMenuListener(this, 3));
+                          ahadeesBinding.ahadith3.setOnClickListener(new AhadeesMenuListener(this, 3));
 
-                          ((LinearLayout) ahadeesBinding.tenClick).setOnClickListener(new AhadeesMenuListener(this, 4));
+                          ahadeesBinding.tenClick.setOnClickListener(new AhadeesMenuListener(this, 4));
 
-                          ((AppCompatImageButton) ahadeesBinding.backButton).setOnClickListener(new AhadeesMenuListener(this, 5));
+                          ahadeesBinding.backButton.setOnClickListener(new AhadeesMenuListener(this, 5));
                           return;
                         }
                       }

@@ -44,7 +44,7 @@ public class TimeToCloseDialog extends BaseDialogFragment {
         unbinder = ButterKnife.bind(this, v);
         // Preselects the button that matches the stored value, narrowed to int. Any value other
         // than 1, 2, 5, 10, 20 or 30 leaves no button checked.
-        switch ((int) dataManager.getCloseTime()) {
+        switch (dataManager.getCloseTime()) {
             case 1:
                 one.setChecked(true);
                 break;

@@ -19,7 +19,6 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import schedulers.SchedulerProvider;
 
 import storylist.OnlineStoryListener;
 
@@ -82,8 +81,8 @@ public class StoryOnlineListActivity extends BaseActivity implements OnlineStory
 
         DatabaseHelper database = DatabaseHelper.getInstance(getDataManager().context);
         Observable observable = Observable.fromCallable(new ContentLoader(database, STORIES_QUERY));
-        RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(),
-                RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), observable))
+        RxUtils.applyObserveOn(getSchedulerProvider(),
+                RxUtils.applySubscribeOn(getSchedulerProvider(), observable))
                 .subscribe(new DispatchingObserver(this, STORIES_RESULT));
     }
 

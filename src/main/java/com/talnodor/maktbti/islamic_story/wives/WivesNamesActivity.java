@@ -26,7 +26,6 @@ import db.ShareHelper;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -85,8 +84,8 @@ public class WivesNamesActivity extends BaseActivity implements WifeActions {
 
         DatabaseHelper database = DatabaseHelper.getInstance(getDataManager().context);
         Observable observable = Observable.fromCallable(new ContentLoader2(database, WIVES_QUERY));
-        getCompositeDisposable().add(RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(),
-                RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), observable))
+        getCompositeDisposable().add(RxUtils.applyObserveOn(getSchedulerProvider(),
+                RxUtils.applySubscribeOn(getSchedulerProvider(), observable))
                 .subscribe(new ResultDispatchingConsumer(this, RESULT_KIND)));
 
         // The banner is set up once the layout is in place (DispatchRunnable kind 16).

@@ -232,10 +232,10 @@ public class MoodStatsActivity extends BaseActivity {
                                                                                                     // be posted back to the main thread.
                                                                                                     AsyncTask.execute(new MoodStatsLoadTask(this, 0));
 
-                                                                                                    ((AppCompatImageButton) binding.backButton).setOnClickListener(new MoodStatsClickListener(this, 0));
+                                                                                                    binding.backButton.setOnClickListener(new MoodStatsClickListener(this, 0));
 
-                                                                                                    ((AppCompatButton) binding.weekButton).setOnClickListener(new MoodStatsClickListener(this, 1));
-                                                                                                    ((AppCompatButton) binding.monthButton).setOnClickListener(new MoodStatsClickListener(this, 2));
+                                                                                                    binding.weekButton.setOnClickListener(new MoodStatsClickListener(this, 1));
+                                                                                                    binding.monthButton.setOnClickListener(new MoodStatsClickListener(this, 2));
                                                                                                     return;
                                                                                                 }
                                                                                             }

@@ -250,10 +250,10 @@ public class HappinessContentActivity extends BaseActivity implements  ShareImag
                                                 RequestCreator request = Picasso.get().load(userImageUrl);
                                                 request.placeholder(R.drawable.loading);
                                                 request.error(R.drawable.ic_user);
-                                                request.into((RoundedImageView) binding.mainImage);
+                                                request.into(binding.mainImage);
                                             } else {
                                                 // Default local image
-                                                Picasso.get().load(R.drawable.cartoon_quotes).into((RoundedImageView) binding.mainImage);
+                                                Picasso.get().load(R.drawable.cartoon_quotes).into(binding.mainImage);
                                             }
 
                                             // The ad request is made only when ShareHelper allows

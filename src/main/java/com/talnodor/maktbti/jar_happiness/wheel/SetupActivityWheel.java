@@ -114,7 +114,7 @@ public class SetupActivityWheel extends BaseActivity implements LoginView {
                     // Subscription to the "wheel" topic runs on every creation of this screen;
                     // only its success is listened for.
                     FirebaseMessaging.c().j("wheel").addOnSuccessListener(new DispatchCallback(22));
-                    ((AppCompatButton) binding.button).setOnClickListener(new ClickListener(this, 22));
+                    binding.button.setOnClickListener(new ClickListener(this, 22));
                     return;
                 }
             }

@@ -20,7 +20,6 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import schedulers.SchedulerProvider;
 import utils.RxUtils;
 
 /**
@@ -37,8 +36,8 @@ public class SonanListActivity extends BaseActivity implements SonaHost {
         ButterKnife.bind(this);
         // ContentLoader query 2 reads the sonan rows as PostInfo items.
         Observable sonan = Observable.fromCallable(new ContentLoader(DatabaseHelper.getInstance(getDataManager().context), 2));
-        getCompositeDisposable().add(RxUtils.observeOnMain((SchedulerProvider) getSchedulerProvider(),
-                RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), sonan))
+        getCompositeDisposable().add(RxUtils.observeOnMain(getSchedulerProvider(),
+                RxUtils.subscribeOnIo(getSchedulerProvider(), sonan))
                 .subscribe(list -> recyclerView.setAdapter(new ContentAdapter(19, (List) list, this))));
     }
 

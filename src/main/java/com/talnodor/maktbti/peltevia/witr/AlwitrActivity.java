@@ -65,7 +65,7 @@ public class AlwitrActivity extends BaseActivity implements WifeActions {
 
     /** Loads the texts off the main thread and shows them as cards in the pager. */
     public void setUpView() {
-        SchedulerProvider schedulers = (SchedulerProvider) getSchedulerProvider();
+        SchedulerProvider schedulers = getSchedulerProvider();
         Observable<Object> rows = Observable.fromCallable(new BookQueryTask(DatabaseHelper.getInstance(this), 6));
         getCompositeDisposable().add(RxUtils.observeOnUi(schedulers, RxUtils.subscribeOnIo(schedulers, rows))
                 .subscribe(new ResultDispatchingConsumer(this, 16), new ErrorLogger(14)));

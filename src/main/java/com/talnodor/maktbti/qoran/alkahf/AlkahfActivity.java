@@ -16,7 +16,6 @@ import java.util.List;
 
 import quran.QuranRepository;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -41,8 +40,8 @@ public class AlkahfActivity extends BaseActivity {
         QuranRepository repository = QuranRepository.getInstance(getDataManager().context);
         // Kind 1 gives the ayat without the leading basmala entry.
         Observable source = Observable.fromCallable(new AyaQueryTask(repository, AL_KAHF, 1));
-        getCompositeDisposable().add(RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(),
-                RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), source))
+        getCompositeDisposable().add(RxUtils.applyObserveOn(getSchedulerProvider(),
+                RxUtils.applySubscribeOn(getSchedulerProvider(), source))
                 .subscribe(result -> showAyat((List<ReciterDetails>) result), error -> {
                     hideLoading();
                     showMessage("افتح قسم القرآن الكريم أولاً لتحميل بياناته");

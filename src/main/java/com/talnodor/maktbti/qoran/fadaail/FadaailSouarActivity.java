@@ -24,7 +24,6 @@ import db.ShareHelper;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import ui.handlers.DeferredAction;
 
@@ -62,8 +61,8 @@ public class FadaailSouarActivity extends BaseActivity implements WifeActions {
 
         DatabaseHelper database = DatabaseHelper.getInstance(getDataManager().context);
         Observable observable = Observable.fromCallable(new BookQueryTask(database, FADAAIL_QUERY));
-        getCompositeDisposable().add(RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(),
-                RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), observable))
+        getCompositeDisposable().add(RxUtils.applyObserveOn(getSchedulerProvider(),
+                RxUtils.applySubscribeOn(getSchedulerProvider(), observable))
                 .subscribe(new ResultDispatchingConsumer(this, RESULT_KIND)));
 
         getHandler().post(new DeferredAction((Object) this, 22));

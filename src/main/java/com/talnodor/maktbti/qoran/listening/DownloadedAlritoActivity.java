@@ -24,7 +24,6 @@ import java.util.ArrayList;
 
 import quran.QuranRepository;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -53,8 +52,8 @@ public class DownloadedAlritoActivity extends BaseActivity implements HappinessD
     public final void loadDownloads() {
         QuranRepository repository = QuranRepository.getInstance(getDataManager().context);
         Observable source = Observable.fromCallable(new ListQueryTask(repository, 1));
-        Observable scheduled = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), source);
-        RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(), scheduled)
+        Observable scheduled = RxUtils.subscribeOnIo(getSchedulerProvider(), source);
+        RxUtils.observeOnUi(getSchedulerProvider(), scheduled)
                 .subscribe(new DispatchingObserver(this, 10));
     }
 

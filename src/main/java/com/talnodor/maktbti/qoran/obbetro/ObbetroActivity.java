@@ -24,7 +24,6 @@ import java.util.List;
 import quran.QuranRepository;
 import quran.listeners.SurahInfo;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -83,8 +82,8 @@ public class ObbetroActivity extends BaseActivity {
     public final void loadSora(int index) {
         QuranRepository repository = QuranRepository.getInstance(getDataManager().context);
         Observable source = Observable.fromCallable(new AyaQueryTask(repository, index + 1, 1));
-        getCompositeDisposable().add(RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(),
-                RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), source))
+        getCompositeDisposable().add(RxUtils.applyObserveOn(getSchedulerProvider(),
+                RxUtils.applySubscribeOn(getSchedulerProvider(), source))
                 .subscribe(new ObbetroDataConsumer(this, 0), new ObbetroDataConsumer(this, 1)));
     }
 

@@ -60,9 +60,9 @@ public class PostsUserActivity extends BaseActivity implements PostsView {
     public void setUserMedal(int val) {
         // Zero means no medal; INVISIBLE keeps the view's space so the header layout does not
         // shift.
-        if (val == 0) ((View) binding.seventhView).setVisibility(View.INVISIBLE);
+        if (val == 0) binding.seventhView.setVisibility(View.INVISIBLE);
         else {
-            ((View) binding.seventhView).setVisibility(View.VISIBLE);
+            binding.seventhView.setVisibility(View.VISIBLE);
             ((AppCompatImageView) binding.seventhView).setImageDrawable(ContextCompat.getDrawable(this, val));
         }
     }
@@ -224,7 +224,7 @@ public class PostsUserActivity extends BaseActivity implements PostsView {
                                                                     .setOnRefreshListener(new PostsUserCallbacks(this));
                                                             // Code 7 selects what ClickDispatcher does for the
                                                             // back button.
-                                                            ((View) binding.button).setOnClickListener(new ClickDispatcher(this, 7));
+                                                            binding.button.setOnClickListener(new ClickDispatcher(this, 7));
                                                             return;
                                                         }
                                                     }
@@ -249,8 +249,8 @@ public class PostsUserActivity extends BaseActivity implements PostsView {
     public void updateEmptyState() {
         // An empty list shows the no-posts label; any item hides it.
         boolean show = postsPresenter.items.size() == 0;
-        if (!show) ((View) binding.secondView).setVisibility(View.GONE);
-        else ((View) binding.secondView).setVisibility(View.VISIBLE);
+        if (!show) binding.secondView.setVisibility(View.GONE);
+        else binding.secondView.setVisibility(View.VISIBLE);
         // Code 9 selects the UI work DispatchRunnable performs after the list changes.
         runOnUiThread(new DispatchRunnable(this, 9));
     }

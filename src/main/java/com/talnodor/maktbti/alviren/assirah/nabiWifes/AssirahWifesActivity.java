@@ -21,7 +21,6 @@ import com.talnodor.maktbti.favorite.FavoriteActivity;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import ui.handlers.ErrorLogger;
 
@@ -45,8 +44,8 @@ public class AssirahWifesActivity extends BaseActivity implements StoryListener 
         ButterKnife.bind(this);
         binding = new Views(recyclerView);
         Observable wives = Observable.fromCallable(new ContentLoader(DatabaseHelper.getInstance(getDataManager().context), 22));
-        getCompositeDisposable().add(RxUtils.observeOnMain((SchedulerProvider) getSchedulerProvider(),
-                RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), wives))
+        getCompositeDisposable().add(RxUtils.observeOnMain(getSchedulerProvider(),
+                RxUtils.subscribeOnIo(getSchedulerProvider(), wives))
                 .subscribe(new ResultDispatchingConsumer(this, 11), new ErrorLogger(10)));
     }
 
