@@ -19,12 +19,10 @@ public final class NotifyItemRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                int pos = this.position;
-                target.adapter.notifyItemChanged(pos);
+                target.adapter.notifyItemChanged(this.position);
                 return;
             default:
-                int removedPos = this.position;
-                target.adapter.notifyItemRemoved(removedPos);
+                target.adapter.notifyItemRemoved(this.position);
                 return;
         }
     }

@@ -25,7 +25,6 @@ import app.data.AppDataManager;
 import app.multitype.DatabaseHelper;
 import app.settings.dialog.PermissionDialog;
 import app.friday.MessageListAdapter;
-import app.friday.MessagesContract;
 import app.quotes.NotificationDialog;
 import app.ui4.AzkarPageCallback;
 import app.ui4.AzkarPagerAdapter;
@@ -55,8 +54,7 @@ public CheckedChangeListener(Object target, int kind) {
 		 MessageListAdapter adapter=(MessageListAdapter) target;
 		 // Changes made from code, with the box not pressed, are ignored here.
 		 if (((AppCompatCheckBox) adapter.playCheckBox).isPressed()) {
-		        MessagesContract mc= (MessagesContract) adapter.context;
-		        FridayMessagesActivity activity=(FridayMessagesActivity) mc;
+		        FridayMessagesActivity activity=(FridayMessagesActivity) adapter.context;
 			    MediaPlayer mediaPlayer=activity.mediaPlayer;
 		        if (buttonView.isPressed() && isChecked) {
 		            // Loaded but not prepared: the box is unchecked and playback starts. Not

@@ -327,8 +327,7 @@ public final class AppDataManager implements AppPreferences {
             }
             return (ArrayList) postList;
         } catch (Exception e) {
-            Exception exception = e;
-            exception.printStackTrace();
+            e.printStackTrace();
             return (ArrayList) postList;
         }
     }

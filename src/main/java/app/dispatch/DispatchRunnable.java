@@ -225,8 +225,7 @@ public final class DispatchRunnable implements Runnable {
                 // 0 stands for no bookmark, so that position is never scrolled to.
                 int intExtra = intent.getIntExtra("BookmarkedAya", 0);
                 if (intExtra != 0) {
-                    RecyclerView recyclerView1 = (RecyclerView) activity.binding.recyclerView;
-                    recyclerView1.scrollToPosition(intExtra);
+                    ((RecyclerView) activity.binding.recyclerView).scrollToPosition(intExtra);
                 }
                 break;
             }
@@ -240,8 +239,7 @@ public final class DispatchRunnable implements Runnable {
                 // marked.
                 int index1 = surah2.order - 1;
                 if (index1 != 0) {
-                    RecyclerView recyclerView = (RecyclerView) activity2.binding.recyclerView;
-                    recyclerView.scrollToPosition(index1);
+                    ((RecyclerView) activity2.binding.recyclerView).scrollToPosition(index1);
                     SourahAdapter adapter2 = activity2.adapter;
                     int selectedIndex = adapter2.selectedIndex;
                     adapter2.selectedIndex = index1;

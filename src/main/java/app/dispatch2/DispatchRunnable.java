@@ -108,8 +108,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 1:
-                MultiPageAdapter adapter1 = (MultiPageAdapter) targetLocal;
-                adapter1.notifyDataSetChanged();
+                ((MultiPageAdapter) targetLocal).notifyDataSetChanged();
                 break;
             case 2:
                 AlqadarActivity activity2 = (AlqadarActivity) targetLocal;

@@ -23,8 +23,7 @@ public final class MoodStatsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
                         case 0: {
-                MoodStatsActivity moodStatsActivity3 = this.activity;
-                moodStatsActivity3.finish();
+                this.activity.finish();
                 return;
             }
 

@@ -69,8 +69,7 @@ public SwitchableArrayAdapter(Context context, int resource, List objects, int k
         switch (kind) {
                         case 1: {
                 // With kind 1 the position is the id, so ids follow position, not the item itself.
-                long itemId = position;
-                return itemId;
+                return position;
             }
 
             default: {

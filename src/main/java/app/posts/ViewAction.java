@@ -40,7 +40,6 @@ public final class ViewAction implements ViewCommand, ListenerEvent {
     @Override
     public final void invoke(Object obj) {
         ImageRequest request = (ImageRequest) this.target;
-        int integer = this.value;
-        ((RequestListener) obj).onImageRequest(request, integer);
+        ((RequestListener) obj).onImageRequest(request, this.value);
     }
 }

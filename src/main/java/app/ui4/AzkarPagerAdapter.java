@@ -220,8 +220,7 @@ public final class AzkarPagerAdapter extends BasePagerAdapter {
                                                                                                                 // is last item
                                                                                                                 textView211.setVisibility(View.VISIBLE);
                                                                                                                 lineraLayout2.setVisibility(View.GONE);
-                                                                                                                String group = groupName;
-                                                                                                                textView211.setText("مجموع أذكار " + group + " التي قرأتها >> " + readCount);
+                                                                                                                textView211.setText("مجموع أذكار " + groupName + " التي قرأتها >> " + readCount);
                                                                                                             } else {
                                                                                                                 textView211.setVisibility(View.GONE);
                                                                                                                 lineraLayout2.setVisibility(View.VISIBLE);
@@ -292,8 +291,7 @@ public final class AzkarPagerAdapter extends BasePagerAdapter {
                                                                                                             // Copy is ZikrActionClickListener kind 0; share
                                                                                                             // below is kind 1.
                                                                                                             lineraLayout2322.setOnClickListener(new ZikrActionClickListener(this, item, 0));
-                                                                                                            MaterialIconView materialIconView2 = imageView21;
-                                                                                                            materialIconView2.setOnClickListener(new ZikrActionClickListener(this, item, 1));
+                                                                                                            imageView21.setOnClickListener(new ZikrActionClickListener(this, item, 1));
                                                                                                             // The page must be added to the pager before it is
                                                                                                             // returned, because isViewFromObject compares the
                                                                                                             // view with the returned object.

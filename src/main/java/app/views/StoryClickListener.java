@@ -44,10 +44,8 @@ public final class StoryClickListener implements View.OnClickListener {
                 int i2 = index % typefaceArr.length;
                 storyActivity.fontIndex = i2;
                 storyActivity.binding.title.setTypeface(typefaceArr[i2]);
-                Typeface[] typefaceArr2 = storyActivity.fonts;
-                storyActivity.binding.body.setTypeface(typefaceArr2[storyActivity.fontIndex]);
-                int i3 = storyActivity.fontIndex;
-                storyActivity.getPrefsHelper().saveInt(i3, "font_index");
+                storyActivity.binding.body.setTypeface(storyActivity.fonts[storyActivity.fontIndex]);
+                storyActivity.getPrefsHelper().saveInt(storyActivity.fontIndex, "font_index");
                 storyActivity.showMessage("تم تغيير الخط بنجاح (" + storyActivity.fontIndex + ") \u270f\ufe0f");
                 return;
             case 1:
@@ -120,8 +118,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 int i4 = random.nextInt(colors.length);
                 storyActivity.cardColorIndex = i4;
                 storyActivity.binding.cards.setCardBackgroundColor(colors[i4]);
-                int i5 = storyActivity.cardColorIndex;
-                storyActivity.getPrefsHelper().saveInt(i5, "card_color_index");
+                storyActivity.getPrefsHelper().saveInt(storyActivity.cardColorIndex, "card_color_index");
                 return;
         }
     }

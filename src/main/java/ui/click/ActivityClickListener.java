@@ -244,8 +244,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // Any index above 28 or below 0 is treated as the favorites screen, so a stray index
             // with a different target fails with ClassCastException.
             default: {
-                ComponentActivity target1 = (FavoriteActivity) target;
-                target1.onBackPressed();
+                ((FavoriteActivity) target).onBackPressed();
                 return;
             }
 

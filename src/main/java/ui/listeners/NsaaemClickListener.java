@@ -23,15 +23,11 @@ public final class NsaaemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
                         case 0: {
-                // Reading this static field has no effect on the branch.
-                int cc = NsaaemMain.zero;
-                NsaaemMain nsaaemMain = this.activity;
-                nsaaemMain.finish();
+                this.activity.finish();
                 return;
             }
 
             default: {
-                int cc2 = NsaaemMain.zero;
                 NsaaemMain nsaaemMain2 = this.activity;
                 nsaaemMain2.startActivity(new Intent(nsaaemMain2, FavoriteActivity.class));
                 return;

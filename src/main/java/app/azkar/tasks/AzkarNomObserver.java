@@ -40,8 +40,7 @@ public final class AzkarNomObserver implements Observer {
                 RxUtils.logError(new StringBuilder("onError: >> "), it, "story");
                 break;
             default:
-                Throwable it2 = e;
-                RxUtils.logError(new StringBuilder("onError: >> "), it2, "story");
+                RxUtils.logError(new StringBuilder("onError: >> "), e, "story");
                 break;
         }
     }

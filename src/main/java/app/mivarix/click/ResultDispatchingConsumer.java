@@ -182,8 +182,7 @@ public final class ResultDispatchingConsumer implements Consumer {
                 activity.adapter = adapter;
                 adapter.listener = activity;
                 activity.binding.pager.setAdapter(adapter);
-                WifePagerAdapter current = activity.adapter;
-                activity.runOnUiThread(new DispatchRunnable(current, 17));
+                activity.runOnUiThread(new DispatchRunnable(activity.adapter, 17));
                 break;
             }
             case 13: {
@@ -316,8 +315,7 @@ public final class ResultDispatchingConsumer implements Consumer {
                 activity.adapter = adapter;
                 adapter.listener = activity;
                 activity.binding.pager.setAdapter(adapter);
-                WifePagerAdapter current = activity.adapter;
-                activity.runOnUiThread(new DispatchRunnable(current, 17));
+                activity.runOnUiThread(new DispatchRunnable(activity.adapter, 17));
                 break;
             }
         }

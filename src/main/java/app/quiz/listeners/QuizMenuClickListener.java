@@ -48,10 +48,8 @@ public final class QuizMenuClickListener implements View.OnClickListener {
                 // null.
                 dialog.setContentView(R.layout.reset_dialog);
                 Window window = dialog.getWindow();
-                int i = R.drawable.dialogbg;
-                window.setBackgroundDrawableResource(i);
-                int i2 = R.style.animation;
-                dialog.getWindow().getAttributes().windowAnimations = i2;
+                window.setBackgroundDrawableResource(R.drawable.dialogbg);
+                dialog.getWindow().getAttributes().windowAnimations = R.style.animation;
 
                 String string = quizIntent.getString(R.string.reset_title);
                 dialog.setTitle(string);

@@ -162,8 +162,7 @@ public class ValdatecContent extends BaseActivity {
                                                                     hadithTitleView.setText(title);
 
                                                                     AppCompatTextView hadithBodyView = (AppCompatTextView) binding.hadithBody;
-                                                                    String body = hadithText;
-                                                                    hadithBodyView.setText(body);
+                                                                    hadithBodyView.setText(hadithText);
 
                                                                     AppCompatTextView hadithIdView = (AppCompatTextView) binding.numHadith;
                                                                     String id = String.valueOf(hadithId);
