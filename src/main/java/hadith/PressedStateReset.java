@@ -586,7 +586,7 @@ public final class PressedStateReset implements Runnable
                 // Same banner set-up, using the bannerContainer view.
                 if(!localMessagesContentActivity.initAds())
                 {
-                    ((FrameLayout)localMessagesContentActivity.binding.firstView).setVisibility(8);
+                    ((FrameLayout)localMessagesContentActivity.binding.firstView).setVisibility(View.GONE);
                 }
                 else
                 {
@@ -615,7 +615,7 @@ public final class PressedStateReset implements Runnable
                 // Same banner set-up, using the adContainer found through views.
                 if(!mogzanbeh.initAds())
                 {
-                    ((FrameLayout)mogzanbeh.mglzViews.first).setVisibility(8);
+                    ((FrameLayout)mogzanbeh.mglzViews.first).setVisibility(View.GONE);
                 }
                 else
                 {

@@ -596,7 +596,7 @@ public final class ReciterRepository
         // error.
         downloader.cancelled = true;
         downloader.dialog.dismiss();
-        Toast.makeText((Context) downloader.activity, "حدث خطأ برجاء المحاولة مرة أخرى", 0).show();
+        Toast.makeText((Context) downloader.activity, "حدث خطأ برجاء المحاولة مرة أخرى", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -773,7 +773,7 @@ public final class ReciterRepository
             }
             // The last page number is recorded even when the directory or file could not be
             // written.
-            context.getSharedPreferences("FullQuraanImagesCash", 0).edit().putInt("LAST_DOWNLOADED_PAGE", i).commit();
+            context.getSharedPreferences("FullQuraanImagesCash", Context.MODE_PRIVATE).edit().putInt("LAST_DOWNLOADED_PAGE", i).commit();
             com.talnodor.maktbti.utils.AppUtils.saveImagesPref(context, "PAGE_NUMBER" + i, String.valueOf(i));
             downloader.page = downloader.nextPage();
             // Pages up to 604 keep the dialog going. Progress is b * 100 / 604 in integer steps,

@@ -1,5 +1,6 @@
 package app.fadfada;
 
+import android.view.View;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -43,9 +44,9 @@ public final class FadfadaLoader implements Runnable {
                 FadfadaActivity activity = this.activity;
                 // An empty result shows the placeholder layout and no adapter is attached.
                 if (activity.fadfadas.isEmpty()) {
-                    activity.binding.fourth.setVisibility(0);
+                    activity.binding.fourth.setVisibility(View.VISIBLE);
                 } else {
-                    activity.binding.fourth.setVisibility(8);
+                    activity.binding.fourth.setVisibility(View.GONE);
                     ContentAdapter adapter = new ContentAdapter(1, activity.fadfadas, activity);
                     activity.binding.third.setAdapter(adapter);
                 }

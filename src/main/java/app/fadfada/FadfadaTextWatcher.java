@@ -1,5 +1,6 @@
 package app.fadfada;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -94,9 +95,9 @@ public final class FadfadaTextWatcher implements TextWatcher {
                         if (((TextView) activity.binding.fifthView).getVisibility() == 0) {
                             ((TextView) activity.binding.fifthView)
                                     .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_out));
-                            ((TextView) activity.binding.fifthView).setVisibility(8);
+                            ((TextView) activity.binding.fifthView).setVisibility(View.GONE);
                         }
-                        ((RecyclerView) activity.binding.thirdView).setVisibility(0);
+                        ((RecyclerView) activity.binding.thirdView).setVisibility(View.VISIBLE);
                         ((RecyclerView) activity.binding.thirdView).scrollToPosition(0);
                     } else {
                         ArrayList list = new ArrayList<>();
@@ -120,15 +121,15 @@ public final class FadfadaTextWatcher implements TextWatcher {
                                 ((TextView) activity.binding.fifthView)
                                         .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_in));
                             }
-                            ((TextView) activity.binding.fifthView).setVisibility(0);
-                            ((RecyclerView) activity.binding.thirdView).setVisibility(4);
+                            ((TextView) activity.binding.fifthView).setVisibility(View.VISIBLE);
+                            ((RecyclerView) activity.binding.thirdView).setVisibility(View.INVISIBLE);
                         } else {
                             if (((TextView) activity.binding.fifthView).getVisibility() == 0) {
                                 ((TextView) activity.binding.fifthView)
                                         .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_out));
-                                ((TextView) activity.binding.fifthView).setVisibility(8);
+                                ((TextView) activity.binding.fifthView).setVisibility(View.GONE);
                             }
-                            ((RecyclerView) activity.binding.thirdView).setVisibility(0);
+                            ((RecyclerView) activity.binding.thirdView).setVisibility(View.VISIBLE);
                         }
                         // The adapter is updated in every branch, including an empty result, so
                         // stale rows are never left on screen.
@@ -154,9 +155,9 @@ public final class FadfadaTextWatcher implements TextWatcher {
                         if (((TextView) fragment.binding.noResults).getVisibility() == 0) {
                             ((TextView) fragment.binding.noResults)
                                     .startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.fade_out));
-                            ((TextView) fragment.binding.noResults).setVisibility(8);
+                            ((TextView) fragment.binding.noResults).setVisibility(View.GONE);
                         }
-                        ((RecyclerView) fragment.binding.recyclerView).setVisibility(0);
+                        ((RecyclerView) fragment.binding.recyclerView).setVisibility(View.VISIBLE);
                         ((RecyclerView) fragment.binding.recyclerView).scrollToPosition(0);
                     } else {
                         ArrayList list = new ArrayList<>();
@@ -177,15 +178,15 @@ public final class FadfadaTextWatcher implements TextWatcher {
                                 ((TextView) fragment.binding.noResults)
                                         .startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.fade_in));
                             }
-                            ((TextView) fragment.binding.noResults).setVisibility(0);
-                            ((RecyclerView) fragment.binding.recyclerView).setVisibility(8);
+                            ((TextView) fragment.binding.noResults).setVisibility(View.VISIBLE);
+                            ((RecyclerView) fragment.binding.recyclerView).setVisibility(View.GONE);
                         } else {
                             if (((TextView) fragment.binding.noResults).getVisibility() == 0) {
                                 ((TextView) fragment.binding.noResults)
                                         .startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.fade_out));
-                                ((TextView) fragment.binding.noResults).setVisibility(8);
+                                ((TextView) fragment.binding.noResults).setVisibility(View.GONE);
                             }
-                            ((RecyclerView) fragment.binding.recyclerView).setVisibility(0);
+                            ((RecyclerView) fragment.binding.recyclerView).setVisibility(View.VISIBLE);
                         }
                         MessageListAdapter adapter = fragment.dialogHelper;
                         adapter.items = list;

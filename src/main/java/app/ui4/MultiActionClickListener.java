@@ -212,11 +212,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         MediaScannerConnection.scanFile(host.requireContext(), new String[]{file2.getAbsolutePath()}, new String[]{"image/png"}, null);
                         fileOutputStream.flush();
                         fileOutputStream.close();
-                        Toast.makeText(host.requireContext(), "تم حفظ الصورة ✅", 0).show();
+                        Toast.makeText(host.requireContext(), "تم حفظ الصورة ✅", Toast.LENGTH_SHORT).show();
                         return;
                     } catch (Exception e1) {
                         e1.printStackTrace();
-                        Toast.makeText(host.requireContext(), "حدث خطأ أثناء الحفظ ❌", 0).show();
+                        Toast.makeText(host.requireContext(), "حدث خطأ أثناء الحفظ ❌", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

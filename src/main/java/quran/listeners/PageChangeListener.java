@@ -1,5 +1,6 @@
 package quran.listeners;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -148,7 +149,7 @@ public final class PageChangeListener implements PagerListener {
       case 0:
         QuranImagesActivity quranActivity = (QuranImagesActivity) this.target;
         // Every page change writes LAST_PAGE, so reopening restores the last page viewed.
-        quranActivity.getSharedPreferences("FullQuraanImagesCash", 0).edit().putInt("LAST_PAGE", i).apply();
+        quranActivity.getSharedPreferences("FullQuraanImagesCash", Context.MODE_PRIVATE).edit().putInt("LAST_PAGE", i).apply();
         break;
       case 2:
         break;

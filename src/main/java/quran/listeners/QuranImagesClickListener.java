@@ -126,7 +126,7 @@ public final class QuranImagesClickListener implements View.OnClickListener {
         downloadHelper.dialog =
             new ProgressDialog(activity);
         downloadHelper.dialog.setCancelable(false);
-        downloadHelper.dialog.setProgressStyle(1);
+        downloadHelper.dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         downloadHelper.dialog.setMax(100);
         downloadHelper.dialog
             .setButton("إلغاء", new QoranCancelListener(downloadHelper, 4));

@@ -107,6 +107,6 @@ public class ChangeNameDialog extends BaseDialogFragment implements ChangeNameVi
     public final void showError(String str) {
         ((AppCompatTextView) this.binding.showError).setVisibility(0);
         ((AppCompatTextView) this.binding.showError).setText(str);
-        Toast.makeText(getContext(), str, 0).show();
+        Toast.makeText(getContext(), str, Toast.LENGTH_SHORT).show();
     }
 }

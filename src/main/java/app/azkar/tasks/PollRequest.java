@@ -1,5 +1,6 @@
 package app.azkar.tasks;
 
+import android.view.View;
 import android.text.Editable;
 
 
@@ -76,7 +77,7 @@ public final class PollRequest implements Runnable {
                 int defaultValue = FastingContentActivity.defaultValue;
                 if (!activity.initAds()) {
                     // 8 is View.GONE, so the container takes no space when ads are off.
-                    activity.binding.container.setVisibility(8);
+                    activity.binding.container.setVisibility(View.GONE);
                 } else {
                     k9.j_2 bannerView = new k9.j_2(activity);
                     activity.lifecycleHelper = bannerView;

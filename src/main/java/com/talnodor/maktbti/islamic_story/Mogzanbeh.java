@@ -101,7 +101,7 @@ public class Mogzanbeh extends BaseActivity {
                             // PressedStateReset's behaviour.
                             getHandler().postDelayed(new PressedStateReset(this,16),(long) 4000);
 
-                            ((RecyclerView) mglzViews.fourth).setLayoutManager(new LinearLayoutManager(this, 1, false));
+                            ((RecyclerView) mglzViews.fourth).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
                             // This initial list is replaced by the query result before the adapter
                             // sees it.

@@ -47,7 +47,7 @@ public class TaqwimActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         Context context = getApplicationContext();
         new Gson();
-        SharedPreferences pref = context.getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences pref = context.getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         String value = pref.getString("DarkModeKeyNew", "theme_one");
 
         // An unknown or missing preference value matches no case, so the manifest theme stays in

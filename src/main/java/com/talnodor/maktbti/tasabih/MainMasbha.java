@@ -284,9 +284,9 @@ public class MainMasbha extends BaseActivity {
             String width = String.valueOf(metrics.widthPixels);
             // Screen width and height are stored as strings in "sybelix_screen_cash" for the
             // floating counter to read.
-            getSharedPreferences("sybelix_screen_cash", 0).edit().putString("width", width).commit();
+            getSharedPreferences("sybelix_screen_cash", Context.MODE_PRIVATE).edit().putString("width", width).commit();
             String height = String.valueOf(metrics.heightPixels);
-            getSharedPreferences("sybelix_screen_cash", 0).edit().putString("height", height).commit();
+            getSharedPreferences("sybelix_screen_cash", Context.MODE_PRIVATE).edit().putString("height", height).commit();
 
             // Drawing over other apps needs the overlay permission, so the user is asked first and
             // nothing starts yet.

@@ -102,7 +102,7 @@ public class CartoonQuotes extends BaseActivity {
                             LinearLayout root = (LinearLayout) view;
                             binding = new ImageListBinding(root, adsContainer, backButton, progressBar, recyclerView);
                             setContentView(root);
-                            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                             ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
                             adapter = new ContentAdapter(this);
                             ((RecyclerView) binding.recyclerView).setAdapter(adapter);

@@ -75,7 +75,7 @@ public class Exam extends BaseActivity {
         getHandler().postDelayed(new PressedStateReset(this, 3), 4 * 1000L);
 
         recyclerView = findViewById(R.id.rec2);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         LayoutAnimationController layoutAnimationController = AnimationUtils.loadLayoutAnimation(getApplicationContext(), R.anim.layout_anmation);
         recyclerView.setLayoutAnimation(layoutAnimationController);
         items = new ArrayList<>();

@@ -119,7 +119,7 @@ public class Success extends BaseActivity {
 
                             // The argument 1 passed to LinearLayoutManager here is the vertical
                             // orientation.
-                            binding2.list.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                            binding2.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                             final LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(
                                     getApplicationContext(),
                                     R.anim.layout_anmation

@@ -61,7 +61,7 @@ public class AsmaaAllah extends BaseActivity
         this.getApplicationContext();
         // The argument 1 corresponds to vertical orientation in RecyclerView's constants.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(layoutManager);
 
 

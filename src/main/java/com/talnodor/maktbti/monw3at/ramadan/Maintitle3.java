@@ -1,5 +1,6 @@
 package com.talnodor.maktbti.monw3at.ramadan;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         // Mode 0 is MODE_PRIVATE. The file name and key must match wherever the theme choice is
         // saved.
-        SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // A missing key counts as theme_one. An unknown value sets no theme, so the manifest theme
         // stays.
         if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {

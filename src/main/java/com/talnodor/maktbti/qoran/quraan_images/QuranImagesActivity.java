@@ -1,5 +1,6 @@
 package com.talnodor.maktbti.qoran.quraan_images;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -115,7 +116,7 @@ public class QuranImagesActivity extends BaseActivity implements AlritoView, Ret
         // Pages run right to left: the pager is mirrored and each page mirrored back.
         viewPager.setRotationY(180f);
         viewPager.addOnPageChangeListener(new PageChangeListener(this, 0));
-        viewPager.setCurrentItem(getSharedPreferences("FullQuraanImagesCash", 0).getInt("LAST_PAGE", 0));
+        viewPager.setCurrentItem(getSharedPreferences("FullQuraanImagesCash", Context.MODE_PRIVATE).getInt("LAST_PAGE", 0));
 
         findViewById(R.id.open_menu).setOnClickListener(v -> drawerLayout.open());
         findViewById(R.id.menu_surah).setOnClickListener(new QuranImagesClickListener(this, 3));
@@ -135,7 +136,7 @@ public class QuranImagesActivity extends BaseActivity implements AlritoView, Ret
 
     /** Keeps the page on screen as the mark that "go to mark" returns to. */
     public final void saveMark() {
-        getSharedPreferences("FullQuraanImagesCash", 0).edit().putInt("MARK_NUM", viewPager.getCurrentItem()).apply();
+        getSharedPreferences("FullQuraanImagesCash", Context.MODE_PRIVATE).edit().putInt("MARK_NUM", viewPager.getCurrentItem()).apply();
         drawerLayout.close();
         viewPager.getAdapter().notifyDataSetChanged();
         showMessage("تم حفظ العلامة");

@@ -92,7 +92,7 @@ public class RenmeviaAlarmReceiver extends BroadcastReceiver {
             // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (67108864 + 134217728). Reusing
             // request code 71142 updates the same PendingIntent, so the target class of the newest
             // alarm wins.
-            builder.setContentIntent(PendingIntent.getActivity(applicationContext, i3, new Intent(applicationContext, cls2), 201326592));
+            builder.setContentIntent(PendingIntent.getActivity(applicationContext, i3, new Intent(applicationContext, cls2), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             // Flag 16 is FLAG_AUTO_CANCEL, which dismisses the notification on tap.
             builder.setAutoCancel(true);
             Notification build = builder.build();
