@@ -311,7 +311,7 @@ public final class PressedStateReset implements Runnable
                 // global layout listener is registered on the container.
                 if(!shortHadithContent.initAds())
                 {
-                    ((FrameLayout)shortHadithContent.binding.adContainer).setVisibility(8);
+                    ((FrameLayout)shortHadithContent.binding.adContainer).setVisibility(View.GONE);
                 }
                 else
                 {
@@ -328,7 +328,7 @@ public final class PressedStateReset implements Runnable
                 // and listener argument.
                 if(!exam.initAds())
                 {
-                    exam.adsContainer.setVisibility(8);
+                    exam.adsContainer.setVisibility(View.GONE);
                 }
                 else
                 {
@@ -867,7 +867,7 @@ public final class PressedStateReset implements Runnable
                 // Same banner set-up, using the binding's adContainer.
                 if(!animalStoryContentActivity.initAds())
                 {
-                    animalStoryContentActivity.binding.adContainer.setVisibility(8);
+                    animalStoryContentActivity.binding.adContainer.setVisibility(View.GONE);
                 }
                 else
                 {
@@ -893,7 +893,7 @@ public final class PressedStateReset implements Runnable
                 // Same banner set-up, but the layout listener used here is a BannerLayoutListener.
                 if(!newStoriesContentActivity.initAds())
                 {
-                    ((FrameLayout)newStoriesContentActivity.binding.bannerContainer).setVisibility(8);
+                    ((FrameLayout)newStoriesContentActivity.binding.bannerContainer).setVisibility(View.GONE);
                 }
                 else
                 {

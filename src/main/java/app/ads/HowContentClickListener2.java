@@ -49,35 +49,35 @@ public final class HowContentClickListener2 implements View.OnClickListener {
                     howContentActivity.body2View.setTypeface(howContentActivity.fontChanga);
                     howContentActivity.colorIndex = 1;
                     // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(howContentActivity, "\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0628\u0646\u062c\u0627\u062d (1) \u270f\ufe0f", 0).show();
+                    Toast.makeText(howContentActivity, "\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0628\u0646\u062c\u0627\u062d (1) \u270f\ufe0f", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (howContentActivity.lineCount == 0) {
                     howContentActivity.bodyView.setTypeface(howContentActivity.fontLmonada);
                     howContentActivity.body2View.setTypeface(howContentActivity.fontLmonada);
                     howContentActivity.lineCount = 1;
-                    Toast.makeText(howContentActivity, "\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0628\u0646\u062c\u0627\u062d (2) \u270f\ufe0f", 0).show();
+                    Toast.makeText(howContentActivity, "\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0628\u0646\u062c\u0627\u062d (2) \u270f\ufe0f", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (howContentActivity.pageIndex == 0) {
                     howContentActivity.bodyView.setTypeface(howContentActivity.fontFfo);
                     howContentActivity.body2View.setTypeface(howContentActivity.fontFfo);
                     howContentActivity.pageIndex = 1;
-                    Toast.makeText(howContentActivity, "\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0628\u0646\u062c\u0627\u062d (3) \u270f\ufe0f", 0).show();
+                    Toast.makeText(howContentActivity, "\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0628\u0646\u062c\u0627\u062d (3) \u270f\ufe0f", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (howContentActivity.imageIndex == 0) {
                     howContentActivity.bodyView.setTypeface(howContentActivity.fontJazeera);
                     howContentActivity.body2View.setTypeface(howContentActivity.fontJazeera);
                     howContentActivity.imageIndex = 1;
-                    Toast.makeText(howContentActivity, "\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0628\u0646\u062c\u0627\u062d (4) \u270f\ufe0f", 0).show();
+                    Toast.makeText(howContentActivity, "\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0628\u0646\u062c\u0627\u062d (4) \u270f\ufe0f", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (howContentActivity.scrollPosition == 0) {
                     howContentActivity.bodyView.setTypeface(howContentActivity.fontUthmanii);
                     howContentActivity.body2View.setTypeface(howContentActivity.fontUthmanii);
                     howContentActivity.scrollPosition = 1;
-                    Toast.makeText(howContentActivity, "\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0628\u0646\u062c\u0627\u062d (5) \u270f\ufe0f", 0).show();
+                    Toast.makeText(howContentActivity, "\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0628\u0646\u062c\u0627\u062d (5) \u270f\ufe0f", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // This is reached only when all five flags are 1. Clearing them all here makes the
@@ -91,7 +91,7 @@ public final class HowContentClickListener2 implements View.OnClickListener {
                 howContentActivity.pageIndex = 0;
                 howContentActivity.imageIndex = 0;
                 howContentActivity.scrollPosition = 0;
-                Toast.makeText(howContentActivity, "\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0628\u0646\u062c\u0627\u062d (6) \u270f\ufe0f", 0).show();
+                Toast.makeText(howContentActivity, "\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0628\u0646\u062c\u0627\u062d (6) \u270f\ufe0f", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 5: {
@@ -117,7 +117,7 @@ public final class HowContentClickListener2 implements View.OnClickListener {
                 if (n > 13) {
                     howContentActivity3.fontSize = n - 1;
                 } else {
-                    Toast.makeText(howContentActivity3, "\u0644\u0627\u064a\u0645\u0643\u0646 \u062a\u0635\u063a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0627\u0635\u063a\u0631 \u0645\u0646 \u0630\u0644\u0643", 0).show();
+                    Toast.makeText(howContentActivity3, "\u0644\u0627\u064a\u0645\u0643\u0646 \u062a\u0635\u063a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0627\u0635\u063a\u0631 \u0645\u0646 \u0630\u0644\u0643", Toast.LENGTH_SHORT).show();
                 }
                 // Both body views are always set to the same size, whether or not the value
                 // changed.
@@ -132,7 +132,7 @@ public final class HowContentClickListener2 implements View.OnClickListener {
                 if (n < 50) {
                     howContentActivity4.fontSize = n + 1;
                 } else {
-                    Toast.makeText(howContentActivity4, "\u0644\u0627\u064a\u0645\u0643\u0646 \u062a\u0643\u0628\u064a\u0631 \u0627\u0644\u062e\u0637 \u0627\u0643\u0628\u0631 \u0645\u0646 \u0630\u0644\u0643", 0).show();
+                    Toast.makeText(howContentActivity4, "\u0644\u0627\u064a\u0645\u0643\u0646 \u062a\u0643\u0628\u064a\u0631 \u0627\u0644\u062e\u0637 \u0627\u0643\u0628\u0631 \u0645\u0646 \u0630\u0644\u0643", Toast.LENGTH_SHORT).show();
                 }
                 howContentActivity4.bodyView.setTextSize(howContentActivity4.fontSize);
                 howContentActivity4.body2View.setTextSize(howContentActivity4.fontSize);

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,8 +98,8 @@ public final class ResultConsumer implements Consumer {
                 // An empty list shows the empty view and hides the list instead of attaching an
                 // adapter with no rows. Visibility 0 is VISIBLE and 8 is GONE.
                 if (list6.isEmpty()) {
-                    howFavoriteActivity.emptyView.setVisibility(0);
-                    howFavoriteActivity.recyclerView.setVisibility(8);
+                    howFavoriteActivity.emptyView.setVisibility(View.VISIBLE);
+                    howFavoriteActivity.recyclerView.setVisibility(View.GONE);
                     return;
                 } else {
                     MultiTypeAdapter multiTypeAdapter2 = new MultiTypeAdapter(list6, howFavoriteActivity, 0);

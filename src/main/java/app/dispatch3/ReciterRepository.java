@@ -704,7 +704,7 @@ public final class ReciterRepository
                         mainActivity.startActivity(new Intent(mainActivity, WerdLoginActivity.class));
                     }
                 } else {
-                    Toast.makeText(mainActivity, "تحتاج المقرآه إلى وجود اتصال بالإنترنت :(", 0).show();
+                    Toast.makeText(mainActivity, "تحتاج المقرآه إلى وجود اتصال بالإنترنت :(", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -788,7 +788,7 @@ public final class ReciterRepository
             downloader.dialog.dismiss();
             // This is reached only when b passes 604. The dialog is then dismissed and no further
             // page is requested here.
-            Toast.makeText(context, "تم تحميل المصحف كامل", 0).show();
+            Toast.makeText(context, "تم تحميل المصحف كامل", Toast.LENGTH_SHORT).show();
         }
     }
 }

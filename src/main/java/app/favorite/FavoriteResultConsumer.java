@@ -1,5 +1,6 @@
 package app.favorite;
 
+import android.view.View;
 import com.talnodor.maktbti.favorite.FavoriteActivity;
 
 import app.ads.ContentAdapter;
@@ -32,8 +33,8 @@ public final class FavoriteResultConsumer implements Consumer {
                 // An empty list shows the empty layout (VISIBLE = 0) and hides the list (GONE =
                 // 8); a non-empty list gets a fresh adapter.
                 if (favorites.isEmpty()) {
-                    activity.emptyLayout.setVisibility(0);
-                    activity.recyclerView.setVisibility(8);
+                    activity.emptyLayout.setVisibility(View.VISIBLE);
+                    activity.recyclerView.setVisibility(View.GONE);
                 } else {
                     ContentAdapter adapter = new ContentAdapter(14);
                     adapter.items = favorites;

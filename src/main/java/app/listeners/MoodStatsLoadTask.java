@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.talnodor.maktbti.db.local.room.AppDatabase;
@@ -67,8 +68,8 @@ public final class MoodStatsLoadTask implements Runnable {
                 MoodStatsActivity moodStatsActivity3 = this.activity;
                 // Visibility 0 is VISIBLE and 8 is GONE: show the empty message and hide the
                 // stats.
-                moodStatsActivity3.binding.emptyState.setVisibility(0);
-                ((LinearLayout) moodStatsActivity3.binding.statsContainer).setVisibility(8);
+                moodStatsActivity3.binding.emptyState.setVisibility(View.VISIBLE);
+                ((LinearLayout) moodStatsActivity3.binding.statsContainer).setVisibility(View.GONE);
                 moodStatsActivity3.hideLoading();
                 return;
             }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,21 +40,21 @@ public SwitchableArrayAdapter(Context context, int resource, List objects, int k
                 TextView name = (TextView) initView.findViewById(R.id.title_feeling);
                 // Gravity 17 is CENTER; the view must contain this id, otherwise findViewById
                 // returns null and this line throws.
-                name.setGravity(17);
+                name.setGravity(Gravity.CENTER);
                 return initView;
             }
 
             case 2: {
                 View initView = super.getView(position, convertView, parent);
                 TextView name2 = (TextView) initView.findViewById(R.id.reciter_name);
-                name2.setGravity(17);
+                name2.setGravity(Gravity.CENTER);
                 return initView;
             }
 
             case 3: {
                 View initView = super.getView(position, convertView, parent);
                 TextView name3 = (TextView) initView.findViewById(R.id.reciter_name);
-                name3.setGravity(17);
+                name3.setGravity(Gravity.CENTER);
                 return initView;
             }
 
@@ -86,21 +87,21 @@ public SwitchableArrayAdapter(Context context, int resource, List objects, int k
                 View initView = super.getDropDownView(position, convertView, parent);
                 TextView name = (TextView) initView.findViewById(R.id.title_feeling);
                 // Drop-down rows are centred the same way as the closed view.
-                name.setGravity(17);
+                name.setGravity(Gravity.CENTER);
                 return initView;
             }
 
             case 2: {
                 View initView = super.getDropDownView(position, convertView, parent);
                 TextView name2 = (TextView) initView.findViewById(R.id.reciter_name);
-                name2.setGravity(17);
+                name2.setGravity(Gravity.CENTER);
                 return initView;
             }
 
             case 3: {
                 View initView = super.getDropDownView(position, convertView, parent);
                 TextView name3 = (TextView) initView.findViewById(R.id.reciter_name);
-                name3.setGravity(17);
+                name3.setGravity(Gravity.CENTER);
                 return initView;
             }
 

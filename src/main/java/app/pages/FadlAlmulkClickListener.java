@@ -38,7 +38,7 @@ public final class FadlAlmulkClickListener implements View.OnClickListener
           font_size--;
           activity.fontSize = font_size;
         } else {
-          Toast.makeText((Context)activity, (CharSequence)"لايمكن تصغير الخط اصغر من ذلك", 0).show();
+          Toast.makeText((Context)activity, (CharSequence)"لايمكن تصغير الخط اصغر من ذلك", Toast.LENGTH_SHORT).show();
         }
         // body1View uses the local value while the other two read the field; both are equal after
         // this branch.
@@ -54,7 +54,7 @@ public final class FadlAlmulkClickListener implements View.OnClickListener
           ++fontSize;
           owner.fontSize = fontSize;
         } else {
-          Toast.makeText((Context)owner, (CharSequence)"لايمكن تكبير الخط اكبر من ذلك", 0).show();
+          Toast.makeText((Context)owner, (CharSequence)"لايمكن تكبير الخط اكبر من ذلك", Toast.LENGTH_SHORT).show();
         }
         owner.body1View.setTextSize((float)fontSize);
         owner.body2View.setTextSize((float)owner.fontSize);

@@ -172,7 +172,7 @@ public final class MultiPageAdapter extends PageAdapter
                     request.into((ImageView)photoView);
                 }
                 else {
-                    ((View)viewById).setVisibility(0);
+                    ((View)viewById).setVisibility(View.VISIBLE);
                     final String string = "https://pages.quran-images.example/quran/" + n2 + ".jpg";
                     Log.d("AlritoListActivity", "Downloading image: " + string);
                     final ImageDownloadCallback callback = new ImageDownloadCallback(this, viewById, photoView);
@@ -181,7 +181,7 @@ public final class MultiPageAdapter extends PageAdapter
                     ThreadHelper.executor.execute(new DialogActionRunnable(string, callback, n2, 5));
                 }
                 viewPager.addView(inflate2);
-                ((ImageView) inflate2.findViewById(R.id.mark)).setVisibility((context.getSharedPreferences("FullQuraanImagesCash", 0).getInt("MARK_NUM", 0) != n) ? 8 : 0);
+                ((ImageView) inflate2.findViewById(R.id.mark)).setVisibility((context.getSharedPreferences("FullQuraanImagesCash", Context.MODE_PRIVATE).getInt("MARK_NUM", 0) != n) ? 8 : 0);
                 return inflate2;
             }
             case 2: {

@@ -147,8 +147,8 @@ public final class PlaybackSpeedHolder extends RecyclerView.Adapter {
     		views.setText(ShareHelper.formatCount(data.viewCount) + " \u0645\u0634\u0627\u0647\u062f\u0629 \ud83d\udc40");
     		((TextView)binding.txtLikes).setText(ShareHelper.formatCount(data.likeCount));
 
-    		((LinearLayout)binding.actionLayout).setVisibility(0);
-    		((AppCompatImageView)binding.btnShowActions).setVisibility(8);
+    		((LinearLayout)binding.actionLayout).setVisibility(View.VISIBLE);
+    		((AppCompatImageView)binding.btnShowActions).setVisibility(View.GONE);
     		// Each position gets one player, created the first time it binds and reused from the
     		// map on later binds. Recycling a holder therefore does not rebuild the player.
     		if (!((HashMap)reelHolder.adapter.payload).containsKey(position)) {
@@ -182,11 +182,11 @@ public final class PlaybackSpeedHolder extends RecyclerView.Adapter {
     		}
     		if (position == this.selectedPosition) {
     			readerAdapter.itemView.setSelected(true);
-    			readerAdapter.checkView.setVisibility(0);
+    			readerAdapter.checkView.setVisibility(View.VISIBLE);
     		} else {
     			readerAdapter.itemView.setSelected(false);
     			// INVISIBLE rather than GONE keeps the check mark's space, so rows stay aligned.
-    			readerAdapter.checkView.setVisibility(4);
+    			readerAdapter.checkView.setVisibility(View.INVISIBLE);
     		}
     		readerAdapter.itemView.setOnClickListener(new ItemClickListener(this, position, 1));
     	}

@@ -1,5 +1,6 @@
 package app.presenter;
 
+import android.view.View;
 import android.util.Log;
 
 import com.talnodor.maktbti.NadawoMaaa.activities.register.RegisterActivity;
@@ -88,7 +89,7 @@ public final class ResponseObserver implements Observer {
                 }
                 registerActivity.hideLoading();
                 registerActivity.getDataManager().setLoggedIn(false);
-                registerActivity.registerErrorView.setVisibility(0);
+                registerActivity.registerErrorView.setVisibility(View.VISIBLE);
                 registerActivity.registerErrorView.setText("فشل التسجيل: " + loginResponse.getMessage());
                 return;
             }

@@ -1,5 +1,6 @@
 package app.quotes;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -51,7 +52,7 @@ public final class NotificationDialog extends Dialog {
                 setContentView((RelativeLayout) inflate);
                 // A transparent window background lets only the inflated layout's own shape show.
                 getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                SharedPreferences sharedPreferences = this.activity.getSharedPreferences("app_prefs", 0);
+                SharedPreferences sharedPreferences = this.activity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 this.prefs = sharedPreferences;
                 // Defaults to false when the key has never been written.
                 this.subscribed = sharedPreferences.getBoolean("notification_plus", false);

@@ -27,7 +27,7 @@ public final class SubscriptionResultListener implements OnCompleteListener {
                 // On failure no toast is shown and the dialog stays open, so the user can try the
                 // switch again.
                 if (task.isSuccessful()) {
-                    Toast.makeText(notificationDialog.activity, "تم إلغاء الإشتراك .. سوف تصلك الاقتباسات الإفتراضية فقط 💙", 0).show();
+                    Toast.makeText(notificationDialog.activity, "تم إلغاء الإشتراك .. سوف تصلك الاقتباسات الإفتراضية فقط 💙", Toast.LENGTH_SHORT).show();
                     notificationDialog.dismiss();
                     return;
                 }
@@ -36,7 +36,7 @@ public final class SubscriptionResultListener implements OnCompleteListener {
                 NotificationDialog notificationDialog2 = this.dialog;
                 notificationDialog2.getClass();
                 if (task.isSuccessful()) {
-                    Toast.makeText(notificationDialog2.activity, "تم الإشتراك .. سوف تصلك المزيد من الاقتباسات 💙", 0).show();
+                    Toast.makeText(notificationDialog2.activity, "تم الإشتراك .. سوف تصلك المزيد من الاقتباسات 💙", Toast.LENGTH_SHORT).show();
                     notificationDialog2.dismiss();
                     return;
                 }

@@ -105,7 +105,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The index is saved, not the resource id, so reading it back depends on
                     // fontIds keeping the same order.
                     azkarPagerAdapter.prefs.preferences.edit().putInt("AZKAR_FONT", random_index).apply();
-                    Toast.makeText(activity, "تم تغيير خط الأذكار بنجاح ✅", 0).show();
+                    Toast.makeText(activity, "تم تغيير خط الأذكار بنجاح ✅", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // When the typeface cannot be loaded, nothing is changed or saved.
@@ -157,7 +157,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Same as mode 0, but the message asks the user to reopen the section for the
                     // change to apply.
                     azkarPagerAdapter2.settings.preferences.edit().putInt("AZKAR_FONT", random_index2).apply();
-                    Toast.makeText(activity2, "تم تغيير خط الأذكار بنجاح.. أعد فتح القسم مرة اخرى لتطبيق التغيير ✍️", 0).show();
+                    Toast.makeText(activity2, "تم تغيير خط الأذكار بنجاح.. أعد فتح القسم مرة اخرى لتطبيق التغيير ✍️", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

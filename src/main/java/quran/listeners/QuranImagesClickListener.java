@@ -1,5 +1,7 @@
 package quran.listeners;
 
+import android.view.Gravity;
+import android.content.Context;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
@@ -77,7 +79,7 @@ public final class QuranImagesClickListener implements View.OnClickListener {
         activity.drawerLayout.close();
         AlertDialog.Builder builder_2 = new AlertDialog.Builder(activity);
         EditText editText = new EditText(activity);
-        editText.setGravity(17);
+        editText.setGravity(Gravity.CENTER);
         // Input type 2 is the number class, so the keyboard offers digits.
         editText.setInputType(2);
         editText.setHint("رقم الصفحة");
@@ -105,14 +107,14 @@ public final class QuranImagesClickListener implements View.OnClickListener {
         activity.drawerLayout.close();
         // Jumps to the saved MARK_NUM, or to item 0 when none has been stored.
         activity.viewPager.setCurrentItem(
-            activity.getSharedPreferences("FullQuraanImagesCash", 0).getInt("MARK_NUM", 0));
+            activity.getSharedPreferences("FullQuraanImagesCash", Context.MODE_PRIVATE).getInt("MARK_NUM", 0));
         return;
       case 7:
         activity.drawerLayout.close();
         // Clears the flag along with hiding both bars, so later toggles see the bars as hidden.
         activity.toolbarVisible = false;
-        activity.appBar.setVisibility(8);
-        activity.toolbar.setVisibility(8);
+        activity.appBar.setVisibility(View.GONE);
+        activity.toolbar.setVisibility(View.GONE);
         // 4871 is the sum of system UI flags that hide the status and navigation bars and keep
         // them hidden.
         activity.viewPager.setSystemUiVisibility(4871);

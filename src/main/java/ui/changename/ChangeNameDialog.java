@@ -105,7 +105,7 @@ public class ChangeNameDialog extends BaseDialogFragment implements ChangeNameVi
     }
 
     public final void showError(String str) {
-        ((AppCompatTextView) this.binding.showError).setVisibility(0);
+        ((AppCompatTextView) this.binding.showError).setVisibility(View.VISIBLE);
         ((AppCompatTextView) this.binding.showError).setText(str);
         Toast.makeText(getContext(), str, Toast.LENGTH_SHORT).show();
     }

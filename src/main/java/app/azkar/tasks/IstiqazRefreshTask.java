@@ -1,5 +1,6 @@
 package app.azkar.tasks;
 
+import android.view.View;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -38,7 +39,7 @@ public final class IstiqazRefreshTask implements Runnable {
                 int initialIndex = Azkar_istiqaz.defaultIndex;
                 if (!activity.initAds()) {
                     // 8 is View.GONE.
-                    activity.adsContainer.setVisibility(8);
+                    activity.adsContainer.setVisibility(View.GONE);
                 } else {
                     BannerAd bannerView = new BannerAd(activity);
                     activity.adView = bannerView;

@@ -35,8 +35,8 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 AzkarSettingsActivity activity = this.activity;
                 TimeSetListener listener = new TimeSetListener(activity, timeHolder);
                 // Calendar fields 11 and 12 are HOUR_OF_DAY (0–23) and MINUTE.
-                int hour = calendar.get(11);
-                int minute = calendar.get(12);
+                int hour = calendar.get(Calendar.HOUR_OF_DAY);
+                int minute = calendar.get(Calendar.MINUTE);
                 // false turns off 24-hour view, so the dialog uses AM/PM.
                 new TimePickerDialog(activity, listener, hour, minute, false).show();
                 return;
@@ -46,8 +46,8 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 Calendar calendar = Calendar.getInstance();
                 AzkarSettingsActivity activity = this.activity;
                 TimeSetListener listener = new TimeSetListener(activity, timeHolder);
-                int hour = calendar.get(11);
-                int minute = calendar.get(12);
+                int hour = calendar.get(Calendar.HOUR_OF_DAY);
+                int minute = calendar.get(Calendar.MINUTE);
                 (new TimePickerDialog(activity, listener, hour, minute, false)).show();
                 return;
             }

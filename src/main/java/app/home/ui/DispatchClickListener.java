@@ -72,8 +72,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Toast.makeText(owner.getContext(), "الدعاء قصير ⚠️", Toast.LENGTH_SHORT).show();
                 } else {
                     // 8 is View.GONE, so the inputs are hidden before the request starts.
-                    owner.editButton.setVisibility(8);
-                    owner.postEditText.setVisibility(8);
+                    owner.editButton.setVisibility(View.GONE);
+                    owner.postEditText.setVisibility(View.GONE);
                     AddPostPresenter presenter = owner.presenter;
                     String text = RxUtils.textOf(owner.postEditText);
                     AppCompatButton button = owner.editButton;

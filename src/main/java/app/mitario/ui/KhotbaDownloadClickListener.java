@@ -45,19 +45,19 @@ public final class KhotbaDownloadClickListener implements View.OnClickListener {
             activity.showMessage("تم تحميل هذه المحاضرة سابقا");
             // 8 is View.GONE. The download controls are hidden both when the file already exists
             // and when a download has just been queued.
-            activity.downloadSection.setVisibility(8);
+            activity.downloadSection.setVisibility(View.GONE);
           } else {
             // The URL and title come from the launching intent's extras. The destination is
             // getDownloadFile(), the same path checked above, so a finished download is recognised
             // on the next tap.
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(ServerUrl.of(activity.getIntent().getStringExtra("com.example.maktbti.mitario_radio.Khotba_stream_url")))).setTitle(activity.getIntent().getStringExtra("com.example.maktbti.mitario_radio.Khotba_title")).setDescription("Downloading").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationUri(Uri.fromFile(downloadFile)).setAllowedOverMetered(true).setAllowedOverRoaming(true);
             ((DownloadManager) activity.getSystemService("download")).enqueue(request);
-            activity.downloadSection.setVisibility(8);
+            activity.downloadSection.setVisibility(View.GONE);
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "جاري تحميل المحاضرة الآن .. برجاء الإنتظار :)", 0).show();
+            Toast.makeText(activity, "جاري تحميل المحاضرة الآن .. برجاء الإنتظار :)", Toast.LENGTH_SHORT).show();
           }
         } else {
-          Toast.makeText(activity, "المرجو السماح بهذه الصلاحية لحفظ الملف", 0).show();
+          Toast.makeText(activity, "المرجو السماح بهذه الصلاحية لحفظ الملف", Toast.LENGTH_SHORT).show();
           // Nothing is queued on this path.
           PermissionHelper.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 6458);
         }

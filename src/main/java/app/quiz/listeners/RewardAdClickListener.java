@@ -30,7 +30,7 @@ public final class RewardAdClickListener implements DialogInterface.OnClickListe
             // lands here.
             default: {
                 dialogInterface.dismiss();
-                Toast.makeText(this.hintListener.game, "\u0644\u0645 \u064a\u062a\u0645 \u0645\u0634\u0627\u0647\u062f\u0629 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \uD83E\uDD7A", 0).show();
+                Toast.makeText(this.hintListener.game, "\u0644\u0645 \u064a\u062a\u0645 \u0645\u0634\u0627\u0647\u062f\u0629 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \uD83E\uDD7A", Toast.LENGTH_SHORT).show();
                 break;
             }
             case 0: {
@@ -46,13 +46,13 @@ public final class RewardAdClickListener implements DialogInterface.OnClickListe
                     } else {
                         // no ad loaded yet: request one for the next attempt
                         game.loadRewardedAd();
-                        Toast.makeText(game, "\u0644\u0627 \u062a\u0648\u062c\u062f \u0625\u0639\u0644\u0627\u0646\u0627\u062a \u0641\u064a \u0627\u0644\u0648\u0642\u062a \u0627\u0644\u062d\u0627\u0644\u064a .. \u0623\u0639\u062f \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0644\u0627\u062d\u0642\u0627\u064b \uD83C\uDF38", 0).show();
+                        Toast.makeText(game, "\u0644\u0627 \u062a\u0648\u062c\u062f \u0625\u0639\u0644\u0627\u0646\u0627\u062a \u0641\u064a \u0627\u0644\u0648\u0642\u062a \u0627\u0644\u062d\u0627\u0644\u064a .. \u0623\u0639\u062f \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0644\u0627\u062d\u0642\u0627\u064b \uD83C\uDF38", Toast.LENGTH_SHORT).show();
                         Log.d("RewardedAd", "The rewarded ad wasn't ready yet.");
                     }
                     // Both the shown and not-ready paths close the offer dialog.
                     dialogInterface.dismiss();
                 } else {
-                    Toast.makeText(game, "\u064a\u0644\u0632\u0645 \u0648\u062c\u0648\u062f \u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a \u0644\u0645\u0634\u0627\u0647\u062f\u0629 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \uD83D\uDE44", 0).show();
+                    Toast.makeText(game, "\u064a\u0644\u0632\u0645 \u0648\u062c\u0648\u062f \u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a \u0644\u0645\u0634\u0627\u0647\u062f\u0629 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \uD83D\uDE44", Toast.LENGTH_SHORT).show();
                     dialogInterface.dismiss();
                 }
             }

@@ -61,7 +61,7 @@ public final class TitleStoryClickListener implements View.OnClickListener {
                     activity.textSize++;
                 } else {
                     // The literal 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "لايمكن تكبير الخط اكبر من ذلك", 0).show();
+                    Toast.makeText(activity, "لايمكن تكبير الخط اكبر من ذلك", Toast.LENGTH_SHORT).show();
                 }
                 activity.titleView.setTextSize((float) activity.textSize);
                 break;

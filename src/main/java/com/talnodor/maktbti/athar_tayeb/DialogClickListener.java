@@ -43,7 +43,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
                 // example, "12" moves the pager to index 11, because pages count from 1 and pager
                 // indexes count from 0.
                 if (pageText.equals("") || pageText.equals("0") || Integer.parseInt(pageText) > 604) {
-                    Toast.makeText(quranImagesActivity, "برجاء اختيار رقم صفحة صالح", 0).show();
+                    Toast.makeText(quranImagesActivity, "برجاء اختيار رقم صفحة صالح", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     quranImagesActivity.viewPager.setCurrentItem(Integer.parseInt(pageText) - 1);

@@ -68,7 +68,7 @@ public class Ahdes_title extends BaseActivity {
       getHandler().postDelayed(new DispatchRunnable(this, 10), 4000L);
       
       recyclerView = findViewById(R.id.rec2);
-      recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       LayoutAnimationController lac = AnimationUtils.loadLayoutAnimation(
             getApplicationContext(), R.anim.layout_anmation);
       recyclerView.setLayoutAnimation(lac);

@@ -67,7 +67,7 @@ public class Ahdes_title3 extends BaseActivity {
       getHandler().postDelayed(new DispatchRunnable(this, 12), 4000L);
       
       recyclerView = findViewById(R.id.rect3);
-      recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       LayoutAnimationController lac = AnimationUtils.loadLayoutAnimation(
             getApplicationContext(), R.anim.layout_anmation);
       recyclerView.setLayoutAnimation(lac);

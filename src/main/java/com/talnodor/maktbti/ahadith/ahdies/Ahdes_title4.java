@@ -72,7 +72,7 @@ public class Ahdes_title4 extends BaseActivity {
       adsContainer.setVisibility(View.VISIBLE);
       
       recyclerView = findViewById(R.id.rect4);
-      recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       LayoutAnimationController lac = AnimationUtils.loadLayoutAnimation(
             getApplicationContext(), R.anim.layout_anmation);
       recyclerView.setLayoutAnimation(lac);

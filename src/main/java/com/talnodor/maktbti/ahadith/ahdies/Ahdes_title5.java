@@ -66,7 +66,7 @@ public class Ahdes_title5 extends BaseActivity {
       getHandler().postDelayed(new DispatchRunnable(this, 14), 4000L);
       
       recyclerView = findViewById(R.id.rect5);
-      recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       final LayoutAnimationController anim = AnimationUtils.loadLayoutAnimation(
             getApplicationContext(), R.anim.layout_anmation);
       recyclerView.setLayoutAnimation(anim);

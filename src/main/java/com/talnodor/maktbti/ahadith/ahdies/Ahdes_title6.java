@@ -66,7 +66,7 @@ public class Ahdes_title6 extends BaseActivity {
       getHandler().postDelayed(new DispatchRunnable(this, 15), 4000L);
       
       recyclerView = findViewById(R.id.rect6);
-      recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       final LayoutAnimationController anim = AnimationUtils.loadLayoutAnimation(
             getApplicationContext(), R.anim.layout_anmation);
       recyclerView.setLayoutAnimation(anim);

@@ -1,5 +1,6 @@
 package com.talnodor.maktbti.alviren.ghazawat;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -74,7 +75,7 @@ public class GhazawatListActivity extends BaseActivity implements GhazwatListAda
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Apply the theme saved in the preferences before inflating the layout
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // The theme must be set before super.onCreate and setContentView; an unknown value leaves
         // the default theme.
         if (sharedPreferences.getString("DarkModeKeyNew", "theme_one").equals("theme_one")) {

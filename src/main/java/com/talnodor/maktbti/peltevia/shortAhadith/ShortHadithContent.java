@@ -150,7 +150,7 @@ public class ShortHadithContent extends BaseActivity
                                                                             // when the caller marks the item as already a
                                                                             // favorite; its click handler is still attached.
                                                                             if (this.getIntent().getBooleanExtra("is_favorite", false)) {
-                                                                                ((LinearLayout) binding.favoriteButton).setVisibility(8);
+                                                                                ((LinearLayout) binding.favoriteButton).setVisibility(View.GONE);
                                                                             }
                                                                             ((AppCompatImageButton) binding.backButton).setOnClickListener((View.OnClickListener)new ShortHadithContentClickListener(this, 0));
                                                                             ((AppCompatImageView) binding.copyHadith).setOnClickListener((View.OnClickListener)new ShortHadithContentClickListener(this, 1));

@@ -1,5 +1,6 @@
 package com.talnodor.maktbti.qoran.reading;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -281,7 +282,7 @@ public class QoranReadingListActivity extends BaseActivity {
                 // A missing mark is stored as "", which Gson turns into null, so the link gets
                 // hidden. Any parse or view failure is swallowed, and the link keeps its previous
                 // state.
-                SettingsEntry settingsEntry = new Gson().fromJson(getSharedPreferences("FullQuraanImagesCash", 0).getString("last_sorah_mark", ""), SettingsEntry.class);
+                SettingsEntry settingsEntry = new Gson().fromJson(getSharedPreferences("FullQuraanImagesCash", Context.MODE_PRIVATE).getString("last_sorah_mark", ""), SettingsEntry.class);
                 if (settingsEntry == null) {
                     ((AppCompatTextView) binding.goToMark).setVisibility(View.GONE);
                     return;

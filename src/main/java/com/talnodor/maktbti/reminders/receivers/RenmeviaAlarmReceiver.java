@@ -105,7 +105,7 @@ public class RenmeviaAlarmReceiver extends BroadcastReceiver {
         Intent intent2 = new Intent(context, AlarmActivity.class);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because a receiver Context has no
         // activity task of its own.
-        intent2.addFlags(268435456);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent2.putExtra("alarm_name", "حان وقت " + stringExtra);
         context.startActivity(intent2);
     }
