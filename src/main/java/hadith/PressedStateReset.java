@@ -306,7 +306,7 @@ public final class PressedStateReset implements Runnable
             {
                 ShortHadithContent shortHadithContent = (ShortHadithContent)target;
                 int defaultValue = ShortHadithContent.DEFAULT_VALUE;
-                // When initAds returns false, the container is hidden with View.GONE (8).
+                // When initAds returns false, the container is hidden with View.GONE.
                 // Otherwise a new AdView is stored on the activity, added to the container, and a
                 // global layout listener is registered on the container.
                 if(!shortHadithContent.initAds())

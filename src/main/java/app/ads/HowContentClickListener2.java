@@ -48,7 +48,6 @@ public final class HowContentClickListener2 implements View.OnClickListener {
                     howContentActivity.bodyView.setTypeface(howContentActivity.fontChanga);
                     howContentActivity.body2View.setTypeface(howContentActivity.fontChanga);
                     howContentActivity.colorIndex = 1;
-                    // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(howContentActivity, "\u062a\u0645 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062e\u0637 \u0628\u0646\u062c\u0627\u062d (1) \u270f\ufe0f", Toast.LENGTH_SHORT).show();
                     return;
                 }

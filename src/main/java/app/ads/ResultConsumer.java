@@ -96,7 +96,7 @@ public final class ResultConsumer implements Consumer {
                 int i5 = HowFavoriteActivity.DEFAULT_FLAG;
                 Log.d("HowFavoriteActivity", "setUpAdapter: " + list6.size());
                 // An empty list shows the empty view and hides the list instead of attaching an
-                // adapter with no rows. Visibility 0 is VISIBLE and 8 is GONE.
+                // adapter with no rows.
                 if (list6.isEmpty()) {
                     howFavoriteActivity.emptyView.setVisibility(View.VISIBLE);
                     howFavoriteActivity.recyclerView.setVisibility(View.GONE);

@@ -90,9 +90,8 @@ public final class FadfadaTextWatcher implements TextWatcher {
                         adapter.items = activity.messages;
                         adapter.searchQuery = "";
                         adapter.notifyDataSetChanged();
-                        // 0 is VISIBLE and 8 is GONE; checking first keeps the fade from replaying
-                        // on every keystroke.
-                        if (((TextView) activity.binding.fifthView).getVisibility() == 0) {
+                        // Checking first keeps the fade from replaying on every keystroke.
+                        if (((TextView) activity.binding.fifthView).getVisibility() == View.VISIBLE) {
                             ((TextView) activity.binding.fifthView)
                                     .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_out));
                             ((TextView) activity.binding.fifthView).setVisibility(View.GONE);
@@ -114,17 +113,17 @@ public final class FadfadaTextWatcher implements TextWatcher {
                                 list.add(item);
                             }
                         }
-                        // No match shows the empty-state text and hides the list with 4
-                        // (INVISIBLE), so it keeps its layout space.
+                        // No match shows the empty-state text and hides the list as INVISIBLE, so
+                        // it keeps its layout space.
                         if (list.isEmpty()) {
-                            if (((TextView) activity.binding.fifthView).getVisibility() == 8) {
+                            if (((TextView) activity.binding.fifthView).getVisibility() == View.GONE) {
                                 ((TextView) activity.binding.fifthView)
                                         .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_in));
                             }
                             ((TextView) activity.binding.fifthView).setVisibility(View.VISIBLE);
                             ((RecyclerView) activity.binding.thirdView).setVisibility(View.INVISIBLE);
                         } else {
-                            if (((TextView) activity.binding.fifthView).getVisibility() == 0) {
+                            if (((TextView) activity.binding.fifthView).getVisibility() == View.VISIBLE) {
                                 ((TextView) activity.binding.fifthView)
                                         .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_out));
                                 ((TextView) activity.binding.fifthView).setVisibility(View.GONE);
@@ -152,7 +151,7 @@ public final class FadfadaTextWatcher implements TextWatcher {
                         adapter.items = fragment.pendingItems;
                         adapter.searchQuery = "";
                         adapter.notifyDataSetChanged();
-                        if (((TextView) fragment.binding.noResults).getVisibility() == 0) {
+                        if (((TextView) fragment.binding.noResults).getVisibility() == View.VISIBLE) {
                             ((TextView) fragment.binding.noResults)
                                     .startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.fade_out));
                             ((TextView) fragment.binding.noResults).setVisibility(View.GONE);
@@ -174,14 +173,14 @@ public final class FadfadaTextWatcher implements TextWatcher {
                             }
                         }
                         if (list.isEmpty()) {
-                            if (((TextView) fragment.binding.noResults).getVisibility() == 8) {
+                            if (((TextView) fragment.binding.noResults).getVisibility() == View.GONE) {
                                 ((TextView) fragment.binding.noResults)
                                         .startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.fade_in));
                             }
                             ((TextView) fragment.binding.noResults).setVisibility(View.VISIBLE);
                             ((RecyclerView) fragment.binding.recyclerView).setVisibility(View.GONE);
                         } else {
-                            if (((TextView) fragment.binding.noResults).getVisibility() == 0) {
+                            if (((TextView) fragment.binding.noResults).getVisibility() == View.VISIBLE) {
                                 ((TextView) fragment.binding.noResults)
                                         .startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.fade_out));
                                 ((TextView) fragment.binding.noResults).setVisibility(View.GONE);

@@ -30,8 +30,8 @@ public final class FavoriteResultConsumer implements Consumer {
             case 0:
                 List favorites = (List) obj;
                 activity.favorites = favorites;
-                // An empty list shows the empty layout (VISIBLE = 0) and hides the list (GONE =
-                // 8); a non-empty list gets a fresh adapter.
+                // An empty list shows the empty layout and hides the list; a non-empty list gets
+                // a fresh adapter.
                 if (favorites.isEmpty()) {
                     activity.emptyLayout.setVisibility(View.VISIBLE);
                     activity.recyclerView.setVisibility(View.GONE);

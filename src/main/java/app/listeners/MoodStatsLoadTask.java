@@ -66,8 +66,7 @@ public final class MoodStatsLoadTask implements Runnable {
 
             default: {
                 MoodStatsActivity moodStatsActivity3 = this.activity;
-                // Visibility 0 is VISIBLE and 8 is GONE: show the empty message and hide the
-                // stats.
+                // Show the empty message and hide the stats.
                 moodStatsActivity3.binding.emptyState.setVisibility(View.VISIBLE);
                 ((LinearLayout) moodStatsActivity3.binding.statsContainer).setVisibility(View.GONE);
                 moodStatsActivity3.hideLoading();

@@ -38,7 +38,7 @@ public SwitchableArrayAdapter(Context context, int resource, List objects, int k
                         case 0: {
                 View initView = super.getView(position, convertView, parent);
                 TextView name = (TextView) initView.findViewById(R.id.title_feeling);
-                // Gravity 17 is CENTER; the view must contain this id, otherwise findViewById
+                // The view must contain this id, otherwise findViewById
                 // returns null and this line throws.
                 name.setGravity(Gravity.CENTER);
                 return initView;

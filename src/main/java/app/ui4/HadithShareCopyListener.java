@@ -51,7 +51,6 @@ public final class HadithShareCopyListener implements View.OnClickListener {
                 // appended.
                 sb3.append("\n\nتم نسخ هذه النصوص من تطبيق مكتبتي (maktbti) \nhttps://link.example/app\n");
                 ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", sb3.toString()));
-                // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, "تم نسخ النص", Toast.LENGTH_SHORT).show();
                 return;
         }

@@ -41,7 +41,6 @@ public final class ItemActionClickListener implements View.OnClickListener {
             case 1:
                 Context imageFragment2 = (Context) presenter.context;
                 ((ClipboardManager) imageFragment2.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", this.item.title + "\n" + "\n" + "تم نسخ هذا النص من تطبيق مكتبتي ^_^"));
-                // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(imageFragment2, "تم نسخ النص - قم بمشاركتة الآن مع أصدقائك", Toast.LENGTH_SHORT).show();
                 break;
             case 2:

@@ -44,7 +44,6 @@ public final class ShareCopyClickListener implements View.OnClickListener {
             default:
                 Context source = (Snan) holder.source;
                 ((ClipboardManager) source.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", ((SuccessItem) ((ArrayList) holder.data).get(position)).text + "\n" + "\n" + "تم نسخ هذا النص من تطبيق مكتبتي ^_^"));
-                // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(source, "تم نسخ النص - قم بمشاركتة الآن مع أصدقائك", Toast.LENGTH_SHORT).show();
                 break;
         }

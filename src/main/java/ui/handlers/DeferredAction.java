@@ -158,7 +158,6 @@ public final class DeferredAction implements Runnable {
                 // throws.
                 QoranMenuActivity qoranMenuActivity = (QoranMenuActivity) hostObject;
                 qoranMenuActivity.progressDialog.dismiss();
-                // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(qoranMenuActivity, "\u062A\u0639\u0630\u0631\u0020\u062A\u062D\u0645\u064A\u0644\u0020\u0628\u064A\u0627\u0646\u0627\u062A\u0020\u0627\u0644\u0642\u0631\u0622\u0646\u0020\u0627\u0644\u0643\u0631\u064A\u0645\u060C\u0020\u062D\u0627\u0648\u0644\u0020\u0644\u0627\u062D\u0642\u064B\u0627", Toast.LENGTH_LONG).show();
                 return;
             case 15:

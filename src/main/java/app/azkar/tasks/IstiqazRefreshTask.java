@@ -38,7 +38,6 @@ public final class IstiqazRefreshTask implements Runnable {
             case 1: {
                 int initialIndex = Azkar_istiqaz.defaultIndex;
                 if (!activity.initAds()) {
-                    // 8 is View.GONE.
                     activity.adsContainer.setVisibility(View.GONE);
                 } else {
                     BannerAd bannerView = new BannerAd(activity);

@@ -76,7 +76,7 @@ public final class PollRequest implements Runnable {
                 FastingContentActivity activity = (FastingContentActivity) target;
                 int defaultValue = FastingContentActivity.defaultValue;
                 if (!activity.initAds()) {
-                    // 8 is View.GONE, so the container takes no space when ads are off.
+                    // GONE, so the container takes no space when ads are off.
                     activity.binding.container.setVisibility(View.GONE);
                 } else {
                     k9.j_2 bannerView = new k9.j_2(activity);

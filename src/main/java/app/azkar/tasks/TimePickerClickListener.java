@@ -34,7 +34,6 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 Calendar calendar = Calendar.getInstance();
                 AzkarSettingsActivity activity = this.activity;
                 TimeSetListener listener = new TimeSetListener(activity, timeHolder);
-                // Calendar fields 11 and 12 are HOUR_OF_DAY (0–23) and MINUTE.
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
                 // false turns off 24-hour view, so the dialog uses AM/PM.

@@ -71,7 +71,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 } else if (owner.postEditText.getText().length() < 10) {
                     Toast.makeText(owner.getContext(), "الدعاء قصير ⚠️", Toast.LENGTH_SHORT).show();
                 } else {
-                    // 8 is View.GONE, so the inputs are hidden before the request starts.
+                    // The inputs are hidden before the request starts.
                     owner.editButton.setVisibility(View.GONE);
                     owner.postEditText.setVisibility(View.GONE);
                     AddPostPresenter presenter = owner.presenter;

@@ -43,7 +43,7 @@ public final class KhotbaDownloadClickListener implements View.OnClickListener {
           // A file above 100 KB counts as already downloaded
           if (downloadFile.exists() && downloadFile.length() > 100 * 1024L) {
             activity.showMessage("تم تحميل هذه المحاضرة سابقا");
-            // 8 is View.GONE. The download controls are hidden both when the file already exists
+            // The download controls are hidden both when the file already exists
             // and when a download has just been queued.
             activity.downloadSection.setVisibility(View.GONE);
           } else {
@@ -53,7 +53,6 @@ public final class KhotbaDownloadClickListener implements View.OnClickListener {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(ServerUrl.of(activity.getIntent().getStringExtra("com.example.maktbti.mitario_radio.Khotba_stream_url")))).setTitle(activity.getIntent().getStringExtra("com.example.maktbti.mitario_radio.Khotba_title")).setDescription("Downloading").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationUri(Uri.fromFile(downloadFile)).setAllowedOverMetered(true).setAllowedOverRoaming(true);
             ((DownloadManager) activity.getSystemService("download")).enqueue(request);
             activity.downloadSection.setVisibility(View.GONE);
-            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity, "جاري تحميل المحاضرة الآن .. برجاء الإنتظار :)", Toast.LENGTH_SHORT).show();
           }
         } else {

@@ -60,7 +60,6 @@ public final class TitleStoryClickListener implements View.OnClickListener {
                 if (activity.textSize < 50) {
                     activity.textSize++;
                 } else {
-                    // The literal 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(activity, "لايمكن تكبير الخط اكبر من ذلك", Toast.LENGTH_SHORT).show();
                 }
                 activity.titleView.setTextSize((float) activity.textSize);

@@ -136,8 +136,7 @@ public class Alviren extends BaseActivity {
                 adapter.extra = this;
                 adapter.items = storyList;
 
-                // The value 1 is LinearLayoutManager.VERTICAL, and false means the items are not
-                // laid out in reverse.
+                // false: the items are not laid out in reverse.
                 binding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 binding.list.setAdapter(adapter);
                 binding.button.setOnClickListener(new AlvirenClickListener(this, 0));

@@ -21,8 +21,7 @@ extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Mode 0 is MODE_PRIVATE. The file name and key must match wherever the theme choice is
-        // saved.
+        // The file name and key must match wherever the theme choice is saved.
         SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("com.example.maktbti.db.prefs.SHARED_PREFS", Context.MODE_PRIVATE);
         // A missing key counts as theme_one. An unknown value sets no theme, so the manifest theme
         // stays.

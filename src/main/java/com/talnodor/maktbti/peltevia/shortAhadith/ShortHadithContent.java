@@ -146,7 +146,7 @@ public class ShortHadithContent extends BaseActivity
                                                                             ((AppCompatTextView) binding.hadithNumber).setText((CharSequence)String.valueOf(hadith_id));
                                                                             // Runs a deferred step two seconds after creation.
                                                                             this.getHandler().postDelayed((Runnable)new PressedStateReset(this, 1), 2000L);
-                                                                            // The favorite control is hidden (GONE, value 8)
+                                                                            // The favorite control is hidden (GONE)
                                                                             // when the caller marks the item as already a
                                                                             // favorite; its click handler is still attached.
                                                                             if (this.getIntent().getBooleanExtra("is_favorite", false)) {

@@ -89,9 +89,8 @@ public class RenmeviaAlarmReceiver extends BroadcastReceiver {
             builder.setContentTitle(string);
             builder.setContentText(str);
             builder.setPriority(NotificationCompat.PRIORITY_MAX);
-            // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (67108864 + 134217728). Reusing
-            // request code 71142 updates the same PendingIntent, so the target class of the newest
-            // alarm wins.
+            // Reusing request code 71142 updates the same PendingIntent, so the target class of the
+            // newest alarm wins.
             builder.setContentIntent(PendingIntent.getActivity(applicationContext, i3, new Intent(applicationContext, cls2), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             // Flag 16 is FLAG_AUTO_CANCEL, which dismisses the notification on tap.
             builder.setAutoCancel(true);
@@ -103,8 +102,8 @@ public class RenmeviaAlarmReceiver extends BroadcastReceiver {
         }
         // The activity starts whether or not the notification was posted.
         Intent intent2 = new Intent(context, AlarmActivity.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because a receiver Context has no
-        // activity task of its own.
+        // FLAG_ACTIVITY_NEW_TASK is required because a receiver Context has no activity task of
+        // its own.
         intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent2.putExtra("alarm_name", "حان وقت " + stringExtra);
         context.startActivity(intent2);

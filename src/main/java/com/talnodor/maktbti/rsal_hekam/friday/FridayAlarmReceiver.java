@@ -50,8 +50,7 @@ public class FridayAlarmReceiver extends BroadcastReceiver {
         builder.setContentText(string2);
         // 2 is PRIORITY_MAX, which pre-channel versions use to decide on heads-up display.
         builder.priority = 2;
-        // 201326592 combines FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT. Request code 82525 keeps this
-        // intent separate from other app PendingIntents.
+        // Request code 82525 keeps this intent separate from other app PendingIntents.
         builder.contentIntent = PendingIntent.getActivity(applicationContext, i2, new Intent(applicationContext, cls), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // 16 is FLAG_AUTO_CANCEL, so tapping the notification removes it.
         builder.setFlag(16, true);
