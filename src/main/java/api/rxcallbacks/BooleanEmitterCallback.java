@@ -28,18 +28,14 @@ public final class BooleanEmitterCallback implements Callback {
         // true because the body and status are never inspected.
         switch (kind) {
                         case 0: {
-                Boolean bool6 = true;
-                ObservableEmitter observableEmitter5 = this.emitter;
-                observableEmitter5.onNext(bool6);
-                observableEmitter5.onComplete();
+                this.emitter.onNext(true);
+                this.emitter.onComplete();
                 return;
             }
 
             default: {
-                Boolean bool5 = Boolean.valueOf(true);
-                ObservableEmitter observableEmitter4 = this.emitter;
-                observableEmitter4.onNext(bool5);
-                observableEmitter4.onComplete();
+                this.emitter.onNext(true);
+                this.emitter.onComplete();
                 return;
             }
     }
@@ -53,18 +49,14 @@ public final class BooleanEmitterCallback implements Callback {
         // stream still completes.
         switch (kind) {
                         case 0: {
-                Boolean bool4 = false;
-                ObservableEmitter observableEmitter4 = this.emitter;
-                observableEmitter4.onNext(bool4);
-                observableEmitter4.onComplete();
+                this.emitter.onNext(false);
+                this.emitter.onComplete();
                 return;
             }
 
             default: {
-                Boolean bool3 = Boolean.valueOf(false);
-                ObservableEmitter observableEmitter3 = this.emitter;
-                observableEmitter3.onNext(bool3);
-                observableEmitter3.onComplete();
+                this.emitter.onNext(false);
+                this.emitter.onComplete();
                 return;
             }
     }

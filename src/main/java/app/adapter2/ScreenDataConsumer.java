@@ -254,8 +254,8 @@ public final class ScreenDataConsumer implements Consumer {
                 break;
             case 12:
                 LogoutDialog loginScreen = (LogoutDialog)target;
-                boolean bool1 = (Boolean)o;
-                if (bool1) {
+                boolean loggedOut = (Boolean)o;
+                if (loggedOut) {
                     // The callback is told of success before local sign-out and the credential
                     // wipe run.
                     loginScreen.listener.onLogoutResult(true);
@@ -278,11 +278,10 @@ public final class ScreenDataConsumer implements Consumer {
                 break;
             case 13:
                 AddChallengeActivity challengeActivity = (AddChallengeActivity)target;
-                boolean bool2 = (Boolean)o;
-                int i3 = AddChallengeActivity.DEFAULT_VALUE;
+                boolean added = (Boolean)o;
                 // On success a random line from the challenge array becomes the dialog message;
                 // nextInt throws if that array is empty.
-                if (bool2) {
+                if (added) {
                     challengeActivity.levels = challengeActivity.getResources().getStringArray(R.array.challenge);
                     String string = challengeActivity.levels[new Random().nextInt(challengeActivity.levels.length)];
 
@@ -300,10 +299,9 @@ public final class ScreenDataConsumer implements Consumer {
                 break;
             case 14:
                 ChallengeTaskActivity taskActivity = (ChallengeTaskActivity)target;
-                boolean bool3 = (Boolean)o;
-                int i4 = ChallengeTaskActivity.DEFAULT_VALUE;
+                boolean done = (Boolean)o;
                 // A false result shows nothing.
-                if (bool3) {
+                if (done) {
                     taskActivity.showDialog("بارك الله بك \uD83D\uDC99", taskActivity.getRandomMotivation(), R.color.color_blue_accent,
                             new ActionRunnable(taskActivity, 15));
                 }

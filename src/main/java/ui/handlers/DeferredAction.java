@@ -202,8 +202,8 @@ public final class DeferredAction implements Runnable {
                 // Show welcome message for ActivityGame
                 ActivityGame activityGame = (ActivityGame) target;
                 if (!activityGame.getDataManager().wasShown(ActivityGame.class.getName())) {
-                    String string2 = activityGame.getResources().getString(R.string.quizgame_welcome);
-                    WelcomeDialog.newInstance(string2, ActivityGame.class.getName()).u0(activityGame.getSupportFragmentManager(), "WelcomeDialog");
+                    String welcomeText = activityGame.getResources().getString(R.string.quizgame_welcome);
+                    WelcomeDialog.newInstance(welcomeText, ActivityGame.class.getName()).u0(activityGame.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
             case 22:
@@ -228,8 +228,8 @@ public final class DeferredAction implements Runnable {
                 MainRsalttfal mainRsalttfal = (MainRsalttfal) target;
                 int rsalttfalValue = MainRsalttfal.defaultValue;
                 if (!mainRsalttfal.getDataManager().wasShown(MainRsalttfal.class.getName())) {
-                    String string3 = mainRsalttfal.getResources().getString(R.string.quotes_welcome_text);
-                    WelcomeDialog.newInstance(string3, MainRsalttfal.class.getName()).u0(mainRsalttfal.getSupportFragmentManager(), "WelcomeDialog");
+                    String welcomeText = mainRsalttfal.getResources().getString(R.string.quotes_welcome_text);
+                    WelcomeDialog.newInstance(welcomeText, MainRsalttfal.class.getName()).u0(mainRsalttfal.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
             case 26:
@@ -237,8 +237,8 @@ public final class DeferredAction implements Runnable {
                 QuestionsActivity questionsActivity = (QuestionsActivity) target;
                 int questionsValue = QuestionsActivity.DEFAULT_VALUE;
                 if (!questionsActivity.getDataManager().wasShown(QuestionsActivity.class.getName())) {
-                    String string4 = questionsActivity.getResources().getString(R.string.quiz500_welcome);
-                    WelcomeDialog.newInstance(string4, QuestionsActivity.class.getName()).u0(questionsActivity.getSupportFragmentManager(), "WelcomeDialog");
+                    String welcomeText = questionsActivity.getResources().getString(R.string.quiz500_welcome);
+                    WelcomeDialog.newInstance(welcomeText, QuestionsActivity.class.getName()).u0(questionsActivity.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
             case 28:

@@ -119,9 +119,9 @@ public class Mogzanbeh extends BaseActivity {
                             // empty, which the adapter receives as is.
                             if (rawQuery != null && rawQuery.moveToFirst()) {
                                 do {
-                                    String string2 = rawQuery.getString(rawQuery.getColumnIndex("header"));
-                                    String string3 = rawQuery.getString(rawQuery.getColumnIndex("title"));
-                                    storyItems.add(new StoryItem(string2, string3));
+                                    String header = rawQuery.getString(rawQuery.getColumnIndex("header"));
+                                    String title = rawQuery.getString(rawQuery.getColumnIndex("title"));
+                                    storyItems.add(new StoryItem(header, title));
                                 } while (rawQuery.moveToNext());
                                 // The cursor is closed only when it had rows; an empty cursor is
                                 // left open.

@@ -67,27 +67,26 @@ public class RenmeviaAlarmReceiver extends BroadcastReceiver {
         // there. Older versions build it inline below.
         if (Build.VERSION.SDK_INT >= 26) {
             final Context applicationContext = AppRoot.instance.getApplicationContext();
-            String string = context.getString(R.string.app_name);
             // A null stringExtra appears as the literal text "null" in this string.
             String str = "حان وقت " + stringExtra;
             AlarmNotifier.showNotification(applicationContext, str, cls);
         } else {
             final Context applicationContext = AppRoot.instance.getApplicationContext();
-            final String string = context.getString(R.string.app_name);
-            final String str = "حان وقت " + stringExtra;
-            final String str2 = "com.talnodor.maktbti_renmevia_notif_channel_id";
+            final String title = context.getString(R.string.app_name);
+            final String message = "حان وقت " + stringExtra;
+            final String channelId = "com.talnodor.maktbti_renmevia_notif_channel_id";
             final int i2 = 7522;
             final Class<?> cls2 = cls;
-            final String str3 = "SalatNotification";
+            final String tag = "SalatNotification";
             // This is the PendingIntent request code. notify() below uses the separate id i2 with
-            // the tag str3, so a new alarm replaces the previous one rather than stacking.
+            // the tag, so a new alarm replaces the previous one rather than stacking.
             final int i3 = 71142;
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, str2);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, channelId);
             builder.setColor(-1);
             builder.setLargeIcon(BitmapFactory.decodeResource(applicationContext.getResources(), R.mipmap.ic_launcher));
             builder.setSmallIcon(R.drawable.anbya_icon);
-            builder.setContentTitle(string);
-            builder.setContentText(str);
+            builder.setContentTitle(title);
+            builder.setContentText(message);
             builder.setPriority(NotificationCompat.PRIORITY_MAX);
             // Reusing request code 71142 updates the same PendingIntent, so the target class of the
             // newest alarm wins.
@@ -97,7 +96,7 @@ public class RenmeviaAlarmReceiver extends BroadcastReceiver {
             Notification build = builder.build();
             NotificationManager notificationManager = (NotificationManager) applicationContext.getSystemService("notification");
             if (notificationManager != null) {
-                notificationManager.notify(str3, i2, build);
+                notificationManager.notify(tag, i2, build);
             }
         }
         // The activity starts whether or not the notification was posted.

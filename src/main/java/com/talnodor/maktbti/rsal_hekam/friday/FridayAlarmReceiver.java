@@ -26,28 +26,27 @@ public class FridayAlarmReceiver extends BroadcastReceiver {
         // method returns early.
         if (Build.VERSION.SDK_INT >= 26) {
             final Context applicationContext = AppRoot.instance.getApplicationContext();
-            String string = context.getString(R.string.app_name);
-            String string2 = context.getString(R.string.friday_notifation_message);
-            FridayNotifier.showNotification(applicationContext, string2);
+            String message = context.getString(R.string.friday_notifation_message);
+            FridayNotifier.showNotification(applicationContext, message);
             return;
         }
         final Context applicationContext = AppRoot.instance.getApplicationContext();
-        final String string = context.getString(R.string.app_name);
-        final String string2 = context.getString(R.string.friday_notifation_message);
-        final String str = "com.talnodor.maktbti_friday_notif_channel_id";
+        final String title = context.getString(R.string.app_name);
+        final String message = context.getString(R.string.friday_notifation_message);
+        final String channelId = "com.talnodor.maktbti_friday_notif_channel_id";
         // Notification id 67626 and tag "FridayNotification" together identify this notification,
         // so a repeat alarm replaces it instead of adding another.
         final int i = 67626;
         final Class<?> cls = FridayMessagesActivity.class;
-        final String str2 = "FridayNotification";
+        final String tag = "FridayNotification";
         final int i2 = 82525;
-        NotificationBuilder builder = new NotificationBuilder(applicationContext, str);
+        NotificationBuilder builder = new NotificationBuilder(applicationContext, channelId);
         // -1 is 0xFFFFFFFF, an opaque white accent colour.
         builder.setColor(-1);
         builder.setLargeIcon(BitmapFactory.decodeResource(applicationContext.getResources(), R.mipmap.ic_launcher));
         builder.notification.icon = R.drawable.anbya_icon;
-        builder.setContentTitle(string);
-        builder.setContentText(string2);
+        builder.setContentTitle(title);
+        builder.setContentText(message);
         // 2 is PRIORITY_MAX, which pre-channel versions use to decide on heads-up display.
         builder.priority = 2;
         // Request code 82525 keeps this intent separate from other app PendingIntents.
@@ -57,7 +56,7 @@ public class FridayAlarmReceiver extends BroadcastReceiver {
         Notification build = builder.build();
         NotificationManager notificationManager = (NotificationManager) applicationContext.getSystemService("notification");
         if (notificationManager != null) {
-            notificationManager.notify(str2, i, build);
+            notificationManager.notify(tag, i, build);
         }
     }
 }
