@@ -145,7 +145,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                             }
                             // The dialog closes right after the request is queued, not when it
                             // finishes.
-                            addCommentDialog.r0(false, false);
+                            addCommentDialog.dismiss();
                             return;
                         }
                         return;

@@ -347,7 +347,7 @@ public final class PressedStateReset implements Runnable
                 {
                     WelcomeDialog.newInstance(devBooksNamesActivity.getResources().getString(R.string.book_welcome),
                             DevBooksNamesActivity.class.getName())
-                            .u0(devBooksNamesActivity.getSupportFragmentManager(), "WelcomeDialog");
+                            .show(devBooksNamesActivity.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
             }
@@ -604,7 +604,7 @@ public final class PressedStateReset implements Runnable
                 if(!mainstoryIslamic.getDataManager().getBooleanPref(MainstoryIslamic.class.getName()))
                 {
                     WelcomeDialog.newInstance(mainstoryIslamic.getResources().getString(R.string.story_welcome), MainstoryIslamic.class.getName())
-                            .u0(mainstoryIslamic.getSupportFragmentManager(), "WelcomeDialog");
+                            .show(mainstoryIslamic.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
             }
@@ -784,7 +784,7 @@ public final class PressedStateReset implements Runnable
                 if(!mainMasbha.getDataManager().getBooleanPref(MainMasbha.class.getName()))
                 {
                     WelcomeDialog.newInstance(mainMasbha.getResources().getString(R.string.masbaha_welcome), MainMasbha.class.getName())
-                            .u0(mainMasbha.getSupportFragmentManager(), "WelcomeDialog");
+                            .show(mainMasbha.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
             }
@@ -856,7 +856,7 @@ public final class PressedStateReset implements Runnable
                 if(!nadawoMaaaActivity.getDataManager().getBooleanPref(NadawoMaaaActivity.class.getName()))
                 {
                     WelcomeDialog.newInstance(nadawoMaaaActivity.getString(R.string.nad3ou_welcome_text), NadawoMaaaActivity.class.getName())
-                            .u0(nadawoMaaaActivity.getSupportFragmentManager(), "WelcomeDialog");
+                            .show(nadawoMaaaActivity.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
             }

@@ -33,7 +33,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 ProfileFragment profileFragment = this.target;
                 ChangeNameDialog dialog = ChangeNameDialog.newInstance(profileFragment.dataManager.prefs.getUserName(), profileFragment.dataManager.prefs.getUserEmail());
                 dialog.nameChangeListener = profileFragment::onNameUpdated;
-                dialog.u0(profileFragment.getParentFragmentManager(), "ChangeNameDialog");
+                dialog.show(profileFragment.getParentFragmentManager(), "ChangeNameDialog");
                 return;
             case 1:
                 ProfileFragment profileFragment2 = this.target;

@@ -46,6 +46,10 @@ public class AddTasbihDialogFragment extends BaseDialogFragment {
 
     /** Closes the dialog. */
     public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
-        r0(allowStateLoss, fromOnDismiss);
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
     }
 }

@@ -147,6 +147,6 @@ public class WelcomeDialog
         } else if (this.activity != null) {
             RxUtils.markShown(this.activity.getDataManager().dataStore.store, className, true);
         }
-        r0(false, false);
+        dismiss();
     }
 }

@@ -73,20 +73,6 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    /** Closes the dialog (the shrunk name of dismissInternal the callers use); allowStateLoss picks the loss-tolerant close. */
-    public final void r0(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (allowStateLoss) {
-            dismissAllowingStateLoss();
-        } else {
-            dismiss();
-        }
-    }
-
-    /** Same as show(manager, tag), under the name the callers use. */
-    public final void u0(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
     /**
      * Final. Any fragment already under this tag is removed in the same transaction that adds this
      * one, and the transaction is added to the back stack.

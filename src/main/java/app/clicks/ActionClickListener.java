@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				Uri uri = Uri.parse("package:" + permissionDialog.requireContext().getPackageName());
 				intent2.setData(uri);
 				permissionDialog.startActivity(intent2);
-				permissionDialog.r0(false, false);
+				permissionDialog.dismiss();
 				break;
 			case 15:
 				final NotificationView notificationView = (NotificationView) target;
@@ -166,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				break;
 			case 16:
 				final PrinobexSettingsDialog prinobexSettingsDialog = (PrinobexSettingsDialog) target;
-				prinobexSettingsDialog.r0(false, false);
+				prinobexSettingsDialog.dismiss();
 				break;
 			case 17:
 				TaqwimActivity activity2 = (TaqwimActivity) target;

@@ -339,7 +339,7 @@ public final class ReciterRepository
                     return;
                 } else if (response.code() == 500) {
                     commentsFragment.showMessage("يجب تسجيل الدخول أولا لإضافة تعليق ⚠️");
-                    FirebaseAuth.getInstance().d();
+                    FirebaseAuth.getInstance().signOut();
                     commentsFragment.activity.getDataManager().setLoggedIn(false);
                     RxUtils.putString(commentsFragment.activity.getDataManager().prefs.prefs, "USER_ID", null);
                     RxUtils.putString(commentsFragment.activity.getDataManager().prefs.prefs, "EMAIL_USER_KEY", null);

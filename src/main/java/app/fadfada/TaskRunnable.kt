@@ -397,7 +397,7 @@ class TaskRunnable : Runnable {
                         (noteDialog.binding.firstName as AppCompatEditText).text.toString(), (noteDialog.binding.lastName as AppCompatEditText).text.toString()
                     )
                 }
-                noteDialog.r0(false, false)
+                noteDialog.dismiss()
             }
 
 

@@ -93,7 +93,7 @@ public final class ActionRunnable implements java.lang.Runnable {
                     final String editedText = ((androidx.appcompat.widget.AppCompatEditText)dialog.binding.input).getText().toString();
                     dialog.listener.onPostEdited(dialog.f.getInt("ThePostPosition"), editedText);
                 }
-                dialog.r0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 8:
@@ -136,7 +136,7 @@ public final class ActionRunnable implements java.lang.Runnable {
                 // name.
                 if (challengeActivity.getDataManager().hasShown(ChallengeActivity.class.getName()) == false) {
                     WelcomeDialog.newInstance(challengeActivity.getResources().getString(R.string.challenge_welcome), ChallengeActivity.class.getName())
-                            .u0(challengeActivity.getSupportFragmentManager(), "WelcomeDialog");
+                            .show(challengeActivity.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
             }
@@ -192,7 +192,7 @@ public final class ActionRunnable implements java.lang.Runnable {
                 // Same first-time check as the challenge screen, keyed by this class name.
                 if (activity.getDataManager().hasShown(MainQasas.class.getName()) == false) {
                     WelcomeDialog.newInstance(activity.getResources().getString(R.string.Qasas_Welcome), MainQasas.class.getName())
-                            .u0(activity.getSupportFragmentManager(), "WelcomeDialog");
+                            .show(activity.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
             }

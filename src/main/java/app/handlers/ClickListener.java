@@ -111,7 +111,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     LoginDialogFragment dialogFragment = new LoginDialogFragment();
                     dialogFragment.listener = setupActivity;
-                    dialogFragment.u0(setupActivity.getSupportFragmentManager(), "LoginDialog");
+                    dialogFragment.show(setupActivity.getSupportFragmentManager(), "LoginDialog");
                     break;
                 }
                 // Shown when there is no active network.
@@ -269,7 +269,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     LoginDialogFragment dialogFragment2 = new LoginDialogFragment();
                     dialogFragment2.listener = wheelSetup;
-                    dialogFragment2.u0(wheelSetup.getSupportFragmentManager(), "LoginDialog");
+                    dialogFragment2.show(wheelSetup.getSupportFragmentManager(), "LoginDialog");
                     break;
                 }
                 wheelSetup.showMessage("لا يتوفر اتصال بالانترنت \u26a0\ufe0f");

@@ -65,7 +65,7 @@ public final class AddPostResponseConsumer implements Consumer {
                             ((AddPostFragment) presenter.view).hideLoading();
                             AddPostFragment addPostFragment2 = ((AddPostFragment) presenter.view);
                             addPostFragment2.homeScreen.navigator.dismiss();
-                            FirebaseAuth.getInstance().d();
+                            FirebaseAuth.getInstance().signOut();
                             addPostFragment2.homeScreen.activity.getDataManager().setLoggedIn(false);
                             RxUtils.putString(addPostFragment2.homeScreen.activity.getDataManager().prefs.prefs, "USER_ID", null);
                             RxUtils.putString(addPostFragment2.homeScreen.activity.getDataManager().prefs.prefs, "EMAIL_USER_KEY", null);

@@ -38,7 +38,7 @@ public final class SalatClickListener implements View.OnClickListener {
 					activity.showMessage("يجب السماح لتطبيق مكتبتي بجدولة التنبيهات الدقيقة لضمان عمل التذكيرات بشكل صحيح.");
 					activity.startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM));
 				} else {
-					new SalatSettingsDialog().u0(activity.getSupportFragmentManager(), "SettingsDialogSalat");
+					new SalatSettingsDialog().show(activity.getSupportFragmentManager(), "SettingsDialogSalat");
 				}
 				return;
 			}

@@ -32,7 +32,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
 				new TimePickerDialog(dialog.plainActivity, new TimeSetListener(dialog, "sleepingInHourKey", "sleepingInMinutesKey", dialog.binding.sleepingTime), dialog.calendar.get(Calendar.HOUR_OF_DAY), dialog.calendar.get(Calendar.MINUTE), false).show();
 				return;
 			}
-			default: dialog.r0(false, false);
+			default: dialog.dismiss();
 		}
 	}
 }

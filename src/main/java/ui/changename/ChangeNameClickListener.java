@@ -83,7 +83,7 @@ public final class ChangeNameClickListener implements View.OnClickListener {
                 }
             default:
                 Pattern pattern = ChangeNameDialog.NAME_PATTERN;
-                changeNameDialog.r0(false, false);
+                changeNameDialog.dismiss();
                 return;
         }
     }

@@ -123,7 +123,7 @@ public final class DeferredAction implements Runnable {
                 // the dialog again.
                 if (!childrenStoriesMain.getDataManager().wasShown(ChildrenStoriesMain.class.getName())) {
                     String string = childrenStoriesMain.getResources().getString(R.string.Children_Welcome);
-                    WelcomeDialog.newInstance(string, ChildrenStoriesMain.class.getName()).u0(childrenStoriesMain.getSupportFragmentManager(), "WelcomeDialog");
+                    WelcomeDialog.newInstance(string, ChildrenStoriesMain.class.getName()).show(childrenStoriesMain.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
             case 9:
@@ -203,7 +203,7 @@ public final class DeferredAction implements Runnable {
                 ActivityGame activityGame = (ActivityGame) target;
                 if (!activityGame.getDataManager().wasShown(ActivityGame.class.getName())) {
                     String welcomeText = activityGame.getResources().getString(R.string.quizgame_welcome);
-                    WelcomeDialog.newInstance(welcomeText, ActivityGame.class.getName()).u0(activityGame.getSupportFragmentManager(), "WelcomeDialog");
+                    WelcomeDialog.newInstance(welcomeText, ActivityGame.class.getName()).show(activityGame.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
             case 22:
@@ -229,7 +229,7 @@ public final class DeferredAction implements Runnable {
                 int rsalttfalValue = MainRsalttfal.defaultValue;
                 if (!mainRsalttfal.getDataManager().wasShown(MainRsalttfal.class.getName())) {
                     String welcomeText = mainRsalttfal.getResources().getString(R.string.quotes_welcome_text);
-                    WelcomeDialog.newInstance(welcomeText, MainRsalttfal.class.getName()).u0(mainRsalttfal.getSupportFragmentManager(), "WelcomeDialog");
+                    WelcomeDialog.newInstance(welcomeText, MainRsalttfal.class.getName()).show(mainRsalttfal.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
             case 26:
@@ -238,7 +238,7 @@ public final class DeferredAction implements Runnable {
                 int questionsValue = QuestionsActivity.DEFAULT_VALUE;
                 if (!questionsActivity.getDataManager().wasShown(QuestionsActivity.class.getName())) {
                     String welcomeText = questionsActivity.getResources().getString(R.string.quiz500_welcome);
-                    WelcomeDialog.newInstance(welcomeText, QuestionsActivity.class.getName()).u0(questionsActivity.getSupportFragmentManager(), "WelcomeDialog");
+                    WelcomeDialog.newInstance(welcomeText, QuestionsActivity.class.getName()).show(questionsActivity.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 return;
             case 28:

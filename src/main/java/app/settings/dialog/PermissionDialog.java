@@ -32,7 +32,7 @@ public class PermissionDialog extends BaseDialogFragment {
         // A result with request code 5469 dismisses the dialog; results carrying other codes leave
         // it open.
         if (requestCode == 5469) {
-            r0(false, false);
+            dismiss();
         }
     }
 

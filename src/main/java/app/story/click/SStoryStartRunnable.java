@@ -37,7 +37,7 @@ public final class SStoryStartRunnable implements Runnable {
                     WelcomeDialog
                             .newInstance(activity.getResources().getString(R.string.story_anbiaa_welcome),
                                     SStoryIslamic.class.getName())
-                            .u0(activity.getSupportFragmentManager(), "WelcomeDialog");
+                            .show(activity.getSupportFragmentManager(), "WelcomeDialog");
                 }
                 break;
         }

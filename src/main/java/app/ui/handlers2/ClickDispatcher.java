@@ -281,7 +281,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         LoginDialogFragment loginDialogFragment = new LoginDialogFragment();
                         // The activity receives the login result through this listener.
                         loginDialogFragment.loginListener = werdLoginActivity;
-                        loginDialogFragment.u0(werdLoginActivity.getSupportFragmentManager(), "LoginDialog");
+                        loginDialogFragment.show(werdLoginActivity.getSupportFragmentManager(), "LoginDialog");
                     } else {
                         Intent intent = new Intent(werdLoginActivity, WerdActivity.class);
                         werdLoginActivity.startActivity(intent);

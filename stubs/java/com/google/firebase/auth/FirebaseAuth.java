@@ -8,8 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Keeps e-mail/password accounts in memory. createUserWithEmailAndPassword registers and signs in;
- * d() is the shrunk name of signOut().
+ * Keeps e-mail/password accounts in memory. createUserWithEmailAndPassword registers and signs in.
  */
 public class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -41,9 +40,5 @@ public class FirebaseAuth {
 
     public synchronized void signOut() {
         currentEmail = null;
-    }
-
-    public void d() {
-        signOut();
     }
 }

@@ -101,7 +101,7 @@ public class NadawoMaaaMain extends BaseActivity implements LoginView {
 
                 LoginDialogFragment dialogFragment = new LoginDialogFragment();
                 dialogFragment.listener = this;
-                dialogFragment.u0(getSupportFragmentManager(), "LoginDialog");
+                dialogFragment.show(getSupportFragmentManager(), "LoginDialog");
 
             } else {
                 startActivity(new Intent(this, NadawoMaaaActivity.class));

@@ -213,7 +213,7 @@ public class ToDoList extends BaseActivity implements DatePickerDialog.OnDateSet
 
                                             } else {
 
-                                                new PermissionDialog().u0(getSupportFragmentManager(), "AskPermissionDialog");
+                                                new PermissionDialog().show(getSupportFragmentManager(), "AskPermissionDialog");
 
                                             }
 

@@ -183,7 +183,7 @@ public class PrinobexActvity extends PlainBaseActivity {
                                                             if (!pm.isIgnoringBatteryOptimizations(packageName)) {
                                                                 if (!dataManager.isBatteryPermissionAsked()) {
                                                                     PermissionDialog dialog = new PermissionDialog();
-                                                                    dialog.u0(getSupportFragmentManager(), "AskPermissionDialog");
+                                                                    dialog.show(getSupportFragmentManager(), "AskPermissionDialog");
                                                                 }
                                                             }
                                                             return;
