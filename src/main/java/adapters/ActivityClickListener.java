@@ -49,7 +49,6 @@ import comments.CommentsRefreshListener;
 import comments.CommentsView;
 import comments.DeleteResultConsumer;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -141,7 +140,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                                 // The request runs on the provider's schedulers and the result is
                                 // handled on the main thread; adding it to the presenter's
                                 // disposables lets it be cancelled with the presenter.
-                                compositeDisposable.add(RxUtils.applySchedulers((SchedulerProvider) commentsPresenter.schedulerProvider, Observable.create(new CommentSource(i, userId, text, typedWrapper))).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteResultConsumer(commentsPresenter, i, 0)));
+                                compositeDisposable.add(RxUtils.applySchedulers(commentsPresenter.schedulerProvider, Observable.create(new CommentSource(i, userId, text, typedWrapper))).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteResultConsumer(commentsPresenter, i, 0)));
                             }
                             // The dialog closes right after the request is queued, not when it
                             // finishes.

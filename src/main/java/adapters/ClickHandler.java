@@ -125,7 +125,6 @@ import java.util.Random;
 
 import utils.RxUtils;
 
-import schedulers.SchedulerProvider;
 
 import db.ShareHelper;
 
@@ -626,7 +625,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The favorite is written on the IO scheduler and the result arrives on the UI
                 // thread. The disposable is added to the screen's composite so it is cleared with
                 // the screen.
-                titlestory_islamic.getCompositeDisposable().add(RxUtils.observeOnUi((SchedulerProvider) titlestory_islamic.getSchedulerProvider(), RxUtils.subscribeOnIo((SchedulerProvider) titlestory_islamic.getSchedulerProvider(), titlestory_islamic.getDataManager().addFavorite(contentRequest23))).subscribe(new ResultDispatchingConsumer(titlestory_islamic, 20)));
+                titlestory_islamic.getCompositeDisposable().add(RxUtils.observeOnUi(titlestory_islamic.getSchedulerProvider(), RxUtils.subscribeOnIo(titlestory_islamic.getSchedulerProvider(), titlestory_islamic.getDataManager().addFavorite(contentRequest23))).subscribe(new ResultDispatchingConsumer(titlestory_islamic, 20)));
                 // The favorite panel is hidden as soon as the request is sent, without waiting for
                 // the result.
                 titlestory_islamic.favoriteLayout.setVisibility(View.GONE);

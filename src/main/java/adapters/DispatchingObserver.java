@@ -67,7 +67,6 @@ import app.ads.MultiTypeAdapter;
 import app.alrito.PlaybackState;
 import results.ResultValue;
 import app.posts2.SavedPostsFragment;
-import schedulers.SchedulerProvider;
 import strings.StringJoiner;
 import ui.handlers.DeferredAction;
 import utils.RxUtils;
@@ -542,8 +541,8 @@ public final class DispatchingObserver implements Observer {
                 // container as this one.
                 DatabaseHelper helper = DatabaseHelper.create(collector.getDataManager().database);
                 Observable observable = Observable.fromCallable(helper::getAllAzkar);
-                Observable scheduled = RxUtils.subscribeOnScheduler((SchedulerProvider) collector.getSchedulerProvider(), observable);
-                compositeDisposable.add(RxUtils.observeOnScheduler((SchedulerProvider) collector.getSchedulerProvider(), scheduled)
+                Observable scheduled = RxUtils.subscribeOnScheduler(collector.getSchedulerProvider(), observable);
+                compositeDisposable.add(RxUtils.observeOnScheduler(collector.getSchedulerProvider(), scheduled)
                         .subscribe(new ResultDispatchingConsumer(collector, 22)));
                 break;
             }

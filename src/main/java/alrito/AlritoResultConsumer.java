@@ -59,7 +59,7 @@ public final class AlritoResultConsumer implements Consumer {
                 // The filtered list is saved on the provider's scheduler, and the outcome is
                 // handled on the main thread by kinds 2 and 3.
                 Observable source1 = Observable.fromCallable(new CallableTask(4, repo, censoredData));
-                SchedulerProvider provider = (SchedulerProvider) presenter.schedulerProvider;
+                SchedulerProvider provider = presenter.schedulerProvider;
 
                 Observable source2 = RxUtils.subscribeOn(provider, source1);
                 // Added to the presenter's disposables so clearing it cancels the save.

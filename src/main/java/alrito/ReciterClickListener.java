@@ -27,7 +27,6 @@ import io.reactivex.Observable;
 
 import bindings.SettingsBinding;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -142,8 +141,8 @@ public final class ReciterClickListener implements View.OnClickListener {
                             // through it; the page change below runs right away, without waiting
                             // for the result.
                             Observable observable = Observable.fromCallable(new AzkarUpdateCallable(repository, o, 2));
-                            Observable observable1 = RxUtils.subscribeOn((SchedulerProvider) activity.getSchedulerProvider(), observable);
-                            RxUtils.observeOn((SchedulerProvider) activity.getSchedulerProvider(), observable1).subscribe(new AzkarScreenObserver(activity, 1));
+                            Observable observable1 = RxUtils.subscribeOn(activity.getSchedulerProvider(), observable);
+                            RxUtils.observeOn(activity.getSchedulerProvider(), observable1).subscribe(new AzkarScreenObserver(activity, 1));
                             activity.viewPager.setCurrentItem(next);
                         }
 
@@ -207,7 +206,7 @@ public final class ReciterClickListener implements View.OnClickListener {
                             // Same flow as case 1, but passes 4 instead of 2 and reports to the
                             // evening-screen observer.
                             Observable observable = Observable.fromCallable(new AzkarUpdateCallable(repository, o, 4));
-                            Observable observable1 = RxUtils.subscribeOn((SchedulerProvider) activity.getSchedulerProvider(), observable);
+                            Observable observable1 = RxUtils.subscribeOn(activity.getSchedulerProvider(), observable);
                             RxUtils.observeOn(activity.getSchedulerProvider(), observable1).subscribe(new MssaObserver(activity, 1));
                             activity.pager.setCurrentItem(next);
                         }

@@ -116,7 +116,6 @@ import springs.SpringAnimation;
 import springs.SpringForce;
 
 import support.FontRequestConfig;
-import schedulers.SchedulerProvider;
 
 import tasbih.MasbhaTapTask;
 
@@ -726,8 +725,8 @@ public final class PressedStateReset implements Runnable
                                                         // the activity's composite disposable, so disposing
                                                         // that composite also disposes the subscription.
                                                         Observable observable = Observable.fromCallable(new DatabaseQuery(soraId, ayaId, 1, dataManager));
-                                                        Observable observableSubscribeOn = RxUtils.subscribeOn((SchedulerProvider)mainActivity.getSchedulerProvider(), observable);
-                                                        compositeDisposable.add(RxUtils.observeOn((SchedulerProvider)mainActivity.getSchedulerProvider(), observableSubscribeOn)
+                                                        Observable observableSubscribeOn = RxUtils.subscribeOn(mainActivity.getSchedulerProvider(), observable);
+                                                        compositeDisposable.add(RxUtils.observeOn(mainActivity.getSchedulerProvider(), observableSubscribeOn)
                                                                 .subscribe(new DailyAyaConsumer(mainActivity, binding, 2), new ErrorConsumer(16)));
                                                         nextBtn.setOnClickListener(new AyaNavigationListener(mainActivity, binding, 0));
                                                         prevBtn.setOnClickListener(new AyaNavigationListener(mainActivity, binding, 1));

@@ -12,7 +12,6 @@ import com.talnodor.maktbti.peltevia.shortAhadith.ShortHadithContent;
 
 import java.util.Calendar;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -80,7 +79,7 @@ public final class ShortHadithContentClickListener implements View.OnClickListen
                 // The subscription is added to the composite disposable so it can be cancelled
                 // along with the screen.
                 content.getCompositeDisposable().add(
-                        RxUtils.observeOn((SchedulerProvider) content.getSchedulerProvider(), RxUtils.subscribeOn((SchedulerProvider) content.getSchedulerProvider(), content.getDataManager().addFavorite(request)))
+                        RxUtils.observeOn(content.getSchedulerProvider(), RxUtils.subscribeOn(content.getSchedulerProvider(), content.getDataManager().addFavorite(request)))
                                 .subscribe(new ResultDispatchingConsumer(content, 13)));
                 ((LinearLayout) content.binding.favoriteLayout).setVisibility(View.GONE);
         }

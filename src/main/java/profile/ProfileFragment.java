@@ -31,7 +31,6 @@ import adapters.DispatchingObserver;
 import policies.RetryPolicy;
 import remote.ApiHelper;
 import utils.RxUtils;
-import schedulers.SchedulerProvider;
 import sources.ApiCallSource;
 import com.google.android.material.tabs.TabLayoutMediator;
 import views.ViewFinder;
@@ -144,8 +143,8 @@ public class ProfileFragment extends BaseFragment implements ProfileView, Profil
         // The profile request runs through the shared scheduler and error-handling wrappers, and
         // its result goes back to this fragment through DispatchingObserver.
         Observable observable = Observable.create(new ApiCallSource(0, apiHelper, userId));
-        Observable scheduled = RxUtils.applySchedulers((SchedulerProvider) activity.getSchedulerProvider(), observable);
-        RxUtils.applyErrorHandling((SchedulerProvider) activity.getSchedulerProvider(), scheduled).subscribe(new DispatchingObserver(this, 6));
+        Observable scheduled = RxUtils.applySchedulers(activity.getSchedulerProvider(), observable);
+        RxUtils.applyErrorHandling(activity.getSchedulerProvider(), scheduled).subscribe(new DispatchingObserver(this, 6));
 
         ProfilePagesAdapter pagerAdapter = new ProfilePagesAdapter(getActivity(), 1);
         ((ViewPager2) binding.profileViewPager).setAdapter(pagerAdapter);

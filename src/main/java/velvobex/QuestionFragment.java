@@ -28,7 +28,6 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -57,9 +56,9 @@ public class QuestionFragment extends BaseFragment implements ItemActionListener
         Observable data = Observable.fromCallable(new AssetTableTask(db, "salat_kids", 1));
 
         // Load the "salat_kids" entries off the main thread and hand them back to this fragment
-        RxUtils.observeOnScheduler((SchedulerProvider) activity.getSchedulerProvider(),
+        RxUtils.observeOnScheduler(activity.getSchedulerProvider(),
                 RxUtils.subscribeOnScheduler(
-                        (SchedulerProvider) activity.getSchedulerProvider(),
+                        activity.getSchedulerProvider(),
                         data)
         )
                 .subscribe(new DispatchingObserver(this, 5));

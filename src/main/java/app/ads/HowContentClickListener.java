@@ -56,9 +56,9 @@ public final class HowContentClickListener implements View.OnClickListener {
 
                 // store the item in the background, then react on the main thread
                 Observable observable = Observable.fromCallable(new CallableTask(12, multiTypeHolder, item));
-                SchedulerProvider schedulerProvider2 = (SchedulerProvider) activity.getSchedulerProvider();
+                SchedulerProvider schedulerProvider2 = activity.getSchedulerProvider();
                 observable = RxUtils.subscribeOnIo(schedulerProvider2, observable);
-                SchedulerProvider schedulerProvider3 = (SchedulerProvider) activity.getSchedulerProvider();
+                SchedulerProvider schedulerProvider3 = activity.getSchedulerProvider();
                 observable = RxUtils.observeOnMain(schedulerProvider3, observable);
                 compositeDisposable.add(observable.subscribe(
                         new HappinessNavListener(activity, 1)));

@@ -50,7 +50,6 @@ import app.model2.MediaInfo;
 import com.talnodor.maktbti.support_us.premium.PremiumDialog;
 import alrito.NoInternetFragment;
 import alrito.RetryCallback;
-import schedulers.SchedulerProvider;
 import tasbih.AddTasbihDialogFragment;
 import app.work.CallableTask;
 import util.ListUtils;
@@ -226,8 +225,8 @@ public final class ActionClickListener implements View.OnClickListener {
 					CompositeDisposable compositeDisposable = addTasbihDialogFragment.baseActivity.getCompositeDisposable();
 					DatabaseHolder databaseHolder = DatabaseHolder.getInstance(addTasbihDialogFragment.baseActivity.getDataManager().databaseHelper);
 					Observable observable = Observable.fromCallable(new CallableTask(9, databaseHolder, mediaInfo));
-					Observable subscribed = ListUtils.subscribeOnIo((SchedulerProvider) addTasbihDialogFragment.baseActivity.getSchedulerProvider(), observable);
-					compositeDisposable.add(ListUtils.observeOnUi((SchedulerProvider) addTasbihDialogFragment.baseActivity.getSchedulerProvider(), subscribed).subscribe(new ResultDispatchingConsumer(addTasbihDialogFragment, 23)));
+					Observable subscribed = ListUtils.subscribeOnIo(addTasbihDialogFragment.baseActivity.getSchedulerProvider(), observable);
+					compositeDisposable.add(ListUtils.observeOnUi(addTasbihDialogFragment.baseActivity.getSchedulerProvider(), subscribed).subscribe(new ResultDispatchingConsumer(addTasbihDialogFragment, 23)));
 				}
 				break;
 			case 27:

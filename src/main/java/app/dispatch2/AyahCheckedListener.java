@@ -32,7 +32,6 @@ import java.util.ArrayList;
 
 import quran.QuranRepository;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -100,8 +99,8 @@ public final class AyahCheckedListener implements CompoundButton.OnCheckedChange
                                 // back through ReadingResultObserver, kind 0 for saved and 1 for
                                 // removed.
                                 Observable call = Observable.fromCallable(new UpdateTask(repository, brit, souraId, 0));
-                                Observable scheduled = RxUtils.subscribeOnScheduler((SchedulerProvider) qoranActivity.getSchedulerProvider(), call);
-                                RxUtils.observeOnScheduler((SchedulerProvider) qoranActivity.getSchedulerProvider(), scheduled)
+                                Observable scheduled = RxUtils.subscribeOnScheduler(qoranActivity.getSchedulerProvider(), call);
+                                RxUtils.observeOnScheduler(qoranActivity.getSchedulerProvider(), scheduled)
                                        .subscribe(new ReadingResultObserver(qoranActivity, 0));
                             } else {
                                 com.talnodor.maktbti.utils.AppUtils.saveImagesPref(qoranActivity, "last_sorah_mark", null);
@@ -110,8 +109,8 @@ public final class AyahCheckedListener implements CompoundButton.OnCheckedChange
                                 int souraId = qoranActivity.getIntent().getIntExtra("SouraIdIntent", 1);
                                 QuranRepository repository = QuranRepository.getInstance(dm.context);
                                 Observable call = Observable.fromCallable(new UpdateTask(repository, null, souraId, 0));
-                                Observable scheduled = RxUtils.subscribeOnScheduler((SchedulerProvider) qoranActivity.getSchedulerProvider(), call);
-                                RxUtils.observeOnScheduler((SchedulerProvider) qoranActivity.getSchedulerProvider(), scheduled)
+                                Observable scheduled = RxUtils.subscribeOnScheduler(qoranActivity.getSchedulerProvider(), call);
+                                RxUtils.observeOnScheduler(qoranActivity.getSchedulerProvider(), scheduled)
                                        .subscribe(new ReadingResultObserver(qoranActivity, 1));
                             }
                         }
@@ -152,14 +151,14 @@ public final class AyahCheckedListener implements CompoundButton.OnCheckedChange
                     // presenter's disposables so it ends with the presenter.
                     Observable observable = Observable.create(new SetLikeSource(helper, store.getUserId(), ((PostsItems) list.get(pos)).getId(), 1));
                     disposable.add(RxUtils
-                            .subscribeOnScheduler((SchedulerProvider) presenter.schedulerProvider, observable)
+                            .subscribeOnScheduler(presenter.schedulerProvider, observable)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new LogConsumer(0)));
                 } else {
                     int pos = this.position;
                     Observable observable = Observable.create(new SetLikeSource(helper, store.getUserId(), ((PostsItems) list.get(pos)).getId(), 0));
                     disposable.add(RxUtils
-                            .subscribeOnScheduler((SchedulerProvider) presenter.schedulerProvider, observable)
+                            .subscribeOnScheduler(presenter.schedulerProvider, observable)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new LogConsumer(1)));
                 }

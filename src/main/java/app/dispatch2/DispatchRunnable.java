@@ -286,52 +286,52 @@ public final class DispatchRunnable implements Runnable {
                 int intExtra = categories22.getIntent().getIntExtra("walid.maktbti.items_five.id", 0);
                 if (intExtra == 0) {
                     CompositeDisposable compositeDisposable = categories22.getCompositeDisposable();
-                    SchedulerProvider schedulerProvider = (SchedulerProvider) categories22.getSchedulerProvider();
+                    SchedulerProvider schedulerProvider = categories22.getSchedulerProvider();
                     AppServices services = AppServices.getInstance(categories22.getDataManager().context);
                     Observable messageQueryTask = Observable.fromCallable(new MessageQueryTask(services, 8));
                     Observable observable = RxUtils.subscribeOnIo(schedulerProvider, messageQueryTask);
-                    Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) categories22.getSchedulerProvider(), observable).subscribe
+                    Disposable subscribe = RxUtils.observeOnUi(categories22.getSchedulerProvider(), observable).subscribe
                             (new LibraryListConsumer(categories22, 1), new ErrorLogger(25));
                     // Each subscription is added to the activity's composite so it can be disposed
                     // with the activity instead of delivering results to a finished screen.
                     compositeDisposable.add(subscribe);
                 } else if (intExtra == 1) {
                     CompositeDisposable compositeDisposable = categories22.getCompositeDisposable();
-                    SchedulerProvider schedulerProvider = (SchedulerProvider) categories22.getSchedulerProvider();
+                    SchedulerProvider schedulerProvider = categories22.getSchedulerProvider();
                     ReciterRepository reciterRepository = ReciterRepository.getDatabase(categories22.getDataManager().context);
                     Observable messageQueryTask = Observable.fromCallable(new MessageQueryTask(reciterRepository, 6));
                     Observable observable = RxUtils.subscribeOnIo(schedulerProvider, messageQueryTask);
-                    Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) categories22.getSchedulerProvider(), observable).subscribe
+                    Disposable subscribe = RxUtils.observeOnUi(categories22.getSchedulerProvider(), observable).subscribe
                             (new LibraryListConsumer(categories22, 2), new ErrorLogger(26));
                     compositeDisposable.add(subscribe);
                 } else if (intExtra == 2) {
                     CompositeDisposable compositeDisposable = categories22.getCompositeDisposable();
-                    SchedulerProvider schedulerProvider = (SchedulerProvider) categories22.getSchedulerProvider();
+                    SchedulerProvider schedulerProvider = categories22.getSchedulerProvider();
                     CategoryRepository categoryRepository2 = CategoryRepository.getInstance(categories22.getDataManager().context);
                     // Sections 2, 3 and 4 share CategoryRepository and differ only in the query
                     // argument, 2, 1 and 0 respectively, and in the consumer variant.
                     Observable distinctQueryTask2 = Observable.fromCallable(new DistinctValuesQuery(categoryRepository2, 2));
                     Observable observable = RxUtils.subscribeOnIo(schedulerProvider, distinctQueryTask2);
-                    Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) categories22.getSchedulerProvider(),
+                    Disposable subscribe = RxUtils.observeOnUi(categories22.getSchedulerProvider(),
                             observable).subscribe(new LibraryListConsumer(categories22, 3),
                             new ErrorLogger(27));
                     compositeDisposable.add(subscribe);
                 } else if (intExtra == 3) {
                     CompositeDisposable compositeDisposable = categories22.getCompositeDisposable();
-                    SchedulerProvider schedulerProvider = (SchedulerProvider) categories22.getSchedulerProvider();
+                    SchedulerProvider schedulerProvider = categories22.getSchedulerProvider();
                     CategoryRepository categoryRepository3 = CategoryRepository.getInstance(categories22.getDataManager().context);
                     Observable distinctQueryTask3 = Observable.fromCallable(new DistinctValuesQuery(categoryRepository3, 1));
                     Observable observable = RxUtils.subscribeOnIo(schedulerProvider, distinctQueryTask3);
-                    Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) categories22.getSchedulerProvider(), observable)
+                    Disposable subscribe = RxUtils.observeOnUi(categories22.getSchedulerProvider(), observable)
                             .subscribe(new LibraryListConsumer(categories22, 4), new ErrorLogger(23));
                     compositeDisposable.add(subscribe);
                 } else if (intExtra == 4) {
                     CompositeDisposable compositeDisposable = categories22.getCompositeDisposable();
-                    SchedulerProvider schedulerProvider = (SchedulerProvider) categories22.getSchedulerProvider();
+                    SchedulerProvider schedulerProvider = categories22.getSchedulerProvider();
                     CategoryRepository categoryRepository4 = CategoryRepository.getInstance(categories22.getDataManager().context);
                     Observable distinctQueryTask4 = Observable.fromCallable(new DistinctValuesQuery(categoryRepository4, 0));
                     Observable observable = RxUtils.subscribeOnIo(schedulerProvider, distinctQueryTask4);
-                    Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) categories22.getSchedulerProvider(), observable)
+                    Disposable subscribe = RxUtils.observeOnUi(categories22.getSchedulerProvider(), observable)
                             .subscribe(new LibraryListConsumer(categories22, 0), new ErrorLogger(24));
                     compositeDisposable.add(subscribe);
                 }
@@ -350,50 +350,50 @@ public final class DispatchRunnable implements Runnable {
                         ".type");
                 if (intExtra23 == 0) {
                     CompositeDisposable compositeDisposable = subCategories23.getCompositeDisposable();
-                    SchedulerProvider schedulerProvider = (SchedulerProvider) subCategories23.getSchedulerProvider();
+                    SchedulerProvider schedulerProvider = subCategories23.getSchedulerProvider();
                     AppServices instance = AppServices.getInstance(subCategories23.getDataManager().context);
                     Observable subscribeOn = Observable.fromCallable(new CallableTask(7, instance, extra23));
                     Observable subscribeOn2 = RxUtils.subscribeOnIo(schedulerProvider, subscribeOn);
-                    Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) subCategories23.getSchedulerProvider(), subscribeOn2).subscribe
+                    Disposable subscribe = RxUtils.observeOnUi(subCategories23.getSchedulerProvider(), subscribeOn2).subscribe
                             (new SubCategoryListConsumer(subCategories23, 1), new ErrorLogConsumer(0));
                     compositeDisposable.add(subscribe);
 
                 } else if (intExtra23 == 1) {
                     CompositeDisposable localCompositeDisposable = subCategories23.getCompositeDisposable();
-                    SchedulerProvider schedulerProvider = (SchedulerProvider) subCategories23.getSchedulerProvider();
+                    SchedulerProvider schedulerProvider = subCategories23.getSchedulerProvider();
                     ReciterRepository reciterRepository = ReciterRepository.getDatabase(subCategories23.getDataManager().context);
                     Observable subscribeOn = Observable.fromCallable(new CallableTask(6, reciterRepository, extra23));
                     Observable subscribeOn2 = RxUtils.subscribeOnIo(schedulerProvider, subscribeOn);
-                    Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) subCategories23.getSchedulerProvider(), subscribeOn2).subscribe
+                    Disposable subscribe = RxUtils.observeOnUi(subCategories23.getSchedulerProvider(), subscribeOn2).subscribe
                             (new SubCategoryListConsumer(subCategories23, 2), new ErrorLogConsumer(1));
                     localCompositeDisposable.add(subscribe);
                 } else if (intExtra23 == 2) {
                     CompositeDisposable localCompositeDisposable = subCategories23.getCompositeDisposable();
-                    SchedulerProvider schedulerProvider = (SchedulerProvider) subCategories23.getSchedulerProvider();
+                    SchedulerProvider schedulerProvider = subCategories23.getSchedulerProvider();
                     CategoryRepository categoryRepository = CategoryRepository.getInstance(subCategories23.getDataManager().context);
                     Observable execute = Observable.fromCallable(new StoriesQuery(categoryRepository, extra23, 2));
                     Observable subscribeOn2 = RxUtils.subscribeOnIo(schedulerProvider, execute);
-                    Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) subCategories23.getSchedulerProvider(), subscribeOn2).subscribe
+                    Disposable subscribe = RxUtils.observeOnUi(subCategories23.getSchedulerProvider(), subscribeOn2).subscribe
                             (new SubCategoryListConsumer(subCategories23, 3), new ErrorLogConsumer(2));
                     localCompositeDisposable.add(subscribe);
                 } else if (intExtra23 == 3) {
                     CompositeDisposable localCompositeDisposable = subCategories23.getCompositeDisposable();
-                    SchedulerProvider schedulerProvider = (SchedulerProvider) subCategories23.getSchedulerProvider();
+                    SchedulerProvider schedulerProvider = subCategories23.getSchedulerProvider();
                     CategoryRepository categoryRepository = CategoryRepository.getInstance(subCategories23.getDataManager().context);
                     Observable execute = Observable.fromCallable(new StoriesQuery(categoryRepository, extra23, 0));
                     Observable subscribeOn2 = RxUtils.subscribeOnIo(schedulerProvider, execute);
                     // Sections 3 and 4 report errors through ErrorLogger while sections 0 to 2 use
                     // ErrorConsumer.
-                    Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) subCategories23.getSchedulerProvider(), subscribeOn2).subscribe(
+                    Disposable subscribe = RxUtils.observeOnUi(subCategories23.getSchedulerProvider(), subscribeOn2).subscribe(
                             new SubCategoryListConsumer(subCategories23, 4), new ErrorLogger(28));
                     localCompositeDisposable.add(subscribe);
                 } else if (intExtra23 == 4) {
                     CompositeDisposable localCompositeDisposable = subCategories23.getCompositeDisposable();
-                    SchedulerProvider schedulerProvider = (SchedulerProvider) subCategories23.getSchedulerProvider();
+                    SchedulerProvider schedulerProvider = subCategories23.getSchedulerProvider();
                     CategoryRepository categoryRepository = CategoryRepository.getInstance(subCategories23.getDataManager().context);
                     Observable execute = Observable.fromCallable(new StoriesQuery(categoryRepository, extra23, 1));
                     Observable subscribeOn2 = RxUtils.subscribeOnIo(schedulerProvider, execute);
-                    Disposable subscribe = RxUtils.observeOnUi((SchedulerProvider) subCategories23.getSchedulerProvider(), subscribeOn2).subscribe(
+                    Disposable subscribe = RxUtils.observeOnUi(subCategories23.getSchedulerProvider(), subscribeOn2).subscribe(
                             new SubCategoryListConsumer(subCategories23, 0), new ErrorLogger(29));
                     localCompositeDisposable.add(subscribe);
                 }

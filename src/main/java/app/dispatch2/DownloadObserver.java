@@ -20,7 +20,6 @@ import java.util.List;
 
 import quran.QuranRepository;
 import utils.RxUtils;
-import schedulers.SchedulerProvider;
 
 /**
  * Observes the loads of the Quran reading list; {@code kind} selects which load is handled.
@@ -74,9 +73,9 @@ public final class DownloadObserver implements Observer {
                     // Opened from a reciter: first mark the surahs already downloaded for that reciter
                     QuranRepository repository = QuranRepository.getInstance(activity0.getDataManager().context);
                     Observable quranObservable = Observable.fromCallable(new ListQueryTask(repository, 1));
-                    Observable combinedObservable = RxUtils.subscribeOnIo((SchedulerProvider) activity0.getSchedulerProvider(), quranObservable);
+                    Observable combinedObservable = RxUtils.subscribeOnIo(activity0.getSchedulerProvider(), quranObservable);
 
-                    Observable resultObservable = RxUtils.observeOnUi((SchedulerProvider) activity0.getSchedulerProvider(), combinedObservable);
+                    Observable resultObservable = RxUtils.observeOnUi(activity0.getSchedulerProvider(), combinedObservable);
                     // The follow-up uses kind 1, whose onSubscribe does not register its
                     // disposable with the activity.
                     DownloadObserver logic9 = new DownloadObserver(activity0, 1);
@@ -113,8 +112,8 @@ public final class DownloadObserver implements Observer {
                     AppDataManager dataManager = activity2.getDataManager();
                     BackgroundTask operation = new BackgroundTask(dataManager, activity2.reciter, localReciter, 1);
                     Observable execute = Observable.fromCallable(operation);
-                    Observable combinedObservable = RxUtils.subscribeOnIo((SchedulerProvider) activity2.getSchedulerProvider(), execute);
-                    Observable subscribeOn = RxUtils.observeOnUi((SchedulerProvider) activity2.getSchedulerProvider(), combinedObservable);
+                    Observable combinedObservable = RxUtils.subscribeOnIo(activity2.getSchedulerProvider(), execute);
+                    Observable subscribeOn = RxUtils.observeOnUi(activity2.getSchedulerProvider(), combinedObservable);
                     Observer observer = new ResponseObserver(1, activity2, localReciter);
                     subscribeOn.subscribe(observer);
                 }

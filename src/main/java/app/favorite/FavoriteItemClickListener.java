@@ -10,7 +10,6 @@ import app.ads.ContentAdapter;
 import app.azkar.db.AzkarUpdateCallable;
 import app.multitype.MultiTypeHolder;
 import utils.RxUtils;
-import schedulers.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -64,8 +63,8 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                 handler.getClass();
                 Callable db = new AzkarUpdateCallable(handler, id, 5);
                 Observable obs = Observable.fromCallable(db);
-                Observable worker = RxUtils.subscribeOnIo((SchedulerProvider) activity2.getSchedulerProvider(), obs);
-                Disposable sub = RxUtils.observeOnMain((SchedulerProvider) activity2.getSchedulerProvider(), worker)
+                Observable worker = RxUtils.subscribeOnIo(activity2.getSchedulerProvider(), obs);
+                Disposable sub = RxUtils.observeOnMain(activity2.getSchedulerProvider(), worker)
                         .subscribe(new FavoriteResultConsumer(activity2, 1));
                 disposables.add(sub);
 

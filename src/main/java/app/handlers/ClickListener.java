@@ -221,7 +221,7 @@ public final class ClickListener implements View.OnClickListener {
                 Observable upload = Observable.create(new UpdatePostOnSubscribe(postsCache, string, userId, trim));
                 // Adding to the presenter's disposables lets the request be cancelled together
                 // with the presenter.
-                disposables.add(RxUtils.withSchedulers((SchedulerProvider) schedulerProvider, upload).observeOn(AndroidSchedulers.mainThread()).subscribe(new ScreenDataConsumer(postPresenter, 1)));
+                disposables.add(RxUtils.withSchedulers(schedulerProvider, upload).observeOn(AndroidSchedulers.mainThread()).subscribe(new ScreenDataConsumer(postPresenter, 1)));
                 return;
             }
             case 15:

@@ -90,7 +90,6 @@ import app.azkar.db.AzkarQueryCallable;
 import app.quiz.listeners.RatingSaveClickListener;
 import app.dispatch3.ReciterRepository;
 import utils.RxUtils;
-import schedulers.SchedulerProvider;
 import settings.FrameSettings;
 import models.SuccessItem;
 import text.StringJoiner;
@@ -401,8 +400,8 @@ public final class MultiTypeHolder implements CancelListener, DialogActionListen
                 MultiTypeHolder holder = getInstance(challengeActivity.getDataManager().context);
                 holder.getClass();
                 Observable observable = Observable.fromCallable(new AzkarQueryCallable(holder, 3));
-                Observable scheduled = RxUtils.withSubscribeScheduler((SchedulerProvider) challengeActivity.getSchedulerProvider(), observable);
-                RxUtils.withObserveScheduler((SchedulerProvider) challengeActivity.getSchedulerProvider(), scheduled).subscribe(new ChallengesConsumer(challengeActivity, 0));
+                Observable scheduled = RxUtils.withSubscribeScheduler(challengeActivity.getSchedulerProvider(), observable);
+                RxUtils.withObserveScheduler(challengeActivity.getSchedulerProvider(), scheduled).subscribe(new ChallengesConsumer(challengeActivity, 0));
                 ((ResultDialogBuilder) this.first).dismiss();
                 return;
             default:

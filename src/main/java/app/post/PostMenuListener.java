@@ -23,7 +23,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import profile.NadwoHomeFragment;
 import profile.PostSaveCallback;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -71,7 +70,7 @@ public final class PostMenuListener implements View.OnClickListener {
 
                             // The worker thread comes from the injected scheduler provider, and
                             // the result is then moved to the main thread for the observer.
-                            Observable savePostObservable2 = RxUtils.applySchedulers((SchedulerProvider) postPresenter.schedulerProvider, savePostObservable);
+                            Observable savePostObservable2 = RxUtils.applySchedulers(postPresenter.schedulerProvider, savePostObservable);
 
                             savePostObservable2.observeOn(AndroidSchedulers.mainThread()).subscribe(
                                     new PostObserver(postPresenter, 2));
@@ -137,7 +136,7 @@ public final class PostMenuListener implements View.OnClickListener {
                             // The report request takes the post id and action code 2.
                             Observable reportPostObservable = Observable.create(new EventRequestSource(api, postId, 2));
 
-                            Observable reportPostObservable2 = RxUtils.applySchedulers((SchedulerProvider) postPresenter.schedulerProvider, reportPostObservable);
+                            Observable reportPostObservable2 = RxUtils.applySchedulers(postPresenter.schedulerProvider, reportPostObservable);
 
                             reportPostObservable2.observeOn(AndroidSchedulers.mainThread()).subscribe(
                                     new PostObserver(postPresenter, 3));

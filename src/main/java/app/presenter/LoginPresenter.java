@@ -82,7 +82,7 @@ public final class LoginPresenter extends BasePresenter {
         list.add(7, lastEntry);
         AppPreferences appPreferences = this.dataManager;
         final TypedWrapper typedWrapper = ((AppDataManager)appPreferences).listCache;
-        RxUtils.subscribeOnIo((SchedulerProvider)this.schedulerProvider, Observable.create(new FieldListSource(typedWrapper, list, 0))).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(0, this, list));
+        RxUtils.subscribeOnIo(this.schedulerProvider, Observable.create(new FieldListSource(typedWrapper, list, 0))).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(0, this, list));
     }
 
     public void loadData() {

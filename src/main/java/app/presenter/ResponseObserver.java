@@ -24,7 +24,6 @@ import java.util.ArrayList;
 
 import quran.QuranRepository;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -149,7 +148,7 @@ public final class ResponseObserver implements Observer {
         playbackState.path = localReciter.name;
         QuranRepository quranRepository = QuranRepository.getInstance(qoranReadingListActivity.getDataManager().context);
         Observable observable = Observable.fromCallable(new CallableTask(3, quranRepository, playbackState));
-        RxUtils.observeOnMain((SchedulerProvider)qoranReadingListActivity.getSchedulerProvider(), RxUtils.subscribeOnIo((SchedulerProvider)qoranReadingListActivity.getSchedulerProvider(), observable)).subscribe(new DownloadObserver(qoranReadingListActivity, 3));
+        RxUtils.observeOnMain(qoranReadingListActivity.getSchedulerProvider(), RxUtils.subscribeOnIo(qoranReadingListActivity.getSchedulerProvider(), observable)).subscribe(new DownloadObserver(qoranReadingListActivity, 3));
         return;
     }
 

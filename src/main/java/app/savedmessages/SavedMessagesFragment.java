@@ -40,7 +40,6 @@ import app.alrito.AudioTrack2;
 
 import utils.RxUtils;
 
-import schedulers.SchedulerProvider;
 
 import app.ui5.MessageInsertTask;
 import app.ui5.TypedWrapper;
@@ -96,10 +95,10 @@ public class SavedMessagesFragment extends BaseFragment implements ImageActions 
         typedWrapper.getClass();
         Observable fromCallable = Observable.fromCallable(new MessageInsertTask(typedWrapper, audioTrack2, 0));
         BaseActivity baseActivity = this.activity;
-        Observable subscribed = RxUtils.subscribeOn((SchedulerProvider) baseActivity.getSchedulerProvider(), fromCallable);
+        Observable subscribed = RxUtils.subscribeOn(baseActivity.getSchedulerProvider(), fromCallable);
         BaseActivity baseActivity2 = this.activity;
         // Result goes to consumer type 1, which reloads the list and hides loading on success.
-        compositeDisposable.add(RxUtils.observeOn((SchedulerProvider) baseActivity2.getSchedulerProvider(), subscribed).subscribe(new SavedMessagesConsumer(this, 1)));
+        compositeDisposable.add(RxUtils.observeOn(baseActivity2.getSchedulerProvider(), subscribed).subscribe(new SavedMessagesConsumer(this, 1)));
     }
 
     @Override // app.ui4.ImageActions
@@ -161,8 +160,8 @@ public class SavedMessagesFragment extends BaseFragment implements ImageActions 
         // Adds the load to the activity's disposables so it is cleared with the activity.
         Observable fromCallable = Observable.fromCallable(new MessageQueryTask(typedWrapper, 10));
         BaseActivity baseActivity = this.activity;
-        Observable subscribed = RxUtils.subscribeOn((SchedulerProvider) baseActivity.getSchedulerProvider(), fromCallable);
+        Observable subscribed = RxUtils.subscribeOn(baseActivity.getSchedulerProvider(), fromCallable);
         BaseActivity baseActivity2 = this.activity;
-        compositeDisposable.add(RxUtils.observeOn((SchedulerProvider) baseActivity2.getSchedulerProvider(), subscribed).subscribe(new SavedMessagesConsumer(this, 0)));
+        compositeDisposable.add(RxUtils.observeOn(baseActivity2.getSchedulerProvider(), subscribed).subscribe(new SavedMessagesConsumer(this, 0)));
     }
 }

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.mivarix.click.ResultDispatchingConsumer;
 import app.favorite.ContentRequest;
 import utils.RxUtils;
-import schedulers.SchedulerProvider;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.peltevia.sonan.SonaContentActivity;
@@ -57,11 +56,11 @@ public final class SonaContentClickListener implements View.OnClickListener {
                         activity.getIntent().getStringExtra("SonaBody"), today);
                 CompositeDisposable compositeDisposable = activity.getCompositeDisposable();
                 Observable observable = activity.getDataManager().loadHadithList(request);
-                Observable scheduled = RxUtils.subscribeOnIo((SchedulerProvider) activity.getSchedulerProvider(), observable);
+                Observable scheduled = RxUtils.subscribeOnIo(activity.getSchedulerProvider(), observable);
                 // The load runs on the IO scheduler and the result is delivered on the main
                 // thread. The subscription goes into the activity's disposable so it is cleared
                 // with the activity.
-                compositeDisposable.add(RxUtils.observeOnMain((SchedulerProvider) activity.getSchedulerProvider(), scheduled)
+                compositeDisposable.add(RxUtils.observeOnMain(activity.getSchedulerProvider(), scheduled)
                         .subscribe(new ResultDispatchingConsumer(activity, 14)));
                 ((LinearLayout) activity.binding.favoriteLayout).setVisibility(View.GONE);
                 break;

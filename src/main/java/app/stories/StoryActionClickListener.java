@@ -16,7 +16,6 @@ import com.talnodor.maktbti.islamic_story.new_stories.NewStoriesContentActivity;
 
 import java.util.Calendar;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -54,7 +53,7 @@ public final class StoryActionClickListener implements View.OnClickListener {
                 // The save runs on the subscribe scheduler and its result is delivered on the
                 // observe scheduler; adding the subscription to the activity's composite
                 // disposable ties it to the activity's lifetime.
-                activity.getCompositeDisposable().add(RxUtils.applyObserveScheduler((SchedulerProvider) activity.getSchedulerProvider(), RxUtils.applySubscribeScheduler((SchedulerProvider) activity.getSchedulerProvider(), activity.getDataManager().saveFavorite(request)))
+                activity.getCompositeDisposable().add(RxUtils.applyObserveScheduler(activity.getSchedulerProvider(), RxUtils.applySubscribeScheduler(activity.getSchedulerProvider(), activity.getDataManager().saveFavorite(request)))
                         .subscribe(new ResultDispatchingConsumer(activity, 25)));
                 ((LinearLayout) activity.binding.favoriteLayout).setVisibility(View.GONE);
                 break;

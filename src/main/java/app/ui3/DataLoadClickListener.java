@@ -9,7 +9,6 @@ import app.data.AppDataManager;
 import app.data.DatabaseQuery;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import schedulers.SchedulerProvider;
 import utils.RxUtils;
 import ui.handlers.ErrorLogger;
 
@@ -44,10 +43,10 @@ public final class DataLoadClickListener implements View.OnClickListener {
                 dataManager.getClass();
                 // The query runs on the provider's background scheduler and results return on the
                 // observe scheduler.
-                Observable z = RxUtils.subscribeOn((SchedulerProvider) mainActivity.getSchedulerProvider(), Observable.fromCallable(new DatabaseQuery(i3, i4, 1, dataManager)));
+                Observable z = RxUtils.subscribeOn(mainActivity.getSchedulerProvider(), Observable.fromCallable(new DatabaseQuery(i3, i4, 1, dataManager)));
                 // The disposable is added to the activity's set so it can be cleared along with
                 // the activity; errors go to the logger, not to the UI.
-                compositeDisposable.add(RxUtils.observeOn((SchedulerProvider) mainActivity.getSchedulerProvider(), z).subscribe(new ResultConsumer(mainActivity, ayahItemBinding, 1), new ErrorLogger(16)));
+                compositeDisposable.add(RxUtils.observeOn(mainActivity.getSchedulerProvider(), z).subscribe(new ResultConsumer(mainActivity, ayahItemBinding, 1), new ErrorLogger(16)));
                 return;
             default:
                 int i5 = MainActivity.DEFAULT_INT;
@@ -56,8 +55,8 @@ public final class DataLoadClickListener implements View.OnClickListener {
                 int i6 = mainActivity.lastQuranSoraId;
                 int i7 = mainActivity.lastQuranAyaId;
                 dataManager2.getClass();
-                Observable z2 = RxUtils.subscribeOn((SchedulerProvider) mainActivity.getSchedulerProvider(), Observable.fromCallable(new DatabaseQuery(i6, i7, 0, dataManager2)));
-                compositeDisposable2.add(RxUtils.observeOn((SchedulerProvider) mainActivity.getSchedulerProvider(), z2).subscribe(new ResultConsumer(mainActivity, ayahItemBinding, 0), new ErrorLogger(16)));
+                Observable z2 = RxUtils.subscribeOn(mainActivity.getSchedulerProvider(), Observable.fromCallable(new DatabaseQuery(i6, i7, 0, dataManager2)));
+                compositeDisposable2.add(RxUtils.observeOn(mainActivity.getSchedulerProvider(), z2).subscribe(new ResultConsumer(mainActivity, ayahItemBinding, 0), new ErrorLogger(16)));
                 return;
         }
     }

@@ -17,7 +17,6 @@ import java.util.Random;
 
 import utils.RxUtils;
 
-import schedulers.SchedulerProvider;
 
 /**
  * Handles a story screen's buttons by kind; any kind outside 0 to 11 picks a random card color.
@@ -79,7 +78,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 String day = "" + calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
                 // The favorite is saved on the IO scheduler and the result handled on the main
                 // thread; the subscription joins the activity's composite disposable.
-                storyActivity.getCompositeDisposable().add(RxUtils.observeOnMain((SchedulerProvider) storyActivity.getSchedulerProvider(), RxUtils.subscribeOnIo((SchedulerProvider) storyActivity.getSchedulerProvider(), storyActivity.getDataManager().addFavorite(new ContentRequest(storyActivity.title, storyActivity.body, day)))).subscribe(new ResultDispatchingConsumer(storyActivity, 18)));
+                storyActivity.getCompositeDisposable().add(RxUtils.observeOnMain(storyActivity.getSchedulerProvider(), RxUtils.subscribeOnIo(storyActivity.getSchedulerProvider(), storyActivity.getDataManager().addFavorite(new ContentRequest(storyActivity.title, storyActivity.body, day)))).subscribe(new ResultDispatchingConsumer(storyActivity, 18)));
                 // Hidden at once, before the asynchronous save completes.
                 storyActivity.binding.howFav.setVisibility(View.GONE);
                 return;

@@ -18,7 +18,6 @@ import db.ShareHelper;
 
 import java.util.Calendar;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -112,8 +111,8 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 // joins its composite disposable, so it is disposed with the activity; the result
                 // goes to ResultDispatchingConsumer with code 7.
                 activity.getCompositeDisposable().add(
-                        RxUtils.applyObserveOn((SchedulerProvider) activity.getSchedulerProvider(),
-                                RxUtils.applySubscribeOn((SchedulerProvider) activity.getSchedulerProvider(),
+                        RxUtils.applyObserveOn(activity.getSchedulerProvider(),
+                                RxUtils.applySubscribeOn(activity.getSchedulerProvider(),
                                         activity.getDataManager().addFavorite(request)))
                                 .subscribe(new ResultDispatchingConsumer(activity, 7)));
 

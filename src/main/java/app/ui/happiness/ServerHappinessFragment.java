@@ -34,7 +34,6 @@ import app.model3.ItemData;
 import permissions.PermissionHelper;
 import app.alrito.AudioTrack2;
 import utils.RxUtils;
-import schedulers.SchedulerProvider;
 import db.ShareHelper;
 import app.ui4.PageActionListener;
 import views.ViewFinder;
@@ -101,10 +100,10 @@ public class ServerHappinessFragment extends BaseFragment implements PageActionL
                         // arrives on its observe scheduler. Index 0 routes it to the list path of
                         // ResultConsumer, and errors go to ErrorLogger with code 17.
                         Observable observable = Observable.fromCallable(new QuotesFetcher(dataManager, 2));
-                        Observable subscribed = RxUtils.subscribeOn((SchedulerProvider) activity.getSchedulerProvider(), observable);
+                        Observable subscribed = RxUtils.subscribeOn(activity.getSchedulerProvider(), observable);
                         // Adding the subscription to the activity's composite ties its lifetime to
                         // the activity, not to this fragment.
-                        compositeDisposable.add(RxUtils.observeOn((SchedulerProvider) activity.getSchedulerProvider(), subscribed)
+                        compositeDisposable.add(RxUtils.observeOn(activity.getSchedulerProvider(), subscribed)
                                 .subscribe(new ResultConsumer(this, 0), new ErrorLogger(17)));
                         return (FrameLayout) binding.root;
                     }
@@ -137,7 +136,7 @@ public class ServerHappinessFragment extends BaseFragment implements PageActionL
         int month = calendar.get(Calendar.MONTH) + 1;
         moshaffToPlay2.language = calendar.get(Calendar.YEAR) + "-" + month + "-" +calendar.get(Calendar.DAY_OF_MONTH );
         // No error consumer is given, so a failing save goes to RxJava's global error handler.
-        activity.getCompositeDisposable().add(RxUtils.observeOn((SchedulerProvider) activity.getSchedulerProvider(), RxUtils.subscribeOn((SchedulerProvider) activity.getSchedulerProvider(), activity.getDataManager().loadSurahs(moshaffToPlay2))).subscribe(new ResultConsumer(   this,1)));
+        activity.getCompositeDisposable().add(RxUtils.observeOn(activity.getSchedulerProvider(), RxUtils.subscribeOn(activity.getSchedulerProvider(), activity.getDataManager().loadSurahs(moshaffToPlay2))).subscribe(new ResultConsumer(   this,1)));
     }
     @Override
     public final void onSaveAsPicture(View view){

@@ -30,7 +30,6 @@ import io.reactivex.Observable;
 
 import stories.StoryListener;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -121,9 +120,9 @@ public class Rasol1 extends BaseActivity implements StoryListener {
         // Load the list through the scheduler provider and hand it to the consumer
         getCompositeDisposable().add(
                 RxUtils.observeOn(
-                        (SchedulerProvider) this.getSchedulerProvider(),
+                        this.getSchedulerProvider(),
                 RxUtils.subscribeOn(
-                        (SchedulerProvider) this.getSchedulerProvider(),
+                        this.getSchedulerProvider(),
                 Observable.fromCallable(new ContentLoader(DatabaseHelper.getInstance(getDataManager().context), 11))))
                 .subscribe(new ScreenDataConsumer(this, 26),
                         new ErrorLogger(4)));

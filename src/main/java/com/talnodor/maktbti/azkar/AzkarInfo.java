@@ -25,7 +25,6 @@ import io.reactivex.Observable;
 
 import bindings.KhatibItemBinding;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -126,8 +125,8 @@ public class AzkarInfo extends BaseActivity {
                                                 // subscription is not kept, so it is not disposed
                                                 // when the activity is destroyed.
                                                 Observable observable = Observable.fromCallable(new AzkarQueryCallable(holder, 5));
-                                                Observable scheduled = RxUtils.subscribeOnIo((SchedulerProvider) this.getSchedulerProvider(), observable);
-                                                RxUtils.observeOnUi((SchedulerProvider) this.getSchedulerProvider(), scheduled)
+                                                Observable scheduled = RxUtils.subscribeOnIo(this.getSchedulerProvider(), observable);
+                                                RxUtils.observeOnUi(this.getSchedulerProvider(), scheduled)
                                                         .subscribe(new DispatchingObserver(this, 17));
                                                 return;
                                             }

@@ -56,7 +56,6 @@ import permissions.PermissionHelper;
 import app.azkar.db.AzkarQueryCallable;
 import app.azkar.db.AzkarUpdateCallable;
 
-import schedulers.SchedulerProvider;
 
 import app.azkar.tasks.AzkarIstiqazObserver;
 import app.azkar.tasks.IstiqazDownloadConsumer;
@@ -143,8 +142,8 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
                 vibrator.vibrate(100L);
             MultiTypeHolder azkarHolder = MultiTypeHolder.getInstance(getDataManager().database);
             Observable task = Observable.fromCallable(new AzkarUpdateCallable(azkarHolder, max, 0));
-            task = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), task);
-            task = RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(), task);
+            task = RxUtils.subscribeOnIo(getSchedulerProvider(), task);
+            task = RxUtils.observeOnUi(getSchedulerProvider(), task);
             task.subscribe(new AzkarIstiqazObserver(this, 1));
             pager.setCurrentItem(nextProgress);
         }
@@ -176,8 +175,8 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
         showLoading();
         CompositeDisposable disposable = getCompositeDisposable();
         Observable task = getDataManager().downloadFile(audioUrl, "Azkar_E");
-        task = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), task);
-        task = RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(), task);
+        task = RxUtils.subscribeOnIo(getSchedulerProvider(), task);
+        task = RxUtils.observeOnUi(getSchedulerProvider(), task);
         disposable.add(task.subscribe(new IstiqazDownloadConsumer(this, 1), new IstiqazDownloadConsumer(this, 2)));
     }
 
@@ -244,7 +243,7 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
 
         // Ticks every second to refresh the playback progress
         Observable<Long> progressStream = Observable.interval(1L, TimeUnit.SECONDS);
-        progressStream = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), progressStream);
+        progressStream = RxUtils.subscribeOnIo(getSchedulerProvider(), progressStream);
         // repeat() resubscribes to the interval if it ever completes, so the ticks keep running
         // until the composite disposable is cleared.
         progressStream = progressStream.observeOn(AndroidSchedulers.mainThread()).repeat();
@@ -338,8 +337,8 @@ public class Azkar_istiqaz extends BaseActivity implements AzkarPageCallback, Me
 
         MultiTypeHolder azkarHolder = MultiTypeHolder.getInstance(getDataManager().database);
         Observable task = Observable.fromCallable(new AzkarQueryCallable(azkarHolder, 8));
-        task = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), task);
-        task = RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(), task);
+        task = RxUtils.subscribeOnIo(getSchedulerProvider(), task);
+        task = RxUtils.observeOnUi(getSchedulerProvider(), task);
         task.subscribe(new AzkarIstiqazObserver(this, 0));
     }
 

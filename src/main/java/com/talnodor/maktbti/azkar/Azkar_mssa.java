@@ -47,7 +47,6 @@ import models.AzkarItem;
 
 import utils.RxUtils;
 
-import schedulers.SchedulerProvider;
 
 public class Azkar_mssa extends BaseActivity
         implements MediaPlayer.OnPreparedListener {
@@ -209,8 +208,8 @@ public class Azkar_mssa extends BaseActivity
         // The query runs on the IO scheduler. Its result is delivered to ReaderAdapter on the UI
         // scheduler.
         Observable observable = Observable.fromCallable(new AzkarQueryCallable(holder, 7));
-        RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(),
-                        RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), observable))
+        RxUtils.observeOnUi(getSchedulerProvider(),
+                        RxUtils.subscribeOnIo(getSchedulerProvider(), observable))
                 .subscribe(new MssaObserver(this, 0));
     }
 
@@ -265,8 +264,8 @@ public class Azkar_mssa extends BaseActivity
     public final void downloadAudio() {
         showLoading();
         getCompositeDisposable()
-                .add(RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(),
-                                RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(),
+                .add(RxUtils.observeOnUi(getSchedulerProvider(),
+                                RxUtils.subscribeOnIo(getSchedulerProvider(),
                                         getDataManager().downloadFile(audioUrl, "Azkar_M")))
                         .subscribe(new MssaDownloadConsumer(this, 1),
                                 new MssaDownloadConsumer(this, 2)));
@@ -330,7 +329,7 @@ public class Azkar_mssa extends BaseActivity
         if (adapter.seekBar != null)
             adapter.seekBar.setMax(totalLength);
 
-        getCompositeDisposable().add(RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(),
+        getCompositeDisposable().add(RxUtils.subscribeOnIo(getSchedulerProvider(),
                         Observable.interval(1, TimeUnit.SECONDS))
                 .observeOn(AndroidSchedulers.mainThread())
                 .repeat()

@@ -52,7 +52,6 @@ import ads.BannerView;
 
 import quran.listeners.PageChangeListener;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -189,13 +188,13 @@ public class Azkar_nom extends BaseActivity implements AzkarPageCallback, MediaP
 
         MultiTypeHolder holder = MultiTypeHolder.getInstance(getDataManager().context);
         Observable observable = Observable.fromCallable(new AzkarQueryCallable(holder, 6));
-        RxUtils.observeOnMain((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), observable)).subscribe(new AzkarNomObserver(this, 0));
+        RxUtils.observeOnMain(getSchedulerProvider(), RxUtils.subscribeOnIo(getSchedulerProvider(), observable)).subscribe(new AzkarNomObserver(this, 0));
     }
 
     public void startDownload() {
         showLoading();
-        Observable observable = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), getDataManager().downloadFile(audioUrl, "Azkar_N"));
-        getCompositeDisposable().add(RxUtils.observeOnMain((SchedulerProvider) getSchedulerProvider(), observable).subscribe(new AzkarNomConsumer(this, 1), new AzkarNomConsumer(this, 2)));
+        Observable observable = RxUtils.subscribeOnIo(getSchedulerProvider(), getDataManager().downloadFile(audioUrl, "Azkar_N"));
+        getCompositeDisposable().add(RxUtils.observeOnMain(getSchedulerProvider(), observable).subscribe(new AzkarNomConsumer(this, 1), new AzkarNomConsumer(this, 2)));
     }
 
     @Override
@@ -312,7 +311,7 @@ public class Azkar_nom extends BaseActivity implements AzkarPageCallback, MediaP
 
         // The one-second interval runs on the io scheduler and updates the UI on the main thread;
         // its disposable lives in the composite disposable.
-        getCompositeDisposable().add(RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), Observable.interval(1, TimeUnit.SECONDS)).observeOn(AndroidSchedulers.mainThread()).repeat().subscribe(new AzkarNomConsumer(this, ZERO)));
+        getCompositeDisposable().add(RxUtils.subscribeOnIo(getSchedulerProvider(), Observable.interval(1, TimeUnit.SECONDS)).observeOn(AndroidSchedulers.mainThread()).repeat().subscribe(new AzkarNomConsumer(this, ZERO)));
     }
 
 
@@ -353,7 +352,7 @@ public class Azkar_nom extends BaseActivity implements AzkarPageCallback, MediaP
             MultiTypeHolder holder = MultiTypeHolder.getInstance(getDataManager().context);
             // The last-read position is saved on the io thread before the pager moves on.
             Observable observable = Observable.fromCallable(new AzkarUpdateCallable(holder, lastReadPosition, 3));
-            RxUtils.observeOnMain((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), observable)).subscribe(new AzkarNomObserver(this, 1));
+            RxUtils.observeOnMain(getSchedulerProvider(), RxUtils.subscribeOnIo(getSchedulerProvider(), observable)).subscribe(new AzkarNomObserver(this, 1));
             viewPager.setCurrentItem(nextPage);
         }
     }

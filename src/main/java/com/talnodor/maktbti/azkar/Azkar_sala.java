@@ -41,7 +41,6 @@ import java.util.concurrent.TimeUnit;
 
 import ads.AdLifecycle;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -176,7 +175,7 @@ public class Azkar_sala extends BaseActivity implements AzkarPageCallback, Media
         MultiTypeHolder _azkarDb = MultiTypeHolder.getInstance(getDataManager().context);
         // Reads the stored record off the UI thread and delivers the result on the UI thread to
         // the observer with mode 0.
-        RxUtils.applyUi((SchedulerProvider) getSchedulerProvider(), RxUtils.applyIo((SchedulerProvider) getSchedulerProvider(), Observable.fromCallable(new AzkarQueryCallable(_azkarDb, 10)))).subscribe(new AzkarSalaObserver(this, 0));
+        RxUtils.applyUi(getSchedulerProvider(), RxUtils.applyIo(getSchedulerProvider(), Observable.fromCallable(new AzkarQueryCallable(_azkarDb, 10)))).subscribe(new AzkarSalaObserver(this, 0));
     }
 
     @Override
@@ -290,7 +289,7 @@ public class Azkar_sala extends BaseActivity implements AzkarPageCallback, Media
 
         // Start a new background task to track the progress every second
         // Set up repeating updates every second
-        Observable attachToLifecycle = RxUtils.applyIo((SchedulerProvider) getSchedulerProvider(), Observable.interval(1, TimeUnit.SECONDS));
+        Observable attachToLifecycle = RxUtils.applyIo(getSchedulerProvider(), Observable.interval(1, TimeUnit.SECONDS));
         getCompositeDisposable().add(attachToLifecycle.observeOn(AndroidSchedulers.mainThread())
                 .repeat()
                 .subscribe(new AzkarSalaConsumer(this, 2)));
@@ -350,8 +349,8 @@ public class Azkar_sala extends BaseActivity implements AzkarPageCallback, Media
             }
             // Store the reached count
             MultiTypeHolder azkarDb = MultiTypeHolder.getInstance(getDataManager().context);
-            RxUtils.applyUi((SchedulerProvider) getSchedulerProvider(),
-                            RxUtils.applyIo((SchedulerProvider) getSchedulerProvider(),
+            RxUtils.applyUi(getSchedulerProvider(),
+                            RxUtils.applyIo(getSchedulerProvider(),
                                     Observable.fromCallable(new AzkarUpdateCallable(azkarDb, relativeProgress, 1))))
                     .subscribe(new AzkarSalaObserver(this, 1));
 
@@ -385,8 +384,8 @@ public class Azkar_sala extends BaseActivity implements AzkarPageCallback, Media
     public final void loadAzkar() {
         showLoading(); // Show loading indicator
         getCompositeDisposable()
-                .add(RxUtils.applyUi((SchedulerProvider) getSchedulerProvider(),
-                        RxUtils.applyIo((SchedulerProvider) getSchedulerProvider(),
+                .add(RxUtils.applyUi(getSchedulerProvider(),
+                        RxUtils.applyIo(getSchedulerProvider(),
                                 getDataManager().downloadFile(audioUrl, "Azkar_SA")))
                         .subscribe(new AzkarSalaConsumer(this, 0), new AzkarSalaConsumer(this, 1)));
     }

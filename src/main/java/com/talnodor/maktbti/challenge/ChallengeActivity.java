@@ -50,7 +50,6 @@ import java.util.concurrent.TimeUnit;
 
 import bindings.SettingsBinding;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -72,7 +71,7 @@ public class ChallengeActivity extends BaseActivity {
     public final void loadChallenges() {
         MultiTypeHolder dataManager = MultiTypeHolder.getInstance(getDataManager().context);
         Observable observable = Observable.fromCallable(new AzkarQueryCallable(dataManager, 4));
-        RxUtils.applyUiScheduler(((SchedulerProvider) this.getSchedulerProvider()), RxUtils.applyIoScheduler(((SchedulerProvider) this.getSchedulerProvider()), observable))
+        RxUtils.applyUiScheduler(this.getSchedulerProvider(), RxUtils.applyIoScheduler(this.getSchedulerProvider(), observable))
                 .subscribe(new ChallengesConsumer(this, 1));
     }
 
@@ -143,7 +142,7 @@ public class ChallengeActivity extends BaseActivity {
             // This is the same query as loadChallenges but with consumer mode 2. onResume also
             // calls loadChallenges, so the list is queried twice on first start.
             Observable observable = Observable.fromCallable(new AzkarQueryCallable(dataManager, 4));
-            RxUtils.applyUiScheduler(((SchedulerProvider) this.getSchedulerProvider()), RxUtils.applyIoScheduler(((SchedulerProvider) this.getSchedulerProvider()), observable))
+            RxUtils.applyUiScheduler(this.getSchedulerProvider(), RxUtils.applyIoScheduler(this.getSchedulerProvider(), observable))
                     .subscribe(new ChallengesConsumer(this, 2));
 
             binding.resetChallenge.setOnClickListener(new HappinessClickListener(this, 2));

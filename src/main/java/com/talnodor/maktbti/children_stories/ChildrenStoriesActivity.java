@@ -33,7 +33,6 @@ import app.binding2.ImageRecyclerTextBinding;
 
 import app.content.ContentLoader;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -68,7 +67,7 @@ public class ChildrenStoriesActivity extends BaseActivity implements ChildStoryL
      */
     public final void loadStories(Observable source, String logTag) {
         getCompositeDisposable().add(
-                RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), source))
+                RxUtils.observeOnScheduler(getSchedulerProvider(), RxUtils.subscribeOnScheduler(getSchedulerProvider(), source))
                         .subscribe(new ScreenDataConsumer(this, 28), new ScreenDataConsumer(logTag, 29))
         );
     }

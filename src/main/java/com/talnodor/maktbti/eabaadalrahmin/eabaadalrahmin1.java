@@ -18,7 +18,6 @@ import app.binding2.ButtonRecyclerBinding;
 
 import app.model2.NameHolder;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -80,8 +79,8 @@ public class eabaadalrahmin1 extends BaseActivity implements ItemSelectListener 
         // The query runs on the scheduler from subscribeOn and results arrive on observeOn's; the
         // disposable is kept so it can be cleared with the activity.
         getCompositeDisposable().add(
-                RxUtils.observeOn(((SchedulerProvider) getSchedulerProvider()),
-                                RxUtils.subscribeOn(((SchedulerProvider) getSchedulerProvider()),
+                RxUtils.observeOn(getSchedulerProvider(),
+                                RxUtils.subscribeOn(getSchedulerProvider(),
                                         Observable.fromCallable(new BookQueryTask(DatabaseHelper.getInstance(getDataManager().database), 13))))
                         .subscribe(new ScreenDataConsumer(this, 18), new ErrorConsumer(26))
         );

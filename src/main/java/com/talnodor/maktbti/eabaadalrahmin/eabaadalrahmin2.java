@@ -18,7 +18,6 @@ import app.binding2.ButtonListCoordBinding;
 
 import app.model2.NameHolder;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -79,8 +78,8 @@ public class eabaadalrahmin2 extends BaseActivity implements ItemSelectListener 
         // The query runs in the background and its results arrive on the UI scheduler; the
         // subscription is disposed along with the activity.
         getCompositeDisposable().add(
-                RxUtils.observeOn(((SchedulerProvider) getSchedulerProvider()),
-                                RxUtils.subscribeOn(((SchedulerProvider) getSchedulerProvider()),
+                RxUtils.observeOn(getSchedulerProvider(),
+                                RxUtils.subscribeOn(getSchedulerProvider(),
                                         Observable.fromCallable(new BookQueryTask(DatabaseHelper.getInstance(getDataManager().database), 16))))
                         .subscribe(new ScreenDataConsumer(this, 19), new ErrorConsumer(27))
         );

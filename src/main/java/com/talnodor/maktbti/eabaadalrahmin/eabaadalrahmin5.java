@@ -23,7 +23,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import utils.RxUtils;
-import schedulers.SchedulerProvider;
 
 /**
  * Screen that lists entries loaded from DatabaseHelper.safaa and opens the selected entry in
@@ -88,11 +87,11 @@ public class eabaadalrahmin5 extends BaseActivity implements ItemSelectListener 
         // Types over 28 reach the loader's default case, the eabaadalrahmin5 table (28 is a
         // chapter of iila_alhudaa).
         Observable<List<NameHolder>> albumsListExample = Observable.fromCallable((java.util.concurrent.Callable) new app.content.ContentLoader(manager, 29));
-        Observable<List<NameHolder>> like = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), albumsListExample);
+        Observable<List<NameHolder>> like = RxUtils.applySubscribeOn(getSchedulerProvider(), albumsListExample);
 
         // Results arrive on the observe scheduler before the adapter is attached to the
         // RecyclerView.
-        Disposable its = RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(), like)
+        Disposable its = RxUtils.applyObserveOn(getSchedulerProvider(), like)
                 .subscribe(
 
                         notes -> {

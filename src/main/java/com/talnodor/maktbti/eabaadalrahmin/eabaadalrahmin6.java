@@ -23,7 +23,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import utils.RxUtils;
-import schedulers.SchedulerProvider;
 
 /**
  * Screen that lists entries loaded from DatabaseHelper.nt2s5 and opens the selected entry in
@@ -86,11 +85,11 @@ public class eabaadalrahmin6 extends BaseActivity implements ItemSelectListener 
 
         // fromCallable defers the query until subscription, so it runs on the subscribe scheduler.
         Observable<List<NameHolder>> albumsListExample = Observable.fromCallable((java.util.concurrent.Callable) new app.content.ContentLoader2(manager, 1));
-        Observable<List<NameHolder>> like = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), albumsListExample);
+        Observable<List<NameHolder>> like = RxUtils.applySubscribeOn(getSchedulerProvider(), albumsListExample);
 
         // Results arrive on the observe scheduler before the adapter is attached to the
         // RecyclerView.
-        Disposable its = RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(), like)
+        Disposable its = RxUtils.applyObserveOn(getSchedulerProvider(), like)
                 .subscribe(
 
                         notes -> {

@@ -27,7 +27,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import utils.RxUtils;
-import schedulers.SchedulerProvider;
 
 /**
  * Screen that lists entries loaded from DatabaseHelper.notes242244 and opens the selected entry in
@@ -115,11 +114,11 @@ public class eabaadalrahmin7 extends BaseActivity implements ItemSelectListener 
                         // fromCallable defers the query until subscription, so it runs on the
                         // subscribe scheduler rather than on the main thread.
                         Observable<List<NameHolder>> albumsListExample = Observable.fromCallable((java.util.concurrent.Callable) new app.content.BookQueryTask(manager, 4));
-                        Observable<List<NameHolder>> like = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), albumsListExample);
+                        Observable<List<NameHolder>> like = RxUtils.applySubscribeOn(getSchedulerProvider(), albumsListExample);
 
                         // Results are delivered on the observe scheduler, so the adapter is set on
                         // the thread that may touch views.
-                        Disposable its = RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(), like)
+                        Disposable its = RxUtils.applyObserveOn(getSchedulerProvider(), like)
                                 .subscribe(
 
                                         notes -> {

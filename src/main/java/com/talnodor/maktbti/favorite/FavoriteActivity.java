@@ -21,7 +21,6 @@ import java.util.List;
 
 import app.favorite.FavoriteView;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -77,11 +76,11 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
         // performs. Because of the subscribeOn and observeOn wrappers, it runs on the provider's
         // background scheduler and the result is delivered back for UI updates.
         Observable getFavorites = Observable.fromCallable(new AzkarQueryCallable(holder, 2));
-        Observable test = RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), getFavorites);
+        Observable test = RxUtils.subscribeOnScheduler(getSchedulerProvider(), getFavorites);
         // The subscription is added to the activity's CompositeDisposable so it can be cleared
         // when the activity goes away, stopping a late result from reaching a destroyed screen.
         // Errors go to ErrorLogger with tag 11 instead of crashing.
-        compositeDisposable.add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), test).subscribe(new FavoriteResultConsumer(this, 0),new ErrorLogger(11)));
+        compositeDisposable.add(RxUtils.observeOnScheduler(getSchedulerProvider(), test).subscribe(new FavoriteResultConsumer(this, 0),new ErrorLogger(11)));
         // 29 selects the back action in ActivityClickListener.
         backButton.setOnClickListener(new ActivityClickListener(this,29));
     }

@@ -24,7 +24,6 @@ import app.base.BaseActivity;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -86,11 +85,11 @@ public class HowCategoriesActivity extends BaseActivity implements ItemSelectLis
         // The database read runs inside fromCallable on the subscribe scheduler, off the main
         // thread; results come back on the observe scheduler.
         Observable observable = Observable.fromCallable(new AssetListTask(databaseHelper, categoryId, 4));
-        Observable scheduled = RxUtils.applySubscribeScheduler((SchedulerProvider) this.getSchedulerProvider(), observable);
+        Observable scheduled = RxUtils.applySubscribeScheduler(this.getSchedulerProvider(), observable);
         // Kept in the base activity's composite disposable so the subscription can be cleared
         // together with its others.
         compositeDisposable.add(
-                RxUtils.applyObserveScheduler((SchedulerProvider) this.getSchedulerProvider(), scheduled)
+                RxUtils.applyObserveScheduler(this.getSchedulerProvider(), scheduled)
                         .subscribe(new ResultConsumer(this, 0), new ErrorConsumer(0))
         );
 

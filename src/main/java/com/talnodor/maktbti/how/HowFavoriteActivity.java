@@ -26,7 +26,6 @@ import io.reactivex.Observable;
 
 import utils.RxUtils;
 
-import schedulers.SchedulerProvider;
 
 import app.azkar.db.AzkarQueryCallable;
 
@@ -72,8 +71,8 @@ public class HowFavoriteActivity extends BaseActivity implements ItemSelectListe
         // observe scheduler. The subscription sits in the composite disposable, which can drop it
         // with the activity, so a late result need not reach destroyed views.
         getCompositeDisposable().add(
-                RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(),
-                        RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(),
+                RxUtils.observeOnScheduler(getSchedulerProvider(),
+                        RxUtils.subscribeOnScheduler(getSchedulerProvider(),
                                 Observable.fromCallable(new AzkarQueryCallable(MultiTypeHolder.getInstance(getDataManager().database), 1))))
                         .subscribe(new ResultConsumer(this, 2),
                                 new ErrorConsumer(1))

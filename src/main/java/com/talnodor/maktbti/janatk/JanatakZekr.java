@@ -28,7 +28,6 @@ import ui.CheckedChangeListener;
 
 import app.multitype.MultiTypeHolder;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -69,8 +68,8 @@ public class JanatakZekr extends BaseActivity {
         Observable observable = Observable.fromCallable(new UpdateTask(repository, janaid, zekrId, 1));
         // Subscribe-on moves the callable off the caller's thread; observe-on, applied after it,
         // brings the result back for the observer.
-        Observable scheduled = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), observable);
-        RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(), scheduled)
+        Observable scheduled = RxUtils.applySubscribeOn(getSchedulerProvider(), observable);
+        RxUtils.applyObserveOn(getSchedulerProvider(), scheduled)
                 .subscribe(new DispatchingObserver(this, 19));
     }
 

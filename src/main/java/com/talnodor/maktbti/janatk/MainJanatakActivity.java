@@ -30,7 +30,6 @@ import io.reactivex.Observable;
 
 import views.ViewFinder;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -430,8 +429,8 @@ public class MainJanatakActivity extends BaseActivity {
         Observable single = Observable.fromCallable(new AzkarQueryCallable(holder, 0));
         // Both scheduler calls read the same provider. Swapping them would make the query run on
         // the delivery scheduler instead.
-        Observable scheduled = RxUtils.subscribeOn((SchedulerProvider) getSchedulerProvider(), single);
-        RxUtils.observeOn((SchedulerProvider) getSchedulerProvider(), scheduled)
+        Observable scheduled = RxUtils.subscribeOn(getSchedulerProvider(), single);
+        RxUtils.observeOn(getSchedulerProvider(), scheduled)
                 .subscribe(new DispatchingObserver(this, 20));
     }
 

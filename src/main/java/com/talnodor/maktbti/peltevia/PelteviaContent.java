@@ -47,7 +47,6 @@ import app.content.AssetTableTask;
 
 import app.model2.NameHolder;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -147,8 +146,8 @@ public class PelteviaContent extends BaseActivity implements ItemActionListener 
             Observable observable = Observable.fromCallable(new AssetTableTask(databaseHelper, tableName, 1));
             // Reads the table on the subscribe scheduler and delivers the result on the observe
             // scheduler, so the query stays off the main thread and the UI update stays on it.
-            Observable scheduled = RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), observable);
-            RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), scheduled)
+            Observable scheduled = RxUtils.subscribeOnScheduler(getSchedulerProvider(), observable);
+            RxUtils.observeOnScheduler(getSchedulerProvider(), scheduled)
                     .subscribe(new DispatchingObserver(this, 4));
             // With ads off the container is hidden and adsView stays null; the lifecycle methods
             // check for null.

@@ -32,7 +32,6 @@ import listeners.StoryClickListener;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -216,8 +215,8 @@ public class QasasSectionActivity extends BaseActivity implements StoryClickList
     public final void subscribeSection(Observable source) {
         getCompositeDisposable().add(
                 RxUtils.observeOnUi(
-                        (SchedulerProvider) getSchedulerProvider(),
-                        RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), source)
+                        getSchedulerProvider(),
+                        RxUtils.subscribeOnIo(getSchedulerProvider(), source)
                 ).subscribe(
                         new ScreenDataConsumer(this, 17),
                         new ErrorConsumer(25)

@@ -30,7 +30,6 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -109,9 +108,9 @@ public class TwabeenActivity extends BaseActivity implements StoryClickListener 
                             // The query runs lazily inside fromCallable, on the subscribe
                             // scheduler, not on the calling thread.
                             Observable observable = Observable.fromCallable(new BookQueryTask(databaseHelper, 15));
-                            Observable schedulerObservable = RxUtils.applySubscribeScheduler((SchedulerProvider) getSchedulerProvider(), observable);
+                            Observable schedulerObservable = RxUtils.applySubscribeScheduler(getSchedulerProvider(), observable);
                             // Results and errors are both delivered on the observe scheduler.
-                            Disposable disposable = RxUtils.applyObserveScheduler((SchedulerProvider) getSchedulerProvider(), schedulerObservable).subscribe(
+                            Disposable disposable = RxUtils.applyObserveScheduler(getSchedulerProvider(), schedulerObservable).subscribe(
                                     new ResultConsumer(this, 3),
                                     new ErrorConsumer(3)
                             );

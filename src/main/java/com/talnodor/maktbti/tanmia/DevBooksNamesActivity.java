@@ -30,7 +30,6 @@ import io.reactivex.Observable;
 import devbooks.BooksNamesCallback;
 import devbooks.ButtonClickListener;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -117,7 +116,7 @@ public class DevBooksNamesActivity extends BaseActivity implements BooksNamesCal
                                         // scheduler; the subscription goes into the composite
                                         // disposable so it is disposed with the activity's other
                                         // subscriptions.
-                                        getCompositeDisposable().add(RxUtils.observeOn((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOn((SchedulerProvider) getSchedulerProvider(), Observable.fromCallable(new ContentLoader2(DatabaseHelper.getInstance(getDataManager().context), 5)))).subscribe(new ResultDispatchingConsumer(this, 15), new ErrorLogger(13)));
+                                        getCompositeDisposable().add(RxUtils.observeOn(getSchedulerProvider(), RxUtils.subscribeOn(getSchedulerProvider(), Observable.fromCallable(new ContentLoader2(DatabaseHelper.getInstance(getDataManager().context), 5)))).subscribe(new ResultDispatchingConsumer(this, 15), new ErrorLogger(13)));
                                         // Delayed by 500 ms on the activity's handler, after the
                                         // query has been started.
                                         getHandler().postDelayed(new PressedStateReset(this, 4), 500L);

@@ -31,7 +31,6 @@ import app.content.ContentLoader;
 
 import app.model2.LabelPair;
 
-import schedulers.SchedulerProvider;
 
 import app.multitype.DatabaseHelper;
 
@@ -146,11 +145,11 @@ public class ToDoListVideos extends BaseActivity implements VideoClickListener {
 
                             // The database read runs on the IO scheduler and the result is
                             // delivered on the main thread to DispatchingObserver.
-                            Observable<List<LabelPair>> listObservable = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(),
+                            Observable<List<LabelPair>> listObservable = RxUtils.subscribeOnIo(getSchedulerProvider(),
                                     Observable.fromCallable(new ContentLoader(dbHelper, 13))
                             );
 
-                            RxUtils.observeOnMain((SchedulerProvider) getSchedulerProvider(), listObservable)
+                            RxUtils.observeOnMain(getSchedulerProvider(), listObservable)
                                     .subscribe(new DispatchingObserver(this, 15));
 
                             // Two delayed tasks fire 10 and 14 seconds after creation; if the

@@ -33,7 +33,6 @@ import com.talnodor.maktbti.R;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -105,8 +104,8 @@ public class AssirahListActivity extends BaseActivity implements ResultCallback 
                         // the main thread; the subscription is kept in the activity's composite
                         // disposable.
                         Observable observable = Observable.fromCallable(new BookQueryTask(create, 8));
-                        Observable scheduled = RxUtils.subscribeOnWorker((SchedulerProvider) getSchedulerProvider(), observable);
-                        compositeDisposable.add(RxUtils.observeOnMain((SchedulerProvider) getSchedulerProvider(), scheduled)
+                        Observable scheduled = RxUtils.subscribeOnWorker(getSchedulerProvider(), observable);
+                        compositeDisposable.add(RxUtils.observeOnMain(getSchedulerProvider(), scheduled)
                                 .subscribe(new ResultDispatchingConsumer(this, 8), new ErrorLogger(7)));
                         return;
                     }

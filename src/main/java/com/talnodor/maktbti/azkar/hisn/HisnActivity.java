@@ -25,7 +25,6 @@ import java.util.List;
 
 import app.content.ContentLoader;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -81,8 +80,8 @@ public class HisnActivity extends BaseActivity  implements HisnListener {
 
         // Loading runs on the io schedulers and results are delivered on the main schedulers, so
         // the observer may touch views.
-        Observable observable = RxUtils.applyIoSchedulers((SchedulerProvider) getSchedulerProvider(), source);
-        RxUtils.applyMainSchedulers((SchedulerProvider) getSchedulerProvider(), observable).subscribe(new DispatchingObserver(this,DEFAULT_INDEX));
+        Observable observable = RxUtils.applyIoSchedulers(getSchedulerProvider(), source);
+        RxUtils.applyMainSchedulers(getSchedulerProvider(), observable).subscribe(new DispatchingObserver(this,DEFAULT_INDEX));
 
         // The native ad of the original screen is left out (no ad network in this build).
         // Runs the delayed update 4000 ms after creation through the activity handler.

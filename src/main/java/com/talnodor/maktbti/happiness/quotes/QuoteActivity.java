@@ -58,7 +58,6 @@ import app.quotes.SaveResultConsumer;
 import app.alrito.AudioTrack2;
 import app.ui4.ImageActions;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -172,8 +171,8 @@ public class QuoteActivity extends BaseActivity implements ImageActions {
                                         CompositeDisposable compositeDisposable = getCompositeDisposable();
                                         AppDataManager dataManager = getDataManager();
                                         Observable quotesSource = Observable.fromCallable(new QuotesFetcher(dataManager, 0));
-                                        Observable scheduledSource = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), quotesSource);
-                                        compositeDisposable.add(RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(), scheduledSource)
+                                        Observable scheduledSource = RxUtils.subscribeOnIo(getSchedulerProvider(), quotesSource);
+                                        compositeDisposable.add(RxUtils.observeOnUi(getSchedulerProvider(), scheduledSource)
                                                 .subscribe(
                                                         new SaveResultConsumer(this, 1),
                                                         new ErrorLogger(19)
@@ -244,8 +243,8 @@ public class QuoteActivity extends BaseActivity implements ImageActions {
         audioSurah.language = cal.get(Calendar.YEAR) + "-" + (cal.get(Calendar.MONTH) + 1) + "-" + cal.get(Calendar.DAY_OF_MONTH);
         CompositeDisposable compositeDisposable = getCompositeDisposable();
         Observable saveSource = getDataManager().loadSurahs(audioSurah);
-        Observable scheduledSource = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), saveSource);
-        compositeDisposable.add(RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(), scheduledSource)
+        Observable scheduledSource = RxUtils.subscribeOnIo(getSchedulerProvider(), saveSource);
+        compositeDisposable.add(RxUtils.observeOnUi(getSchedulerProvider(), scheduledSource)
                 .subscribe(new SaveResultConsumer(this, 0)));
     }
 

@@ -56,7 +56,6 @@ import app.quotes.PlusSaveResultConsumer;
 import app.alrito.AudioTrack2;
 import app.ui4.ImageActions;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -98,8 +97,8 @@ public class QuotesPlus extends BaseActivity implements ImageActions {
 
         CompositeDisposable compositeDisposable = getCompositeDisposable();
         Observable saveSource = getDataManager().loadSurahs(audioSurah);
-        Observable scheduledSource = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), saveSource);
-        compositeDisposable.add(RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(), scheduledSource)
+        Observable scheduledSource = RxUtils.subscribeOnIo(getSchedulerProvider(), saveSource);
+        compositeDisposable.add(RxUtils.observeOnUi(getSchedulerProvider(), scheduledSource)
                 .subscribe(new PlusSaveResultConsumer(this, 1)));
     }
 
@@ -203,8 +202,8 @@ public class QuotesPlus extends BaseActivity implements ImageActions {
                                         // QuoteActivity's 0; results arrive on the UI thread and
                                         // the subscription is tracked for disposal.
                                         Observable quotesSource = Observable.fromCallable(new QuotesFetcher(dataManager, 1));
-                                        Observable scheduledSource = RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(), quotesSource);
-                                        compositeDisposable.add(RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(), scheduledSource)
+                                        Observable scheduledSource = RxUtils.subscribeOnIo(getSchedulerProvider(), quotesSource);
+                                        compositeDisposable.add(RxUtils.observeOnUi(getSchedulerProvider(), scheduledSource)
                                                 .subscribe(
                                                         new PlusSaveResultConsumer(this, 0),
                                                         new ErrorLogger(20)

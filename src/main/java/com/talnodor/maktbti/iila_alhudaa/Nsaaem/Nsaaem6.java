@@ -26,7 +26,6 @@ import app.content.ContentLoader2;
 
 import app.model2.NameHolder;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -92,10 +91,10 @@ public class Nsaaem6 extends BaseActivity
         Observable observable = Observable.fromCallable(new ContentLoader2(databaseHelper, 13));
         // The query runs on the io scheduler, and the results are then delivered on the main
         // scheduler.
-        Observable scheduledObservable = RxUtils.applyIoScheduler((SchedulerProvider) getSchedulerProvider(), observable);
+        Observable scheduledObservable = RxUtils.applyIoScheduler(getSchedulerProvider(), observable);
         // Adding the subscription to the composite disposable lets it be disposed together with
         // the screen's other subscriptions. The result and error handlers use the same number.
-        compositeDisposable.add(RxUtils.applyMainScheduler((SchedulerProvider) getSchedulerProvider(), scheduledObservable).subscribe(new ResultConsumer(this, 9), new ErrorConsumer(9)));
+        compositeDisposable.add(RxUtils.applyMainScheduler(getSchedulerProvider(), scheduledObservable).subscribe(new ResultConsumer(this, 9), new ErrorConsumer(9)));
     }
 
     /** The list, as the ButterKnife binding of this screen names it. */

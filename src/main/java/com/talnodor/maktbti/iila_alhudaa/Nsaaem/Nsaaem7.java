@@ -25,7 +25,6 @@ import com.talnodor.maktbti.tanmia.motivations.Story;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -81,10 +80,10 @@ public class Nsaaem7 extends BaseActivity implements ItemChooseListener {
         // The loader runs as a callable, so the query happens on whatever thread the subscribe
         // scheduler gives, not on the main thread.
         Observable observable = Observable.fromCallable(new ContentLoader(helper, 28));
-        Observable scheduled = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), observable);
+        Observable scheduled = RxUtils.applySubscribeOn(getSchedulerProvider(), observable);
         // Results are observed back through the provider's observe scheduler; the subscription
         // joins the shared disposable so it can be cleared with the activity.
-        compositeDisposable.add(RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(), scheduled)
+        compositeDisposable.add(RxUtils.applyObserveOn(getSchedulerProvider(), scheduled)
                 .subscribe(new ResultConsumer(this, 10), new ErrorConsumer(10)));
 
     }

@@ -25,7 +25,6 @@ import com.talnodor.maktbti.tanmia.motivations.Story;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -79,10 +78,10 @@ public class Quma1 extends BaseActivity implements ItemChooseListener {
         // The callable runs on the subscribe scheduler, so the database read stays off the main
         // thread.
         Observable observable = Observable.fromCallable(new ContentLoader2(helper, 21));
-        Observable scheduled = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), observable);
+        Observable scheduled = RxUtils.applySubscribeOn(getSchedulerProvider(), observable);
         // Joining the shared disposable lets the pending load be dropped together with the
         // activity's other subscriptions.
-        compositeDisposable.add(RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(), scheduled)
+        compositeDisposable.add(RxUtils.applyObserveOn(getSchedulerProvider(), scheduled)
                 .subscribe(new ResultConsumer(this, 16), new ErrorConsumer(23)));
 
     }

@@ -25,7 +25,6 @@ import com.talnodor.maktbti.tanmia.motivations.Story;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -79,10 +78,10 @@ public class Quma10 extends BaseActivity implements ItemChooseListener {
         // The callable runs on the subscribe scheduler, keeping the database read off the main
         // thread.
         Observable observable = Observable.fromCallable(new ContentLoader2(helper, 19));
-        Observable scheduled = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), observable);
+        Observable scheduled = RxUtils.applySubscribeOn(getSchedulerProvider(), observable);
         // Results come back on the observe scheduler; the subscription is held in the shared
         // disposable for clearing with the activity.
-        compositeDisposable.add(RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(), scheduled)
+        compositeDisposable.add(RxUtils.applyObserveOn(getSchedulerProvider(), scheduled)
                 .subscribe(new ResultConsumer(this, 17), new ErrorConsumer(24)));
 
     }

@@ -27,7 +27,6 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import app.model2.NameHolder;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -106,11 +105,11 @@ public class Quma6 extends BaseActivity implements ItemChooseListener {
         Observable listObservabletaaib =
                 Observable.fromCallable(new ContentLoader2(qur_an, 8));
         Observable listObservableTaaib =
-                RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(),
+                RxUtils.subscribeOnIo(getSchedulerProvider(),
                         listObservabletaaib);
         // Adding the subscription to the activity's CompositeDisposable ties its lifetime to the
         // activity, so a result arriving late is not delivered once that container is cleared.
-        taaib.add(RxUtils.observeOnMain((SchedulerProvider) getSchedulerProvider(), listObservableTaaib)
+        taaib.add(RxUtils.observeOnMain(getSchedulerProvider(), listObservableTaaib)
                 .subscribe(new ResultConsumer(this, 26),
                         new ErrorConsumer(3)));
     }

@@ -28,7 +28,6 @@ import com.talnodor.maktbti.tanmia.motivations.Story;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -114,9 +113,9 @@ public class Tareek5 extends BaseActivity implements ItemChooseListener {
                         // dispose it, so the result is not delivered to a finished screen.
                         getCompositeDisposable()
                                 .add(
-                                        RxUtils.observeOnUi((SchedulerProvider) getSchedulerProvider(),
+                                        RxUtils.observeOnUi(getSchedulerProvider(),
                                                         RxUtils.subscribeOnIo(
-                                                                (SchedulerProvider) getSchedulerProvider(),
+                                                                getSchedulerProvider(),
                                                                 Observable.fromCallable(
                                                                         new ContentLoader2(
                                                                                 DatabaseHelper.getInstance(

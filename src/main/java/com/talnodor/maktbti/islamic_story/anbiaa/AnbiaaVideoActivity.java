@@ -24,7 +24,6 @@ import app.binding2.VideoPlayerBinding;
 
 import app.model2.LabelPair;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -128,8 +127,8 @@ public class AnbiaaVideoActivity extends BaseActivity implements VideoClickListe
                             // scheduler provider and the result comes back to this activity
                             // through the observer.
                             Observable observable = Observable.fromCallable(new ContentLoader(databaseHelper, 25));
-                            Observable scheduled = RxUtils.subscribeOn((SchedulerProvider) getSchedulerProvider(), observable);
-                            RxUtils.observeOn((SchedulerProvider) getSchedulerProvider(), scheduled)
+                            Observable scheduled = RxUtils.subscribeOn(getSchedulerProvider(), observable);
+                            RxUtils.observeOn(getSchedulerProvider(), scheduled)
                                     .subscribe(new DispatchingObserver(this, 12));
 
                             binding.button.setOnClickListener(new ActionClickListener(this, 20));

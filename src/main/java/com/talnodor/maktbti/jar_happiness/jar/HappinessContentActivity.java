@@ -56,7 +56,6 @@ import okhttp3.OkHttpClient;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import schedulers.SchedulerProvider;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -289,7 +288,7 @@ public class HappinessContentActivity extends BaseActivity implements  ShareImag
      */
     public final void loadMessages() {
         showLoading();
-        getCompositeDisposable().add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), Observable.fromCallable(new MessageQueryTask(this, 2)))).subscribe(new ScreenDataConsumer(this, 0), new ErrorConsumer(7)));
+        getCompositeDisposable().add(RxUtils.observeOnScheduler(getSchedulerProvider(), RxUtils.subscribeOnScheduler(getSchedulerProvider(), Observable.fromCallable(new MessageQueryTask(this, 2)))).subscribe(new ScreenDataConsumer(this, 0), new ErrorConsumer(7)));
     }
 
     /**

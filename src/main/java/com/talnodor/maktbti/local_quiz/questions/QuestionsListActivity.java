@@ -44,7 +44,6 @@ import java.util.List;
 import quiz.QuestionsView;
 import quiz.DelayedQuestionsAction;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -129,8 +128,8 @@ public class QuestionsListActivity extends BaseActivity implements QuestionsView
                             // subscribe scheduler rather than in onCreate. Results are delivered
                             // on the observe scheduler to observer action 9.
                             Observable observable = Observable.fromCallable(new AssetListTask(databaseHelper, categoryId, 1));
-                            Observable scheduled = RxUtils.withSubscribeScheduler((SchedulerProvider) getSchedulerProvider(), observable);
-                            RxUtils.withObserveScheduler((SchedulerProvider) getSchedulerProvider(), scheduled).subscribe(new DispatchingObserver(this, 9));
+                            Observable scheduled = RxUtils.withSubscribeScheduler(getSchedulerProvider(), observable);
+                            RxUtils.withObserveScheduler(getSchedulerProvider(), scheduled).subscribe(new DispatchingObserver(this, 9));
                             // When initAds returns false, the ad container is hidden so it takes
                             // no space. Otherwise the banner is added, and its setup waits for the
                             // container's layout pass.

@@ -39,7 +39,6 @@ import k9.h_2;
 import app.mitario.ui.MitarioCategoryClickListener;
 import app.mitario.ui.MitarioCategoryDelayedTask;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -114,8 +113,8 @@ public final void onCreate(@Nullable Bundle savedInstanceState) {
                         // The query runs on the IO scheduler and the result is delivered on main.
                         // The disposable is held by the base class so the subscription can be
                         // cleared with the activity.
-                        getCompositeDisposable().add(RxUtils.observeOnMain((SchedulerProvider) getSchedulerProvider(),
-                                RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(),
+                        getCompositeDisposable().add(RxUtils.observeOnMain(getSchedulerProvider(),
+                                RxUtils.subscribeOnIo(getSchedulerProvider(),
                                         Observable.fromCallable(new ContentLoader2(database, 22)))).subscribe(new ScreenDataConsumer(this, 15)));
 
                         // An ad is requested only when both checks pass. The order means canShare

@@ -33,7 +33,6 @@ import java.util.Objects;
 
 import app.binding2.ListHeaderBinding;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -126,8 +125,8 @@ public final void onResume() {
     int mitarioId = getIntent().getIntExtra("maktbti.mitario_radio.mitario.mitario_id", 1);
     DatabaseHelper database = DatabaseHelper.getInstance(dataManager.context);
     Objects.requireNonNull(database);
-    getCompositeDisposable().add(RxUtils.observeOnMain((SchedulerProvider) getSchedulerProvider(),
-            RxUtils.subscribeOnIo((SchedulerProvider) getSchedulerProvider(),
+    getCompositeDisposable().add(RxUtils.observeOnMain(getSchedulerProvider(),
+            RxUtils.subscribeOnIo(getSchedulerProvider(),
                     Observable.fromCallable(() ->
                             database.getKhotbaByCategoryList(mitarioId))))
             .subscribe(new ScreenDataConsumer(this, 16)));

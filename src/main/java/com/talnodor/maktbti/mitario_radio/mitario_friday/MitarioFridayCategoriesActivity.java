@@ -22,7 +22,6 @@ import com.talnodor.maktbti.R;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -70,7 +69,7 @@ public class MitarioFridayCategoriesActivity extends BaseActivity implements Mit
 		// The query runs on the provider's subscribe scheduler and is delivered on its observe
 		// scheduler; adding it to the composite disposable lets the base activity cancel it so
 		// results never reach a destroyed screen.
-		getCompositeDisposable().add(RxUtils.observeOn((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOn((SchedulerProvider) getSchedulerProvider(), Observable.fromCallable(new BookQueryTask(DatabaseHelper.getInstance(getDataManager().context), 21)))).subscribe(new ResultDispatchingConsumer(this, 6), new ErrorLogger(6)));
+		getCompositeDisposable().add(RxUtils.observeOn(getSchedulerProvider(), RxUtils.subscribeOn(getSchedulerProvider(), Observable.fromCallable(new BookQueryTask(DatabaseHelper.getInstance(getDataManager().context), 21)))).subscribe(new ResultDispatchingConsumer(this, 6), new ErrorLogger(6)));
 		// The integer tells the shared click listener which action to run: 0 for back, 1 for the
 		// favourites view.
 		backButton.setOnClickListener(new CategoriesClickListener(this, 0));

@@ -29,7 +29,6 @@ import app.radio.RadioHost;
 
 import settings.SettingsBinding;
 
-import schedulers.SchedulerProvider;
 import utils.RxUtils;
 
 import views.ViewFinder;
@@ -143,9 +142,9 @@ public class RadioCategoryActivity extends BaseActivity implements RadioHost {
                                     // the activity.
                                     Observable observable = Observable.fromCallable(new ContentLoader(database, 14));
                                     Observable observable1 = RxUtils.applySubscribeOn(
-                                            (SchedulerProvider) getSchedulerProvider(), observable);
+                                            getSchedulerProvider(), observable);
                                     compositeDisposable.add(RxUtils.applyObserveOn(
-                                                    (SchedulerProvider) getSchedulerProvider(), observable1)
+                                                    getSchedulerProvider(), observable1)
                                             .subscribe(new ResultDispatchingConsumer(this, 9), new ErrorLogger(8)));
 
                                     ((AppCompatImageButton) binding.backButton)

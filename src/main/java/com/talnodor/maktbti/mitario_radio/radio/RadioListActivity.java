@@ -39,7 +39,6 @@ import radio.ListClickListener;
 
 import com.example.jean.jcplayer.model.JcAudio;
 
-import schedulers.SchedulerProvider;
 import utils.RxUtils;
 
 import ui.click.ActivityClickListener;
@@ -178,9 +177,9 @@ public class RadioListActivity extends BaseActivity implements ListClickListener
                             // to the activity lifetime.
                             Observable observable = Observable.fromCallable(new AssetListTask(database, categoryId, 5));
                             Observable observable1 = RxUtils.applySubscribeOn(
-                                    (SchedulerProvider) getSchedulerProvider(), observable);
+                                    getSchedulerProvider(), observable);
                             compositeDisposable.add(RxUtils.applyObserveOn(
-                                            (SchedulerProvider) getSchedulerProvider(), observable1)
+                                            getSchedulerProvider(), observable1)
                                     .subscribe(new ResultDispatchingConsumer(this, 10), new ErrorLogger(9)));
 
                             ((JcPlayerView) binding.cache).setJcPlayerManagerListener(new PlaybackServiceController(this, 2));

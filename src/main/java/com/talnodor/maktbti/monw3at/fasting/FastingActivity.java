@@ -29,7 +29,6 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -124,11 +123,11 @@ public class FastingActivity extends BaseActivity implements FastingCategoryList
                     // The query runs on the provider's background scheduler and results are
                     // delivered on its observe scheduler, so the observer can update views.
                     assetsFastingCategories =
-                            RxUtils.subscribeOn((SchedulerProvider) getSchedulerProvider(),
+                            RxUtils.subscribeOn(getSchedulerProvider(),
                                     assetsFastingCategories);
 
                     assetsFastingCategories =
-                            RxUtils.observeOn((SchedulerProvider) getSchedulerProvider(),
+                            RxUtils.observeOn(getSchedulerProvider(),
                                     assetsFastingCategories);
                     assetsFastingCategories
                             .subscribe(new DispatchingObserver(this, 18));

@@ -31,7 +31,6 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import app.model2.ReplyData;
 
-import schedulers.SchedulerProvider;
 
 import app.stories.StoryCallback;
 import app.stories.StoryText;
@@ -105,8 +104,8 @@ public class RamadanHekam extends BaseActivity implements ItemClickListener, Sto
                 // The query is subscribed on one scheduler and observed on another from the
                 // provider. Adding the result to the composite disposable ties it to the
                 // activity's lifetime.
-                Observable subscribed = RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), stories);
-                compositeDisposable.add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), subscribed)
+                Observable subscribed = RxUtils.subscribeOnScheduler(getSchedulerProvider(), stories);
+                compositeDisposable.add(RxUtils.observeOnScheduler(getSchedulerProvider(), subscribed)
                         .subscribe(new HekamListConsumer(this, 0), new ErrorConsumer(8)));
             }
         } else {
@@ -115,8 +114,8 @@ public class RamadanHekam extends BaseActivity implements ItemClickListener, Sto
             // The database read is deferred until subscription, so it runs on the subscribe
             // scheduler rather than in onCreate.
             Observable hekam = Observable.fromCallable(new BookQueryTask(helper, 20));
-            Observable subscribed = RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), hekam);
-            compositeDisposable.add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), subscribed)
+            Observable subscribed = RxUtils.subscribeOnScheduler(getSchedulerProvider(), hekam);
+            compositeDisposable.add(RxUtils.observeOnScheduler(getSchedulerProvider(), subscribed)
                     .subscribe(new HekamListConsumer(this, 1)));
         }
 

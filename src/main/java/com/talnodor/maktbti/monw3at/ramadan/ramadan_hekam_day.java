@@ -26,7 +26,6 @@ import com.talnodor.maktbti.islamic_story.new_stories.NewStoriesContentActivity;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -133,7 +132,7 @@ public class ramadan_hekam_day extends BaseActivity implements ItemClickListener
                                 // The stories type id defaults to 1 when absent. The subscription
                                 // joins the composite disposable so it is held with the activity's
                                 // other work.
-                                getCompositeDisposable().add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), getDataManager().getStoriesByType(getIntent().getIntExtra("StoriesTypeId", 1))))
+                                getCompositeDisposable().add(RxUtils.observeOnScheduler(getSchedulerProvider(), RxUtils.subscribeOnScheduler(getSchedulerProvider(), getDataManager().getStoriesByType(getIntent().getIntExtra("StoriesTypeId", 1))))
                                         .subscribe(list -> {
                                             HekamDayListAdapter adapter = new HekamDayListAdapter(this, (java.util.List) list);
                                             // Attach the loaded items to the RecyclerView
@@ -149,7 +148,7 @@ public class ramadan_hekam_day extends BaseActivity implements ItemClickListener
                             // Without the stories flag, the list comes from the database's
                             // getQuestionEvery. It is read inside fromCallable so the query runs
                             // on the subscribe scheduler.
-                            getCompositeDisposable().add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), Observable.fromCallable(DatabaseHelper.getInstance(getDataManager().context)::getQuestionEvery)))
+                            getCompositeDisposable().add(RxUtils.observeOnScheduler(getSchedulerProvider(), RxUtils.subscribeOnScheduler(getSchedulerProvider(), Observable.fromCallable(DatabaseHelper.getInstance(getDataManager().context)::getQuestionEvery)))
                                     .subscribe(list -> {
                                         HekamDayListAdapter adapter = new HekamDayListAdapter(this, list);
                                         // Attach the loaded items to the RecyclerView

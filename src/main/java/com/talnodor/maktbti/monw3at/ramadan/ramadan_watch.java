@@ -26,7 +26,6 @@ import com.talnodor.maktbti.islamic_story.new_stories.NewStoriesContentActivity;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -130,7 +129,7 @@ public class ramadan_watch extends BaseActivity implements ItemClickListener, St
                                 binding.title.setText(getIntent().getStringExtra("StoriesTypeName"));
                                 // StoriesTypeId falls back to 1. The disposable is kept in the
                                 // activity's composite disposable.
-                                getCompositeDisposable().add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), getDataManager().getStoriesByType(getIntent().getIntExtra("StoriesTypeId", 1))))
+                                getCompositeDisposable().add(RxUtils.observeOnScheduler(getSchedulerProvider(), RxUtils.subscribeOnScheduler(getSchedulerProvider(), getDataManager().getStoriesByType(getIntent().getIntExtra("StoriesTypeId", 1))))
                                         .subscribe(list -> {
                                             WatchListAdapter adapter = new WatchListAdapter(this, (java.util.List) list);
                                             // Attach the loaded items to the RecyclerView
@@ -144,7 +143,7 @@ public class ramadan_watch extends BaseActivity implements ItemClickListener, St
                         } else {
                             // The getQuestionzikr query is wrapped in fromCallable, so it runs on
                             // the subscribe scheduler rather than at assembly time.
-                            getCompositeDisposable().add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), Observable.fromCallable(DatabaseHelper.getInstance(getDataManager().context)::getQuestionzikr)))
+                            getCompositeDisposable().add(RxUtils.observeOnScheduler(getSchedulerProvider(), RxUtils.subscribeOnScheduler(getSchedulerProvider(), Observable.fromCallable(DatabaseHelper.getInstance(getDataManager().context)::getQuestionzikr)))
                                     .subscribe(list -> {
                                         WatchListAdapter adapter = new WatchListAdapter(this, list);
                                         // Attach the loaded items to the RecyclerView

@@ -26,7 +26,6 @@ import com.talnodor.maktbti.islamic_story.new_stories.NewStoriesContentActivity;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -130,7 +129,7 @@ public class ramadan_zikr extends BaseActivity implements ItemClickListener, Sto
                                 binding.title.setText(getIntent().getStringExtra("StoriesTypeName"));
                                 // The type id defaults to 1 when the extra is missing, and the
                                 // subscription is held by the composite disposable.
-                                getCompositeDisposable().add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), getDataManager().getStoriesByType(getIntent().getIntExtra("StoriesTypeId", 1))))
+                                getCompositeDisposable().add(RxUtils.observeOnScheduler(getSchedulerProvider(), RxUtils.subscribeOnScheduler(getSchedulerProvider(), getDataManager().getStoriesByType(getIntent().getIntExtra("StoriesTypeId", 1))))
                                         .subscribe(list -> {
                                             ZikrListAdapter adapter = new ZikrListAdapter(this, (java.util.List) list);
                                             // Attach the loaded items to the RecyclerView
@@ -144,7 +143,7 @@ public class ramadan_zikr extends BaseActivity implements ItemClickListener, Sto
                         }else {
                             // getQuestion is deferred with fromCallable so the database read
                             // happens on the subscribe scheduler.
-                            getCompositeDisposable().add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), Observable.fromCallable(DatabaseHelper.getInstance(getDataManager().context)::getQuestion)))
+                            getCompositeDisposable().add(RxUtils.observeOnScheduler(getSchedulerProvider(), RxUtils.subscribeOnScheduler(getSchedulerProvider(), Observable.fromCallable(DatabaseHelper.getInstance(getDataManager().context)::getQuestion)))
                                     .subscribe(list -> {
                                         ZikrListAdapter adapter = new ZikrListAdapter(this, list);
                                         // Attach the loaded items to the RecyclerView

@@ -27,7 +27,6 @@ import app.binding2.ButtonListBinding;
 
 import app.content.ContentLoader2;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -98,7 +97,7 @@ public class Salawat extends BaseActivity implements RecyclerListener {
             // The load runs on the scheduler provider's background scheduler and delivers on its
             // observe scheduler. Adding it to the composite disposable ties the subscription to
             // the base activity's lifetime.
-            getCompositeDisposable().add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), Observable.fromCallable(new ContentLoader2(DatabaseHelper.getInstance(getDataManager().context), 12)))).subscribe(new ScreenDataConsumer(this, 8), new ErrorConsumer(18)));
+            getCompositeDisposable().add(RxUtils.observeOnScheduler(getSchedulerProvider(), RxUtils.subscribeOnScheduler(getSchedulerProvider(), Observable.fromCallable(new ContentLoader2(DatabaseHelper.getInstance(getDataManager().context), 12)))).subscribe(new ScreenDataConsumer(this, 8), new ErrorConsumer(18)));
 
             binding.button.setOnClickListener(new ClickListener(this, 23));
             return;

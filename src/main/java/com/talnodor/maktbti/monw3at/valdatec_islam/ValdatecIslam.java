@@ -29,7 +29,6 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -103,11 +102,11 @@ public  class ValdatecIslam extends BaseActivity implements ContentListener, Sto
                                 CompositeDisposable disposables = this.getCompositeDisposable();
                                 // A missing type id falls back to type 1.
                                 Observable storiesObservable = this.getDataManager().loadStoriesByType(this.getIntent().getIntExtra("StoriesTypeId", 1));
-                                Observable scheduled = RxUtils.subscribeOn((SchedulerProvider)this.getSchedulerProvider(), storiesObservable);
+                                Observable scheduled = RxUtils.subscribeOn(this.getSchedulerProvider(), storiesObservable);
                                 // The work is scheduled on the provider's background scheduler and
                                 // the results are delivered on its observe scheduler. Errors go to
                                 // the logger, and the list stays as it was.
-                                Disposable disposable = RxUtils.observeOn((SchedulerProvider)this.getSchedulerProvider(), scheduled)
+                                Disposable disposable = RxUtils.observeOn(this.getSchedulerProvider(), scheduled)
                                         .subscribe(new IslamListConsumer(this, 0), new ErrorLogger(22));
                                 // Added to the activity's composite so the subscription can be
                                 // disposed together with the others.
@@ -118,10 +117,10 @@ public  class ValdatecIslam extends BaseActivity implements ContentListener, Sto
                             DatabaseHelper helper = DatabaseHelper.getInstance(this.getDataManager().context);
 
                             Observable loadObservable = Observable.fromCallable(new ContentLoader(helper, 17));
-                            Observable scheduled = RxUtils.subscribeOn((SchedulerProvider)this.getSchedulerProvider(), loadObservable);
+                            Observable scheduled = RxUtils.subscribeOn(this.getSchedulerProvider(), loadObservable);
                             // No error consumer is given, so a failure in the callable reaches
                             // RxJava's global error handler.
-                            Disposable disposable = RxUtils.observeOn((SchedulerProvider)this.getSchedulerProvider(), scheduled).subscribe(new IslamListConsumer(this, 1));
+                            Disposable disposable = RxUtils.observeOn(this.getSchedulerProvider(), scheduled).subscribe(new IslamListConsumer(this, 1));
                             disposables.add(disposable);
                         }
 

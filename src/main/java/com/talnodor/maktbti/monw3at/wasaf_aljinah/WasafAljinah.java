@@ -29,7 +29,6 @@ import app.binding2.ButtonRecyclerBinding;
 
 import app.content.ContentLoader2;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -99,7 +98,7 @@ public class WasafAljinah extends BaseActivity implements ResultCallback {
             setContentView(rootLayout);
             // The load runs off the main thread through the scheduler provider. The disposable is
             // added to the activity's composite so it can be cleared with the activity.
-            getCompositeDisposable().add(RxUtils.observeOnScheduler((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOnScheduler((SchedulerProvider) getSchedulerProvider(), Observable.fromCallable(new ContentLoader2(DatabaseHelper.getInstance(getDataManager().context), 26)))).subscribe(new ScreenDataConsumer(this, 10), new ErrorConsumer(21)));
+            getCompositeDisposable().add(RxUtils.observeOnScheduler(getSchedulerProvider(), RxUtils.subscribeOnScheduler(getSchedulerProvider(), Observable.fromCallable(new ContentLoader2(DatabaseHelper.getInstance(getDataManager().context), 26)))).subscribe(new ScreenDataConsumer(this, 10), new ErrorConsumer(21)));
 
             binding.button.setOnClickListener(new ClickListener(this, 26));
             return;

@@ -38,7 +38,6 @@ import hadith.ShortAhadithListConsumer;
 import app.stories.StoryCallback;
 import app.stories.StoryText;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -134,7 +133,7 @@ public class ShortAhadithActivity extends BaseActivity implements HappinessClick
                                     // The subscription is added to the activity's disposable set
                                     // so it is cleared with the activity; errors go to the logger
                                     // rather than crashing.
-                                    compositeDisposable.add(RxUtils.observeOn((SchedulerProvider) this.getSchedulerProvider(), RxUtils.subscribeOn((SchedulerProvider) this.getSchedulerProvider(), dObservable)).subscribe(new ShortAhadithListConsumer(this, 0), new ErrorLogger(12)));
+                                    compositeDisposable.add(RxUtils.observeOn(this.getSchedulerProvider(), RxUtils.subscribeOn(this.getSchedulerProvider(), dObservable)).subscribe(new ShortAhadithListConsumer(this, 0), new ErrorLogger(12)));
                                 }
                             }
                             else {
@@ -145,7 +144,7 @@ public class ShortAhadithActivity extends BaseActivity implements HappinessClick
                                 final Observable random = Observable.fromCallable(new ContentLoader(create, 27));
                                 // No error consumer is given here, so a failing query is passed to
                                 // RxJava's global error handler.
-                                compositeDisposable2.add(RxUtils.observeOn((SchedulerProvider) this.getSchedulerProvider(), RxUtils.subscribeOn((SchedulerProvider) this.getSchedulerProvider(), random)).subscribe(new ShortAhadithListConsumer(this, 1)));
+                                compositeDisposable2.add(RxUtils.observeOn(this.getSchedulerProvider(), RxUtils.subscribeOn(this.getSchedulerProvider(), random)).subscribe(new ShortAhadithListConsumer(this, 1)));
                             }
                             ((ImageView) binding.favoriteButton).setOnClickListener((View.OnClickListener)new ShortAhadithClickListener(this, 0));
                             ((AppCompatImageButton) binding.backButton).setOnClickListener((View.OnClickListener)new ShortAhadithClickListener(this, 1));

@@ -29,7 +29,6 @@ import java.util.List;
 
 import quran.QuranRepository;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -152,10 +151,10 @@ public class QoranReadingContentActivity extends BaseActivity implements Content
                                 int surahId = getIntent().getIntExtra("SouraIdIntent", 1);
                                 QuranRepository repository = QuranRepository.create(mAppDataManager.context);
                                 Observable source = Observable.fromCallable(new AyaQueryTask(repository, surahId, 0));
-                                Observable scheduled = RxUtils.applyIoScheduler((SchedulerProvider) getSchedulerProvider(), source);
+                                Observable scheduled = RxUtils.applyIoScheduler(getSchedulerProvider(), source);
                                 // The query runs on the IO scheduler and its result is delivered
                                 // on the main thread, because the observer touches views.
-                                RxUtils.applyMainScheduler((SchedulerProvider) getSchedulerProvider(), scheduled)
+                                RxUtils.applyMainScheduler(getSchedulerProvider(), scheduled)
                                         .subscribe(new ReadingResultObserver(this, 2));
 
                                 ((AppCompatImageButton) binding.backButton).setOnClickListener(new ReadingControlClickListener(this, 0));

@@ -42,7 +42,6 @@ import quran.QuranRepository;
 import database.AyaQueryTask;
 import database.ListQueryTask;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -207,8 +206,8 @@ public class QoranReadingListActivity extends BaseActivity {
     public final void loadSurahs() {
         QuranRepository repository = QuranRepository.create(getDataManager().context);
         Observable source = Observable.fromCallable(new ListQueryTask(repository, 0));
-        Observable scheduled = RxUtils.applyIoScheduler((SchedulerProvider) getSchedulerProvider(), source);
-        RxUtils.applyMainScheduler((SchedulerProvider) getSchedulerProvider(), scheduled)
+        Observable scheduled = RxUtils.applyIoScheduler(getSchedulerProvider(), source);
+        RxUtils.applyMainScheduler(getSchedulerProvider(), scheduled)
                 .subscribe(new DownloadObserver(this, 0));
     }
 
@@ -262,8 +261,8 @@ public class QoranReadingListActivity extends BaseActivity {
         int reciterId = getIntent().getIntExtra("ChosenReciterId", 0);
         QuranRepository repository = QuranRepository.create(mAppDataManager.context);
         Observable source = Observable.fromCallable(new AyaQueryTask(repository, reciterId, 3));
-        Observable scheduled = RxUtils.applyIoScheduler((SchedulerProvider) getSchedulerProvider(), source);
-        RxUtils.applyMainScheduler((SchedulerProvider) getSchedulerProvider(), scheduled)
+        Observable scheduled = RxUtils.applyIoScheduler(getSchedulerProvider(), source);
+        RxUtils.applyMainScheduler(getSchedulerProvider(), scheduled)
                 .subscribe(new DownloadObserver(this, 2));
     }
 

@@ -34,7 +34,6 @@ import java.util.List;
 
 import ads.AdView;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -113,8 +112,8 @@ public class AyahActivity extends BaseActivity implements HappinessShareListener
                             // The load runs off the calling thread via the subscribe scheduler;
                             // results arrive through the dispatching observer.
                             Observable observable = Observable.fromCallable(new ContentLoader(databaseHelper, 21));
-                            Observable schedulerObservable = RxUtils.applySubscribeScheduler((SchedulerProvider) getSchedulerProvider(), observable);
-                            RxUtils.applyObserveScheduler((SchedulerProvider) getSchedulerProvider(), schedulerObservable).subscribe(new DispatchingObserver(this, 2));
+                            Observable schedulerObservable = RxUtils.applySubscribeScheduler(getSchedulerProvider(), observable);
+                            RxUtils.applyObserveScheduler(getSchedulerProvider(), schedulerObservable).subscribe(new DispatchingObserver(this, 2));
                             // The delayed task runs four seconds after creation on the activity's
                             // handler.
                             getHandler().postDelayed(new DelayedTask(this, 12), 4000);

@@ -42,7 +42,6 @@ import java.util.concurrent.TimeUnit;
 import k9.AdRequest;
 import k9.AdRequestBuilder;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -138,8 +137,8 @@ public class FridayMessagesActivity extends BaseActivity implements MessagesCont
                             // is delivered on its observe scheduler; this subscription is not
                             // added to the composite disposable.
                             Observable observable = Observable.fromCallable(new ContentLoader(databaseHelper, 8));
-                            Observable subscribed = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), observable);
-                            RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(), subscribed)
+                            Observable subscribed = RxUtils.applySubscribeOn(getSchedulerProvider(), observable);
+                            RxUtils.applyObserveOn(getSchedulerProvider(), subscribed)
                                     .subscribe(new DispatchingObserver(this, 3));
 
                             // An ad is requested only when both the base class and the
@@ -190,9 +189,9 @@ public class FridayMessagesActivity extends BaseActivity implements MessagesCont
         // The file is fetched from audioUrl under the name "Azkar_G"; the first consumer takes the
         // result and the second takes the error.
         Observable observable = getDataManager().downloadFile(audioUrl, "Azkar_G");
-        Observable subscribed = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), observable);
+        Observable subscribed = RxUtils.applySubscribeOn(getSchedulerProvider(), observable);
         getCompositeDisposable().add(
-                RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(), subscribed)
+                RxUtils.applyObserveOn(getSchedulerProvider(), subscribed)
                         .subscribe(new DownloadResultConsumer(this, 1), new DownloadResultConsumer(this, 2))
         );
     }
@@ -245,7 +244,7 @@ public class FridayMessagesActivity extends BaseActivity implements MessagesCont
         // A tick every second on the main thread drives the progress update; repeat() resubscribes
         // if the stream ever completes.
         Observable<Long> ticks = Observable.interval(1L, TimeUnit.SECONDS);
-        Observable subscribed = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), ticks);
+        Observable subscribed = RxUtils.applySubscribeOn(getSchedulerProvider(), ticks);
         getCompositeDisposable().add(
                 subscribed.observeOn(AndroidSchedulers.mainThread())
                         .repeat()

@@ -27,7 +27,6 @@ import notes.StoryClickListener;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -103,9 +102,9 @@ public class TaaibNotesActivity extends BaseActivity implements StoryClickListen
                             // ScreenDataConsumer; the subscription is added to the composite
                             // disposable with the other subscriptions.
                             Observable observable = Observable.fromCallable(new BookQueryTask(databaseHelper, 5));
-                            Observable subscribed = RxUtils.applySubscribeOn((SchedulerProvider) getSchedulerProvider(), observable);
+                            Observable subscribed = RxUtils.applySubscribeOn(getSchedulerProvider(), observable);
                             getCompositeDisposable().add(
-                                    RxUtils.applyObserveOn((SchedulerProvider) getSchedulerProvider(), subscribed)
+                                    RxUtils.applyObserveOn(getSchedulerProvider(), subscribed)
                                             .subscribe(new ScreenDataConsumer(this, 11), new ErrorConsumer(22))
                             );
 

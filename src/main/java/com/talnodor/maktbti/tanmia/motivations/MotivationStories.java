@@ -26,7 +26,6 @@ import io.reactivex.Observable;
 import stories.MotivationsActivity;
 import stories.NavClickListener;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -98,7 +97,7 @@ public class MotivationStories extends BaseActivity implements MotivationsActivi
                             // When "BookId" is absent, book 1 is loaded. The query runs on the
                             // provider's background scheduler and its subscription goes into the
                             // composite disposable.
-                            getCompositeDisposable().add(RxUtils.observeOn((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOn((SchedulerProvider) getSchedulerProvider(), Observable.fromCallable(new AssetListTask(DatabaseHelper.getInstance(getDataManager().context), getIntent().getIntExtra("BookId", 1), 6)))).subscribe(new ResultDispatchingConsumer(this, 17), new ErrorLogger(15)));
+                            getCompositeDisposable().add(RxUtils.observeOn(getSchedulerProvider(), RxUtils.subscribeOn(getSchedulerProvider(), Observable.fromCallable(new AssetListTask(DatabaseHelper.getInstance(getDataManager().context), getIntent().getIntExtra("BookId", 1), 6)))).subscribe(new ResultDispatchingConsumer(this, 17), new ErrorLogger(15)));
                             return;
                         }
                     }

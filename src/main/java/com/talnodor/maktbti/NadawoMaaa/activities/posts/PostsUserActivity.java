@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 import adapters.DispatchingObserver;
 import ui.likedposts.LikedPostsPresenter;
 import sources.ApiCallSource;
-import schedulers.SchedulerProvider;
 import utils.RxUtils;
 
 import android.content.Intent;
@@ -202,9 +201,9 @@ public class PostsUserActivity extends BaseActivity implements PostsView {
                                                                     this.getDataManager().apiHelper,
                                                                     String.valueOf(postUserId)));
                                                             observable = RxUtils.applySubscribeOn(
-                                                                    (SchedulerProvider) getSchedulerProvider(), observable);
+                                                                    getSchedulerProvider(), observable);
                                                             observable = RxUtils.applyObserveOn(
-                                                                    (SchedulerProvider) getSchedulerProvider(), observable);
+                                                                    getSchedulerProvider(), observable);
                                                             // DispatchingObserver with code 16 handles the
                                                             // result on this activity.
                                                             observable.subscribe(new DispatchingObserver(this, 16));

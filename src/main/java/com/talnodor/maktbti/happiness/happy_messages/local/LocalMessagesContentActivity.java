@@ -54,7 +54,6 @@ import media.MediaRowView;
 
 import app.data.AppDataManager;
 
-import schedulers.SchedulerProvider;
 
 import tasks.DelayedTask;
 
@@ -146,7 +145,7 @@ public class LocalMessagesContentActivity extends BaseActivity implements PageAc
                                     // subscription lives in the composite disposable.
                                     Observable observable = Observable.fromCallable(new QueryCallable(rowView, messageId, 2));
 
-                                    compositeDisposable.add(RxUtils.observeOn((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOn((SchedulerProvider) getSchedulerProvider(), observable)).subscribe(new ContentConsumer(this, 0)));
+                                    compositeDisposable.add(RxUtils.observeOn(getSchedulerProvider(), RxUtils.subscribeOn(getSchedulerProvider(), observable)).subscribe(new ContentConsumer(this, 0)));
                                     return;
                                 }
                             }
@@ -286,7 +285,7 @@ public class LocalMessagesContentActivity extends BaseActivity implements PageAc
 
         // The track is handed to the data manager off the main thread. The result goes to
         // ContentConsumer mode 1, while the initial query uses mode 0.
-        getCompositeDisposable().add(RxUtils.observeOn((SchedulerProvider) getSchedulerProvider(), RxUtils.subscribeOn((SchedulerProvider) getSchedulerProvider(), getDataManager().loadSurahs(track)))
+        getCompositeDisposable().add(RxUtils.observeOn(getSchedulerProvider(), RxUtils.subscribeOn(getSchedulerProvider(), getDataManager().loadSurahs(track)))
 
                 .subscribe(new ContentConsumer(this, 1)));
     }

@@ -37,7 +37,6 @@ import java.util.List;
 
 import k9.j_2;
 
-import schedulers.SchedulerProvider;
 
 import utils.RxUtils;
 
@@ -147,11 +146,11 @@ public class FastingContentActivity extends BaseActivity {
                             // The query runs off the main thread, and results come back on the
                             // observe scheduler for the adapter.
                             assetsQuranDuas =
-                                    RxUtils.subscribeOn((SchedulerProvider) getSchedulerProvider(),
+                                    RxUtils.subscribeOn(getSchedulerProvider(),
                                             assetsQuranDuas);
 
                             assetsQuranDuas =
-                                    RxUtils.observeOn((SchedulerProvider) getSchedulerProvider(),
+                                    RxUtils.observeOn(getSchedulerProvider(),
                                             assetsQuranDuas);
                             assetsQuranDuas
                                     .subscribe(new DispatchingObserver(this, 21));
