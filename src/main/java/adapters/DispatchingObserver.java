@@ -4,15 +4,12 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.jean.jcplayer.view.JcPlayerView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talnodor.maktbti.NadawoMaaa.activities.posts.PostsUserActivity;
 import com.talnodor.maktbti.NadawoMaaa.v2.models.UsersItems;
@@ -445,11 +442,11 @@ public final class DispatchingObserver implements Observer {
                 // Fewer than 5 entries, or a null list, leaves all five totals unchanged. Entries
                 // past index 4 are ignored.
                 if (zekr != null && zekr.size() >= 5) {
-                    ((TextView) collector.azkarInfoViews.totalSabah).setText("مجموع أذكار الصباح التي قرأتها >> " + zekr.get(0));
-                    ((TextView) collector.azkarInfoViews.totalMasaa).setText("مجموع أذكار المساء >> " + zekr.get(1));
-                    ((TextView) collector.azkarInfoViews.totalNoom).setText("مجموع أذكار النوم >> " + zekr.get(2));
-                    ((TextView) collector.azkarInfoViews.totalIstiqaz).setText("مجموع أذكار الاستيقاظ >> " + zekr.get(3));
-                    ((TextView) collector.azkarInfoViews.totalSala).setText("مجموع أذكار الصلاة >> " + zekr.get(4));
+                    collector.azkarInfoViews.totalSabah.setText("مجموع أذكار الصباح التي قرأتها >> " + zekr.get(0));
+                    collector.azkarInfoViews.totalMasaa.setText("مجموع أذكار المساء >> " + zekr.get(1));
+                    collector.azkarInfoViews.totalNoom.setText("مجموع أذكار النوم >> " + zekr.get(2));
+                    collector.azkarInfoViews.totalIstiqaz.setText("مجموع أذكار الاستيقاظ >> " + zekr.get(3));
+                    collector.azkarInfoViews.totalSala.setText("مجموع أذكار الصلاة >> " + zekr.get(4));
                 }
                 break;
             }
@@ -572,11 +569,11 @@ public final class DispatchingObserver implements Observer {
                 // An empty list shows the empty layout and hides the player. The existing audio
                 // and downloaded lists are left as they were.
                 if (states.isEmpty()) {
-                    ((LinearLayout) collector.binding.emptyLayout).setVisibility(View.VISIBLE);
-                    ((JcPlayerView) collector.binding.playerView).setVisibility(View.GONE);
+                    collector.binding.emptyLayout.setVisibility(View.VISIBLE);
+                    collector.binding.playerView.setVisibility(View.GONE);
                 } else {
-                    ((LinearLayout) collector.binding.emptyLayout).setVisibility(View.GONE);
-                    ((JcPlayerView) collector.binding.playerView).setVisibility(View.VISIBLE);
+                    collector.binding.emptyLayout.setVisibility(View.GONE);
+                    collector.binding.playerView.setVisibility(View.VISIBLE);
                     // Both lists are cleared first so a repeated emission does not duplicate
                     // entries.
                     collector.audioList.clear();
@@ -606,11 +603,11 @@ public final class DispatchingObserver implements Observer {
                             collector.audioList.add(item);
                         }
                     }
-                    ((JcPlayerView) collector.binding.playerView).f(collector.audioList, null);
+                    collector.binding.playerView.f(collector.audioList, null);
                     MultiTypeAdapter adapter = new MultiTypeAdapter(3, collector.downloadedList);
                     adapter.listener = collector;
-                    ((RecyclerView) collector.binding.recyclerView).setAdapter(adapter);
-                    ((RecyclerView) collector.binding.recyclerView).setHasFixedSize(true);
+                    collector.binding.recyclerView.setAdapter(adapter);
+                    collector.binding.recyclerView.setHasFixedSize(true);
                 }
                 break;
             }

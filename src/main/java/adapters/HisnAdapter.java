@@ -80,11 +80,11 @@ public final class HisnAdapter extends RecyclerView.Adapter<HisnViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull HisnViewHolder holder, int position) {
         ContactInfo item = items.get(position);
-        ((AppCompatButton) holder.binding.title).setText(item.phone);
-        ((AppCompatTextView) holder.binding.body).setText(item.address);
-        ((AppCompatTextView) holder.binding.source).setText(item.website);
+        holder.binding.title.setText(item.phone);
+        holder.binding.body.setText(item.address);
+        holder.binding.source.setText(item.website);
         // Share sends the chapter title, text and source as plain text.
-        ((AppCompatImageView) holder.binding.share).setOnClickListener(v -> {
+        holder.binding.share.setOnClickListener(v -> {
             String text = item.phone + "\n\n" + item.address + (item.website != null ? "\n\n" + item.website : "");
             android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
                 .setType("text/plain")
@@ -93,11 +93,11 @@ public final class HisnAdapter extends RecyclerView.Adapter<HisnViewHolder> {
         });
         // Rows other than the selected one are shown collapsed.
         if (position == selectedPosition) {
-            ((CardView) holder.binding.cardItem).setVisibility(expanded ? View.GONE : View.VISIBLE);
+            holder.binding.cardItem.setVisibility(expanded ? View.GONE : View.VISIBLE);
         } else {
-            ((CardView) holder.binding.cardItem).setVisibility(View.GONE);
+            holder.binding.cardItem.setVisibility(View.GONE);
         }
-        ((AppCompatButton) holder.binding.title).setOnClickListener(new ItemClickListener(this,position, holder, 0));
+        holder.binding.title.setOnClickListener(new ItemClickListener(this,position, holder, 0));
     }
 
     @Override

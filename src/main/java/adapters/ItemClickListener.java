@@ -10,7 +10,6 @@ import android.view.MenuInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
-import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,7 +86,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Tapping the already selected card toggles it: expanded records whether the card
                 // is currently shown, and onBindViewHolder hides it when expanded is true.
                 if (position == adapter.selectedPosition) {
-                    adapter.expanded = (((CardView) holder.binding.cardItem).getVisibility() == View.VISIBLE);
+                    adapter.expanded = (holder.binding.cardItem.getVisibility() == View.VISIBLE);
                     adapter.notifyItemChanged(adapter.selectedPosition);
                 } else {
                     // A newly selected card always opens, because onBindViewHolder shows it when

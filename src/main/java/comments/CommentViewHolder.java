@@ -1,6 +1,5 @@
 package comments;
 
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +18,7 @@ public final class CommentViewHolder extends RecyclerView.ViewHolder {
     public final int position;
 
     public CommentViewHolder(CommentItemBinding binding, CommentsPresenter presenter,int position) {
-        super((LinearLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
         this.presenter = presenter;
         this.position = position;

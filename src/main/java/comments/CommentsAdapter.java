@@ -78,13 +78,13 @@ public final class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             message = this.presenter.comments.get(position).getText();
 
             boolean isOwner = false;
-            AppCompatTextView comment_content = (AppCompatTextView) viewHolder.binding.commentText;
+            AppCompatTextView comment_content = viewHolder.binding.commentText;
             comment_content.setText(message);
 
             String commentTime = this.presenter.comments.get(position).getCreated_at();
-            AppCompatTextView comment_date = (AppCompatTextView) viewHolder.binding.commentTime;
-            AppCompatImageView delete_comment = (AppCompatImageView) viewHolder.binding.deleteComment;
-            RoundedImageView ownerPic = (RoundedImageView) viewHolder.binding.userImage;
+            AppCompatTextView comment_date = viewHolder.binding.commentTime;
+            AppCompatImageView delete_comment = viewHolder.binding.deleteComment;
+            RoundedImageView ownerPic = viewHolder.binding.userImage;
             comment_date.setText(commentTime);
 
             String ownerPhoto = this.presenter.comments.get(position).getUser().getPhoto();
@@ -99,7 +99,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             String ownerName = this.presenter.comments.get(position).getUser().getFull_name();
-            AppCompatTextView comment_owner = (AppCompatTextView) viewHolder.binding.commentOwner;
+            AppCompatTextView comment_owner = viewHolder.binding.commentOwner;
             comment_owner.setText(ownerName);
 
             // Assumes the stored current user id is numeric; a null or non-numeric value makes
@@ -115,7 +115,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             delete_comment.setVisibility(visibility);
             delete_comment.setOnClickListener(new CommentDeleteClickListener(viewHolder,commentId,userId));
         }
-        ((AppCompatImageView) viewHolder.binding.copyComment).setOnClickListener(new app.clicks.ActionClickListener(viewHolder,27));
+        viewHolder.binding.copyComment.setOnClickListener(new app.clicks.ActionClickListener(viewHolder,27));
     }
 
     @Override

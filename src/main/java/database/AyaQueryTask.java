@@ -34,7 +34,7 @@ public final class AyaQueryTask implements Callable {
         switch (kind) {
             case 0:
                 // Kind 0 returns the ayat of one sora with a leading basmala entry for display.
-                SQLiteDatabase database2 = ((DatabaseHelper) this.holder.helper).getWritableDatabase();
+                SQLiteDatabase database2 = this.holder.helper.getWritableDatabase();
                 ArrayList<ReciterDetails> list2 = new ArrayList<>();
                 Cursor cur2 = database2.rawQuery("SELECT * FROM aya WHERE soraid = ?", new String[]{String.valueOf(this.soraId)});
 
@@ -76,7 +76,7 @@ public final class AyaQueryTask implements Callable {
             // Kind 1 reads the same rows and fields as kind 0 but without the leading basmala
             // entry, so positions match aya order.
             case 1:
-                SQLiteDatabase db3 = ((DatabaseHelper) this.holder.helper).getWritableDatabase();
+                SQLiteDatabase db3 = this.holder.helper.getWritableDatabase();
                 ArrayList<ReciterDetails> list4 = new ArrayList<>();
                 Cursor cur3 = db3.rawQuery("SELECT * FROM aya WHERE soraid = ?", new String[]{String.valueOf(this.soraId)});
 
@@ -101,7 +101,7 @@ public final class AyaQueryTask implements Callable {
                 return result;
 
             case 2:
-                SQLiteDatabase db4 = ((DatabaseHelper) this.holder.helper).getWritableDatabase();
+                SQLiteDatabase db4 = this.holder.helper.getWritableDatabase();
                 SettingsEntry item = null;
                 Cursor cur4 = db4.rawQuery("SELECT * FROM sora WHERE soraid = ?", new String[]{String.valueOf(this.soraId)});
 
@@ -125,7 +125,7 @@ public final class AyaQueryTask implements Callable {
             // Default kind looks up one reciter by id. A missing id returns an empty LocalReciter
             // rather than null, so callers cannot tell absence from a blank row.
             default: {
-                SQLiteDatabase db5 = ((DatabaseHelper) holder.helper).getWritableDatabase();
+                SQLiteDatabase db5 = holder.helper.getWritableDatabase();
                 LocalReciter item_local_alrito = new LocalReciter();
 
                 Cursor cur5 = db5.rawQuery("SELECT * FROM alrito WHERE id = ? ", new String[]{String.valueOf(soraId)});

@@ -30,7 +30,7 @@ public final class ListQueryTask implements Callable {
 
         switch (kind) {
             case 0:
-                SQLiteDatabase database = ((DatabaseHelper) holder.helper).getWritableDatabase();
+                SQLiteDatabase database = holder.helper.getWritableDatabase();
                 ArrayList<SettingsEntry> list = new ArrayList<>();
 
                 Cursor cur = database.rawQuery("SELECT * FROM sora", null);
@@ -51,7 +51,7 @@ public final class ListQueryTask implements Callable {
                 return list;
 
             case 1:
-                SQLiteDatabase db2 = ((DatabaseHelper) holder.helper).getWritableDatabase();
+                SQLiteDatabase db2 = holder.helper.getWritableDatabase();
                 ArrayList<PlaybackState> list2 = new ArrayList<>();
 
                 // Newest downloads come first because ids are sorted descending.
@@ -79,7 +79,7 @@ public final class ListQueryTask implements Callable {
 
             default:
                 ArrayList<LocalReciter> list4 = new ArrayList<>();
-                Cursor cur4 = ((DatabaseHelper) holder.helper).getWritableDatabase().rawQuery("SELECT * FROM alrito", null);
+                Cursor cur4 = holder.helper.getWritableDatabase().rawQuery("SELECT * FROM alrito", null);
 
                 if (cur4.moveToFirst()) {
                     while (!cur4.isAfterLast()) {

@@ -43,7 +43,7 @@ public final class UpdateTask implements Callable {
                     key = "UPDATE sora SET bookmarked_aya = " + ((ReciterDetails) value).number + " WHERE soraid = " + number;
                 }
 
-                SQLiteDatabase database = ((DatabaseHelper) ((QuranRepository) holder).helper).getWritableDatabase();
+                SQLiteDatabase database = ((QuranRepository) holder).helper.getWritableDatabase();
                 database.execSQL(key);
                 break;
 

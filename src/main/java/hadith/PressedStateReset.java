@@ -310,13 +310,13 @@ public final class PressedStateReset implements Runnable
                 // global layout listener is registered on the container.
                 if(!shortHadithContent.initAds())
                 {
-                    ((FrameLayout)shortHadithContent.binding.adContainer).setVisibility(View.GONE);
+                    shortHadithContent.binding.adContainer.setVisibility(View.GONE);
                 }
                 else
                 {
                     banners.BannerView adView = shortHadithContent.lifecycleHelper = new banners.BannerView(shortHadithContent);
-                    ((FrameLayout)shortHadithContent.binding.adContainer).addView(adView);
-                    ((FrameLayout)shortHadithContent.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(shortHadithContent, 20));
+                    shortHadithContent.binding.adContainer.addView(adView);
+                    shortHadithContent.binding.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(shortHadithContent, 20));
                 }
                 return;
             }
@@ -892,13 +892,13 @@ public final class PressedStateReset implements Runnable
                 // Same banner set-up, but the layout listener used here is a BannerLayoutListener.
                 if(!newStoriesContentActivity.initAds())
                 {
-                    ((FrameLayout)newStoriesContentActivity.binding.bannerContainer).setVisibility(View.GONE);
+                    newStoriesContentActivity.binding.bannerContainer.setVisibility(View.GONE);
                 }
                 else
                 {
                     AdView adView = newStoriesContentActivity.adView = new AdView(newStoriesContentActivity);
-                    ((FrameLayout)newStoriesContentActivity.binding.bannerContainer).addView(adView);
-                    ((FrameLayout)newStoriesContentActivity.binding.bannerContainer).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(newStoriesContentActivity, 1));
+                    newStoriesContentActivity.binding.bannerContainer.addView(adView);
+                    newStoriesContentActivity.binding.bannerContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(newStoriesContentActivity, 1));
                 }
                 return;
             }

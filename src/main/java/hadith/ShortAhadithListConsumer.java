@@ -1,6 +1,5 @@
 package hadith;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnodor.maktbti.peltevia.shortAhadith.ShortAhadithActivity;
 
@@ -38,8 +37,8 @@ public final class ShortAhadithListConsumer implements Consumer {
                 // The activity is set on the adapter before it is attached, so the first bind can
                 // already reach it.
                 adapter.activity = activity;
-                ((RecyclerView) activity.binding.recyclerView).setAdapter(adapter);
-                ((RecyclerView) activity.binding.recyclerView).setHasFixedSize(true);
+                activity.binding.recyclerView.setAdapter(adapter);
+                activity.binding.recyclerView.setHasFixedSize(true);
                 activity.runOnUiThread(new DeferredAction(adapter, 29));
                 break;
         default:
@@ -53,8 +52,8 @@ public final class ShortAhadithListConsumer implements Consumer {
                 // The adapter's extra is the host activity, the same role its view holders cast it
                 // back to.
                 contentAdapter.extra = activity;
-                ((RecyclerView) activity.binding.recyclerView).setAdapter(contentAdapter);
-                ((RecyclerView) activity.binding.recyclerView).setHasFixedSize(true);
+                activity.binding.recyclerView.setAdapter(contentAdapter);
+                activity.binding.recyclerView.setHasFixedSize(true);
                 // Follow-up work is queued on the UI thread, so it runs after this accept returns
                 // when accept was itself called on the UI thread.
                 activity.runOnUiThread(new PressedStateReset(activity, 0));

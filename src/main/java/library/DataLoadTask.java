@@ -80,7 +80,7 @@ public final class DataLoadTask implements Runnable {
                 // Verify the downloaded database, retrying once from the fallback URL
                 DialogHolder menuHolder = (DialogHolder) first;
                 String targetDb = (String) second;
-                LibraryMenuActivity menu = (LibraryMenuActivity) menuHolder.owner;
+                LibraryMenuActivity menu = menuHolder.owner;
 
                 File dbFile = menu.getDatabasePath(targetDb);
 
@@ -133,7 +133,7 @@ public final class DataLoadTask implements Runnable {
                 // Verify the Quran database, downloading it again once if it is missing or invalid
                 AyaDialogHolder quranHolder = (AyaDialogHolder) first;
                 DispatchRunnable handler = (DispatchRunnable) second;
-                AyaOfDayIntroActivity viewerActivity = (AyaOfDayIntroActivity) quranHolder.owner;
+                AyaOfDayIntroActivity viewerActivity = quranHolder.owner;
 
                 // The dialog is dismissed before the check, so a retry download must show its own
                 // dialog if it needs one.

@@ -84,8 +84,8 @@ public final class PostsCallback implements Callback {
                 ArrayList arrayList3 = new ArrayList<>();
                 // This branch maps each like to its post id. A null body keeps the empty list, so
                 // an empty result is emitted.
-                for (int i = 0; i < Objects.requireNonNull((List) arrayList2x).size(); i++) {
-                    arrayList3.add(((GetUserLikesResponse) ((List) arrayList2x).get(i)).getPostId());
+                for (int i = 0; i < Objects.requireNonNull(arrayList2x).size(); i++) {
+                    arrayList3.add(((GetUserLikesResponse) arrayList2x.get(i)).getPostId());
                 }
                 final ObservableEmitter sink3 = emitter;
                 sink3.onNext(arrayList3);

@@ -91,7 +91,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 if(listener != null)
                 {
                     int number = question.number;
-                    String questionText = ((AppCompatTextView) question.binding.question).getText().toString();
+                    String questionText = question.binding.question.getText().toString();
                     // The comment's createdAt field is passed as the response text.
                     String response = comment.createdAt;
                     FragmentActivity activity = (QuestionsListActivity) listener;

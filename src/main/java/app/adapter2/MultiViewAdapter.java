@@ -325,7 +325,7 @@ import java.util.Map;
                         preferenceStore.restoreTasbihTime(hashMap, id);
                         ((AppCompatTextView)phraseViewHolder.binding.fourth).setText("0");
                     } else {
-                        Long l2 = (Long) tasbihKey.get(ListFactory.keyFor(id, "tasabihKey_"));
+                        Long l2 = tasbihKey.get(ListFactory.keyFor(id, "tasabihKey_"));
                         ((AppCompatTextView)phraseViewHolder.binding.fourth).setText(String.valueOf(l2 == null ? 0L : l2));
                     }
 

@@ -2,7 +2,6 @@ package app.adapter2;
 
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.talnodor.maktbti.jar_happiness.jar.HappinessContentActivity;
 
@@ -28,7 +27,7 @@ public final class PagerNavClickListener implements android.view.View.OnClickLis
                 if(callback != null)
                 {
                     HappinessContentActivity activity = (HappinessContentActivity) callback;
-                    ((ViewPager2) activity.binding.viewPager).setCurrentItem(--activity.currentPosition);
+                    activity.binding.viewPager.setCurrentItem(--activity.currentPosition);
                 }
 
                 return;
@@ -38,7 +37,7 @@ public final class PagerNavClickListener implements android.view.View.OnClickLis
                 if(callback != null)
                 {
                     HappinessContentActivity activity = (HappinessContentActivity) callback;
-                    ((ViewPager2) activity.binding.viewPager).setCurrentItem(++activity.currentPosition);
+                    activity.binding.viewPager.setCurrentItem(++activity.currentPosition);
                 }
 
                 return;

@@ -3,7 +3,6 @@ package app.adapter2;
 import android.app.Activity;
 import android.graphics.Typeface;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.talnodor.maktbti.R;
@@ -90,7 +89,7 @@ public final class ScreenDataConsumer implements Consumer {
                     // this same adapter later.
                     activity.presenter = adapter;
                     adapter.extra = activity;
-                    ((ViewPager2) activity.binding.viewPager).setAdapter(adapter);
+                    activity.binding.viewPager.setAdapter(adapter);
                 }
                 break;
             case 1:

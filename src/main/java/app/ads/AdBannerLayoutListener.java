@@ -134,7 +134,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                     // This branch applies the size directly with setAdSize above and builds the
                     // request separately with extras. It does not go through RxUtils.withAdSize.
-                    adRequest = new h_2((g_2) new g_2(5).k(extras));
+                    adRequest = new h_2(new g_2(5).k(extras));
                     howContent.adsView.b(adRequest);
                 }
                 break;
@@ -149,7 +149,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // Measures the binding's layout view cast to FrameLayout. If that view is not
                     // a FrameLayout, this line throws before the flag can be reset, so the banner
                     // is never loaded.
-                    adWidthPixels = ((FrameLayout) activity.binding.layout).getWidth();
+                    adWidthPixels = activity.binding.layout.getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
@@ -406,7 +406,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     extras.putString("collapsible", "bottom");
                     extras.putString("collapsible_request_id", UUID.randomUUID().toString());
 
-                    adRequest = new h_2((g_2) new g_2(5).k(extras));
+                    adRequest = new h_2(new g_2(5).k(extras));
                     mitarioFriday.adsView.b(adRequest);
                 }
                 break;
@@ -638,7 +638,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     alwitrActivity.initialized = true;
                     alwitrActivity.adView.setAdUnitId(host.getString(R.string.Banner3));
                     bounds = ((e_2) b_2.a()).a(host).a();
-                    adWidthPixels = ((FrameLayout) alwitrActivity.binding.root).getWidth();
+                    adWidthPixels = alwitrActivity.binding.root.getWidth();
 
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();

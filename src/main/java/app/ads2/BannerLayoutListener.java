@@ -110,7 +110,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 newStoriesContentActivity.adView.setAdUnitId(newStoriesContentActivity.getString(R.string.Banner1));
                 AdConfigProvider configProvider5 = (AdConfigProvider) AdConfigHolder.getInstance();
                 Rect bounds5 = configProvider5.computeMetrics(newStoriesContentActivity).getBounds();
-                FrameLayout frameLayout5 = (FrameLayout) newStoriesContentActivity.binding.adsContainer;
+                FrameLayout frameLayout5 = newStoriesContentActivity.binding.adsContainer;
                 float adWidthPixels5 = frameLayout5.getWidth();
                 // A zero width means the container has not been laid out yet, so the window width
                 // is used instead.
@@ -297,7 +297,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 quoteActivity.adView.setAdUnitId(quoteActivity.getString(R.string.Banner3));
                 AdConfigProvider configProvider17 = (AdConfigProvider) AdConfigHolder.getInstance();
                 Rect bounds17 = configProvider17.computeMetrics(quoteActivity).getBounds();
-                FrameLayout frameLayout17 = (FrameLayout) quoteActivity.binding.adsContainer;
+                FrameLayout frameLayout17 = quoteActivity.binding.adsContainer;
                 float adWidthPixels17 = frameLayout17.getWidth();
                 if (adWidthPixels17 == 0) {
                     adWidthPixels17 = (float)bounds17.width();
@@ -324,7 +324,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 quotesPlusActivity.adView.setAdUnitId(quotesPlusActivity.getString(R.string.Banner3));
                 AdConfigProvider configProvider19 = (AdConfigProvider) AdConfigHolder.getInstance();
                 Rect bounds19 = configProvider19.computeMetrics(quotesPlusActivity).getBounds();
-                FrameLayout frameLayout19 = (FrameLayout) quotesPlusActivity.binding.adsContainer;
+                FrameLayout frameLayout19 = quotesPlusActivity.binding.adsContainer;
                 float adWidthPixels19 = frameLayout19.getWidth();
                 if (adWidthPixels19 == 0) {
                     adWidthPixels19 = (float)bounds19.width();
@@ -388,7 +388,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 fortyContentActivity.adView.setAdUnitId(fortyContentActivity.getString(R.string.Banner2));
                 AdConfigProvider configProvider24 = (AdConfigProvider) AdConfigHolder.getInstance();
                 Rect bounds24 = configProvider24.computeMetrics(fortyContentActivity).getBounds();
-                FrameLayout frameLayout24 = (FrameLayout)fortyContentActivity.binding.adsContainer;
+                FrameLayout frameLayout24 = fortyContentActivity.binding.adsContainer;
                 float adWidthPixels24 = frameLayout24.getWidth();
                 if (adWidthPixels24 == 0) {
                     adWidthPixels24 = (float)bounds24.width();

@@ -6,7 +6,6 @@ import app.ui.ViewPagerAdapter;
 import app.model2.NameHolder;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 
 import ads.AdView;
@@ -70,12 +69,12 @@ public final class DelayedTask implements Runnable {
                 // listener is registered. Cases 4, 12 and 14 follow the same steps with listener
                 // tags 2, 3 and 4.
                 if (!hajjContentActivity.initAds()) {
-                    ((FrameLayout) hajjContentActivity.binding.adContainer).setVisibility(View.GONE);
+                    hajjContentActivity.binding.adContainer.setVisibility(View.GONE);
                     return;
                 }
                 AdView adView = hajjContentActivity.adsManager = new AdView(hajjContentActivity);
-                ((FrameLayout) hajjContentActivity.binding.adContainer).addView(adView);
-                ((FrameLayout) hajjContentActivity.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(hajjContentActivity, 1));
+                hajjContentActivity.binding.adContainer.addView(adView);
+                hajjContentActivity.binding.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(hajjContentActivity, 1));
                 break;
             }
             // Types 2 and 3 served lifecycle and crash-report internals, which stay out of the build.

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatTextView;
 
 import com.talnodor.maktbti.about.Mazed2;
 import com.talnodor.maktbti.happiness.cartoon_quotes.CartoonQuotes;
@@ -188,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				ShareHelper.shareApp(azkarListAdapter.context);
 				break;
 			case 22: {
-				Context ctx = (Context) ((ContextHolderTwo) target).context;
+				Context ctx = ((ContextHolderTwo) target).context;
 				String url = "https://link.example/app";
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url));
@@ -231,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				break;
 			case 27:
 				final CommentViewHolder commentViewHolder = (CommentViewHolder) target;
-				ShareHelper.shareText(commentViewHolder.itemView.getContext(), ((AppCompatTextView) commentViewHolder.binding.commentText).getText().toString());
+				ShareHelper.shareText(commentViewHolder.itemView.getContext(), commentViewHolder.binding.commentText.getText().toString());
 				break;
 			case 28:
 				final BubbleService bubbleService = (BubbleService) target;

@@ -173,7 +173,7 @@ public final class MultiTaskDispatcher implements Continuation, ObservableOnSubs
             default:
                 LikedPostsFragment listingFragment = (LikedPostsFragment) this.target;
                 listingFragment.presenter.refresh();
-                ((SwipeRefreshLayout) listingFragment.binding.swipeRefresh).setRefreshing(false);
+                listingFragment.binding.swipeRefresh.setRefreshing(false);
                 return;
         }
     }
@@ -208,7 +208,7 @@ public final class MultiTaskDispatcher implements Continuation, ObservableOnSubs
             case 0:
                 // Kind 0 returns the callable's task so the chain waits for it; otherwise the
                 // runnable runs and an already-completed task is returned.
-                return (Task) ((TaskCallable) this.target).call();
+                return ((TaskCallable) this.target).call();
             default:
                 ((Runnable) this.target).run();
                 return Tasks.forResult(null);

@@ -7,7 +7,6 @@ import java.util.concurrent.Callable;
 
 import app.alrito.PlaybackState;
 
-import database.DatabaseHelper;
 
 import quran.QuranRepository;
 
@@ -35,7 +34,7 @@ public final class DatabaseQuery implements Callable {
             // source must be a QuranRepository here, not the AppDataManager used by the other
             // cases.
             default:
-                SQLiteDatabase db = ((DatabaseHelper) ((QuranRepository) source).databaseHelper).getWritableDatabase();
+                SQLiteDatabase db = ((QuranRepository) source).databaseHelper.getWritableDatabase();
 
                 // Returned even with no matching row, with its fields left at their defaults.
                 PlaybackState playbackState = new PlaybackState();

@@ -12,7 +12,6 @@ import app.model2.MediaInfo;
 
 import app.network.cache.DatabaseHolder;
 
-import app.ui5.TasbihDatabase;
 
 /**
  * Reads the tasbih table; every path closes both the cursor and the open helper.
@@ -32,7 +31,7 @@ public final class DatabaseQueryTask implements Callable {
                 List<MediaInfo> arycopy = new ArrayList<>();
 
 
-                SQLiteOpenHelper tasbihDatabase = (TasbihDatabase) helper.openHelper;
+                SQLiteOpenHelper tasbihDatabase = helper.openHelper;
 
 
                 final String SELECT_QUERY = "SELECT * FROM tasbih";
@@ -61,7 +60,7 @@ public final class DatabaseQueryTask implements Callable {
                 tasbihDatabase.close();
                 return arycopy;
             default:
-                SQLiteOpenHelper tasbihDatabase2 = (TasbihDatabase) helper.openHelper;
+                SQLiteOpenHelper tasbihDatabase2 = helper.openHelper;
                 tasbihDatabase2.getWritableDatabase();
                 SQLiteDatabase sqLiteDatabase2 = tasbihDatabase2.getWritableDatabase();
 

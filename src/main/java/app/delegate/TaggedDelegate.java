@@ -359,7 +359,7 @@ public final class TaggedDelegate
             return;
         }
 
-        AlertsItems alert = (AlertsItems) ((AlertsResponse) response.body()).getAlerts().get(0);
+        AlertsItems alert = ((AlertsResponse) response.body()).getAlerts().get(0);
         activity.binding.contentLayout.setVisibility(View.VISIBLE);
         activity.binding.sentAtText.setText("\u062a\u0645 \u0627\u0644\u0625\u0631\u0633\u0627\u0644 : ".concat(alert.getUpdatedAt()));
         activity.binding.viewsText.setText("\u0639\u062f\u062f \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0627\u062a : ".concat(alert.getViews().toString()));
@@ -477,7 +477,7 @@ public final class TaggedDelegate
     public PooledEntry acquire() {
         PooledEntry poolItem;
         synchronized ((ArrayDeque) this.target) {
-            poolItem = (PooledEntry) ((ArrayDeque<PooledEntry>) this.target).poll();
+            poolItem = ((ArrayDeque<PooledEntry>) this.target).poll();
         }
 
         if (poolItem == null) {

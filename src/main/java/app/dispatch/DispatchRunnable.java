@@ -239,7 +239,7 @@ public final class DispatchRunnable implements Runnable {
                 // marked.
                 int index1 = surah2.order - 1;
                 if (index1 != 0) {
-                    ((RecyclerView) activity2.binding.recyclerView).scrollToPosition(index1);
+                    activity2.binding.recyclerView.scrollToPosition(index1);
                     SourahAdapter adapter2 = activity2.adapter;
                     int selectedIndex = adapter2.selectedIndex;
                     adapter2.selectedIndex = index1;
@@ -349,8 +349,8 @@ public final class DispatchRunnable implements Runnable {
                 // Both branches set callback, so the steps below always have an adapter.
                 activity3.callback.showControls = true;
                 activity3.callback.actions = activity3;
-                ((RecyclerView) activity3.binding.recyclerView).setAdapter(activity3.callback);
-                ((ProgressBar) activity3.binding.progressBar).setVisibility(View.GONE);
+                activity3.binding.recyclerView.setAdapter(activity3.callback);
+                activity3.binding.progressBar.setVisibility(View.GONE);
                 break;
             }
             case 19: {
@@ -446,8 +446,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 activity4.callback.showControls = true;
                 activity4.callback.actions = activity4;
-                ((RecyclerView) activity4.binding.recyclerView).setAdapter(activity4.callback);
-                ((ProgressBar) activity4.binding.progressBar).setVisibility(View.GONE);
+                activity4.binding.recyclerView.setAdapter(activity4.callback);
+                activity4.binding.progressBar.setVisibility(View.GONE);
                 break;
             }
             case 20: {

@@ -407,7 +407,7 @@ public final class DispatchRunnable implements Runnable {
             case 25:
                 // The holder's activity must be a LibraryMenuActivity; the loading dialog is
                 // dismissed before the message so it does not cover it.
-                LibraryMenuActivity activity25 = (LibraryMenuActivity) ((DialogHolder) targetLocal).activity;
+                LibraryMenuActivity activity25 = ((DialogHolder) targetLocal).activity;
                 activity25.loadingDialog.dismiss();
                 activity25.showMessage("تعذر تحميل بيانات القسم 😢 حاول لاحقًا");
                 break;
@@ -435,7 +435,7 @@ public final class DispatchRunnable implements Runnable {
                 AyaDialogHolder dialogHolder28 = (AyaDialogHolder) targetLocal;
                 // The holder's activity must be an AyaOfDayIntroActivity; the loading dialog is
                 // dismissed before the failure message is shown.
-                AyaOfDayIntroActivity introActivity28 = (AyaOfDayIntroActivity) dialogHolder28.activity;
+                AyaOfDayIntroActivity introActivity28 = dialogHolder28.activity;
                 introActivity28.loadingDialog.dismiss();
                 introActivity28.showMessage("لم نتمكن من تحميل بيانات الآيات الآن، حاول مرة أخرى لاحقًا.");
                 break;

@@ -50,10 +50,10 @@ public final class ReadingControlClickListener implements View.OnClickListener {
                 // Set initial UI state based on activity scrolling setting
                 speedLayout.setVisibility(activity.scrolling ? View.VISIBLE : View.GONE);
                 autoScrollText.setText(activity.scrolling ? "إيقاف" : "تشغيل");
-                ((SeekBar) speedSeekBar).setProgress(activity.scrollSpeed);
+                speedSeekBar.setProgress(activity.scrollSpeed);
 
                 // Define listener for seekbar changes
-                ((SeekBar) speedSeekBar)
+                speedSeekBar
                         .setOnSeekBarChangeListener(new SeekBarChangeListener(activity, 5));
 
                 // Define listener for auto-scroll button

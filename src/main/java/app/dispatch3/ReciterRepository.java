@@ -267,7 +267,7 @@ public final class ReciterRepository
                     handler = HandlerCompat.createAsync(mainLooper);
                 } else {
                     try {
-                        handler = (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(mainLooper, null, Boolean.TRUE);
+                        handler = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(mainLooper, null, Boolean.TRUE);
                     } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                         // If the hidden constructor can't be reached, this falls back to a plain
                         // main-looper Handler, so messages are not async on that path.
@@ -388,10 +388,10 @@ public final class ReciterRepository
                         // The login button stays visible only when nobody is logged in. Its
                         // listener is attached either way.
                         if (leaderboardActivity.getDataManager().prefs.isLoggedIn()) {
-                            ((AppCompatButton) leaderboardActivity.binding.loginButton).setVisibility(View.GONE);
+                            leaderboardActivity.binding.loginButton.setVisibility(View.GONE);
                             leaderboardActivity.binding.loginPromptText.setText("ابدأ بالإجابة على الأسئلة لتظهر في لائحة المتصدرين");
                         }
-                        ((AppCompatButton) leaderboardActivity.binding.loginButton).setOnClickListener(new DispatchClickListener(this, 5));
+                        leaderboardActivity.binding.loginButton.setOnClickListener(new DispatchClickListener(this, 5));
                     }
 
                     List list = leaderboardResponse.getLeaderboard();

@@ -96,7 +96,7 @@ public class LanguageSettingsDialog extends BaseDialogFragment {
                                                 ((AppCompatRadioButton) this.binding.languageFive).setOnCheckedChangeListener(new LanguageCheckListener(this, 4));
                                                 ((AppCompatRadioButton) this.binding.languageSix).setOnCheckedChangeListener(new LanguageCheckListener(this, 5));
                                                 // Reached only when every required view was found.
-                                                return (CardView) this.binding.root;
+                                                return this.binding.root;
                                             }
                                         }
                                     }

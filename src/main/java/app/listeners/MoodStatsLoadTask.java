@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.talnodor.maktbti.db.local.room.AppDatabase;
 import com.talnodor.maktbti.jar_happiness.feelings.MoodStatsActivity;
@@ -68,7 +67,7 @@ public final class MoodStatsLoadTask implements Runnable {
                 MoodStatsActivity moodStatsActivity3 = this.activity;
                 // Show the empty message and hide the stats.
                 moodStatsActivity3.binding.emptyState.setVisibility(View.VISIBLE);
-                ((LinearLayout) moodStatsActivity3.binding.statsContainer).setVisibility(View.GONE);
+                moodStatsActivity3.binding.statsContainer.setVisibility(View.GONE);
                 moodStatsActivity3.hideLoading();
                 return;
             }

@@ -4,12 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.model3.CountedItem;
-import rows.MediaRowView;
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.jar_happiness.feelings.MoodStatsActivity;
 
@@ -53,26 +51,26 @@ public final class MoodStatsRefresher implements Runnable {
         List list;
         final MoodStatsActivity moodStatsActivity = this.activity;
         HashMap hashMap = this.moodCounts;
-        LinearLayout mediaRowView = (LinearLayout) ((MediaRowView) moodStatsActivity.binding.happyRow).root;
+        LinearLayout mediaRowView = moodStatsActivity.binding.happyRow.root;
         // get returns null for a mood missing from the map, and that null is passed to bindMoodRow
         // unchanged.
         Integer n = (Integer) hashMap.get("happy");
         moodStatsActivity.bindMoodRow(mediaRowView, n, this.period, "happy");
-        LinearLayout mediaRowView2 = (LinearLayout) ((MediaRowView) moodStatsActivity.binding.smileRow).root;
+        LinearLayout mediaRowView2 = moodStatsActivity.binding.smileRow.root;
         Integer n2 = (Integer) hashMap.get("smile");
         moodStatsActivity.bindMoodRow(mediaRowView2, n2, this.period, "smile");
-        LinearLayout mediaRowView3 = (LinearLayout) ((MediaRowView) moodStatsActivity.binding.confusedRow).root;
+        LinearLayout mediaRowView3 = moodStatsActivity.binding.confusedRow.root;
         Integer n3 = (Integer) hashMap.get("confused");
         moodStatsActivity.bindMoodRow(mediaRowView3, n3, this.period, "confused");
-        LinearLayout mediaRowView4 = (LinearLayout) ((MediaRowView) moodStatsActivity.binding.sadRow).root;
+        LinearLayout mediaRowView4 = moodStatsActivity.binding.sadRow.root;
         Integer n4 = (Integer) hashMap.get("sad");
         moodStatsActivity.bindMoodRow(mediaRowView4, n4, this.period, "sad");
-        LinearLayout mediaRowView5 = (LinearLayout) ((MediaRowView) moodStatsActivity.binding.anxiousRow).root;
+        LinearLayout mediaRowView5 = moodStatsActivity.binding.anxiousRow.root;
         Integer n5 = (Integer) hashMap.get("anxious");
         moodStatsActivity.bindMoodRow(mediaRowView5, n5, this.period, "anxious");
         // The mood with the highest count picks the message pool
         String str = (String) ((Map.Entry) Collections.max(hashMap.entrySet(), new MultiComparator(0))).getKey();
-        AppCompatTextView appCompatTextView = (AppCompatTextView) this.activity.binding.moodMessageText;
+        AppCompatTextView appCompatTextView = this.activity.binding.moodMessageText;
         // A key with no case of its own uses the default pool, so list is always assigned before
         // line 147.
         switch (str) {
@@ -158,8 +156,8 @@ public final class MoodStatsRefresher implements Runnable {
         // A fresh Random on each run, so the same stats can show a different message on each
         // refresh.
         appCompatTextView.setText((String) list.get(new Random().nextInt(list.size())));
-        ((LinearLayout) this.activity.binding.timelineContainer).removeAllViews();
-        ((AppCompatTextView) this.activity.binding.periodLabel).setText(this.activity.periodDays == 7 ? "آخر 7 أيام" : "آخر شهر");
+        this.activity.binding.timelineContainer.removeAllViews();
+        this.activity.binding.periodLabel.setText(this.activity.periodDays == 7 ? "آخر 7 أيام" : "آخر شهر");
         // The timeline was cleared just above, so running again rebuilds the cards instead of
         // appending duplicates.
         Iterator it = this.entries.iterator();
@@ -169,7 +167,7 @@ public final class MoodStatsRefresher implements Runnable {
             CountedItem countedItem2 = (CountedItem) it.next();
             // Inflated with attachToRoot false so the container's layout params apply. The card is
             // added to the container by hand once it is filled.
-            View inflate = this.activity.getLayoutInflater().inflate(R.layout.item_timeline_card, (LinearLayout) this.activity.binding.timelineContainer, false);
+            View inflate = this.activity.getLayoutInflater().inflate(R.layout.item_timeline_card, this.activity.binding.timelineContainer, false);
             TextView findViewById = (AppCompatTextView) inflate.findViewById(R.id.txtDay);
             TextView findViewById2 = (AppCompatTextView) inflate.findViewById(R.id.dayNum);
             AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(R.id.moodEmoji);
@@ -199,14 +197,14 @@ public final class MoodStatsRefresher implements Runnable {
             }
             // The number shown is the entry's count, prefixed with "#".
             findViewById2.setText("#" + String.valueOf(countedItem2.count));
-            ((LinearLayout) this.activity.binding.timelineContainer).addView(inflate);
+            this.activity.binding.timelineContainer.addView(inflate);
         }
         String c = this.activity.getDataManager().prefs.getUserName();
         // A null or empty user name switches to the message form without a name.
         if (c == null || c.isEmpty()) {
-            ((AppCompatTextView) this.activity.binding.logCountText).setText("📊 سجلت حالتك " + this.logCount + " مرة");
+            this.activity.binding.logCountText.setText("📊 سجلت حالتك " + this.logCount + " مرة");
         } else {
-            ((AppCompatTextView) this.activity.binding.logCountText).setText("سجلت حالتك " + this.logCount + " مرة يا " + c + " 📊");
+            this.activity.binding.logCountText.setText("سجلت حالتك " + this.logCount + " مرة يا " + c + " 📊");
         }
         if (!this.entries.isEmpty()) {
             // Only the first entry is treated as the latest log, so entries must be ordered newest
@@ -217,8 +215,8 @@ public final class MoodStatsRefresher implements Runnable {
             // A log 36 hours old counts as 1 day.
             long currentTimeMillis = (System.currentTimeMillis() - countedItem3.timestamp) / 86400000;
             String str4 = currentTimeMillis == 0 ? "آخر تسجيل كان اليوم :" : currentTimeMillis == 1 ? "آخر تسجيل كان من يوم واحد :" : "آخر تسجيل كان من " + currentTimeMillis + " أيام :";
-            ((AppCompatTextView) this.activity.binding.lastLogText).setText(str4);
-            AppCompatImageView appCompatImageView3 = (AppCompatImageView) this.activity.binding.lastMoodEmoji;
+            this.activity.binding.lastLogText.setText(str4);
+            AppCompatImageView appCompatImageView3 = this.activity.binding.lastMoodEmoji;
             switch (countedItem3.key) {
                 case "sad":
 
@@ -244,7 +242,7 @@ public final class MoodStatsRefresher implements Runnable {
         }
         // With no entries there is nothing to average, so a not-yet-available text is shown.
         if (this.entries.isEmpty()) {
-            ((AppCompatTextView) this.activity.binding.overallLevelText).setText("مستوى حالتك العامة: غير متاح بعد");
+            this.activity.binding.overallLevelText.setText("مستوى حالتك العامة: غير متاح بعد");
         } else {
             // Average mood score out of 10
             int i9 = 0;
@@ -282,21 +280,21 @@ public final class MoodStatsRefresher implements Runnable {
             // Locale.ENGLISH makes %.1f always print a dot and Latin digits, whatever the device
             // locale.
             String format = this.activity.periodDays == 7 ? String.format(Locale.ENGLISH, "مستوى حالتك العامة هذا الإسبوع: %.1f / 10", new Object[]{Float.valueOf(size)}) : String.format(Locale.ENGLISH, "مستوى حالتك العامة هذا الشهر: %.1f / 10", new Object[]{Float.valueOf(size)});
-            ((AppCompatTextView) this.activity.binding.overallLevelText).setText(format);
+            this.activity.binding.overallLevelText.setText(format);
             // The emoji thresholds are inclusive: exactly 8.0 gets 😄 and exactly 5.0 gets 🙂.
             if (size >= 8.0f) {
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.activity.binding.overallLevelText;
+                AppCompatTextView appCompatTextView2 = this.activity.binding.overallLevelText;
                 appCompatTextView2.append(" 😄");
             } else if (size >= 5.0f) {
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) this.activity.binding.overallLevelText;
+                AppCompatTextView appCompatTextView3 = this.activity.binding.overallLevelText;
                 appCompatTextView3.append(" 🙂");
             } else {
-                AppCompatTextView appCompatTextView4 = (AppCompatTextView) this.activity.binding.overallLevelText;
+                AppCompatTextView appCompatTextView4 = this.activity.binding.overallLevelText;
                 appCompatTextView4.append(" 😔");
             }
         }
-        ((AppCompatButton) this.activity.binding.weekButton).setAlpha(this.activity.periodDays == 7 ? 1.0f : 0.5f);
-        ((AppCompatButton) this.activity.binding.monthButton).setAlpha(this.activity.periodDays == 30 ? 1.0f : 0.5f);
+        this.activity.binding.weekButton.setAlpha(this.activity.periodDays == 7 ? 1.0f : 0.5f);
+        this.activity.binding.monthButton.setAlpha(this.activity.periodDays == 30 ? 1.0f : 0.5f);
         // Hide the loading state only after every view is bound, so no half-filled screen appears.
         this.activity.hideLoading();
     }

@@ -2,10 +2,8 @@ package app.obbetro;
 
 import android.content.DialogInterface;
 
-import com.talnodor.maktbti.qoran.obbetro.AutoResizeTextView;
 import com.talnodor.maktbti.qoran.obbetro.ObbetroActivity;
 
-import quran.listeners.SurahInfo;
 
 public final class ObbetroDialogClickListener implements DialogInterface.OnClickListener {
     public final ObbetroActivity activity;
@@ -26,7 +24,7 @@ public final class ObbetroDialogClickListener implements DialogInterface.OnClick
                 // new sora opens at its start.
                 obbetroActivity.soraIndex = i;
                 obbetroActivity.getPrefsHelper().saveInt(obbetroActivity.soraIndex, "current_selected_sora_id");
-                ((AutoResizeTextView) obbetroActivity.binding.soraNameText).setText(((SurahInfo) obbetroActivity.soraList.get(obbetroActivity.soraIndex)).name);
+                obbetroActivity.binding.soraNameText.setText(obbetroActivity.soraList.get(obbetroActivity.soraIndex).name);
                 obbetroActivity.getPrefsHelper().saveInt(0, "current_selected_aya_id");
                 obbetroActivity.loadSora(obbetroActivity.soraIndex);
                 dialogInterface.dismiss();
@@ -35,7 +33,7 @@ public final class ObbetroDialogClickListener implements DialogInterface.OnClick
             default: {
                 // Positions count from 0, but the aya number is shown counting from 1.
                 obbetroActivity.ayaIndex = i;
-                ((AutoResizeTextView) obbetroActivity.binding.ayaNumberText).setText(String.valueOf(i + 1));
+                obbetroActivity.binding.ayaNumberText.setText(String.valueOf(i + 1));
                 obbetroActivity.updateAyaText();
                 obbetroActivity.updateObbetroText();
                 dialogInterface.dismiss();

@@ -172,7 +172,7 @@ public final class MultiPageAdapter extends PageAdapter
                     request.into((ImageView)photoView);
                 }
                 else {
-                    ((View)viewById).setVisibility(View.VISIBLE);
+                    viewById.setVisibility(View.VISIBLE);
                     final String string = "https://pages.quran-images.example/quran/" + n2 + ".jpg";
                     Log.d("AlritoListActivity", "Downloading image: " + string);
                     final ImageDownloadCallback callback = new ImageDownloadCallback(this, viewById, photoView);

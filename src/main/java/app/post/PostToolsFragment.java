@@ -72,7 +72,7 @@ public class PostToolsFragment extends BaseBottomSheetFragment {
                                 ((LinearLayout) this.binding.editPost).setOnClickListener(new PostMenuListener(this, 2));
                                 ((LinearLayout) this.binding.reportPost).setOnClickListener(new PostMenuListener(this, 3));
                                 ((LinearLayout) this.binding.pinPost).setOnClickListener(new PostMenuListener(this, 4));
-                                return (ConstraintLayout) this.binding.root;
+                                return this.binding.root;
                             }
                         }
                     }

@@ -78,10 +78,10 @@ public class PostedPostsFragment extends BaseFragment implements PostsView {
                     // The adapter reads items through the presenter, so presenter replacing its
                     // list is picked up on the next notify.
                     this.adapter = new ContentAdapter(13, this.presenter, this.activity);
-                    ((RecyclerView) this.binding.recyclerPostedPosts).setAdapter(this.adapter);
-                    ((RecyclerView) this.binding.recyclerPostedPosts).setHasFixedSize(true);
-                    ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new PostsCallbacks(this));
-                    return (FrameLayout) this.binding.root;
+                    this.binding.recyclerPostedPosts.setAdapter(this.adapter);
+                    this.binding.recyclerPostedPosts.setHasFixedSize(true);
+                    this.binding.swipeRefresh.setOnRefreshListener(new PostsCallbacks(this));
+                    return this.binding.root;
                 }
             }
         }
@@ -100,9 +100,9 @@ public class PostedPostsFragment extends BaseFragment implements PostsView {
         // Needs presenter.items to be non-null; it is assigned from each list emitted by the
         // refresh.
         if (this.presenter.items.size() != 0) {
-            ((AppCompatTextView) this.binding.noPostedPost).setVisibility(View.GONE);
+            this.binding.noPostedPost.setVisibility(View.GONE);
         } else {
-            ((AppCompatTextView) this.binding.noPostedPost).setVisibility(View.VISIBLE);
+            this.binding.noPostedPost.setVisibility(View.VISIBLE);
         }
         // Adapter work is posted to the UI thread because this can be called from an observer
         // callback.

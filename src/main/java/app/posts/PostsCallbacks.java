@@ -1,6 +1,5 @@
 package app.posts;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talnodor.maktbti.NadawoMaaa.v2.models.PostsItems;
 
@@ -36,7 +35,7 @@ public final class PostsCallbacks implements RefreshListener, DeleteConfirmListe
     @Override
     public final void onRefresh() {
         fragment.presenter.refresh();
-        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+        fragment.binding.swipeRefresh.setRefreshing(false);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import com.talnodor.maktbti.NadawoMaaa.v2.models.LikedPostsItems;
 import com.talnodor.maktbti.R;
 
 import db.ShareHelper;
@@ -38,21 +37,21 @@ public final class PostActionListener implements View.OnClickListener {
                 LikedPostsPresenter lik = (LikedPostsPresenter) adapter.data;
                 SavedPostsFragment f = (SavedPostsFragment) lik.view;
 
-                String plan = ((LikedPostsItems) lik.items.get(position)).getText();
+                String plan = lik.items.get(position).getText();
 
                 ShareHelper.E(f.activity, plan, true);
                 break;
             case 1:
                 lik = (LikedPostsPresenter) adapter.data;
                 f = (SavedPostsFragment) lik.view;
-                plan = ((LikedPostsItems) lik.items.get(position)).getText();
+                plan = lik.items.get(position).getText();
                 ShareHelper.F(f.activity, plan, true);
                 break;
             default:
                 lik = (LikedPostsPresenter) adapter.data;
                 f = (SavedPostsFragment) lik.view;
 
-                plan = ((LikedPostsItems) lik.items.get(position)).getText();
+                plan = lik.items.get(position).getText();
 
                 ClipboardManager clipboard = (ClipboardManager) f.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copied text is the post, a blank line, the share message, then the store link

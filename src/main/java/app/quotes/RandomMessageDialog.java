@@ -83,11 +83,11 @@ public class RandomMessageDialog extends BaseDialogFragment {
                                                 // MessageDialogClickListener.
                                                 appCompatButton.setOnClickListener(new MessageDialogClickListener(this, 0));
                                                 KhatibItemBinding dialogRandomMessageBinding2 = this.views;
-                                                LottieAnimationView sh = (LottieAnimationView) dialogRandomMessageBinding2.shareButton;
-                                                LottieAnimationView st = (LottieAnimationView) dialogRandomMessageBinding2.favoriteButton;
-                                                MaterialIconView whats = (MaterialIconView) dialogRandomMessageBinding2.whatsappButton;
-                                                MaterialIconView copy = (MaterialIconView) dialogRandomMessageBinding2.copyButton;
-                                                MaterialIconView messengerShareBtn = (MaterialIconView) dialogRandomMessageBinding2.messengerButton;
+                                                LottieAnimationView sh = dialogRandomMessageBinding2.shareButton;
+                                                LottieAnimationView st = dialogRandomMessageBinding2.favoriteButton;
+                                                MaterialIconView whats = dialogRandomMessageBinding2.whatsappButton;
+                                                MaterialIconView copy = dialogRandomMessageBinding2.copyButton;
+                                                MaterialIconView messengerShareBtn = dialogRandomMessageBinding2.messengerButton;
                                                 sh.setOnClickListener(new MessageDialogClickListener(this, 1));
                                                 st.setOnClickListener(new MessageDialogClickListener(this, 2));
                                                 whats.setOnClickListener(new MessageDialogClickListener(this, 3));
@@ -99,7 +99,7 @@ public class RandomMessageDialog extends BaseDialogFragment {
                                                     // An empty or absent message leaves whatever text
                                                     // the layout already has.
                                                     if (message != null && !message.isEmpty()) {
-                                                        ((TextView) this.views.messageText).setText(message);
+                                                        this.views.messageText.setText(message);
                                                     }
                                                 }
                                                 return layout;

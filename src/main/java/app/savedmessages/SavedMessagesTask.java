@@ -1,9 +1,7 @@
 package app.savedmessages;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.quotes.ContextHolderTwo;
 
@@ -45,8 +43,8 @@ public final class SavedMessagesTask implements Runnable {
                 // An empty list shows the empty-state layout and hides the recycler instead of
                 // setting an adapter.
                 if (list.isEmpty()) {
-                    ((LinearLayout) savedMessagesFragment2.binding.firstChild).setVisibility(View.VISIBLE);
-                    ((RecyclerView) savedMessagesFragment2.binding.secondChild).setVisibility(View.GONE);
+                    savedMessagesFragment2.binding.firstChild.setVisibility(View.VISIBLE);
+                    savedMessagesFragment2.binding.secondChild.setVisibility(View.GONE);
                     return;
                 }
                 // Each track becomes an ItemData with position, label, text and language in that
@@ -61,7 +59,7 @@ public final class SavedMessagesTask implements Runnable {
                 // callbacks.
                 simpleContentAdapter.showControls = false;
                 simpleContentAdapter.actions = savedMessagesFragment2;
-                ((RecyclerView) savedMessagesFragment2.binding.secondChild).setAdapter(simpleContentAdapter);
+                savedMessagesFragment2.binding.secondChild.setAdapter(simpleContentAdapter);
                 return;
         }
     }

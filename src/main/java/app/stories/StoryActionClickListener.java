@@ -4,9 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
 import app.mivarix.click.ResultDispatchingConsumer;
 import app.favorite.ContentRequest;
@@ -55,7 +53,7 @@ public final class StoryActionClickListener implements View.OnClickListener {
                 // disposable ties it to the activity's lifetime.
                 activity.getCompositeDisposable().add(RxUtils.applyObserveScheduler(activity.getSchedulerProvider(), RxUtils.applySubscribeScheduler(activity.getSchedulerProvider(), activity.getDataManager().saveFavorite(request)))
                         .subscribe(new ResultDispatchingConsumer(activity, 25)));
-                ((LinearLayout) activity.binding.favoriteLayout).setVisibility(View.GONE);
+                activity.binding.favoriteLayout.setVisibility(View.GONE);
                 break;
             }
             // Index 2 copies the title, body and an invitation line ending in the store link for
@@ -69,7 +67,7 @@ public final class StoryActionClickListener implements View.OnClickListener {
                     text = activity.getResources().getString(R.string.share_plan_text) +
                             "\n" +
                             activity.getResources().getString(R.string.play_store_url) + activity.getPackageName();
-                    ClipData clip = ClipData.newPlainText("story_label", "\n" + ((AppCompatTextView) activity.binding.titleText).getText().toString() + "\n" + ((AppCompatTextView) activity.binding.bodyText).getText().toString() + "\n" + "\n" + text);
+                    ClipData clip = ClipData.newPlainText("story_label", "\n" + activity.binding.titleText.getText().toString() + "\n" + activity.binding.bodyText.getText().toString() + "\n" + "\n" + text);
                     clipboard.setPrimaryClip(clip);
                     activity.showMessage(R.string.sonna_copied);
                 }
@@ -78,9 +76,9 @@ public final class StoryActionClickListener implements View.OnClickListener {
             // Every index above 2 shares the title and body, without the store link that the copy
             // action adds.
             default: {
-                ShareHelper.shareText(activity, ((AppCompatTextView) activity.binding.titleText).getText().toString()
+                ShareHelper.shareText(activity, activity.binding.titleText.getText().toString()
                         + "\n" +
-                        ((AppCompatTextView) activity.binding.bodyText).getText().toString(), true);
+                        activity.binding.bodyText.getText().toString(), true);
                 break;
             }
         }

@@ -4,7 +4,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
-import android.widget.TextView;
 
 import app.multitype.HappinessShareListener;
 import app.network.cache.DatabaseHolder;
@@ -85,7 +84,7 @@ public final class CompassSensorListener implements SensorEventListener {
                     if (f4 > 180.0f) {
                         f4 -= 360.0f;
                     }
-                    ((TextView) ((HappinessShareListener) telvanoActivity.binding.content).angleText).setText("اتجاه الكعبة: " + Math.round(telvanoActivity.telvanoAngle) + "° (تبعد " + Math.round(Math.abs(f4)) + "°)");
+                    ((HappinessShareListener) telvanoActivity.binding.content).angleText.setText("اتجاه الكعبة: " + Math.round(telvanoActivity.telvanoAngle) + "° (تبعد " + Math.round(Math.abs(f4)) + "°)");
                 }
             }
         }

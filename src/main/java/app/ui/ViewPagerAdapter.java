@@ -147,7 +147,7 @@ public final class ViewPagerAdapter extends pager.BasePagerAdapter {
                                                                 ViewFinder.findChildViewById(view, R.id.title);
                                                         if (title != null) {
                                                             viewId = R.id.view;
-                                                            View view_res = (View)
+                                                            View view_res =
                                                                     ViewFinder.findChildViewById(view, R.id.view);
                                                             if (view_res != null) {
                                                                 viewId = R.id.whats_app;

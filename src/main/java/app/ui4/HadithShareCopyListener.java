@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import models.SuccessItem;
 
 /**
  * Mode 0 opens a share chooser and any other mode copies to the clipboard, both for the item at
@@ -35,7 +34,7 @@ public final class HadithShareCopyListener implements View.OnClickListener {
                 StringBuilder sb2 = new StringBuilder("\n");
                 // The item text follows a leading newline, and the app-link line is appended
                 // straight after it with no separator.
-                sb2.append(((SuccessItem) azkarListAdapter.items.get(this.position)).text);
+                sb2.append(azkarListAdapter.items.get(this.position).text);
                 sb2.append("تفضل رابط التطبيق  https://link.example/app \n");
                 intent.putExtra("android.intent.extra.TEXT", sb2.toString());
                 intent.setType("text/plain");
@@ -46,7 +45,7 @@ public final class HadithShareCopyListener implements View.OnClickListener {
                 AzkarListAdapter azkarListAdapter2 = this.owner;
                 Context context = azkarListAdapter2.context;
                 StringBuilder sb3 = new StringBuilder();
-                sb3.append(((SuccessItem) azkarListAdapter2.items.get(this.position)).text);
+                sb3.append(azkarListAdapter2.items.get(this.position).text);
                 // The copied text gets a blank line and then an attribution with the link
                 // appended.
                 sb3.append("\n\nتم نسخ هذه النصوص من تطبيق مكتبتي (maktbti) \nhttps://link.example/app\n");

@@ -36,21 +36,21 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // Shares only the title, followed by the app signature and link.
                 intent.putExtra("android.intent.extra.TEXT", this.item.title + "\n" + "\n" + "تم النسخ من تطبيق مكتبتي 💙" + "\n" + "https://link.example/app");
                 intent.setType("text/plain");
-                ((Context) imageFragment.context).startActivity(Intent.createChooser(intent, "مشاركه نصوص من  تطبيق مكتبتي :"));
+                imageFragment.context.startActivity(Intent.createChooser(intent, "مشاركه نصوص من  تطبيق مكتبتي :"));
                 break;
             case 1:
-                Context imageFragment2 = (Context) presenter.context;
+                Context imageFragment2 = presenter.context;
                 ((ClipboardManager) imageFragment2.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", this.item.title + "\n" + "\n" + "تم نسخ هذا النص من تطبيق مكتبتي ^_^"));
                 Toast.makeText(imageFragment2, "تم نسخ النص - قم بمشاركتة الآن مع أصدقائك", Toast.LENGTH_SHORT).show();
                 break;
             case 2:
-                ((ImageActions) presenter.actions).onItemRemoved(item);
+                presenter.actions.onItemRemoved(item);
                 break;
             case 3:
-                ((ImageActions) presenter.actions).onItemChanged(item);
+                presenter.actions.onItemChanged(item);
                 break;
             default:
-                ((ImageActions) presenter.actions).onItemOpened(item);
+                presenter.actions.onItemOpened(item);
                 break;
         }
     }

@@ -1,15 +1,11 @@
 package app.ui4;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
 import app.quotes.ContextHolderTwo;
 import com.talnodor.maktbti.R;
@@ -36,7 +32,7 @@ public final class ItemActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             default: {
-                ((ImageActions) this.owner.actions).onSaveAsPicture((LinearLayout) binding.binding.card);
+                this.owner.actions.onSaveAsPicture(binding.binding.card);
                 break;
             }
             case 1: {
@@ -44,19 +40,19 @@ public final class ItemActionListener implements View.OnClickListener {
                 MediaPlayer click = MediaPlayer.create(view.getContext(), R.raw.clikkk);
                 click.setOnCompletionListener(MediaPlayer::release);
                 click.start();
-                TypedArray backgrounds = ((Context) this.owner.context).getResources().obtainTypedArray(R.array.image);
+                TypedArray backgrounds = this.owner.context.getResources().obtainTypedArray(R.array.image);
                 // Picks a uniform index in 0 to length-1; an empty image array makes nextInt
                 // throw, and a missing resource yields -1.
                 var backgroundId = backgrounds.getResourceId(new Random().nextInt(backgrounds.length()), -1);
-                ((LinearLayout) binding.binding.card).setBackgroundResource(backgroundId);
+                binding.binding.card.setBackgroundResource(backgroundId);
 
-                var textView = (TextView) binding.binding.text;
+                var textView = binding.binding.text;
                 // -16777216 is 0xFF000000, opaque black, so text stays readable on the new
                 // background.
                 textView.setTextColor(-16777216);
-                var titleView = (AppCompatTextView) binding.binding.title;
+                var titleView = binding.binding.title;
                 titleView.setTextColor(-16777216);
-                var subtitleView = (AppCompatTextView) binding.binding.subtitle;
+                var subtitleView = binding.binding.subtitle;
                 subtitleView.setTextColor(-16777216);
                 // The TypedArray is recycled only after its last read; reading it afterwards is
                 // not allowed.
@@ -65,13 +61,13 @@ public final class ItemActionListener implements View.OnClickListener {
 
             }
             case 0: {
-                var context = (Context) this.owner.context;
+                var context = this.owner.context;
                 var intent = new Intent(android.content.Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // Restricting the package makes startActivity throw ActivityNotFoundException when
                 // WhatsApp is absent, which the catch below handles.
                 intent.setPackage("com.whatsapp");
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, ((TextView) binding.binding.text).getText().toString());
+                intent.putExtra(android.content.Intent.EXTRA_TEXT, binding.binding.text.getText().toString());
                 try {
                     Objects.requireNonNull(context);
                     context.startActivity(intent);

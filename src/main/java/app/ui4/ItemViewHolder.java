@@ -14,7 +14,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ItemViewHolder(AssirahViewHolder binding) {
         // The binding root must be a LinearLayout, or this cast throws.
-        super((LinearLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
     }
 }

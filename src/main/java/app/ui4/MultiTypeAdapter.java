@@ -182,11 +182,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0: {
                 ItemViewHolder itemHolder = (ItemViewHolder) holder;
                 StringPair entry = (StringPair) this.items.get(position);
-                ((TextView) itemHolder.binding.text).setText(entry.first);
+                itemHolder.binding.text.setText(entry.first);
                 ImageRequest request = ImageLoader.instance().load(entry.second);
                 request.placeholder = R.drawable.loading;
                 request.error(R.drawable.image_placeholder);
-                request.into((ImageView) itemHolder.binding.photo);
+                request.into(itemHolder.binding.photo);
                 break;
             }
             case 1: {
@@ -208,7 +208,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ValdatecContentBinding row = leaderHolder.item;
                 AppCompatTextView nameView = (AppCompatTextView) row.name;
                 AppCompatTextView flagView = (AppCompatTextView) row.flag;
-                CardView card = (CardView) row.card;
+                CardView card = row.card;
                 AppCompatImageView medalView = (AppCompatImageView) row.medal;
                 nameView.setText(user.getName());
                 ((AppCompatTextView) row.total).setText("الإجمالي: " + user.getTotalAnswers());

@@ -1,7 +1,6 @@
 package app.ui4;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.multitype.AzkarViewHolder;
 
@@ -48,9 +47,9 @@ public final class TextSizeClickListener implements View.OnClickListener {
             // The floor check runs before the step, so from 13 the size can reach 11; from 12 it
             // stays 12.
             textSize[0] = textSize[0]  - 2;
-            ((TextView) holder.firstText).setTextSize(textSize[0]);
-            ((TextView) holder.secondText).setTextSize(textSize[0]);
-            ((TextView) holder.thirdText).setTextSize(textSize[0]);
+            holder.firstText.setTextSize(textSize[0]);
+            holder.secondText.setTextSize(textSize[0]);
+            holder.thirdText.setTextSize(textSize[0]);
             // The new size is persisted so it survives the next launch.
             adapter.settings.saveTextSize(textSize[0] );       }
 
@@ -61,9 +60,9 @@ public final class TextSizeClickListener implements View.OnClickListener {
             // Steps of 2 from an even start stop at 40, e.g. 38 becomes 40, then clicks do
             // nothing.
             textSize[0] = textSize[0] + 2;
-            ((TextView) holder.firstText).setTextSize(textSize[0]);
-            ((TextView) holder.secondText).setTextSize(textSize[0]);
-            ((TextView) holder.thirdText).setTextSize(textSize[0]);
+            holder.firstText.setTextSize(textSize[0]);
+            holder.secondText.setTextSize(textSize[0]);
+            holder.thirdText.setTextSize(textSize[0]);
             adapter.settings.saveTextSize(textSize[0] );
         }
     }

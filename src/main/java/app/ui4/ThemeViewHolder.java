@@ -13,7 +13,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     public final NewFeelingBinding binding;
 
     public ThemeViewHolder(NewFeelingBinding binding) {
-        super((LinearLayout) binding.container);
+        super(binding.container);
         this.binding = binding;
     }
 }

@@ -29,7 +29,7 @@ public final class MessageInsertTask implements Callable {
       case 0: {
         // helper.delegate must be a TasbihDatabase, otherwise this cast throws ClassCastException.
         TasbihDatabase helper_ =            (TasbihDatabase) this.helper.delegate;
-        TasbihDatabase   holder = (TasbihDatabase)    helper_ ;
+        TasbihDatabase   holder = helper_ ;
            holder.getWritableDatabase();
 
         AudioTrack2  frd =        this.favorite;
@@ -52,7 +52,7 @@ public final class MessageInsertTask implements Callable {
       default: {
           Boolean result = Boolean.FALSE;
           TasbihDatabase helper2 = (TasbihDatabase)  helper.delegate;
-          TasbihDatabase     ddb = (TasbihDatabase)  helper2;
+          TasbihDatabase     ddb = helper2;
                                ddb.getWritableDatabase();
 
               SQLiteDatabase  db = null;

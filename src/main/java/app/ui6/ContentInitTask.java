@@ -1,8 +1,6 @@
 package app.ui6;
 
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.FrameLayout;
 
 import com.talnodor.maktbti.ahadith.forty.FortyContentActivity;
 
@@ -30,16 +28,16 @@ public final class ContentInitTask implements Runnable {
             case 0:
                 // When ads are off the container is hidden, so no empty space is left behind.
                 if (!activity.initAds()) {
-                    ((FrameLayout) activity.binding.adContainer).setVisibility(View.GONE);
+                    activity.binding.adContainer.setVisibility(View.GONE);
                 } else {
                     activity.adView = new AdView(activity);
-                    ((FrameLayout) activity.binding.adContainer).addView(activity.adView);
-                    ((FrameLayout) activity.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(activity, 14));
+                    activity.binding.adContainer.addView(activity.adView);
+                    activity.binding.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(activity, 14));
                 }
                 return;
             default:
-                ((WebView) activity.binding.webView).getSettings().setSaveFormData(true);
-                ((WebView) activity.binding.webView).getSettings().setBuiltInZoomControls(true);
+                activity.binding.webView.getSettings().setSaveFormData(true);
+                activity.binding.webView.getSettings().setBuiltInZoomControls(true);
                 return;
         }
     }

@@ -55,7 +55,7 @@ public final class ResultDialogBuilder extends BottomDialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
         int screenWidth = r.getDisplayMetrics().widthPixels;
         // Width is 75% of the screen and height wraps its content; a 1080 px screen gives 810 px.
-        getWindow().setLayout((int) (screenWidth * 0.75), (int)-2);
+        getWindow().setLayout((int) (screenWidth * 0.75), -2);
         getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
         this.dialog = this;

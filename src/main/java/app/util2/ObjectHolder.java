@@ -98,7 +98,7 @@ public class ObjectHolder implements Callback, OnCompleteListener, MediaViewList
             case 14:
                 CartoonQuotes cartoonQuotes =((CartoonQuotes)target);
                 cartoonQuotes.showMessage("حدث خطأ أثناء تحميل الصور");
-                ((ProgressBar) cartoonQuotes.binding.progressBar).setVisibility(View.GONE);
+                cartoonQuotes.binding.progressBar.setVisibility(View.GONE);
                 break;
             default:
                 QouranLearningActivity qouranActivity =((QouranLearningActivity)target);
@@ -123,7 +123,7 @@ public class ObjectHolder implements Callback, OnCompleteListener, MediaViewList
                     List<ImagePostCartoon> post = ((ImagePostsResponseCartoon) response.body()).getPost();
                     ((ArrayList) adapter.items).addAll(post);
                     adapter.notifyDataSetChanged();
-                    ((ProgressBar) cartoonQuotes.binding.progressBar).setVisibility(View.GONE);
+                    cartoonQuotes.binding.progressBar.setVisibility(View.GONE);
                 } else {
                     cartoonQuotes.showMessage("حدث خطأ أثناء تحميل الصور");
                     ((ProgressBar) cartoonQuotes.binding.progressBar).setVisibility(View.GONE);

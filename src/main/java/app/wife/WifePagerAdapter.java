@@ -55,7 +55,7 @@ public final class WifePagerAdapter extends pager.BasePagerAdapter {
 					CardView copyItem = (CardView) views.ViewFinder.find(inflate, i);
 					if (copyItem != null) {
 						i = R.id.divider;
-						View divider = (View) views.ViewFinder.find(inflate, i);
+						View divider = views.ViewFinder.find(inflate, i);
 						if (divider != null) {
 							i = R.id.share_messenger;
 							CardView shareMessanger = (CardView) views.ViewFinder.find(inflate, i);

@@ -96,15 +96,15 @@ public class SalatOnOffSettingsDialog extends BaseDialogFragment {
 
 							// load sleeping Time Data
 							Map<String, Integer> sleepingTimesMap = (Map<String, Integer>) plainActivity.dataManager.prefsHelper.getSleepingTimes();
-							((AppCompatTextView) binding.sleepingTime).setText(formatTime(sleepingTimesMap.get("sleepingInHourKey"), sleepingTimesMap.get("sleepingInMinutesKey")));
+							binding.sleepingTime.setText(formatTime(sleepingTimesMap.get("sleepingInHourKey"), sleepingTimesMap.get("sleepingInMinutesKey")));
 							// load wake up time data
 							Map<String, Integer> wakeUpTimesMap = (Map<String, Integer>) plainActivity.dataManager.prefsHelper.getWakeUpTimes();
-							((AppCompatTextView) binding.weakUpTime).setText(formatTime(wakeUpTimesMap.get("wakeUpInHourKey"), wakeUpTimesMap.get("wakeUpInMinutesKey")));
+							binding.weakUpTime.setText(formatTime(wakeUpTimesMap.get("wakeUpInHourKey"), wakeUpTimesMap.get("wakeUpInMinutesKey")));
 
-							((AppCompatTextView) binding.weakUpTime).setOnClickListener(new TimePickerClickListener(this, 0));
-							((AppCompatTextView) binding.sleepingTime).setOnClickListener(new TimePickerClickListener(this, 1));
-							((AppCompatButton) binding.done).setOnClickListener(new TimePickerClickListener(this, 2));
-							return (CardView) binding.root;
+							binding.weakUpTime.setOnClickListener(new TimePickerClickListener(this, 0));
+							binding.sleepingTime.setOnClickListener(new TimePickerClickListener(this, 1));
+							binding.done.setOnClickListener(new TimePickerClickListener(this, 2));
+							return binding.root;
 						}
 					}
 				}

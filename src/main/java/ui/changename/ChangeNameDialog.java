@@ -87,7 +87,7 @@ public class ChangeNameDialog extends BaseDialogFragment implements ChangeNameVi
                                 }
                                 ((AppCompatButton) this.binding.editButton).setOnClickListener(new ChangeNameClickListener(this, 0));
                                 ((AppCompatButton) this.binding.dismissButton).setOnClickListener(new ChangeNameClickListener(this, 1));
-                                return (CardView) this.binding.root;
+                                return this.binding.root;
                             }
                         }
                     }

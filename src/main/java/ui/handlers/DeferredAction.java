@@ -246,11 +246,11 @@ public final class DeferredAction implements Runnable {
                 CartoonQuotes cartoonQuotes = (CartoonQuotes) target;
                 int cartoonValue = CartoonQuotes.initialValue;
                 if (!cartoonQuotes.initAds()) {
-                    ((FrameLayout) cartoonQuotes.binding.adContainer).setVisibility(View.GONE);  // Hide if not initialized
+                    cartoonQuotes.binding.adContainer.setVisibility(View.GONE);  // Hide if not initialized
                 } else {
                     cartoonQuotes.adView = new BannerView(cartoonQuotes);
-                    ((FrameLayout) cartoonQuotes.binding.adContainer).addView(cartoonQuotes.adView);
-                    ((FrameLayout) cartoonQuotes.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(
+                    cartoonQuotes.binding.adContainer.addView(cartoonQuotes.adView);
+                    cartoonQuotes.binding.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
                             new AdBannerLayoutListener(cartoonQuotes, 19));  // Listen for layout changes
                 }
                 return;

@@ -57,9 +57,9 @@ public class LikedPostsFragment extends BaseFragment implements BaseView {
 					// list shows after the adapter is notified.
 					adapter.data = (Object)presenter;
 					this.adapter = adapter;
-					((RecyclerView) binding.recyclerView).setAdapter(adapter);
-					((RecyclerView) binding.recyclerView).setHasFixedSize(true);
-					((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new MultiTaskDispatcher(this, 27));
+					binding.recyclerView.setAdapter(adapter);
+					binding.recyclerView.setHasFixedSize(true);
+					binding.swipeRefresh.setOnRefreshListener(new MultiTaskDispatcher(this, 27));
 					presenter.loadPosts();
 					return ((FrameLayout) binding.root);
 				}

@@ -100,14 +100,14 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Items must be NavItem, or the cast throws.
             NavItem item = (NavItem) this.items.get(adjusted);
             viewbinding.ActivityBinding binding = ((ItemViewHolder) holder).binding;
-            ((androidx.appcompat.widget.AppCompatImageView) binding.icon).setImageResource(item.position);
-            ((androidx.appcompat.widget.AppCompatTextView) binding.title).setText(item.subtitle);
-            ((LinearLayout) binding.rootLayout).setOnClickListener(new ClickDispatcher(item, 29));
+            binding.icon.setImageResource(item.position);
+            binding.title.setText(item.subtitle);
+            binding.rootLayout.setOnClickListener(new ClickDispatcher(item, 29));
             // The badge shows only for the item titled "prophet_life"; 0 is VISIBLE and 8 is GONE.
             if (item.title.equals("prophet_life")) {
-                ((androidx.appcompat.widget.AppCompatTextView) binding.badge).setVisibility(0);
+                binding.badge.setVisibility(0);
             } else {
-                ((androidx.appcompat.widget.AppCompatTextView) binding.badge).setVisibility(8);
+                binding.badge.setVisibility(8);
             }
         }
     }

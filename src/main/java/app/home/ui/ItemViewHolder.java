@@ -10,7 +10,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final viewbinding.ActivityBinding binding;
     public ItemViewHolder(viewbinding.ActivityBinding binding) {
         // The binding root must be a CardView, or this cast throws.
-        super((CardView) binding.root);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -2,8 +2,6 @@ package app.mivarix.click;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import app.adapter2.MultiViewAdapter;
 
@@ -216,7 +214,7 @@ public final class ResultDispatchingConsumer implements Consumer {
                 WifePagerAdapter adapter = new WifePagerAdapter(activity, list);
                 activity.adapter = adapter;
                 adapter.listener = activity;
-                ((ViewPager) activity.binding.pager).setAdapter(adapter);
+                activity.binding.pager.setAdapter(adapter);
                 activity.runOnUiThread(new PagerTask(activity, 1));
                 break;
             }
@@ -269,8 +267,8 @@ public final class ResultDispatchingConsumer implements Consumer {
                     MultiViewAdapter adapter = new MultiViewAdapter(activity, activity.tasabihList);
                     activity.adapter = adapter;
                     adapter.context = activity;
-                    ((RecyclerView) activity.binding.recyclerView).setAdapter(adapter);
-                    ((RecyclerView) activity.binding.recyclerView).setHasFixedSize(true);
+                    activity.binding.recyclerView.setAdapter(adapter);
+                    activity.binding.recyclerView.setHasFixedSize(true);
                 }
                 break;
             }

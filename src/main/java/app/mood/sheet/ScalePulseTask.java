@@ -1,6 +1,5 @@
 package app.mood.sheet;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Runs the scale pulse animation on the mood text.
@@ -19,14 +18,14 @@ public final class ScalePulseTask implements Runnable {
         // Action 0 scales the text up to 1.1 over 150 ms, then its end action runs a new task with
         // action 1 that scales back to 1, so one call gives a full 300 ms pulse.
         if (actionId == 0) {
-            ((AppCompatTextView) owner.binding.moodText)
+            owner.binding.moodText
                     .animate()
                     .scaleX(1.1f)
                     .scaleY(1.1f)
                     .setDuration(150)
                     .withEndAction(new ScalePulseTask(owner, 1));
         } else {
-            ((AppCompatTextView) owner.binding.moodText)
+            owner.binding.moodText
                     .animate()
                     .scaleX(1f)
                     .scaleY(1f)

@@ -98,23 +98,23 @@ public class NadawoMaaaActivity extends BaseActivity {
                         // The 4 given here and to PageSwitchListener below should match the number
                         // of pages the tabs expose.
                         NadawoPagerAdapter adapter = new NadawoPagerAdapter(this,4);
-                        ((ViewPager2)binding.pager).setAdapter(adapter);
+                        binding.pager.setAdapter(adapter);
                         new TabLayoutMediator(
-                                ((TabLayout)binding.tabLayout), ((ViewPager2)binding.pager),
+                                binding.tabLayout, binding.pager,
 
                                 new TabConfigStrategy( 14)
                         ).attach();
-                        ((ViewPager2)binding.pager).setOffscreenPageLimit(((TabLayout)binding.tabLayout).getTabCount());
+                        binding.pager.setOffscreenPageLimit(binding.tabLayout.getTabCount());
 
                         binding.tabLayout.addOnTabSelectedListener(new PageSwitchListener(this,4));
                         // When initAds is false, the container is hidden and no adView is created,
                         // so adView stays null for the lifecycle methods below.
                         if (!initAds()) {
-                            ((FrameLayout)binding.adsContainer).setVisibility(View.GONE);
+                            binding.adsContainer.setVisibility(View.GONE);
                         } else {
                             adView = new j_2(this);
-                            ((FrameLayout)binding.adsContainer).addView(adView);
-                            ((FrameLayout)binding.adsContainer).getViewTreeObserver()
+                            binding.adsContainer.addView(adView);
+                            binding.adsContainer.getViewTreeObserver()
                                     .addOnGlobalLayoutListener(new AdBannerLayoutListener(this,28));
 
                         }

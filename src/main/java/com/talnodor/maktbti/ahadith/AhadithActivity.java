@@ -105,7 +105,7 @@ public class AhadithActivity extends BaseActivity {
             ahadithBinding = new ActivityAhadithBinding(rootView, content, backButton, howFav);
             setContentView(rootView);
 
-            RecyclerView recyclerView = (RecyclerView) ((HappinessShareListener) ahadithBinding.content).view;
+            RecyclerView recyclerView = (RecyclerView) ahadithBinding.content.view;
 
             MultiTypeHolder devBook = MultiTypeHolder.getInstance(this);
 
@@ -145,9 +145,9 @@ public class AhadithActivity extends BaseActivity {
 
             recyclerView.setAdapter(articleAdapter);
 
-            ((AppCompatImageButton) ahadithBinding.backButton).setOnClickListener(new AhadithNavClickListener(this, 0));
+            ahadithBinding.backButton.setOnClickListener(new AhadithNavClickListener(this, 0));
 
-            ((ImageView) ahadithBinding.howFav).setOnClickListener(new AhadithNavClickListener(this, 1));
+            ahadithBinding.howFav.setOnClickListener(new AhadithNavClickListener(this, 1));
             return;
           }
         }

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.talnodor.maktbti.qoran.quraan_images.QuranImagesActivity;
-import com.talnodor.maktbti.qoran.obbetro.AutoResizeTextView;
 import com.talnodor.maktbti.qoran.obbetro.ObbetroActivity;
 
 import db.ShareHelper;
@@ -59,7 +58,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
                 }
                 obbetroActivity.obbetroTypeFlag = selectedFirst;
                 obbetroActivity.getPrefsHelper().putBoolean("current_selected_obbetro_type", obbetroActivity.obbetroTypeFlag);
-                ((AutoResizeTextView) obbetroActivity.binding.textView).setText(choices[i]);
+                obbetroActivity.binding.textView.setText(choices[i]);
                 obbetroActivity.refresh();
                 dialogInterface.dismiss();
                 break;

@@ -116,7 +116,7 @@ public class AzkarInfo extends BaseActivity {
                                                 // azkar_sala, back_button.
                                                 this.azkarInfoViews = new KhatibItemBinding(root, textView2, textView3, textView4, textView5, textView6, appCompatImageButton);
                                                 this.setContentView(root);
-                                                ((AppCompatImageButton) this.azkarInfoViews.backButton).setOnClickListener(new ClickDispatcher(this, 28));
+                                                this.azkarInfoViews.backButton.setOnClickListener(new ClickDispatcher(this, 28));
                                                 // The query runs on the IO scheduler and its result
                                                 // is delivered on the UI scheduler, so observer 17
                                                 // can touch views.

@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import app.base.BaseActivity;
@@ -53,11 +52,11 @@ public class AzkarSettingsActivity extends BaseActivity {
         JSONObject item = new JSONObject();
         // Stored times are normalised to Western digits, so "٠٧:٣٠" is saved as "07:30" whatever
         // locale rendered the label.
-        String timeStr = toEnglishDigits(((AppCompatTextView) binder.time).getText().toString());
+        String timeStr = toEnglishDigits(binder.time.getText().toString());
         item.put("id", id);
         item.put("title", title);
         item.put("time", timeStr);
-        item.put("status", ((SwitchCompat) binder.toggle).isChecked());
+        item.put("status", binder.toggle.isChecked());
         return item;
     }
 
@@ -77,11 +76,11 @@ public class AzkarSettingsActivity extends BaseActivity {
      * missing key throws JSONException.
      */
     public static void bindItem(ReminderViewHolder binder, JSONObject json) throws JSONException {
-        TextView tvTitle = (TextView) binder.title;
-        TextView tvBullet = (AppCompatButton) binder.action;
+        TextView tvTitle = binder.title;
+        TextView tvBullet = binder.action;
         tvTitle.setText(json.getString("title"));
-        ((AppCompatTextView) binder.time).setText(json.getString("time"));
-        ((SwitchCompat) binder.toggle).setChecked(json.getBoolean("status"));
+        binder.time.setText(json.getString("time"));
+        binder.toggle.setChecked(json.getBoolean("status"));
         String timeStr = json.optString("time", "");
 
         // An empty time or the "--:--" placeholder counts as "not set yet", so the button asks the
@@ -98,8 +97,8 @@ public class AzkarSettingsActivity extends BaseActivity {
      * naming it, while its time is blank or still "--:--".
      */
     public final boolean validateTime(ReminderViewHolder bind, String name) {
-        boolean active = ((SwitchCompat) bind.toggle).isChecked();
-        String time = ((AppCompatTextView) bind.time).getText().toString();
+        boolean active = bind.toggle.isChecked();
+        String time = bind.time.getText().toString();
         if (active) {
             if (time == null || time.equals("--:--") || time.trim().isEmpty()) {
                 Toast.makeText(this, "من فضلك اختر وقت لـ ".concat(name), Toast.LENGTH_SHORT).show();
@@ -114,8 +113,8 @@ public class AzkarSettingsActivity extends BaseActivity {
      * type. Mode 0 is for the button and mode 1 for the label.
      */
     public final void setupItem(ReminderViewHolder binder, String title) {
-        TextView tvTitle = (TextView) binder.title;
-        AppCompatButton tvBullet = (AppCompatButton) binder.action;
+        TextView tvTitle = binder.title;
+        AppCompatButton tvBullet = binder.action;
         tvTitle.setText(title);
         tvBullet.setOnClickListener(new TimePickerClickListener(this, binder, 0));
         binder.time.setOnClickListener(new TimePickerClickListener(this, binder, 1));
@@ -178,12 +177,12 @@ public class AzkarSettingsActivity extends BaseActivity {
                                             setContentView(root);
 
                                             // Setup Toolbar Back Button
-                                            ((AppCompatImageButton) binding.backButton).setOnClickListener(new AzkarSettingsClickListener(this, 0));
+                                            binding.backButton.setOnClickListener(new AzkarSettingsClickListener(this, 0));
 
-                                            setupItem((ReminderViewHolder) binding.itemMorning, "اذكار الصباح");
-                                            setupItem((ReminderViewHolder) binding.itemEvening, "اذكار المساء");
-                                            setupItem((ReminderViewHolder) binding.itemSleep, "اذكار النوم");
-                                            setupItem((ReminderViewHolder) binding.itemWake, "اذكار الاستيقاظ");
+                                            setupItem(binding.itemMorning, "اذكار الصباح");
+                                            setupItem(binding.itemEvening, "اذكار المساء");
+                                            setupItem(binding.itemSleep, "اذكار النوم");
+                                            setupItem(binding.itemWake, "اذكار الاستيقاظ");
 
                                             // Rows are matched to stored entries by id. Entries
                                             // with an unknown id are ignored, and rows with no
@@ -196,10 +195,10 @@ public class AzkarSettingsActivity extends BaseActivity {
                                                 for (int i = 0; i < arr.length(); i++) {
                                                     JSONObject obj = arr.getJSONObject(i);
                                                     String id = obj.getString("id");
-                                                    if (id.equals("morning")) bindItem((ReminderViewHolder) binding.itemMorning, obj);
-                                                    else if (id.equals("evening")) bindItem((ReminderViewHolder) binding.itemEvening, obj);
-                                                    else if (id.equals("sleep")) bindItem((ReminderViewHolder) binding.itemSleep, obj);
-                                                    else if (id.equals("wake")) bindItem((ReminderViewHolder) binding.itemWake, obj);
+                                                    if (id.equals("morning")) bindItem(binding.itemMorning, obj);
+                                                    else if (id.equals("evening")) bindItem(binding.itemEvening, obj);
+                                                    else if (id.equals("sleep")) bindItem(binding.itemSleep, obj);
+                                                    else if (id.equals("wake")) bindItem(binding.itemWake, obj);
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
@@ -215,7 +214,7 @@ public class AzkarSettingsActivity extends BaseActivity {
                                             }
 
                                             // Setup Save Button
-                                            ((AppCompatButton) binding.saveButton).setOnClickListener(new AzkarSettingsClickListener(this, 1));
+                                            binding.saveButton.setOnClickListener(new AzkarSettingsClickListener(this, 1));
                                             // The return skips the throw below, which is reached
                                             // only when a required view is missing.
                                             return;

@@ -137,8 +137,8 @@ public class MainRsalttfal extends BaseActivity {
                                                                     // the slider.
                                                                     ArrayList images = SliderTexts.load(this,3);
                                                                     adapter = new SliderPagerAdapter(this,images);
-                                                                    ((EnchantedViewPager) binding.viewPagerAlphabet).setAdapter(adapter);
-                                                                    ((EnchantedViewPager) binding.viewPagerAlphabet).setCurrentItem(1);
+                                                                    binding.viewPagerAlphabet.setAdapter(adapter);
+                                                                    binding.viewPagerAlphabet.setCurrentItem(1);
                                                                     // Auto-advance only starts when there is more than
                                                                     // one slide, since a single image has nothing to
                                                                     // rotate to. The first advance happens after 5000
@@ -147,14 +147,14 @@ public class MainRsalttfal extends BaseActivity {
                                                                         handler.postDelayed(sliderRunnable,5000);
                                                                     }
 
-                                                                    ((ImageView) binding.toolbarNotifications).setOnClickListener(new HappinessClickListener(this,0));
-                                                                    ((LinearLayout) binding.quoteItem).setOnClickListener(new HappinessClickListener(this,1));
-                                                                    ((LinearLayout) binding.imagePostsView).setOnClickListener(new HappinessClickListener(this,2));
-                                                                    ((LinearLayout) binding.cartoonQuotes).setOnClickListener(new HappinessClickListener(this,3));
-                                                                    ((LinearLayout) binding.rsalttfalItem).setOnClickListener(new HappinessClickListener(this,4));
-                                                                    ((LinearLayout) binding.successItem).setOnClickListener(new HappinessClickListener(this,5));
-                                                                    ((LinearLayout) binding.examItem).setOnClickListener(new HappinessClickListener(this,6));
-                                                                    ((AppCompatImageButton) binding.backButton).setOnClickListener(new HappinessClickListener(this,7));
+                                                                    binding.toolbarNotifications.setOnClickListener(new HappinessClickListener(this,0));
+                                                                    binding.quoteItem.setOnClickListener(new HappinessClickListener(this,1));
+                                                                    binding.imagePostsView.setOnClickListener(new HappinessClickListener(this,2));
+                                                                    binding.cartoonQuotes.setOnClickListener(new HappinessClickListener(this,3));
+                                                                    binding.rsalttfalItem.setOnClickListener(new HappinessClickListener(this,4));
+                                                                    binding.successItem.setOnClickListener(new HappinessClickListener(this,5));
+                                                                    binding.examItem.setOnClickListener(new HappinessClickListener(this,6));
+                                                                    binding.backButton.setOnClickListener(new HappinessClickListener(this,7));
 
                                                                     // This action runs 500 ms after setup on the base
                                                                     // activity's handler, which is separate from the

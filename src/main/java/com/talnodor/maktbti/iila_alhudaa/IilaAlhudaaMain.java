@@ -115,11 +115,11 @@ public class IilaAlhudaaMain extends BaseActivity {
                                             // The content view is set only once every required
                                             // view has been found.
                                             setContentView(rootView);
-                                            ((ImageView) this.binding.image).setOnClickListener(new IilaMenuClickListener(this, 0));
-                                            ((LinearLayout) this.binding.thirdLayout).setOnClickListener(new IilaMenuClickListener(this, 1));
-                                            ((LinearLayout) this.binding.firstLayout).setOnClickListener(new IilaMenuClickListener(this, 2));
-                                            ((LinearLayout) this.binding.secondLayout).setOnClickListener(new IilaMenuClickListener(this, 3));
-                                            ((AppCompatImageButton) this.binding.button).setOnClickListener(new IilaMenuClickListener(this, 4));
+                                            this.binding.image.setOnClickListener(new IilaMenuClickListener(this, 0));
+                                            this.binding.thirdLayout.setOnClickListener(new IilaMenuClickListener(this, 1));
+                                            this.binding.firstLayout.setOnClickListener(new IilaMenuClickListener(this, 2));
+                                            this.binding.secondLayout.setOnClickListener(new IilaMenuClickListener(this, 3));
+                                            this.binding.button.setOnClickListener(new IilaMenuClickListener(this, 4));
                                             // Returning here skips the throw below, which runs
                                             // only when a lookup came back null.
                                             return;

@@ -114,13 +114,13 @@ public class MelvoViaMain extends BaseActivity {
                                                 // MelvoViaClickListener for radio, mitario and back.
                                                 setContentView(rootView);
 
-                                                ((LinearLayout) binding.radioItem)
+                                                binding.radioItem
                                                         .setOnClickListener(new MelvoViaClickListener(this, 0));
 
-                                                ((LinearLayout) binding.mitarioItem)
+                                                binding.mitarioItem
                                                         .setOnClickListener(new MelvoViaClickListener(this, 1));
 
-                                                ((AppCompatImageButton) binding.backButton)
+                                                binding.backButton
                                                         .setOnClickListener(new MelvoViaClickListener(this, 2));
 
                                                 return;

@@ -168,7 +168,7 @@ public class MainMnowateslamya extends BaseActivity {
                                                                                 // container, so only its children animate in, one
                                                                                 // after another, when they are first laid out.
                                                                                 LayoutAnimationController layoutAnimationController = AnimationUtils.loadLayoutAnimation(getApplicationContext(), R.anim.layout_anmation);
-                                                                                ((LinearLayout) binding.alqadarLayout).setLayoutAnimation(layoutAnimationController);
+                                                                                binding.alqadarLayout.setLayoutAnimation(layoutAnimationController);
                                                                                 return;
                                                                             }
                                                                         }

@@ -109,12 +109,12 @@ public class LeaderboardActivity extends BaseActivity implements LoginListener {
                                                                         // loadLeaderboard can rely on it being set.
                                                                         service = ApiClient.instance.retrofit.create(PollApi.class);
 
-                                                                        ((RecyclerView) binding.usersRecyclerView)
+                                                                        binding.usersRecyclerView
                                                                                 .setLayoutManager(new LinearLayoutManager(this));
                                                                         // Index 0 and 1 pick which action the shared
                                                                         // listener runs for the login and avatar buttons.
                                                                         binding.loginButton.setOnClickListener(new LeaderboardClickListener(this, 0));
-                                                                        ((AppCompatImageView) binding.editAvatarButton)
+                                                                        binding.editAvatarButton
                                                                                 .setOnClickListener(new LeaderboardClickListener(this, 1));
                                                                         return;
                                                                     }

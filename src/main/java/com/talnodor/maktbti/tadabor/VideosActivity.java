@@ -101,8 +101,8 @@ public class VideosActivity extends BaseActivity {
         setContentView(root);
         showLoading();
         videosAdapter = new PlaybackSpeedHolder(videos, new VideoClickListener(this, 4));
-        ((ViewPager2) binding.pager).setAdapter(videosAdapter);
-        ((ViewPager2) binding.pager).registerOnPageChangeCallback(new VideoPageChangeCallback(this, 0));
+        binding.pager.setAdapter(videosAdapter);
+        binding.pager.registerOnPageChangeCallback(new VideoPageChangeCallback(this, 0));
         // The request is sent only after the adapter and page callback are attached, so results
         // arriving early have somewhere to go.
         // Raw call: the shared callback is typed Callback<Object>.

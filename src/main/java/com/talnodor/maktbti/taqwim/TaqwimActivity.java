@@ -104,15 +104,15 @@ public class TaqwimActivity extends BaseActivity {
                             setContentView(root);
                             TaqwimPagerAdapter taqwimPagerAdapter = new TaqwimPagerAdapter(this);
 
-                            ((ViewPager2) binding.viewPager).setAdapter(taqwimPagerAdapter);
+                            binding.viewPager.setAdapter(taqwimPagerAdapter);
                             // The mediator must be attached after the adapter is set, since it
                             // builds tabs from the adapter's pages.
                             new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                                     new TabStrategy(10)).attach();
 
-                            ((ViewPager2) binding.viewPager).setOffscreenPageLimit(((TabLayout) binding.tabLayout).getTabCount());
+                            binding.viewPager.setOffscreenPageLimit(binding.tabLayout.getTabCount());
                             binding.tabLayout.addOnTabSelectedListener(new PageSwitchListener(this, 3));
-                            ((AppCompatImageButton) binding.backButton).setOnClickListener(new ActionClickListener(this, 17));
+                            binding.backButton.setOnClickListener(new ActionClickListener(this, 17));
                             return;
                         }
                     }

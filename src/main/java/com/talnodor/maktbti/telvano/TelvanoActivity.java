@@ -126,7 +126,7 @@ public class TelvanoActivity extends BaseActivity {
                                     } else {
                                         locationClient.getLastLocation().addOnSuccessListener(new LastLocationListener(this));
                                     }
-                                    ((TelvanoView) ((QiblahContentBinding) binding.telvanoContent).compassView).setOnTargetReachedListener(new LastLocationListener(this));
+                                    ((QiblahContentBinding) binding.telvanoContent).compassView.setOnTargetReachedListener(new LastLocationListener(this));
                                     return;
                                 }
                             }

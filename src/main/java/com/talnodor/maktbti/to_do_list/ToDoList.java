@@ -174,15 +174,15 @@ public class ToDoList extends BaseActivity implements DatePickerDialog.OnDateSet
                                         currentDate = new SimpleDateFormat("d-M-yyyy", Locale.ENGLISH).format(System.currentTimeMillis());
                                         loadItems();
 
-                                        ((AppCompatImageView) binding.shortcutTodoBtn).setOnClickListener(new ToDoClickListener(this, 0));
+                                        binding.shortcutTodoBtn.setOnClickListener(new ToDoClickListener(this, 0));
 
-                                        ((Button) binding.dateCalender).setOnClickListener(new ToDoClickListener(this, 1));
+                                        binding.dateCalender.setOnClickListener(new ToDoClickListener(this, 1));
 
-                                        ((Button) binding.numOfDay).setOnClickListener(new ToDoClickListener(this, 2));
+                                        binding.numOfDay.setOnClickListener(new ToDoClickListener(this, 2));
 
-                                        ((AppCompatImageButton) binding.backButton).setOnClickListener(new ToDoClickListener(this, 3));
+                                        binding.backButton.setOnClickListener(new ToDoClickListener(this, 3));
 
-                                        ((Button) binding.moreInfo).setOnClickListener(new ToDoClickListener(this, 4));
+                                        binding.moreInfo.setOnClickListener(new ToDoClickListener(this, 4));
 
                                         // 82800000 ms is 23 hours, so the reminder setup runs at
                                         // most about once a day; a stored value of 0 means it has
@@ -360,11 +360,11 @@ public class ToDoList extends BaseActivity implements DatePickerDialog.OnDateSet
         adapter.activity = this;
         adapter.host = this;
 
-        ((RecyclerView) binding.rec).setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView) binding.rec).setAdapter(adapter);
+        binding.rec.setLayoutManager(new LinearLayoutManager(this));
+        binding.rec.setAdapter(adapter);
 
         if (!items.isEmpty()) {
-            ((Button) binding.numOfDay).setText("اليوم رقم " + ((RatingEntry) items.get(0)).dayNumber);
+            binding.numOfDay.setText("اليوم رقم " + ((RatingEntry) items.get(0)).dayNumber);
         }
 
     }
@@ -431,8 +431,8 @@ public class ToDoList extends BaseActivity implements DatePickerDialog.OnDateSet
                 // A date with no rows is not created here, unlike today in loadItems; the list is
                 // left empty and the user is told.
                 if (items.isEmpty()) {
-                    ((Button) binding.dateCalender).setText(selectedDate);
-                    ((Button) binding.numOfDay).setText("غير متوفر ✖️");
+                    binding.dateCalender.setText(selectedDate);
+                    binding.numOfDay.setText("غير متوفر ✖️");
                     Toast.makeText(ToDoList.this, "لا تتوفر احصائيات لهذا اليوم \uD83E\uDD28", Toast.LENGTH_SHORT).show();
                 } else {
 
@@ -449,8 +449,8 @@ public class ToDoList extends BaseActivity implements DatePickerDialog.OnDateSet
                         Log.d("ToDoList", "The interstitial ad wasn't ready yet.");
                     }
 
-                    ((Button) binding.dateCalender).setText("مراجعة");
-                    ((Button) binding.numOfDay).setText("اليوم رقم " + ((RatingEntry) items.get(0)).dayNumber);
+                    binding.dateCalender.setText("مراجعة");
+                    binding.numOfDay.setText("اليوم رقم " + ((RatingEntry) items.get(0)).dayNumber);
                 }
                 // Runs in both branches so the list is redrawn, even when it is now empty.
                 adapter.notifyDataSetChanged();

@@ -110,7 +110,7 @@ public class AhadeesActivity extends AppCompatActivity {
                           // is first drawn.
                           LayoutAnimationController animationSwipe = AnimationUtils.loadLayoutAnimation(getApplicationContext(), R.anim.layout_anmation);
 
-                          ((LinearLayout) ahadeesBinding.linear).setLayoutAnimation(animationSwipe);
+                          ahadeesBinding.linear.setLayoutAnimation(animationSwipe);
 
                           ahadeesBinding.fortyNawawia.setOnClickListener(new AhadeesMenuListener(this, 0));
 

@@ -104,14 +104,14 @@ public class AssirahActivity extends BaseActivity implements ItemActionCallback 
                 // Without ads the container is hidden so it takes no space; the ad view is only
                 // made when initAds returns true.
                 if (!initAds()) {
-                    ((FrameLayout) binding.adsContainer).setVisibility(View.GONE);
+                    binding.adsContainer.setVisibility(View.GONE);
                 } else {
                     // Create a new ad view.
                     adView = new AdView(this);
                     // Add the ad view to the activity layout.
-                    ((FrameLayout) binding.adsContainer).addView(adView);
+                    binding.adsContainer.addView(adView);
 
-                    ((FrameLayout) binding.adsContainer)
+                    binding.adsContainer
                             .getViewTreeObserver()
                             .addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 14));
                 }
@@ -121,7 +121,7 @@ public class AssirahActivity extends BaseActivity implements ItemActionCallback 
                 plans.add(selectedPlan);
                 pagerAdapter = new ViewPagerAdapter(plans, this, 0);
                 pagerAdapter.listener = this;
-                ((ViewPager) binding.viewPager).setAdapter(pagerAdapter);
+                binding.viewPager.setAdapter(pagerAdapter);
                 // Deferred so it runs after this onCreate returns, once the pager and its pages
                 // exist.
                 runOnUiThread(new DeferredAction(this, 10));

@@ -103,13 +103,13 @@ public class CartoonQuotes extends BaseActivity {
                             binding = new ImageListBinding(root, adsContainer, backButton, progressBar, recyclerView);
                             setContentView(root);
                             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-                            ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
+                            binding.recyclerView.setHasFixedSize(true);
                             adapter = new ContentAdapter(this);
-                            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+                            binding.recyclerView.setAdapter(adapter);
                             // The request is queued asynchronously; its results arrive through the
                             // callback after onCreate returns.
                             ApiClient.instance.getService().getCartoonPosts().enqueue(new ApiCallback(this, 14));
-                            ((AppCompatImageButton) binding.backButton).setOnClickListener(new ActionClickListener(this, 5));
+                            binding.backButton.setOnClickListener(new ActionClickListener(this, 5));
                             // Runs once, four seconds (4000 ms) after creation, on the activity's
                             // handler.
                             getHandler().postDelayed(new DeferredAction(this, 28), 4 * 1000L);

@@ -134,9 +134,9 @@ public class QuoteActivity extends BaseActivity implements ImageActions {
                                         // exists, because they are wired through its fields.
                                         setContentView(root);
 
-                                        ((AppCompatImageView) binding.toolbarNotifications).setOnClickListener(new QuoteClickListener(this, 0));
-                                        ((AppCompatImageView) binding.randomDialog).setOnClickListener(new QuoteClickListener(this, 1));
-                                        ((AppCompatImageButton) binding.backButton).setOnClickListener(new QuoteClickListener(this, 2));
+                                        binding.toolbarNotifications.setOnClickListener(new QuoteClickListener(this, 0));
+                                        binding.randomDialog.setOnClickListener(new QuoteClickListener(this, 1));
+                                        binding.backButton.setOnClickListener(new QuoteClickListener(this, 2));
                                         // When offline, a one-time note asks the user to connect
                                         // for daily refreshed messages; nothing else is skipped,
                                         // so the list still loads.
@@ -160,10 +160,10 @@ public class QuoteActivity extends BaseActivity implements ImageActions {
                                         LinearLayoutManager manager2 = new LinearLayoutManager(this, 1, false);
                                         manager2.setReverseLayout(true);
                                         manager2.setStackFromEnd(true);
-                                        ((RecyclerView) binding.recyclerView).setLayoutManager(manager2);
+                                        binding.recyclerView.setLayoutManager(manager2);
                                         int animationRes = R.anim.layout_anmation;
                                         LayoutAnimationController controller2 = AnimationUtils.loadLayoutAnimation(this, animationRes);
-                                        ((RecyclerView) binding.recyclerView).setLayoutAnimation(controller2);
+                                        binding.recyclerView.setLayoutAnimation(controller2);
 
                                         // Quotes are fetched on the io scheduler and delivered on
                                         // the UI thread; the subscription is added to the shared
@@ -183,13 +183,13 @@ public class QuoteActivity extends BaseActivity implements ImageActions {
                                         // check it for null.
                                         if (initAds()) {
                                             this.adView = new AdView(this);
-                                            ((FrameLayout) binding.adsContainer).addView(adView);
+                                            binding.adsContainer.addView(adView);
                                             // The banner is set up from a global layout listener,
                                             // so it runs once the container has been measured.
                                             BannerLayoutListener layoutListener = new BannerLayoutListener(this, 10);
-                                            ((FrameLayout) binding.adsContainer).getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+                                            binding.adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
                                         } else {
-                                            ((FrameLayout) binding.adsContainer).setVisibility(View.GONE);
+                                            binding.adsContainer.setVisibility(View.GONE);
                                         }
 
                                         DelayedQuoteTask quoteTask = new DelayedQuoteTask(this, 0);

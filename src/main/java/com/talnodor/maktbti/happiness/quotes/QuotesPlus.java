@@ -167,9 +167,9 @@ public class QuotesPlus extends BaseActivity implements ImageActions {
                                                 recyclerView, toolbarNotifications);
                                         setContentView(root);
 
-                                        ((AppCompatImageView) binding.toolbarNotifications).setOnClickListener(new PlusClickListener(this, 0));
-                                        ((AppCompatImageView) binding.randomDialog).setOnClickListener(new PlusClickListener(this, 1));
-                                        ((AppCompatImageButton) binding.backButton).setOnClickListener(new PlusClickListener(this, 2));
+                                        binding.toolbarNotifications.setOnClickListener(new PlusClickListener(this, 0));
+                                        binding.randomDialog.setOnClickListener(new PlusClickListener(this, 1));
+                                        binding.backButton.setOnClickListener(new PlusClickListener(this, 2));
 
                                         // The offline note only informs the user; loading
                                         // continues regardless.
@@ -191,10 +191,10 @@ public class QuotesPlus extends BaseActivity implements ImageActions {
                                         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
                                         layoutManager.setReverseLayout(true);
                                         layoutManager.setStackFromEnd(true);
-                                        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+                                        binding.recyclerView.setLayoutManager(layoutManager);
                                         int animationRes = R.anim.layout_anmation;
                                         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(this, animationRes);
-                                        ((RecyclerView) binding.recyclerView).setLayoutAnimation(controller);
+                                        binding.recyclerView.setLayoutAnimation(controller);
 
                                         CompositeDisposable compositeDisposable = getCompositeDisposable();
                                         AppDataManager dataManager = getDataManager();
@@ -213,12 +213,12 @@ public class QuotesPlus extends BaseActivity implements ImageActions {
                                         // hidden; the lifecycle methods check for null.
                                         if (initAds()) {
                                             this.adView = new AdView(this);
-                                            ((FrameLayout) binding.adsContainer).addView(adView);
+                                            binding.adsContainer.addView(adView);
                                             BannerLayoutListener listener3 = new BannerLayoutListener(this, 11);
-                                            ((FrameLayout) binding.adsContainer).getViewTreeObserver().addOnGlobalLayoutListener(listener3);
+                                            binding.adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(listener3);
 
                                         } else {
-                                            ((FrameLayout) binding.adsContainer).setVisibility(View.GONE);
+                                            binding.adsContainer.setVisibility(View.GONE);
                                         }
 
                                         DelayedPlusQuoteTask quoteTask = new DelayedPlusQuoteTask(this, 0);

@@ -114,9 +114,9 @@ public class FadfadaActivity extends BaseActivity implements FadfadaHost {
                                             // one.
                                             executor = Executors.newSingleThreadExecutor();
 
-                                            ((FloatingActionButton) binding.second)
+                                            binding.second
                                                     .setOnClickListener(new FadfadaClickListener(this, 0));
-                                            ((AppCompatImageButton) binding.first)
+                                            binding.first
                                                     .setOnClickListener(new FadfadaClickListener(this, 1));
                                             // Only normal exit; any missing view leads to the
                                             // exception below.

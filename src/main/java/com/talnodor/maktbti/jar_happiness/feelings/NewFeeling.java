@@ -199,15 +199,15 @@ public class NewFeeling extends BaseActivity {
         String quote = (String) quotes.get(r.nextInt(quotes.size()));
         String advice = (String) advices.get(r.nextInt(advices.size()));
 
-        ((TextView) binding.itemBodyFeeling).setText(feeling.second);
-        ((AppCompatTextView) binding.txtQuote).setText(advice);
-        ((AppCompatTextView) binding.txtAdvice).setText(quote);
+        binding.itemBodyFeeling.setText(feeling.second);
+        binding.txtQuote.setText(advice);
+        binding.txtAdvice.setText(quote);
 
         // Apply fade-in animation
-        ((TextView) binding.itemBodyFeeling).setAlpha(0f);
-        ((TextView) binding.itemBodyFeeling).animate().alpha(1f).setDuration(400);
-        ((CardView) binding.cardAdvice).setAlpha(0f);
-        ((CardView) binding.cardAdvice).animate().alpha(1f).setDuration(400);
+        binding.itemBodyFeeling.setAlpha(0f);
+        binding.itemBodyFeeling.animate().alpha(1f).setDuration(400);
+        binding.cardAdvice.setAlpha(0f);
+        binding.cardAdvice.animate().alpha(1f).setDuration(400);
 
     }
 
@@ -416,12 +416,12 @@ public class NewFeeling extends BaseActivity {
             // items to match the displayed feeling.
             SwitchableArrayAdapter adapter = new SwitchableArrayAdapter(this,
                     R.layout.spinner_feeling_item, names, 0);
-            ((Spinner) binding.spinnerFeeling).setAdapter(adapter);
+            binding.spinnerFeeling.setAdapter(adapter);
             // Fills the screen with entry 0 right away. That sets feeling, so sharing works even
             // if the user never touches the spinner.
             showFeeling(DEFAULT_INDEX);
 
-            ((Spinner) binding.spinnerFeeling).setOnItemSelectedListener(new MultiItemSelectedListener(this, 0));
+            binding.spinnerFeeling.setOnItemSelectedListener(new MultiItemSelectedListener(this, 0));
 
             // Caps the dropdown height by reaching into the Spinner's private popup field. If the
             // field is absent or has another type, the exception is caught and logged, and the
@@ -431,7 +431,7 @@ public class NewFeeling extends BaseActivity {
                 popup.setAccessible(true);
 
                 // Get private mPopup member variable and try cast to ListPopupWindow
-                android.widget.ListPopupWindow popupWindow = (android.widget.ListPopupWindow) popup.get((Spinner) binding.spinnerFeeling);
+                android.widget.ListPopupWindow popupWindow = (android.widget.ListPopupWindow) popup.get(binding.spinnerFeeling);
                 // Set popupWindow height to 800px
                 popupWindow.setHeight(800);
             } catch (Exception e) {
@@ -448,11 +448,11 @@ public class NewFeeling extends BaseActivity {
                 // before the listener fires.
                 switch (custom_attr_mood) {
                     case "happy":
-                        ((Spinner) binding.spinnerFeeling).setSelection(27);
+                        binding.spinnerFeeling.setSelection(27);
                         showFeeling(27);
                         break;
                     case "sad":
-                        ((Spinner) binding.spinnerFeeling).setSelection(32);
+                        binding.spinnerFeeling.setSelection(32);
                         showFeeling(32);
                         break;
                     case "anxious":
@@ -460,11 +460,11 @@ public class NewFeeling extends BaseActivity {
                         showFeeling(2);
                         break;
                     case "confused":
-                        ((Spinner) binding.spinnerFeeling).setSelection(35);
+                        binding.spinnerFeeling.setSelection(35);
                         showFeeling(35);
                         break;
                     case "smile":
-                        ((Spinner) binding.spinnerFeeling).setSelection(33);
+                        binding.spinnerFeeling.setSelection(33);
                         showFeeling(33);
                         break;
                 }
@@ -473,19 +473,19 @@ public class NewFeeling extends BaseActivity {
             // layout's default text stays.
             String name = getDataManager().prefs.getUserName();
             if (name != null && !name.isEmpty())
-                ((AppCompatTextView) binding.userName).setText("اختار الإيموجي اللي بيوصف حالتك يا " + name + " 👇");
-            ((ImageView) binding.feelingShare).setOnClickListener(new NewFeelingClickListener(this, 0));
-            ((ImageView) binding.feelingWtsp).setOnClickListener(new NewFeelingClickListener(this, 1));
-            ((ImageView) binding.feelingMessenger).setOnClickListener(new NewFeelingClickListener(this, 2));
-            ((ImageView) binding.feelingCopy).setOnClickListener(new NewFeelingClickListener(this, 3));
-            ((AppCompatImageButton) binding.backButton).setOnClickListener(new NewFeelingClickListener(this, 4));
-            ((CardView) binding.fadfada).setOnClickListener(new NewFeelingClickListener(this, 5));
-            ((CardView) binding.cardStats).setOnClickListener(new NewFeelingClickListener(this, 6));
+                binding.userName.setText("اختار الإيموجي اللي بيوصف حالتك يا " + name + " 👇");
+            binding.feelingShare.setOnClickListener(new NewFeelingClickListener(this, 0));
+            binding.feelingWtsp.setOnClickListener(new NewFeelingClickListener(this, 1));
+            binding.feelingMessenger.setOnClickListener(new NewFeelingClickListener(this, 2));
+            binding.feelingCopy.setOnClickListener(new NewFeelingClickListener(this, 3));
+            binding.backButton.setOnClickListener(new NewFeelingClickListener(this, 4));
+            binding.fadfada.setOnClickListener(new NewFeelingClickListener(this, 5));
+            binding.cardStats.setOnClickListener(new NewFeelingClickListener(this, 6));
 
             // When ads are not enabled, the container is hidden so it takes no space, and the rest
             // of the ad setup is skipped.
             if (!initAds()) {
-                ((FrameLayout) binding.adsContainer).setVisibility(View.GONE);
+                binding.adsContainer.setVisibility(View.GONE);
                 return;
             }
             // The size is computed before the AdView is added. The layout listener then receives
@@ -493,8 +493,8 @@ public class NewFeeling extends BaseActivity {
             AdSize adSize = AdSize.forActivity(this);
             // Instantiate the banner ad.
             adView = new AdView(this);
-            ((FrameLayout) binding.adsContainer).addView(adView);
-            ((FrameLayout) binding.adsContainer).getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, adSize, 0));
+            binding.adsContainer.addView(adView);
+            binding.adsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, adSize, 0));
             // Leaves the labeled block on success, so the missing-view throw below is reached only
             // through a break.
             return;

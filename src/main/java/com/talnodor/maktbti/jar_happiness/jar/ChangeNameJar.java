@@ -86,8 +86,8 @@ public class ChangeNameJar extends BaseActivity implements ProfileView, ChangeNa
                         binding = new AccountBinding(root, logoutButton, submitButton, 10);
 
                         setContentView(root);
-                        ((AppCompatButton) binding.second).setOnClickListener(new JarClickListener(this, 0)); // submit
-                        ((AppCompatButton) binding.first).setOnClickListener(new JarClickListener(this, 1)); // logout
+                        binding.second.setOnClickListener(new JarClickListener(this, 0)); // submit
+                        binding.first.setOnClickListener(new JarClickListener(this, 1)); // logout
                         return;
                     }
                 }

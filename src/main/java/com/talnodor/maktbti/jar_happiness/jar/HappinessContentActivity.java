@@ -214,15 +214,15 @@ public class HappinessContentActivity extends BaseActivity implements  ShareImag
                                             setContentView(root);
 
                                             // Setup ViewPager2
-                                            ((ViewPager2) binding.pager).setRotationY(180f);        // الكروت تبدأ معكوسة
-                                            ((ViewPager2) binding.pager).setUserInputEnabled(false); // nothing can it swiped except programmable way
+                                            binding.pager.setRotationY(180f);        // الكروت تبدأ معكوسة
+                                            binding.pager.setUserInputEnabled(false); // nothing can it swiped except programmable way
 
                                             // ربط زر الرجوع
-                                            ((AppCompatImageButton) binding.backButton).setOnClickListener(new HappinessClickListener(this, 0));
+                                            binding.backButton.setOnClickListener(new HappinessClickListener(this, 0));
 
-                                            ((AppCompatImageView) binding.reload).setOnClickListener(new HappinessClickListener(this, 1));
+                                            binding.reload.setOnClickListener(new HappinessClickListener(this, 1));
 
-                                            ((AppCompatImageView) binding.settings).setOnClickListener(new HappinessClickListener(this, 2));
+                                            binding.settings.setOnClickListener(new HappinessClickListener(this, 2));
 
 
                                             // Loading is asynchronous and starts before the name
@@ -236,9 +236,9 @@ public class HappinessContentActivity extends BaseActivity implements  ShareImag
                                             // A null or empty stored name shows the sign-in prompt
                                             // instead of a greeting.
                                             if (userName != null && !userName.isEmpty()) {
-                                                ((AppCompatTextView) binding.userName).setText("رسالتك اليوم يا " + userName + " من البرطمان 🌸");
+                                                binding.userName.setText("رسالتك اليوم يا " + userName + " من البرطمان 🌸");
                                             } else {
-                                                ((AppCompatTextView) binding.userName).setText("سجل الدخول يا جميل عشان اعرف اسمك 💛");
+                                                binding.userName.setText("سجل الدخول يا جميل عشان اعرف اسمك 💛");
                                             }
 
                                             // Set user image

@@ -93,7 +93,7 @@ public class SetupActivity extends BaseActivity implements LoginView {
                     // Subscribes to the "happiness" messaging topic every time this screen is
                     // created. Only success is handled, and a failure is ignored.
                     FirebaseMessaging.c().j("happiness").addOnSuccessListener(new DispatchCallback(21));
-                    ((AppCompatButton) binding.button).setOnClickListener(new ClickListener(this,3));
+                    binding.button.setOnClickListener(new ClickListener(this,3));
                     return;
                 }
             }

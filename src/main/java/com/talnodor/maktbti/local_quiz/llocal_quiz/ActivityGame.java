@@ -208,10 +208,10 @@ public class ActivityGame extends BaseActivity {
         }
 
 
-        answer = (String) selectedLevel.answer;
-        answerShort = (String) selectedLevel.ribbon;
-        levelID = (String) selectedLevel.levelId;
-        answerLink = (String) selectedLevel.question;
+        answer = selectedLevel.answer;
+        answerShort = selectedLevel.ribbon;
+        levelID = selectedLevel.levelId;
+        answerLink = selectedLevel.question;
         category = selectedLevel.category;
         Animation blinkanimation;
         blinkanimation = AnimationUtils.loadAnimation(this, R.anim.rippleanimset);

@@ -103,7 +103,7 @@ public class MitarioFridayContentActivity extends BaseActivity {
         }
         super.onCreate(savedInstanceState);
 
-        setContentView((int) R.layout.activity_mitario_friday_content);
+        setContentView(R.layout.activity_mitario_friday_content);
 
         firstIcon = findViewById(R.id.c1);
         secondIcon = findViewById(R.id.c2);

@@ -42,7 +42,7 @@ public class MitarioFridayMenuActivity extends BaseActivity {
 			setTheme(R.style.AppTheme7);
 		}
 		super.onCreate(savedInstanceState);
-		setContentView((int) R.layout.activity_mitario_friday_menu);
+		setContentView(R.layout.activity_mitario_friday_menu);
 
 		((LinearLayout) findViewById(R.id.lineress)).setLayoutAnimation(AnimationUtils.loadLayoutAnimation(getApplicationContext(), R.anim.layout_anmation));
 		// The integer picks the action in the shared listener: 0 reading, 1 listening, 2 back.

@@ -60,7 +60,7 @@ public class AdanReminderReceiver extends BroadcastReceiver {
 
         // Each entry is a title and a body format; the body has a single %s for the prayer name,
         // e.g. "بقي 15 دقيقة على صلاة %s" becomes "بقي 15 دقيقة على صلاة الظهر".
-        String[] chosen = (String[]) reminderMessages.get(random.nextInt(reminderMessages.size()));
+        String[] chosen = reminderMessages.get(random.nextInt(reminderMessages.size()));
         CancelWorkUtils.showAzanNotification(context, chosen[0], String.format(chosen[1], namePray));
 
         // Plays the before_N sound, where N runs 1 to 5 in the order Fajr to Isha.

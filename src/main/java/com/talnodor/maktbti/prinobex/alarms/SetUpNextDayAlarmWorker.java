@@ -64,10 +64,10 @@ public class SetUpNextDayAlarmWorker extends Worker {
                 // Indices 1 and 4 are skipped unless the user stored a custom time for them, so
                 // they only get alarms after an override.
                 if (timeChanged || (i != 1 && i != 4)) {
-                    String englishName = (String) aTime.timeNames.get(i);
-                    String arabicName = (String) aTime.timeNames.get(i);
+                    String englishName = aTime.timeNames.get(i);
+                    String arabicName = aTime.timeNames.get(i);
 
-                    String alarmKey = (String) aTime.timeNames.get(i);
+                    String alarmKey = aTime.timeNames.get(i);
 
                     boolean alarmIsOn;
                     if (preferences != null && alarmKey != null) {

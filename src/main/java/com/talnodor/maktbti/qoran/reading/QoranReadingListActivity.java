@@ -84,7 +84,7 @@ public class QoranReadingListActivity extends BaseActivity {
         // Overrides the false set a few lines above, and reads the intent null-safely.
         newAdapter.downloadEnabled = activity.getIntent() != null
                 && activity.getIntent().getBooleanExtra("startedFromAlritoIntent", false);
-        RecyclerView recyclerView = (RecyclerView) activity.binding.recyclerView;
+        RecyclerView recyclerView = activity.binding.recyclerView;
         // Fixed size is declared because item changes do not resize the recycler view itself.
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(activity.adapter);

@@ -84,16 +84,16 @@ public class WerdActivity extends BaseActivity {
                                         // setHasFixedSize below assumes item changes never resize
                                         // the RecyclerView itself.
                                         layoutManager.setReverseLayout(true);
-                                        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-                                        ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
+                                        binding.recyclerView.setLayoutManager(layoutManager);
+                                        binding.recyclerView.setHasFixedSize(true);
 
                                         // Initialize adapter
                                         adapter = new MultiViewAdapter(this, this);
-                                        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+                                        binding.recyclerView.setAdapter(adapter);
 
-                                        ((AppCompatImageButton) binding.backButton).setOnClickListener(new WerdActivityClickListener(this, 0));
-                                        ((AppCompatImageView) binding.searchButton).setOnClickListener(new WerdActivityClickListener(this, 1));
-                                        ((AppCompatImageView) binding.notificationsButton).setOnClickListener(new WerdActivityClickListener(this, 2));
+                                        binding.backButton.setOnClickListener(new WerdActivityClickListener(this, 0));
+                                        binding.searchButton.setOnClickListener(new WerdActivityClickListener(this, 1));
+                                        binding.notificationsButton.setOnClickListener(new WerdActivityClickListener(this, 2));
 
                                         // Fetch werds
                                         ApiClient.instance.werdApi().getWerds().enqueue(new WerdActivityCallback(this, 24));
