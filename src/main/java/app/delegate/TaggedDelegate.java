@@ -461,9 +461,8 @@ public final class TaggedDelegate
         ByteBuffer buffer = (ByteBuffer) this.target;
         int remain = buffer.remaining();
         long skipAmount = remain;
-        long targetAmount = amount;
 
-        int step = (int) Math.min(skipAmount, targetAmount);
+        int step = (int) Math.min(skipAmount, amount);
         int updated = buffer.position() + step;
         ((Buffer) buffer).position(updated);
         return step;

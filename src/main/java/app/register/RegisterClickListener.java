@@ -82,10 +82,9 @@ public final class RegisterClickListener implements View.OnClickListener {
                     FirebaseAuth auth = activity.firebaseAuth;
                     Task<AuthResult> registerTask = auth.createUserWithEmailAndPassword(email, password);
 
-                    final String finalUsername = username;
                     // Tied to the activity, so the callback is dropped if the activity stops; the
                     // checked username goes with it for later use.
-                    registerTask.addOnCompleteListener(activity, new AdShowCallback(20, activity, finalUsername));
+                    registerTask.addOnCompleteListener(activity, new AdShowCallback(20, activity, username));
                 }
                 break;
             }

@@ -34,8 +34,7 @@ public final class AzkarScreenObserver implements Observer {
         int i = this.mode;
         switch (i) {
             case 0:
-                Throwable it = e;
-                RxUtils.logError(new StringBuilder("onError: >> "), it, "story");
+                RxUtils.logError(new StringBuilder("onError: >> "), e, "story");
                 break;
             default:
                 RxUtils.logError(new StringBuilder("onError: >> "), e, "story");

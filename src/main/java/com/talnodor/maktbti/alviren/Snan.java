@@ -132,10 +132,9 @@ public class Snan extends BaseActivity {
 
         dbHelper.closeDatabase();
 
-        ArrayList alnan = sonan;
 
         MultiPageAdapter pagerAdapter = new MultiPageAdapter(2);
-        pagerAdapter.data = alnan;
+        pagerAdapter.data = sonan;
         pagerAdapter.source = this;
         binding.pager.setAdapter(pagerAdapter);
 

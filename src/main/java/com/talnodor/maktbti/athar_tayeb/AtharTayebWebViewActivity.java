@@ -110,10 +110,9 @@ public class AtharTayebWebViewActivity extends BaseActivity {
                     }
                 }
             });
-            final String fUrl = url;
             // The load starts 700 ms later. The posted task keeps a reference to the WebView until
             // it runs.
-            webView.postDelayed(() -> loadUrlStatic(webView, fUrl), 700);
+            webView.postDelayed(() -> loadUrlStatic(webView, url), 700);
         } else {
             // finish does not return, so the title and close button below are still bound when
             // there is no URL.

@@ -107,11 +107,10 @@ public class TelvanoView extends View {
             int left = cx - (int) (indicatorWidth * scale) / 2;
             int top = cy - (int) (indicatorHeight * scale);
             int right = cx + (int) (indicatorWidth * scale) / 2;
-            int bottom = cy;
 
             // The indicator turns green when facing the qibla and blue otherwise.
             indicatorDrawable.setTint(targetReached ? 0xFF00_FF00 : 0xFF2196F3);
-            indicatorDrawable.setBounds(left, top, right, bottom);
+            indicatorDrawable.setBounds(left, top, right, cy);
             indicatorDrawable.draw(canvas);
 
             canvas.restore();

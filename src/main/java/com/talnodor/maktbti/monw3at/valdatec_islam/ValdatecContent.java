@@ -157,9 +157,8 @@ public class ValdatecContent extends BaseActivity {
                                                                     }
 
                                                                     AppCompatTextView hadithTitleView = (AppCompatTextView) binding.hadithTitle;
-                                                                    String title = hadithTitle;
                                                                     // Null title or body shows as empty text.
-                                                                    hadithTitleView.setText(title);
+                                                                    hadithTitleView.setText(hadithTitle);
 
                                                                     AppCompatTextView hadithBodyView = (AppCompatTextView) binding.hadithBody;
                                                                     hadithBodyView.setText(hadithText);
