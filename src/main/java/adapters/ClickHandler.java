@@ -700,8 +700,7 @@ public final class ClickHandler implements View.OnClickListener {
                 app.multitype.AzkarViewHolder azkarAdapter29_holder = (app.multitype.AzkarViewHolder) payload;
                 Random random = new Random();
                 // nextInt throws if fontIds is empty. With 4 fonts the index falls in 0 to 3.
-                int randomInt = azkarAdapter29.fontIds.length;
-                int randomIndex = random.nextInt(randomInt);
+                int randomIndex = random.nextInt(azkarAdapter29.fontIds.length);
                 int fontId = azkarAdapter29.fontIds[randomIndex];
 
                 Azkar_s azkarAdapter29_mContext = (Azkar_s) azkarAdapter29.context;

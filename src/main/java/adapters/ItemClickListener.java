@@ -212,10 +212,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 MultiViewAdapter adapter0 = (MultiViewAdapter) owner;
                 Pray currentPray = (Pray) data;
                 PrinobexActvity myActivity = (PrinobexActvity) adapter0.context;
-                int currentPrinobexPosition = position;
                 // The time picker opens at the current hour and minute in 12-hour mode, and the
                 // result goes to the listener for this prayer and position.
-                TimePickerDialog t = new TimePickerDialog(myActivity, new PrinobexTimeSetListener(myActivity, currentPrinobexPosition, currentPray), Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE), false);
+                TimePickerDialog t = new TimePickerDialog(myActivity, new PrinobexTimeSetListener(myActivity, position, currentPray), Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE), false);
                 t.show();
                 break;
             case 7: {

@@ -110,7 +110,6 @@ public final class ReciterClickListener implements View.OnClickListener {
 
                 AzkarViewHolder holderx = (AzkarViewHolder) item;
                 AzkarItem azkar = (AzkarItem) this.holder;
-                int position1 = position;
                 // The tap count lives on the adapter, not the item, so it carries across pages
                 // until something else resets it.
                 adapter2.savedCount++;
@@ -128,7 +127,7 @@ public final class ReciterClickListener implements View.OnClickListener {
                         // number here.
                         int o = Integer.parseInt(azkar.count);
                         // move on to the next page once the required count is reached
-                        int next = position1 + 1;
+                        int next = position + 1;
                         // On the last page nothing happens: no message, no vibration, no database
                         // update.
                         if (next < activity.items.size()) {
@@ -158,7 +157,6 @@ public final class ReciterClickListener implements View.OnClickListener {
                 AzkarPagerAdapter AzkarPagerAdapter = (AzkarPagerAdapter) target;
                 SettingsBinding holder2  = (SettingsBinding) item;
                 AzkarItem Azkaritem = (AzkarItem) this.holder;
-                int position2  = position;
                 AzkarPagerAdapter.currentPage++;
 
                 ((ShimmerTextView) holder2.shimmer).setText(String.valueOf(AzkarPagerAdapter.currentPage));
@@ -170,7 +168,7 @@ public final class ReciterClickListener implements View.OnClickListener {
                     if(activity2 != null) {
 
                         int maxCount = Integer.parseInt(Azkaritem.count);
-                        ((AzkarPageCallback) activity2).onProgressChanged(position2,maxCount);
+                        ((AzkarPageCallback) activity2).onProgressChanged(position,maxCount);
 
                     }
                 }
@@ -184,7 +182,6 @@ public final class ReciterClickListener implements View.OnClickListener {
 
                 AzkarViewHolder holderx2 = (AzkarViewHolder) item;
                 AzkarItem azkar2 = (AzkarItem) this.holder;
-                int position12 = position;
                 adapter22.savedCount++;
 
                 holderx2.shimmerText.setText(String.valueOf(adapter22.savedCount));
@@ -196,7 +193,7 @@ public final class ReciterClickListener implements View.OnClickListener {
 
                         int o = Integer.parseInt(azkar2.count);
                         // move on to the next page once the required count is reached
-                        int next = position12 + 1;
+                        int next = position + 1;
                         if (next < activity.azkarItems.size()) {
                             activity.showMessage("\u0644\u0642\u062f \u0648\u0635\u0644\u062a \u0644\u0644\u0639\u062f \u0627\u0644\u0645\u0637\u0644\u0648\u0628 \ud83c\udf38");
                             if (activity.getDataManager().isVibrationEnabled()) {

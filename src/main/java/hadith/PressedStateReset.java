@@ -292,8 +292,7 @@ public final class PressedStateReset implements Runnable
     @Override
     public final void run()
     {
-        int taskId = this.taskId;
-        switch(taskId)
+        switch(this.taskId)
         {
             case 0:
             {
@@ -718,13 +717,12 @@ public final class PressedStateReset implements Runnable
                                                         CompositeDisposable compositeDisposable = mainActivity.getCompositeDisposable();
                                                         AppDataManager dataManager = mainActivity.getDataManager();
                                                         int soraId = mainActivity.lastQuranSoraId;
-                                                        int ayaId = mainActivity.lastQuranAyaId;
                                                         // The aya is loaded off the calling thread through
                                                         // the scheduler provider and delivered on its
                                                         // observe scheduler. The subscription is added to
                                                         // the activity's composite disposable, so disposing
                                                         // that composite also disposes the subscription.
-                                                        Observable observable = Observable.fromCallable(new DatabaseQuery(soraId, ayaId, 1, dataManager));
+                                                        Observable observable = Observable.fromCallable(new DatabaseQuery(soraId, mainActivity.lastQuranAyaId, 1, dataManager));
                                                         Observable observableSubscribeOn = RxUtils.subscribeOn(mainActivity.getSchedulerProvider(), observable);
                                                         compositeDisposable.add(RxUtils.observeOn(mainActivity.getSchedulerProvider(), observableSubscribeOn)
                                                                 .subscribe(new DailyAyaConsumer(mainActivity, binding, 2), new ErrorConsumer(16)));
@@ -795,8 +793,7 @@ public final class PressedStateReset implements Runnable
                 int tasbihId = MainMasbha.tasbihId;
                 HashMap<String, Long> hashMap = new HashMap<>();
                 AppDataManager dataManager = masbhaTapListener.getDataManager();
-                int timeMapId = MainMasbha.tasbihId;
-                Map timeMap = dataManager.prefs.loadTimeMap(timeMapId);
+                Map timeMap = dataManager.prefs.loadTimeMap(MainMasbha.tasbihId);
                 String timeKey = "tasbihTimeKey" + MainMasbha.tasbihId;
                 Long lastTime = (Long)timeMap.get(timeKey);
                 Long zero = 0L;
@@ -813,8 +810,7 @@ public final class PressedStateReset implements Runnable
                     masbhaTapListener.getDataManager().saveTasabihCount(MainMasbha.tasbihId, hashMap);
                 }
                 AppDataManager countDataManager = masbhaTapListener.getDataManager();
-                int countMapId = MainMasbha.tasbihId;
-                Map countMap = countDataManager.prefs.loadCountMap(countMapId);
+                Map countMap = countDataManager.prefs.loadCountMap(MainMasbha.tasbihId);
                 String countKey = "tasabihKey_" + MainMasbha.tasbihId;
                 Long count = (Long)countMap.get(countKey);
                 // The new count is the stored count plus 1, with a missing count treated as 0. For
@@ -828,8 +824,7 @@ public final class PressedStateReset implements Runnable
                 timeUpdate.put("tasbihTimeKey" + MainMasbha.tasbihId, Calendar.getInstance().getTimeInMillis());
                 masbhaTapListener.getDataManager().saveTasabihSettings(timeUpdate, MainMasbha.tasbihId);
                 AppDataManager totalDataManager = masbhaTapListener.getDataManager();
-                int totalMapId = MainMasbha.tasbihId;
-                Map totalMap = totalDataManager.prefs.loadTotalMap(totalMapId);
+                Map totalMap = totalDataManager.prefs.loadTotalMap(MainMasbha.tasbihId);
                 String totalKey = "tasbihKeyTotal" + MainMasbha.tasbihId;
                 // The total is incremented only when a total entry already exists. This branch
                 // never creates a missing total.
@@ -837,8 +832,7 @@ public final class PressedStateReset implements Runnable
                 {
                     HashMap<String, Long> totalUpdate = new HashMap<>();
                     AppDataManager currentTotalDataManager = masbhaTapListener.getDataManager();
-                    int currentTotalMapId = MainMasbha.tasbihId;
-                    Map currentTotalMap = currentTotalDataManager.prefs.loadTotalMap(currentTotalMapId);
+                    Map currentTotalMap = currentTotalDataManager.prefs.loadTotalMap(MainMasbha.tasbihId);
                     String currentTotalKey = "tasbihKeyTotal" + MainMasbha.tasbihId;
                     Long total = (Long)currentTotalMap.get(currentTotalKey);
                     long newTotal = (total != null ? total.longValue() : 0L) + 1L;

@@ -40,10 +40,9 @@ public final class ShortHadithContentClickListener implements View.OnClickListen
         int month;
         String todayDate;
         ContentRequest request;
-        int action = this.action;
         ShortHadithContent content = this.content;
 
-        switch (action) {
+        switch (this.action) {
             case 0:
                 int defaultValue = ShortHadithContent.DEFAULT_VALUE;
                 content.onBackPressed();

@@ -24,9 +24,8 @@ public final class HappinessClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int mode = this.mode;
         HappinessContentActivity activity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 int i = HappinessContentActivity.DEFAULT_VALUE;
                 activity.onBackPressed();

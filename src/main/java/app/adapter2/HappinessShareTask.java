@@ -25,9 +25,8 @@ public final class HappinessShareTask implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
         HappinessContentActivity activity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 int i = HappinessContentActivity.DEFAULT_VALUE;
 

@@ -69,11 +69,10 @@ public final class ScreenDataConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        int mode = this.mode;
         Object target = this.target;
         // Each case casts o to the type its source emits: a List for content screens, a Boolean
         // for result callbacks, and a Throwable in the default error case.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 HappinessContentActivity activity = (HappinessContentActivity)target;
                 List list = (List)o;

@@ -55,9 +55,8 @@ public final class ContentLoader implements Callable {
     public final Object call() {
         // Copied into locals once so every branch reads the same values even if the instance is
         // shared.
-        int queryType = this.queryType;
         DatabaseHelper databaseHelper = this.database;
-        switch (queryType) {
+        switch (this.queryType) {
             case 0: {
                 // The list is obtained before the query so it exists even when the query returns
                 // no rows.

@@ -74,9 +74,8 @@ public final class MultiTaskDispatcher implements Continuation, ObservableOnSubs
 
     @Override
     public Object execute() {
-        int kind = this.kind;
         Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 17:
                 CallbackScheduler callbackScheduler = (CallbackScheduler) obj;
                 int ignored = ClientMetrics.DEFAULT_VALUE;

@@ -52,9 +52,8 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int id = kind;
         boolean useFallback = false;
-        switch (id) {
+        switch (kind) {
             case 5: {
                 LocalMessagesContentActivity activity = (LocalMessagesContentActivity) target;
                 List items = (List) this.argument;

@@ -146,17 +146,15 @@ public final class AyahCheckedListener implements CompoundButton.OnCheckedChange
                     ((AppCompatCheckBox) detailRowBinding.toggleView).setChecked(false);
                     ((NadwoHomeFragment) presenter.view).showLoginDialog();
                 } else if (z) {
-                    int pos = this.position;
                     // Last argument 1 adds the like and 0 removes it; the request is added to the
                     // presenter's disposables so it ends with the presenter.
-                    Observable observable = Observable.create(new SetLikeSource(helper, store.getUserId(), ((PostsItems) list.get(pos)).getId(), 1));
+                    Observable observable = Observable.create(new SetLikeSource(helper, store.getUserId(), ((PostsItems) list.get(this.position)).getId(), 1));
                     disposable.add(RxUtils
                             .subscribeOnScheduler(presenter.schedulerProvider, observable)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new LogConsumer(0)));
                 } else {
-                    int pos = this.position;
-                    Observable observable = Observable.create(new SetLikeSource(helper, store.getUserId(), ((PostsItems) list.get(pos)).getId(), 0));
+                    Observable observable = Observable.create(new SetLikeSource(helper, store.getUserId(), ((PostsItems) list.get(this.position)).getId(), 0));
                     disposable.add(RxUtils
                             .subscribeOnScheduler(presenter.schedulerProvider, observable)
                             .observeOn(AndroidSchedulers.mainThread())

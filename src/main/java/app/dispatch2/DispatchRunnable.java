@@ -80,11 +80,10 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int localKind = kind;
         final Object targetLocal = target;
         // Each kind expects a specific target type; a target of the wrong type fails with
         // ClassCastException at the cast in its case.
-        switch (localKind) {
+        switch (kind) {
             case 0:
                 final QoranReadingListActivity activity0 = (QoranReadingListActivity) targetLocal;
                 // The reciter's order is 1-based while the adapter list is 0-based, so order 1

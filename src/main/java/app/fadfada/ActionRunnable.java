@@ -57,10 +57,9 @@ public final class ActionRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 FadfadaActivity fadfadaActivity = (FadfadaActivity) this.target;
-                int fadfadaId = this.value;
                 // Deletes the row with this id before the reload below is posted, so the reloaded
                 // list no longer contains it.
-                fadfadaActivity.database.fadfadaDao().deleteById(fadfadaId);
+                fadfadaActivity.database.fadfadaDao().deleteById(this.value);
                 new Handler(Looper.getMainLooper()).post(new FadfadaLoader(fadfadaActivity, 2));
                 return;
             case 1:
@@ -68,8 +67,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 2:
                 PostedPostsFragment postedPostsFragment = (PostedPostsFragment) this.target;
-                int changedPosition = this.value;
-                postedPostsFragment.adapter.notifyItemChanged(changedPosition);
+                postedPostsFragment.adapter.notifyItemChanged(this.value);
                 return;
             case 3:
                 // value carries an audio focus change code; the player is told about the loss
@@ -123,45 +121,39 @@ public final class ActionRunnable implements Runnable {
                 }
             case 4:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                int state = this.value;
                 // The sheet view is held weakly; if it has been collected the state request is
                 // dropped.
                 View view = (View) sideSheetBehavior.P.get();
                 if (view != null) {
-                    sideSheetBehavior.z(view, false, state);
+                    sideSheetBehavior.z(view, false, this.value);
                     return;
                 }
                 return;
             case 5:
                 Azkar_istiqaz azkar_istiqaz = (Azkar_istiqaz) this.target;
-                int istiqazId = this.value;
                 // Each azkar screen follows the same pattern: update by id in the background, then
                 // refresh that screen on the main thread.
-                azkar_istiqaz.db.azkarDao().updateById(istiqazId);
+                azkar_istiqaz.db.azkarDao().updateById(this.value);
                 new Handler(Looper.getMainLooper()).post(new IstiqazRefreshTask(azkar_istiqaz, 0));
                 return;
             case 6:
                 Azkar_mssa azkar_mssa = (Azkar_mssa) this.target;
-                int mssaId = this.value;
-                azkar_mssa.database.azkarDao().updateById(mssaId);
+                azkar_mssa.database.azkarDao().updateById(this.value);
                 new Handler(Looper.getMainLooper()).post(new MssaRefreshTask(azkar_mssa, 0));
                 return;
             case 7:
                 Azkar_nom azkar_nom = (Azkar_nom) this.target;
-                int nomId = this.value;
-                azkar_nom.database.azkarDao().updateById(nomId);
+                azkar_nom.database.azkarDao().updateById(this.value);
                 new Handler(Looper.getMainLooper()).post(new AzkarNomRunnable(azkar_nom, 1));
                 return;
             case 8:
                 Azkar_s azkar_s = (Azkar_s) this.target;
-                int azkarSId = this.value;
-                azkar_s.database.azkarDao().updateById(azkarSId);
+                azkar_s.database.azkarDao().updateById(this.value);
                 new Handler(Looper.getMainLooper()).post(new AzkarScreenRunnable(azkar_s, 1));
                 return;
             default:
                 Azkar_sala azkar_sala = (Azkar_sala) this.target;
-                int salaId = this.value;
-                azkar_sala.database.azkarDao().updateById(salaId);
+                azkar_sala.database.azkarDao().updateById(this.value);
                 new Handler(Looper.getMainLooper()).post(new AzkarSalaRunnable(azkar_sala, 0));
                 return;
         }

@@ -34,8 +34,7 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view){
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ContentAdapter custom = this.adapter;
                 FavoriteView listener = (FavoriteView) custom.extra;

@@ -24,9 +24,8 @@ public final class FavoriteResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int kind = this.kind;
         FavoriteActivity activity = this.activity;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 List favorites = (List) obj;
                 activity.favorites = favorites;

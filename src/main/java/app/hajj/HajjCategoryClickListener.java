@@ -23,9 +23,8 @@ public final class HajjCategoryClickListener implements View.OnClickListener
     // Index 0 goes back; every other index opens a hajj category from its JSON file.
     @Override
     public final void onClick(View view) {
-        int categoryIndex = this.categoryIndex;
         HajjActivity activity = this.activity;
-        switch (categoryIndex) {
+        switch (this.categoryIndex) {
             case 0:
                 // This read of HajjActivity.defaultValue is never used; every branch repeats it,
                 // and only its effect of loading HajjActivity is kept.

@@ -23,9 +23,8 @@ public final class ErrorConsumer implements Consumer {
     // Logs a stream error under the tag of the screen selected by errorCase.
     @Override
     public final void accept(Object value) {
-        int kind = this.errorCase;
         Throwable error = (Throwable) value;
-        switch (kind) {
+        switch (this.errorCase) {
             case 0:
                 RxUtils.logError(new StringBuilder("setUpView: ==> "), error, "IilaAlhudaaActivity");
                 break;

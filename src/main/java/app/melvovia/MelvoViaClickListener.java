@@ -26,9 +26,8 @@ public final class MelvoViaClickListener implements View.OnClickListener
   @Override
   public final void onClick(final View view)
   {
-    final int id = this.action;
     MelvoViaMain owner = this.owner;
-    switch(id) {
+    switch(this.action) {
       case 0:
         final int value1 = MelvoViaMain.defaultValue;
         // Stands in for a null check on owner, throwing before startActivity if it is null.

@@ -505,8 +505,7 @@ public final class MultiTypeHolder implements CancelListener, DialogActionListen
             EnumMap enumMap = new EnumMap(SettingsParam.class);
             for (SettingsParam param : SettingsParam.values()) {
                 if (frameSettings.isSet(param.bit)) {
-                    int i2 = param.bit;
-                    enumMap.put(param, Integer.valueOf(((int[]) frameSettings.values)[i2]));
+                    enumMap.put(param, Integer.valueOf(((int[]) frameSettings.values)[param.bit]));
                 }
             }
             logger.log(level, direction + " SETTINGS: ack=false settings=" + enumMap.toString());

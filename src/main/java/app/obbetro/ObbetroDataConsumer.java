@@ -20,9 +20,8 @@ public final class ObbetroDataConsumer implements Consumer {
         // Type 0 stores the loaded obbetro list; any other type finishes the activity.
         boolean bl;
         int n;
-        int n2 = this.type;
         ObbetroActivity obbetroActivity = this.activity;
-        switch (n2) {
+        switch (this.type) {
             case 0: {
                 obbetroActivity.obbetroList = (List) obj;
                 bl = obbetroActivity.ayaIdOneBased;

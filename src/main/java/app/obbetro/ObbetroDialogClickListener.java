@@ -16,9 +16,8 @@ public final class ObbetroDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int n = this.type;
         ObbetroActivity obbetroActivity = this.activity;
-        switch (n) {
+        switch (this.type) {
             case 0: {
                 // The dialog position becomes the sora index, and the saved aya resets to 0 so the
                 // new sora opens at its start.

@@ -16,9 +16,8 @@ public final class ObbetroNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int n = this.type;
         ObbetroActivity obbetroActivity = this.activity;
-        switch (n) {
+        switch (this.type) {
             case 0: {
                 obbetroActivity.finish();
                 return;

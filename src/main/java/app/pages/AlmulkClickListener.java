@@ -25,9 +25,8 @@ public final class AlmulkClickListener implements View.OnClickListener
   @Override
   public final void onClick(final View view)
   {
-    final int id = this.action;
     final AlmulkMain owner = this.owner;
-    switch(id) {
+    switch(this.action) {
       case 0:
         final int value1 = AlmulkMain.DEFAULT_VALUE;
         // Throws if owner is null, before any activity is started.

@@ -89,10 +89,9 @@ public final class PostListObserver implements Observer {
                 // A null or empty result is treated as the end of the list. After that, loadPosts
                 // refuses further pages until endReached is reset.
                 if (list != null && !list.isEmpty()) {
-                    int page = this.page;
                     // Page 1 replaces the list, and later pages append to it. For example, loading
                     // page 1 with 10 items and then page 2 with 10 items gives 20.
-                    if (page == 1) {
+                    if (this.page == 1) {
                         posts.clear();
                     }
                     posts.addAll(list);
@@ -131,12 +130,11 @@ public final class PostListObserver implements Observer {
                 LoginPresenter loginPresenter = (LoginPresenter) this.presenter;
                 AppPreferences dataManager = loginPresenter.dataManager;
                 int order = entry.order;
-                int page = this.page;
                 Context context = ((AppDataManager) dataManager).context;
                 QuranRepository quranRepository = QuranRepository.getInstance(context);
                 // The entry's order and the stored page feed a database query, together with the
                 // fixed argument 2. Its result is handled by AlritoObserver kind 1.
-                Observable query = Observable.fromCallable(new DatabaseQuery(order, page, 2, quranRepository));
+                Observable query = Observable.fromCallable(new DatabaseQuery(order, this.page, 2, quranRepository));
                 AppSchedulerProvider scheduler = (AppSchedulerProvider) loginPresenter.schedulerProvider;
                 Observable subscribeOn = RxUtils.applyScheduler(scheduler, query);
                 subscribeOn.observeOn(AndroidSchedulers.mainThread()).subscribe(new AlritoObserver(loginPresenter, 1));

@@ -69,8 +69,7 @@ public final class PostListPresenter extends BasePresenter {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PostObserver(this, 1));
         } else {
-            int currentPage = this.page;
-            this.loadPosts(currentPage);
+            this.loadPosts(this.page);
         }
     }
 }

@@ -27,10 +27,9 @@ public final class RegisterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionNew = this.action;
         RegisterActivity activity = this.activity;
 
-        switch (actionNew) {
+        switch (this.action) {
             case 0: {
                 // Stops at three or more accounts; the error is shown both in the view and as a
                 // message.

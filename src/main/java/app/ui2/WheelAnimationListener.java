@@ -55,9 +55,8 @@ public final class WheelAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        int i = this.switching_field;
         Object source = this.target;
-        switch (i) {
+        switch (this.switching_field) {
             case 0:
                 ShimmerStarter starter = (ShimmerStarter) source;
                 ((ShimmerTarget) ((View) starter.view)).setShimmering(false);

@@ -21,9 +21,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         Activity activity2 = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 int i2 = MainActivity.DEFAULT_INT;
                 activity2.getClass();

@@ -28,10 +28,9 @@ public final class DataLoadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         MainActivity mainActivity = this.activity;
         AyahItemBinding ayahItemBinding = this.views;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 int i2 = MainActivity.DEFAULT_INT;
                 CompositeDisposable compositeDisposable = mainActivity.getCompositeDisposable();

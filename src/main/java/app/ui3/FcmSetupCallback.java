@@ -33,11 +33,10 @@ public final class FcmSetupCallback implements OnCompleteListener, TokenProvider
 
     @Override
     public void onComplete(Task task) {
-        int i = this.action;
         MainActivity mainActivity = this.activity;
         // Action 1 (default) subscribes to the "all" topic, then chains action 0 to record the
         // time.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 int i2 = MainActivity.DEFAULT_INT;
                 mainActivity.getClass();

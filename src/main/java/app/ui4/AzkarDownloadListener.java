@@ -30,9 +30,8 @@ public final class AzkarDownloadListener implements View.OnClickListener {
                 if (azkar_mssa != null) {
                     // Without a network there is no permission check and only a message is shown.
                     if (AppRoot.isNetworkConnected()) {
-                        int i10 = Build.VERSION.SDK_INT;
                         // From API 33, storage write permission is not checked before downloading.
-                        if (i10 >= 33) {
+                        if (Build.VERSION.SDK_INT >= 33) {
                             azkar_mssa.downloadAudio();
                             return;
                         } else if (azkar_mssa.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {

@@ -22,9 +22,8 @@ public final class VideoSelectionListener implements YouTubePlayerCallback {
 
     @Override
     public final void onYouTubePlayer(YouTubePlayer videoPlayer) {
-        int i = this.type;
         LabelPair labelPair = this.labelPair;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // The version code value is read but not used.
                 int i2 = AnbiaaVideoActivity.DEFAULT_INDEX;

@@ -25,9 +25,8 @@ public final class ZentanixClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view){
-        int kind = this.kind;
         ZentanixActivity activity = this.activity;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 int i = ZentanixActivity.DEFAULT_VALUE;
                 activity.onBackPressed();

@@ -31,9 +31,8 @@ public final class QuranImagesClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    int action = this.action;
     QuranImagesActivity activity = this.activity;
-    switch (action) {
+    switch (this.action) {
       case 0:
         // Toggles playback so one button serves as both play and pause.
         if (activity.playerView.isPlaying()) {

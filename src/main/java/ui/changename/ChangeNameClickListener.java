@@ -36,9 +36,8 @@ public final class ChangeNameClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.buttonIndex;
         ChangeNameDialog changeNameDialog = this.dialog;
-        switch (i) {
+        switch (this.buttonIndex) {
             case 0:
                 Editable text = ((AppCompatEditText) changeNameDialog.binding.firstName).getText();
                 Objects.requireNonNull(text);

@@ -29,10 +29,9 @@ public final class AzkarQueryCallable implements Callable {
         Cursor cursor;
         SQLiteDatabase sqLiteDatabase;
 
-        int selectedAction = this.action;
         MultiTypeHolder holder = helper;
 
-        switch (selectedAction) {
+        switch (this.action) {
             case 0:
                 ArrayList<Object> totals = new ArrayList<>();
                 // Every branch opens the database and reads the handle from holder.second, so

@@ -27,12 +27,11 @@ public final class AzkarUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        int selectedAction = this.action;
         int amountValue = this.amount;
 
         MultiTypeHolder multiTypeHolder = helper;
 
-        switch (selectedAction) {
+        switch (this.action) {
             case 0:
                 multiTypeHolder.openWritableDatabase();
                 // The amount goes in as a quoted string; SQLite turns the numeric text back into a

@@ -22,9 +22,8 @@ public final class AddAzkarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int kind = this.kind;
         AddAzkarActivity activity = this.activity;
-        switch(kind) {
+        switch(this.kind) {
             case 0:
                 // Text that is only whitespace counts as empty. The text is checked before the
                 // count, so at most one field shows an error per click.

@@ -24,9 +24,8 @@ public final class AddAzkarSpinnerListener implements AdapterView.OnItemSelected
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-        int kind = this.kind;
         AddAzkarActivity activity = this.activity;
-        switch(kind) {
+        switch(this.kind) {
             case 0:
                 // Stored values are one-based: spinner position 0 is stored as 1 and position 4 as
                 // 5. A position outside 0–4 keeps the previous value.
@@ -68,8 +67,7 @@ public final class AddAzkarSpinnerListener implements AdapterView.OnItemSelected
 
     @Override
     public final void onNothingSelected(AdapterView parent) {
-        int kind = this.kind;
-        switch(kind) {
+        switch(this.kind) {
             case 0:
             default:
         }

@@ -29,9 +29,8 @@ public final class AzkarIstiqazObserver implements Observer {
 
     @Override
     public final void onSubscribe(Disposable d) {
-        int kind = this.kind;
         Azkar_istiqaz activity = this.activity;
-        switch(kind) {
+        switch(this.kind) {
             case 0:
                 // Adding the subscription to the activity's disposable container lets it be
                 // disposed together with the activity's other subscriptions.
@@ -45,9 +44,8 @@ public final class AzkarIstiqazObserver implements Observer {
 
     @Override
     public final void onNext(Object t) {
-        int kind = this.kind;
         Azkar_istiqaz activity = this.activity;
-        switch(kind) {
+        switch(this.kind) {
             case 0: {
                 Integer count = (Integer)t;
                 AzkarPagerAdapter adapter = activity.adapter;
@@ -68,8 +66,7 @@ public final class AzkarIstiqazObserver implements Observer {
 
     @Override
     public final void onError(Throwable e) {
-        int kind = this.kind;
-        switch(kind) {
+        switch(this.kind) {
             case 0:
                 // Errors are only logged under the "story" tag and the adapter is left unchanged.
                 RxUtils.log(new StringBuilder("onError: >> "), e, "story");
@@ -82,8 +79,7 @@ public final class AzkarIstiqazObserver implements Observer {
 
     @Override
     public final void onComplete() {
-        int kind = this.kind;
-        switch(kind) {
+        switch(this.kind) {
             case 0:
             default:
         }

@@ -38,10 +38,9 @@ public final class AzkarMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Azkar azkar = target;
         int defaultValue = Azkar.FLAGS;
-        switch(kind) {
+        switch(this.kind) {
             case 0:
                 azkar.finish();
                 return;

@@ -21,9 +21,8 @@ public final class AzkarNomConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.mode;
         Azkar_nom azkar_nom = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Long it = (Long) obj;
                 // Ticks come off the main thread; the progress update runs on the UI thread

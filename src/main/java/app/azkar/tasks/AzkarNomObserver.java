@@ -33,8 +33,7 @@ public final class AzkarNomObserver implements Observer {
 
     @Override
     public final void onError(Throwable e) {
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 RxUtils.logError(new StringBuilder("onError: >> "), e, "story");
                 break;
@@ -46,9 +45,8 @@ public final class AzkarNomObserver implements Observer {
 
     @Override
     public final void onNext(Object obj) {
-        int i = this.mode;
         Azkar_nom azkar_nom = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Integer inte = (Integer) obj;
                 azkar_nom.adapter.readCount = inte;
@@ -64,9 +62,8 @@ public final class AzkarNomObserver implements Observer {
 
     @Override
     public final void onSubscribe(Disposable d) {
-        int i = this.mode;
         Azkar_nom azkar_nom = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Both modes register the subscription in the activity's composite disposable so
                 // it can be disposed together with the rest.

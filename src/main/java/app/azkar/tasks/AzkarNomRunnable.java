@@ -28,9 +28,8 @@ public final class AzkarNomRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         Azkar_nom activity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Add an ad view to the container.
                 boolean initialized = activity.initAds();

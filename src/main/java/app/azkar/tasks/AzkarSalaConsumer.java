@@ -21,9 +21,8 @@ public final class AzkarSalaConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.mode;
         Azkar_sala azkar_sala = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Boolean it = (Boolean) obj;
                 if (it) {

@@ -32,8 +32,7 @@ public final class AzkarSalaObserver implements Observer {
 
     @Override
     public final void onError(Throwable e) {
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 RxUtils.logError(new StringBuilder("onError: >> "), e, "story");
                 break;
@@ -45,9 +44,8 @@ public final class AzkarSalaObserver implements Observer {
 
     @Override
     public final void onNext(Object obj) {
-        int i = this.mode;
         Azkar_sala azkar_sala = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Integer inte = (Integer) obj;
                 azkar_sala.adapter.readCount = inte;
@@ -64,9 +62,8 @@ public final class AzkarSalaObserver implements Observer {
 
     @Override
     public final void onSubscribe(Disposable d) {
-        int i = this.mode;
         Azkar_sala azkar_sala = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Both modes add the subscription to the activity's composite disposable so it is
                 // released together with the rest.

@@ -29,9 +29,8 @@ public final class AzkarSalaRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         Azkar_sala azkar_sala = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 azkar_sala.showMessage("تم حذف الذكر بنجاح ✅");
                 break;

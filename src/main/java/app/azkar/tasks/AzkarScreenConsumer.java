@@ -22,9 +22,8 @@ public final class AzkarScreenConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.mode;
         Azkar_s azkar_s = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Boolean it = (Boolean) obj;
                 if (it) {

@@ -31,8 +31,7 @@ public final class AzkarScreenObserver implements Observer {
     }
     @Override
     public final void onError(Throwable e) {
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 RxUtils.logError(new StringBuilder("onError: >> "), e, "story");
                 break;
@@ -43,9 +42,8 @@ public final class AzkarScreenObserver implements Observer {
     }
     @Override
     public final void onNext(Object obj) {
-        int i = this.mode;
         Azkar_s azkar_s = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Integer inte = (Integer) obj;
                 // The count is stored on the adapter before notifyDataSetChanged so rebinding
@@ -60,9 +58,8 @@ public final class AzkarScreenObserver implements Observer {
     }
     @Override
     public final void onSubscribe(Disposable d) {
-        int i = this.mode;
         Azkar_s azkar_s = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Both modes add the subscription to the activity's composite disposable so it is
                 // released with the rest.

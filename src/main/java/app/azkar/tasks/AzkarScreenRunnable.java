@@ -26,9 +26,8 @@ public final class AzkarScreenRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         Azkar_s azkar_s = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 if (azkar_s.nativeAd == null) {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -23,9 +23,8 @@ public final class IstiqazDownloadConsumer implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        int kind = this.kind;
         Azkar_istiqaz activity = this.activity;
-        switch(kind) {
+        switch(this.kind) {
             case 0: {
                 Long tick = (Long)t;
                 int initialIndex = Azkar_istiqaz.defaultIndex;

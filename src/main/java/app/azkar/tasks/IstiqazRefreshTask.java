@@ -27,9 +27,8 @@ public final class IstiqazRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         Azkar_istiqaz activity = this.activity;
-        switch(kind) {
+        switch(this.kind) {
             case 0: {
                 int initialIndex = Azkar_istiqaz.defaultIndex;
                 activity.showMessage("تم حذف الذكر بنجاح ✅");

@@ -23,9 +23,8 @@ public final class MssaDownloadConsumer implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        int kind = this.kind;
         Azkar_mssa activity = target;
-        switch(kind) {
+        switch(this.kind) {
             case 0: {
                 Long tick = (Long)t;
                 int initialIndex = Azkar_mssa.INITIAL_INDEX;

@@ -29,9 +29,8 @@ public final class MssaObserver implements Observer {
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        int k = this.k;
         Azkar_mssa activity = this.target;
-        switch(k) {
+        switch(this.k) {
             case 0:
                 // Adding the subscription to the activity's disposable container lets it be
                 // disposed together with the activity's other subscriptions.
@@ -45,9 +44,8 @@ public final class MssaObserver implements Observer {
 
     @Override
     public final void onNext(Object t) {
-        int k = this.k;
         Azkar_mssa activity = this.target;
-        switch(k) {
+        switch(this.k) {
             case 0: {
                 Integer count = (Integer)t;
                 AzkarPagerAdapter2 adapter = activity.adapter;
@@ -67,8 +65,7 @@ public final class MssaObserver implements Observer {
 
     @Override
     public final void onError(Throwable e) {
-        int k = this.k;
-        switch(k) {
+        switch(this.k) {
             case 0:
                 // Errors are only logged under the "story" tag and the adapter is left unchanged.
                 RxUtils.log(new StringBuilder("onError: >> "), e, "story");
@@ -81,8 +78,7 @@ public final class MssaObserver implements Observer {
 
     @Override
     public final void onComplete() {
-        int k = this.k;
-        switch(k) {
+        switch(this.k) {
             case 0:
             default:
         }

@@ -28,9 +28,8 @@ public final class MssaRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         Azkar_mssa activity = this.target;
-        switch(kind) {
+        switch(this.kind) {
             case 0: {
                 int initialIndex = Azkar_mssa.INITIAL_INDEX;
                 activity.showMessage("تم حذف الذكر بنجاح ✅");

@@ -40,9 +40,8 @@ public final class PollRequest implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 AddAzkarActivity activity = (AddAzkarActivity) target;
                 Editable azkarText = activity.azkarText.getText();

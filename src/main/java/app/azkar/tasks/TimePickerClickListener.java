@@ -26,9 +26,8 @@ public final class TimePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int kind = this.kind;
         ReminderViewHolder timeHolder = this.timeHolder;
-        switch(kind) {
+        switch(this.kind) {
             case 0: {
                 int defaultIndex = AzkarSettingsActivity.defaultIndex;
                 Calendar calendar = Calendar.getInstance();

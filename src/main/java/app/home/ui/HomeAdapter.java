@@ -65,8 +65,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final int getItemViewType(int position) {
         // View types: 3 is mood, 0 is question, 2 is ad, and 1 is a menu item.
         int idx = 0;
-        boolean mood = this.showMood;
-        if (mood) {
+        if (this.showMood) {
             if (position == 0) return 3;
             idx = 1;
         }

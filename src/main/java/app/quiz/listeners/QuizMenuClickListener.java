@@ -55,15 +55,13 @@ public final class QuizMenuClickListener implements View.OnClickListener {
                 dialog.setTitle(string);
 
                 dialog.getWindow().setTitleColor(Color.rgb(140, 12, 13));
-                int i3 = R.id.text;
 
-                ((TextView) dialog.findViewById(i3)).setText(quizIntent.getString(R.string.reset_msg));
+                ((TextView) dialog.findViewById(R.id.text)).setText(quizIntent.getString(R.string.reset_msg));
                 // The button listeners are attached after show(); the views exist already because
                 // the content view was set above.
                 dialog.show();
-                int i4 = R.id.reset_ok;
 
-                ((Button) dialog.findViewById(i4)).setOnClickListener(new DialogActionListener(0, this, dialog));
+                ((Button) dialog.findViewById(R.id.reset_ok)).setOnClickListener(new DialogActionListener(0, this, dialog));
                 Button button = dialog.findViewById(R.id.reset_cancel);
                 button.setOnClickListener(new DismissClickListener(dialog, 3));
                 return;

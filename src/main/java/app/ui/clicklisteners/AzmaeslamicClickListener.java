@@ -21,9 +21,8 @@ public final class AzmaeslamicClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = index;
         Azmaeslamic instance = activity;
-        switch (i) {
+        switch (index) {
             case 0:
                 int i2 = Azmaeslamic.DEFAULT_POSITION;
                 // This finishes the activity instead of calling back navigation, so any back

@@ -24,9 +24,8 @@ public final class MainOzmmaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = index;
         MainOzmma instance = activity;
-        switch (i) {
+        switch (index) {
             case 0:
                 int i2 = MainOzmma.DEFAULT_POSITION;
                 instance.getClass();

@@ -21,9 +21,8 @@ public final class StoryMuslimClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = index;
         storyMuslim instance = activity;
-        switch (i) {
+        switch (index) {
             case 0:
                 int i2 = storyMuslim.DEFAULT_POSITION;
                 instance.finish();

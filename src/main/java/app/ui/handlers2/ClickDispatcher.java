@@ -74,11 +74,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int n = this.clickId;
         Object o = this.target;
         // Each case casts target to its own type, so adding a case means choosing a new id and
         // passing a matching target.
-        switch (n) {
+        switch (this.clickId) {
             case 0: {
                 story_online story_online = (story_online) o;
                 // The list is read but not used before the activity finishes.

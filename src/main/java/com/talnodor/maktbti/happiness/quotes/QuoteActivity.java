@@ -161,8 +161,7 @@ public class QuoteActivity extends BaseActivity implements ImageActions {
                                         manager2.setReverseLayout(true);
                                         manager2.setStackFromEnd(true);
                                         binding.recyclerView.setLayoutManager(manager2);
-                                        int animationRes = R.anim.layout_anmation;
-                                        LayoutAnimationController controller2 = AnimationUtils.loadLayoutAnimation(this, animationRes);
+                                        LayoutAnimationController controller2 = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_anmation);
                                         binding.recyclerView.setLayoutAnimation(controller2);
 
                                         // Quotes are fetched on the io scheduler and delivered on

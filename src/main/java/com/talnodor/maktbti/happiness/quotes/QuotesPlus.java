@@ -192,8 +192,7 @@ public class QuotesPlus extends BaseActivity implements ImageActions {
                                         layoutManager.setReverseLayout(true);
                                         layoutManager.setStackFromEnd(true);
                                         binding.recyclerView.setLayoutManager(layoutManager);
-                                        int animationRes = R.anim.layout_anmation;
-                                        LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(this, animationRes);
+                                        LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_anmation);
                                         binding.recyclerView.setLayoutAnimation(controller);
 
                                         CompositeDisposable compositeDisposable = getCompositeDisposable();
