@@ -35,7 +35,6 @@ import com.talnodor.maktbti.rsal_hekam.ayah.AyahActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 
 import api.rxcallbacks.CommentSource;
 
@@ -132,7 +131,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                                 int i = postCommentActivity.getIntent().getExtras().getInt("ThePostId");
                                 String userId = postCommentActivity.getDataManager().prefs.getUserId();
                                 ((CommentsView) commentsPresenter.view).showLoading();
-                                CompositeDisposable compositeDisposable = commentsPresenter.disposables;
                                 TypedWrapper typedWrapper = ((AppDataManager) commentsPresenter.dataManager).listCache;
                                 // This getClass call fails at once with a NullPointerException if
                                 // the cache is null, before the source is built.
@@ -140,7 +138,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                                 // The request runs on the provider's schedulers and the result is
                                 // handled on the main thread; adding it to the presenter's
                                 // disposables lets it be cancelled with the presenter.
-                                compositeDisposable.add(RxUtils.applySchedulers(commentsPresenter.schedulerProvider, Observable.create(new CommentSource(i, userId, text, typedWrapper))).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteResultConsumer(commentsPresenter, i, 0)));
+                                commentsPresenter.disposables.add(RxUtils.applySchedulers(commentsPresenter.schedulerProvider, Observable.create(new CommentSource(i, userId, text, typedWrapper))).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteResultConsumer(commentsPresenter, i, 0)));
                             }
                             // The dialog closes right after the request is queued, not when it
                             // finishes.

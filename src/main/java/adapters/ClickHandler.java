@@ -27,7 +27,6 @@ import app.ads.ContentAdapter;
 import app.adapter.ResultCallback;
 import app.adapter2.MultiViewAdapter;
 import app.ads.MultiTypeAdapter;
-import app.base.BaseActivity;
 import app.binding2.PanelBinding;
 import app.cards.MitarioCategoryHost;
 import app.cards.MitarioListHost;
@@ -604,8 +603,7 @@ public final class ClickHandler implements View.OnClickListener {
                 BindingHost bookTlbessHost = (BindingHost) adapterInter.extra;
                 if (bookTlbessHost != null) {
                     int book_id = itemInter.key;
-                    BaseActivity bookTlbessActivity = bookTlbessHost.hostActivity;
-                    Intent booksIntent = new Intent(bookTlbessActivity, LocalMessagesContentActivity.class);
+                    Intent booksIntent = new Intent(bookTlbessHost.hostActivity, LocalMessagesContentActivity.class);
                     booksIntent.putExtra("maktbti.happiness.ol.localContent.Id", book_id);
                     // The intent is started through the host and not directly on hostActivity.
                     bookTlbessHost.p0(booksIntent);

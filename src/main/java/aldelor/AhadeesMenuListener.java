@@ -25,12 +25,11 @@ public final class AhadeesMenuListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final var pos = index;
         final var context = activity;
 
         // Positions 0 to 4 each open a fixed screen. Any other position acts like the back button,
         // so a new menu entry needs its own case here.
-        switch (pos) {
+        switch (index) {
             case 0: {
                 final int initialIndex = AhadeesActivity.INITIAL_INDEX;
                 context.startActivity(new Intent(context, FortyListActivity.class));

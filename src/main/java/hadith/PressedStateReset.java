@@ -572,8 +572,7 @@ public final class PressedStateReset implements Runnable
                 if(springAnimationArrayList.size() > 0)
                 {
                     ChoreographerHolder choreographerHolder = animationHandler.choreographerHolder;
-                    PressedStateReset owner = animationHandler.owner;
-                    ((Choreographer)choreographerHolder.choreographer).postFrameCallback(new FrameCallback(owner));
+                    ((Choreographer)choreographerHolder.choreographer).postFrameCallback(new FrameCallback(animationHandler.owner));
                 }
                 return;
             }

@@ -125,8 +125,7 @@ public final class ScreenDataConsumer implements Consumer {
                 tareek1.binding.recyclerView.setAdapter(adapter2);
                 tareek1.binding.recyclerView.setHasFixedSize(true);
                 // Read back from the field so the posted action works on the adapter just stored.
-                ArticleAdapter adapter3 = tareek1.adapter;
-                Runnable action2 = new ActionRunnable(adapter3, 8);
+                Runnable action2 = new ActionRunnable(tareek1.adapter, 8);
                 tareek1.runOnUiThread(action2);
                 break;
             case 3:
@@ -138,8 +137,7 @@ public final class ScreenDataConsumer implements Consumer {
                 adapter4.host = tareek2;
                 tareek2.binding.recyclerView.setAdapter(adapter4);
                 tareek2.binding.recyclerView.setHasFixedSize(true);
-                ArticleAdapter adapter5 = tareek2.adapter;
-                Runnable action3 = new ActionRunnable(adapter5, 8);
+                Runnable action3 = new ActionRunnable(tareek2.adapter, 8);
                 tareek2.runOnUiThread(action3);
                 break;
             case 4:
@@ -151,8 +149,7 @@ public final class ScreenDataConsumer implements Consumer {
                 adapter6.host = tareek3;
                 tareek3.binding.recyclerView.setAdapter(adapter6);
                 tareek3.binding.recyclerView.setHasFixedSize(true);
-                ArticleAdapter adapter7 = tareek3.adapter;
-                Runnable action4 = new ActionRunnable(adapter7, 8);
+                Runnable action4 = new ActionRunnable(tareek3.adapter, 8);
                 tareek3.runOnUiThread(action4);
                 break;
             case 5:
@@ -164,8 +161,7 @@ public final class ScreenDataConsumer implements Consumer {
                 adapter8.host = tareek4;
                 tareek4.binding.recyclerView.setAdapter(adapter8);
                 tareek4.binding.recyclerView.setHasFixedSize(true);
-                ArticleAdapter adapter9 = tareek4.adapter;
-                Runnable action5 = new ActionRunnable(adapter9, 8);
+                Runnable action5 = new ActionRunnable(tareek4.adapter, 8);
                 tareek4.runOnUiThread(action5);
                 break;
             case 6:
@@ -179,8 +175,7 @@ public final class ScreenDataConsumer implements Consumer {
                 adapter10.host = tareek5;
                 tareek5.binding.recyclerView.setAdapter(adapter10);
                 tareek5.binding.recyclerView.setHasFixedSize(true);
-                ArticleAdapter adapter11 = tareek5.dataManager;
-                Runnable action6 = new ActionRunnable(adapter11, 8);
+                Runnable action6 = new ActionRunnable(tareek5.dataManager, 8);
                 tareek5.runOnUiThread(action6);
                 break;
             case 7:
@@ -192,8 +187,7 @@ public final class ScreenDataConsumer implements Consumer {
                 adapter12.host = tareek6;
                 tareek6.binding.recyclerView.setAdapter(adapter12);
                 tareek6.binding.recyclerView.setHasFixedSize(true);
-                ArticleAdapter adapter13 = tareek6.dataManager;
-                Runnable action7 = new ActionRunnable(adapter13, 8);
+                Runnable action7 = new ActionRunnable(tareek6.dataManager, 8);
                 tareek6.runOnUiThread(action7);
                 break;
             case 8:
@@ -205,8 +199,7 @@ public final class ScreenDataConsumer implements Consumer {
                 adapter14.extra = salawat;
                 salawat.binding.recyclerView.setAdapter(adapter14);
                 salawat.binding.recyclerView.setHasFixedSize(true);
-                ContentAdapter adapter15 = salawat.settings;
-                Runnable action8 = new ActionRunnable(adapter15, 10);
+                Runnable action8 = new ActionRunnable(salawat.settings, 10);
                 salawat.runOnUiThread(action8);
                 break;
             case 9:
@@ -234,9 +227,8 @@ public final class ScreenDataConsumer implements Consumer {
                 adapter17.extra = aljinah;
                 aljinah.binding.list.setAdapter(adapter17);
                 aljinah.binding.list.setHasFixedSize(true);
-                ContentAdapter adapter18 = aljinah.settings;
                 // This screen uses DelayedTask for its follow-up rather than ActionRunnable.
-                Runnable action10 = new DelayedTask(adapter18, 16);
+                Runnable action10 = new DelayedTask(aljinah.settings, 16);
                 aljinah.runOnUiThread(action10);
                 break;
             case 11:
@@ -439,8 +431,7 @@ public final class ScreenDataConsumer implements Consumer {
                 // both orders take effect the same way.
                 rasol1.binding.list.setHasFixedSize(true);
                 rasol1.binding.list.setAdapter(rasol1.adapter);
-                MultiViewAdapter multiViewAdapter1 = rasol1.adapter;
-                Runnable action21 = new DeferredAction(multiViewAdapter1, 3);
+                Runnable action21 = new DeferredAction(rasol1.adapter, 3);
                 rasol1.runOnUiThread(action21);
                 break;
             case 27:
@@ -453,8 +444,7 @@ public final class ScreenDataConsumer implements Consumer {
 
                 rasol2.binding.list.setHasFixedSize(true);
                 rasol2.binding.list.setAdapter(rasol2.adapter);
-                MultiViewAdapter multiViewAdapter3 = rasol2.adapter;
-                Runnable action22 = new DeferredAction(multiViewAdapter3, 3);
+                Runnable action22 = new DeferredAction(rasol2.adapter, 3);
                 rasol2.runOnUiThread(action22);
                 break;
             case 28:

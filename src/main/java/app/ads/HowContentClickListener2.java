@@ -138,9 +138,8 @@ public final class HowContentClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                HowContentActivity howContentActivity5 = this.activity;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/download"));
-                howContentActivity5.startActivity(intent);
+                this.activity.startActivity(intent);
                 return;
             }
         }

@@ -444,8 +444,7 @@ public abstract class BaseActivity extends CompatActivity implements BaseView {
      */
     public boolean initAds() {
         PreferenceStore preferenceStore = getDataManager().prefs;
-        SharedPreferences preferences = preferenceStore.prefs;
-        boolean isPremiumUser = preferences.getBoolean("isPremiumUser", false);
+        boolean isPremiumUser = preferenceStore.prefs.getBoolean("isPremiumUser", false);
         return !isPremiumUser;
     }
 

@@ -437,8 +437,7 @@ public final class TaggedDelegate
             StringBuilder message = new StringBuilder();
             message.append("Billing setup failed: ");
 
-            String debugMessage = billingResult.debugMessage;
-            RxUtils.appendAndLog(message, debugMessage, "PremiumDialog");
+            RxUtils.appendAndLog(message, billingResult.debugMessage, "PremiumDialog");
         }
     }
 

@@ -203,8 +203,7 @@ public final class DispatchRunnable implements Runnable {
                     fragment.items = list;
                     Context context = fragment.requireContext();
                     fragment.dialogHelper = new MessageListAdapter(context, list);
-                    ArrayList listItems = fragment.items;
-                    fragment.pendingItems = new ArrayList<>(listItems);
+                    fragment.pendingItems = new ArrayList<>(fragment.items);
                 }
                 // Both branches set dialogHelper, so the shared steps below always have an adapter
                 // to work with.

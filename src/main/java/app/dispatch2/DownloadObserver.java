@@ -143,8 +143,7 @@ public final class DownloadObserver implements Observer {
         // keeps none.
         switch (kind) {
             case 0: {
-                QoranReadingListActivity activity0 = activity;
-                CompositeDisposable disposables0 = activity0.getCompositeDisposable();
+                CompositeDisposable disposables0 = activity.getCompositeDisposable();
                 disposables0.add(disposable);
                 break;
             }
@@ -152,14 +151,12 @@ public final class DownloadObserver implements Observer {
                 break;
             }
             case 2: {
-                QoranReadingListActivity activity2 = activity;
-                CompositeDisposable disposables2 = activity2.getCompositeDisposable();
+                CompositeDisposable disposables2 = activity.getCompositeDisposable();
                 disposables2.add(disposable);
                 break;
             }
             default:
-                QoranReadingListActivity activity3 = activity;
-                CompositeDisposable disposables3 = activity3.getCompositeDisposable();
+                CompositeDisposable disposables3 = activity.getCompositeDisposable();
                 disposables3.add(disposable);
         }
     }

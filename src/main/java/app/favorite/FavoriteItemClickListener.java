@@ -53,9 +53,8 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
             default:
                 ContentAdapter custom2 = this.adapter;
                 FavoriteActivity activity2 = (FavoriteActivity) (FavoriteView) custom2.extra;
-                List items = activity2.favorites;
                 // The id is read before removal so the database delete targets the clicked item.
-                int id = ((ContentRequest) items.get(this.value)).id;
+                int id = ((ContentRequest) activity2.favorites.get(this.value)).id;
 
                 CompositeDisposable disposables = activity2.getCompositeDisposable();
                 MultiTypeHolder handler = MultiTypeHolder.getInstance(activity2.getDataManager().context);

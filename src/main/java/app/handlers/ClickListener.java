@@ -21,7 +21,6 @@ import ui.changename.AddPostPresenter;
 import schedulers.SchedulerProvider;
 import app.screens.ChallengeScreen;
 import salat.ui.SalatSettingsDialog;
-import app.ui5.TypedWrapper;
 import utils.RxUtils;
 
 import com.talnodor.maktbti.iila_alhudaa.Quma.Quma7;
@@ -215,10 +214,9 @@ public final class ClickListener implements View.OnClickListener {
                 ((BaseDialogFragment) ((ChallengeScreen) postPresenter.view)).showLoading();
                 CompositeDisposable disposables = (CompositeDisposable) postPresenter.disposables;
                 String userId = wmSharedPreferences.getUserId();
-                TypedWrapper postsCache = dataManager.listCache;
                 // The upload runs on the provider's schedulers and delivers its result on the main
                 // thread to ScreenDataConsumer case 1.
-                Observable upload = Observable.create(new UpdatePostOnSubscribe(postsCache, string, userId, trim));
+                Observable upload = Observable.create(new UpdatePostOnSubscribe(dataManager.listCache, string, userId, trim));
                 // Adding to the presenter's disposables lets the request be cancelled together
                 // with the presenter.
                 disposables.add(RxUtils.withSchedulers(schedulerProvider, upload).observeOn(AndroidSchedulers.mainThread()).subscribe(new ScreenDataConsumer(postPresenter, 1)));

@@ -46,8 +46,7 @@ public final class MoodStatsLoadTask implements Runnable {
                 } else {
                     // count entries per mood, every known mood starting at zero
                     HashMap hashMap = new HashMap();
-                    String[] moodKeys2 = moodStatsActivity.moodKeys;
-                    for (String moodKey : moodKeys2) {
+                    for (String moodKey : moodStatsActivity.moodKeys) {
                         hashMap.put(moodKey, 0);
                     }
                     for (CountedItem item4 : (List<CountedItem>) list7) {

@@ -174,11 +174,10 @@ public final class MoodStatsRefresher implements Runnable {
             // The day name and digits follow the device locale. A new formatter per card avoids
             // sharing a SimpleDateFormat, which is not thread-safe.
             findViewById.setText(new SimpleDateFormat("EEEE dd-MM-yyyy", Locale.getDefault()).format(new Date(countedItem2.timestamp)));
-            String str3 = countedItem2.key;
 
             // Only these four keys have their own drawable. Any other key, smile included, shows
             // the smile drawable.
-            switch (str3) {
+            switch (countedItem2.key) {
                 case "sad":
                     appCompatImageView.setImageResource(R.drawable.sad);
                     break;

@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.base.BasePresenter;
 import app.data.AppDataManager;
-import app.data.AppPreferences;
 import app.data.DatabaseQuery;
 import app.presenter.LoginPresenter;
 import app.alrito.SettingsEntry;
@@ -112,12 +111,11 @@ public final class PostListObserver implements Observer {
                 if (isDeleted.booleanValue()) {
                     NadwoHomeFragment deleteView = (NadwoHomeFragment) deletePresenter.view;
                     deleteView.showMessage("تم حذف المشاركة بنجاح 👍");
-                    ArrayList deletePosts = deletePresenter.posts;
                     int deletePosition = this.page;
                     // remove(int) removes by index, not by object. The position recorded at
                     // subscribe time must still point at the same post, or the wrong row is
                     // removed and notified.
-                    deletePosts.remove(deletePosition);
+                    deletePresenter.posts.remove(deletePosition);
                     NadwoHomeFragment deleteViewWrapper = (NadwoHomeFragment) deletePresenter.view;
                     deleteViewWrapper.requireActivity().runOnUiThread(new NotifyItemRunnable(deleteViewWrapper, deletePosition, 1));
                 } else {
@@ -128,9 +126,8 @@ public final class PostListObserver implements Observer {
             default:
                 SettingsEntry entry = (SettingsEntry) data;
                 LoginPresenter loginPresenter = (LoginPresenter) this.presenter;
-                AppPreferences dataManager = loginPresenter.dataManager;
                 int order = entry.order;
-                Context context = ((AppDataManager) dataManager).context;
+                Context context = ((AppDataManager) loginPresenter.dataManager).context;
                 QuranRepository quranRepository = QuranRepository.getInstance(context);
                 // The entry's order and the stored page feed a database query, together with the
                 // fixed argument 2. Its result is handled by AlritoObserver kind 1.

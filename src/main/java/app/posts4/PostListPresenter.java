@@ -62,8 +62,7 @@ public final class PostListPresenter extends BasePresenter {
                 !manager.prefs.getUserId().equals("0") &&
                 !manager.prefs.getUserId().isEmpty()) {
 
-            TypedWrapper listCache = manager.listCache;
-            Observable searchObservable = Observable.create(new PageSource(listCache, page, 1));
+            Observable searchObservable = Observable.create(new PageSource(manager.listCache, page, 1));
 
             searchObservable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

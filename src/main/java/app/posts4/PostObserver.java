@@ -3,7 +3,6 @@ package app.posts4;
 import com.talnodor.maktbti.NadawoMaaa.v2.models.PinPostResponse;
 
 import io.reactivex.Observer;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -116,20 +115,16 @@ public final class PostObserver implements Observer {
     public final void onSubscribe(Disposable disposable) {
         switch (this.kind) {
             case 0:
-                CompositeDisposable pinDisposables = this.presenter.compositeDisposable;
-                pinDisposables.add(disposable);
+                this.presenter.compositeDisposable.add(disposable);
                 break;
             case 1:
-                CompositeDisposable likedDisposables = this.presenter.compositeDisposable;
-                likedDisposables.add(disposable);
+                this.presenter.compositeDisposable.add(disposable);
                 break;
             case 2:
-                CompositeDisposable pageDisposables = this.presenter.compositeDisposable;
-                pageDisposables.add(disposable);
+                this.presenter.compositeDisposable.add(disposable);
                 break;
             default:
-                CompositeDisposable reportDisposables = this.presenter.compositeDisposable;
-                reportDisposables.add(disposable);
+                this.presenter.compositeDisposable.add(disposable);
                 break;
         }
     }

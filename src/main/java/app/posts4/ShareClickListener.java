@@ -11,8 +11,6 @@ import app.adapter2.MultiViewAdapter;
 import app.binding2.DetailRowBinding;
 import app.data.AppDataManager;
 import schedulers.AppSchedulerProvider;
-import schedulers.SchedulerProvider;
-import app.ui5.TypedWrapper;
 import utils.RxUtils;
 import api.rxcallbacks.EventRequestSource;
 
@@ -52,7 +50,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 String listCaptionText = listCaption.getText().toString();
                 String listPostId = viewHolder.postId;
 
-                SchedulerProvider listScheduler = listPresenter.schedulerProvider;
                 AppDataManager listDataManager = (AppDataManager) listPresenter.dataManager;
 
                 // The login state is read twice in this branch, here and again at the counter
@@ -81,13 +78,11 @@ public final class ShareClickListener implements View.OnClickListener {
                         listView.startActivity(listPlayIntent);
                     }
 
-                    CompositeDisposable listDisposable = listPresenter.compositeDisposable;
-                    TypedWrapper listTypedWrapper = listDataManager.listCache;
                     // The share is recorded with the post id captured before the intent was
                     // launched. The subscription is added to the presenter's CompositeDisposable,
                     // so clearing that composite also cancels the request.
-                    Observable listShareObservable = Observable.create(new EventRequestSource(listTypedWrapper, listPostId, 0));
-                    listDisposable.add(RxUtils.applyScheduler((AppSchedulerProvider) listScheduler, listShareObservable)
+                    Observable listShareObservable = Observable.create(new EventRequestSource(listDataManager.listCache, listPostId, 0));
+                    listPresenter.compositeDisposable.add(RxUtils.applyScheduler((AppSchedulerProvider) listPresenter.schedulerProvider, listShareObservable)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new LogConsumer(3)));
                 }
@@ -112,7 +107,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 String listCaptionText2 = listCaption2.getText().toString();
                 String listPostId2 = viewHolder2.postId;
 
-                SchedulerProvider listScheduler2 = listPresenter2.schedulerProvider;
                 AppDataManager listDataManager2 = (AppDataManager) listPresenter2.dataManager;
 
                 // A user counts as signed in only when the id is non-null, not "0" and not empty.
@@ -132,10 +126,8 @@ public final class ShareClickListener implements View.OnClickListener {
                     // handling is used on this path.
                     listView.startActivity(Intent.createChooser(listShareIntent, "تطبيق مكتبتي"));
 
-                    CompositeDisposable listDisposable2 = listPresenter2.compositeDisposable;
-                    TypedWrapper listTypedWrapper2 = listDataManager2.listCache;
-                    Observable listShareObservable2 = Observable.create(new EventRequestSource(listTypedWrapper2, listPostId2, 0));
-                    listDisposable2.add(RxUtils.applyScheduler((AppSchedulerProvider) listScheduler2, listShareObservable2)
+                    Observable listShareObservable2 = Observable.create(new EventRequestSource(listDataManager2.listCache, listPostId2, 0));
+                    listPresenter2.compositeDisposable.add(RxUtils.applyScheduler((AppSchedulerProvider) listPresenter2.schedulerProvider, listShareObservable2)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new LogConsumer(2)));
                 } else {

@@ -80,8 +80,7 @@ public final class LoginPresenter extends BasePresenter {
         list.add(5, photoUrl);
         list.add(6, token);
         list.add(7, lastEntry);
-        AppPreferences appPreferences = this.dataManager;
-        final TypedWrapper typedWrapper = ((AppDataManager)appPreferences).listCache;
+        final TypedWrapper typedWrapper = ((AppDataManager)this.dataManager).listCache;
         RxUtils.subscribeOnIo(this.schedulerProvider, Observable.create(new FieldListSource(typedWrapper, list, 0))).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(0, this, list));
     }
 

@@ -9,7 +9,6 @@ import utils.RxUtils;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
-import com.google.firebase.auth.FirebaseAuth;
 import com.talnodor.maktbti.NadawoMaaa.activities.register.RegisterActivity;
 
 /**
@@ -78,8 +77,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     activity.repeatPasswordInput.setError("كلمات المرور غير متطابقة");
                     activity.repeatPasswordInput.requestFocus();
                 } else {
-                    FirebaseAuth auth = activity.firebaseAuth;
-                    Task<AuthResult> registerTask = auth.createUserWithEmailAndPassword(email, password);
+                    Task<AuthResult> registerTask = activity.firebaseAuth.createUserWithEmailAndPassword(email, password);
 
                     // Tied to the activity, so the callback is dropped if the activity stops; the
                     // checked username goes with it for later use.

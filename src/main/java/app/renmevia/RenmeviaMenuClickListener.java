@@ -25,8 +25,7 @@ public final class RenmeviaMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                var activity = this.activity;
-                activity.onBackPressed();
+                this.activity.onBackPressed();
                 break;
             }
             default:

@@ -19,7 +19,6 @@ import com.talnodor.maktbti.R;
 
 import app.ui4.ImageActions;
 
-import app.base.BaseActivity;
 import app.base.BaseFragment;
 
 import db.ShareHelper;
@@ -94,11 +93,9 @@ public class SavedMessagesFragment extends BaseFragment implements ImageActions 
         TypedWrapper typedWrapper = TypedWrapper.getInstance(this.activity.getDataManager().context);
         typedWrapper.getClass();
         Observable fromCallable = Observable.fromCallable(new MessageInsertTask(typedWrapper, audioTrack2, 0));
-        BaseActivity baseActivity = this.activity;
-        Observable subscribed = RxUtils.subscribeOn(baseActivity.getSchedulerProvider(), fromCallable);
-        BaseActivity baseActivity2 = this.activity;
+        Observable subscribed = RxUtils.subscribeOn(this.activity.getSchedulerProvider(), fromCallable);
         // Result goes to consumer type 1, which reloads the list and hides loading on success.
-        compositeDisposable.add(RxUtils.observeOn(baseActivity2.getSchedulerProvider(), subscribed).subscribe(new SavedMessagesConsumer(this, 1)));
+        compositeDisposable.add(RxUtils.observeOn(this.activity.getSchedulerProvider(), subscribed).subscribe(new SavedMessagesConsumer(this, 1)));
     }
 
     @Override // app.ui4.ImageActions
@@ -159,9 +156,7 @@ public class SavedMessagesFragment extends BaseFragment implements ImageActions 
         typedWrapper.getClass();
         // Adds the load to the activity's disposables so it is cleared with the activity.
         Observable fromCallable = Observable.fromCallable(new MessageQueryTask(typedWrapper, 10));
-        BaseActivity baseActivity = this.activity;
-        Observable subscribed = RxUtils.subscribeOn(baseActivity.getSchedulerProvider(), fromCallable);
-        BaseActivity baseActivity2 = this.activity;
-        compositeDisposable.add(RxUtils.observeOn(baseActivity2.getSchedulerProvider(), subscribed).subscribe(new SavedMessagesConsumer(this, 0)));
+        Observable subscribed = RxUtils.subscribeOn(this.activity.getSchedulerProvider(), fromCallable);
+        compositeDisposable.add(RxUtils.observeOn(this.activity.getSchedulerProvider(), subscribed).subscribe(new SavedMessagesConsumer(this, 0)));
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.quotes.ContextHolderTwo;
 
-import app.base.BaseActivity;
 
 import app.model3.ItemData;
 
@@ -53,8 +52,7 @@ public final class SavedMessagesTask implements Runnable {
                 for (AudioTrack2 audioTrack2 : list) {
                     list2.add(new ItemData(audioTrack2.position, audioTrack2.label, audioTrack2.text, audioTrack2.language));
                 }
-                BaseActivity baseActivity = savedMessagesFragment2.activity;
-                ContextHolderTwo simpleContentAdapter = new ContextHolderTwo(baseActivity, list2);
+                ContextHolderTwo simpleContentAdapter = new ContextHolderTwo(savedMessagesFragment2.activity, list2);
                 // A new adapter is built on every load, with this fragment receiving its item
                 // callbacks.
                 simpleContentAdapter.showControls = false;

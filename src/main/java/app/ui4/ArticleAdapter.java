@@ -380,8 +380,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // source.
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
                 IdNamePair idnamepair = (IdNamePair) ((List) source).get(position);
-                String name = idnamepair.name;
-                categoryViewHolder.binding.title.setText(name);
+                categoryViewHolder.binding.title.setText(idnamepair.name);
                 categoryViewHolder.binding.secondCard.setOnClickListener(new FontChangeListener(15,this,idnamepair));
 
         }

@@ -50,8 +50,7 @@ public final class AzkarDownloadListener implements View.OnClickListener {
                 }
                 return;
             default:
-                AzkarPagerAdapter2 azkarPagerAdapter2 = this.owner;
-                Azkar_mssa azkar_mssa2 = (Azkar_mssa) azkarPagerAdapter2.host;
+                Azkar_mssa azkar_mssa2 = (Azkar_mssa) this.owner.host;
                 if (azkar_mssa2 != null) {
                     azkar_mssa2.stopAudio();
                     return;

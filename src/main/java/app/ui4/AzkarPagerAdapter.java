@@ -205,10 +205,9 @@ public final class AzkarPagerAdapter extends BasePagerAdapter {
                                                                                                             }
                                                                                                             textView2.setOnClickListener(new ItemClickListener(this, item, position, 8));
 
-                                                                                                            String current = item.title;
                                                                                                             // Only the item with this title shows the almulk
                                                                                                             // panel, which opens panel action 0.
-                                                                                                            if (current.equals("تم الإنتهاء من أذكار النوم 🌸")) {
+                                                                                                            if (item.title.equals("تم الإنتهاء من أذكار النوم 🌸")) {
                                                                                                                 materialIconView.setVisibility(View.VISIBLE);
                                                                                                                 materialIconView.setOnClickListener(new PanelActionListener(this, 0));
                                                                                                             } else {

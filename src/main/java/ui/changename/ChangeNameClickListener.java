@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.ui5.TypedWrapper;
 
 import app.data.AppDataManager;
 
@@ -73,8 +72,7 @@ public final class ChangeNameClickListener implements View.OnClickListener {
                         list.add(4, trim);
                         list.add(5, trim2);
                         CompositeDisposable compositeDisposable = (CompositeDisposable) addPostPresenter.disposables;
-                        TypedWrapper apiClient = appDataManager.apiClient;
-                        Observable observable = Observable.create(new FieldListSource(apiClient, list, 1));
+                        Observable observable = Observable.create(new FieldListSource(appDataManager.apiClient, list, 1));
                         compositeDisposable.add(RxUtils.applyScheduler((AppSchedulerProvider) schedulerProvider, observable).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new NameUpdateSubscriber(addPostPresenter, trim, trim2)));
                     }

@@ -44,11 +44,10 @@ public final class AzkarIstiqazObserver implements Observer {
 
     @Override
     public final void onNext(Object t) {
-        Azkar_istiqaz activity = this.activity;
         switch(this.kind) {
             case 0: {
                 Integer count = (Integer)t;
-                AzkarPagerAdapter adapter = activity.adapter;
+                AzkarPagerAdapter adapter = this.activity.adapter;
                 // The count and the group name are written first, then the adapter is refreshed
                 // once per emission.
                 adapter.readCount = count;

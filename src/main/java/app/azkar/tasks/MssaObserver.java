@@ -44,11 +44,10 @@ public final class MssaObserver implements Observer {
 
     @Override
     public final void onNext(Object t) {
-        Azkar_mssa activity = this.target;
         switch(this.k) {
             case 0: {
                 Integer count = (Integer)t;
-                AzkarPagerAdapter2 adapter = activity.adapter;
+                AzkarPagerAdapter2 adapter = this.target.adapter;
                 // The total is replaced on each emission and the adapter is refreshed once per
                 // value.
                 adapter.totalRecited = count;

@@ -44,9 +44,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Any id not listed above, including the happy container, maps to "happy".
                     default:                         mood = "happy"; break;
                 }
-                HappinessNavListener self = this.owner;
                 MainActivity owner =
-                        (MainActivity) self;
+                        (MainActivity) this.owner;
                 // getClass() is only a null check here: it throws NullPointerException if the
                 // owner is null.
                 owner.getClass();

@@ -77,7 +77,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                     AddPostPresenter presenter = owner.presenter;
                     String text = RxUtils.textOf(owner.postEditText);
                     AppCompatButton button = owner.editButton;
-                    schedulers.SchedulerProvider schedulerProvider = presenter.schedulerProvider;
                     AppDataManager dataManager = (AppDataManager) presenter.dataManager;
                     // The post is submitted only for a logged-in user; otherwise nothing is sent.
                     if (dataManager.prefs.isLoggedIn()) {
@@ -85,7 +84,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // The request runs on the provider's schedulers, and results are delivered
                         // on the main thread. The subscription goes into the presenter's
                         // disposables, so it ends along with them.
-                        ((io.reactivex.disposables.CompositeDisposable) presenter.disposables).add(RxUtils.applySchedulers((AppSchedulerProvider) schedulerProvider, Observable.create(new PostActionSource(2, text, dataManager.prefs.getUserId(), dataManager.listCache))).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddPostResponseConsumer(presenter, 0), new AddPostResponseConsumer(presenter, 1)));
+                        ((io.reactivex.disposables.CompositeDisposable) presenter.disposables).add(RxUtils.applySchedulers((AppSchedulerProvider) presenter.schedulerProvider, Observable.create(new PostActionSource(2, text, dataManager.prefs.getUserId(), dataManager.listCache))).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddPostResponseConsumer(presenter, 0), new AddPostResponseConsumer(presenter, 1)));
                     }
                 }
                 return;

@@ -26,9 +26,8 @@ public class Alviren_ViewBinding implements Unbinder {
 
   @Override
   public final void unbind() {
-    Alviren target = this.target;
     // A second unbind throws instead of silently doing nothing.
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
     howFavView.setOnClickListener(null);

@@ -65,8 +65,7 @@ public class MainHyatrasol_ViewBinding implements Unbinder {
    */
   @Override
   public final void unbind() {
-    MainHyatrasol target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
     howFavView.setOnClickListener(null);

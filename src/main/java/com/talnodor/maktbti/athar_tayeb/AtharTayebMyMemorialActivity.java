@@ -92,9 +92,8 @@ public class AtharTayebMyMemorialActivity extends BaseActivity
         
         java.util.List<AtharTayebCreateResponse.MemorialData> userMemorials = new java.util.ArrayList<>();
         if (memorialsJson != null) {
-            com.google.gson.Gson gson = preferenceStore.gson;
             AtharTayebCreateResponse.MemorialData[] array =
-                    gson.fromJson(memorialsJson, AtharTayebCreateResponse.MemorialData[].class);
+                    preferenceStore.gson.fromJson(memorialsJson, AtharTayebCreateResponse.MemorialData[].class);
             // Gson returns null for JSON that holds only null, so the array is checked before
             // copying.
             if (array != null) {

@@ -34,9 +34,8 @@ public class Azmaeslamic_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        Azmaeslamic target = this.target;
         // A second unbind call throws here, so each binding can be cleared only once.
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
         // Clearing the target first means a later unbind call fails at the check above.
         this.target = null;
 

@@ -56,9 +56,8 @@ public class MainOzmma_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        MainOzmma target = this.target;
         // unbind may be called only once; a second call throws.
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
         // Detaching each listener drops the listener's reference to the target, so the views no

@@ -39,10 +39,9 @@ public class ChildrenStoriesMain_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        ChildrenStoriesMain target = this.target;
         // Unbinding twice throws. The target is cleared first, so a second call can never reach
         // the views.
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
 

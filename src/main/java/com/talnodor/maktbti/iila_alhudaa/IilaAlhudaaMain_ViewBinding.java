@@ -41,9 +41,8 @@ public class IilaAlhudaaMain_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        IilaAlhudaaMain target = this.target;
         // A second unbind throws because target has already been cleared.
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
 

@@ -69,8 +69,7 @@ public class MitarioRadioMenuActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    MitarioRadioMenuActivity target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
     // target is cleared first, so a repeat unbind throws before any field is touched.
     this.target = null;
 

@@ -62,9 +62,8 @@ public class Eslmyat_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        Eslmyat target = this.target;
         // A second unbind throws, because target is cleared before any listener is removed.
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
         // Every listener is cleared so the buttons stop referring to the target. Any button added
         // above needs a matching pair of lines here.

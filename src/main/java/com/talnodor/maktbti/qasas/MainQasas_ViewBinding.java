@@ -149,9 +149,8 @@ public class MainQasas_ViewBinding implements Unbinder {
 
   @Override
   public final void unbind() {
-    MainQasas target = this.target;
     // target is set to null before anything else, so a second unbind throws.
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
     // Listeners are removed one by one because each still reaches the activity through the

@@ -102,8 +102,7 @@ public class QoranMenuActivity extends BaseActivity {
      * Also dismisses the progress dialog, so it must run after onCreate has created it.
      */
     public final void setupToolbar() {
-        Toolbar toolbar = binding.toolbar;
-        setSupportActionBar(toolbar);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }

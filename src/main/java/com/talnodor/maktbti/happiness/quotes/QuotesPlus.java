@@ -83,8 +83,7 @@ public class QuotesPlus extends BaseActivity implements ImageActions {
         audioSurah.position = itemInfo.kind;
         String message1 = "server";
         audioSurah.code = message1;
-        String message = itemInfo.title;
-        audioSurah.label = message;
+        audioSurah.label = itemInfo.title;
         String name_en = itemInfo.subtitle;
         // A null or empty subtitle leaves the text field unset.
         if ((name_en != null) && (!name_en.isEmpty())) {

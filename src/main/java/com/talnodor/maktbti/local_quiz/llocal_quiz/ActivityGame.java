@@ -274,10 +274,9 @@ public class ActivityGame extends BaseActivity {
             textview2.setText(answerShort);
 
 
-            String newAnswer = answer;
             // split("") yields one string per char, so letters outside the BMP would split into
             // surrogate halves.
-            String[] ArabicAnswer = newAnswer.split("");
+            String[] ArabicAnswer = answer.split("");
 
             ArrayList<String> arrayList = new ArrayList<String>();
             Collections.addAll(arrayList, ArabicAnswer);

@@ -38,10 +38,9 @@ public class MitarioFridayMenuActivity_ViewBinding implements Unbinder {
 
   @Override
   public final void unbind() {
-    MitarioFridayMenuActivity target = this.target;
     // Nulling target first makes any later unbind() call throw here instead of touching views that
     // are already cleared.
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
     fridayReading.setOnClickListener(null);

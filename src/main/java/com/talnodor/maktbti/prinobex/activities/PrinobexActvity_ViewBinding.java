@@ -33,9 +33,8 @@ public class PrinobexActvity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        PrinobexActvity target = this.target;
         // A second unbind throws because target was cleared by the first.
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
 

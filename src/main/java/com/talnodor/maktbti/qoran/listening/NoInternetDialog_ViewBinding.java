@@ -35,9 +35,8 @@ public class NoInternetDialog_ViewBinding implements Unbinder {
 
   @Override
   public final void unbind() {
-    NoInternetDialog target = this.target;
     // The target is cleared first, so a repeated unbind throws.
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
     exitView.setOnClickListener(null);

@@ -88,10 +88,9 @@ public class QoranReadingListActivity extends BaseActivity {
         // Fixed size is declared because item changes do not resize the recycler view itself.
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(activity.adapter);
-        SourahAdapter current = activity.adapter;
         // Posted to the UI thread so the adapter work runs there even when setupAdapter is called
         // from elsewhere.
-        activity.runOnUiThread(new UiTask(current, 29));
+        activity.runOnUiThread(new UiTask(activity.adapter, 29));
     }
 
     @Override

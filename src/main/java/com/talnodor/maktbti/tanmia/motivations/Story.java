@@ -50,7 +50,6 @@ import po.HappinessNavListener;
 import utils.RxUtils;
 
 import ads.client.AdLoaderBuilder;
-import ads.client.AdsClient;
 import ads.client.AdsManager;
 import ads.client.NativeAdCallbacks;
 import ads.client.NativeAdLoader;
@@ -315,9 +314,8 @@ public class Story extends BaseActivity {
             // Native ads are only shown for longer stories
             if (wordCount > 225){
                 String adUnitId = getString(R.string.Native1);
-                AdsClient client = AdsManager.instance.client;
                 zzbot adapterCreator = new zzbot();
-                AdLoaderBuilder builder = (AdLoaderBuilder) new NativeAdLoader(client, this, adUnitId,
+                AdLoaderBuilder builder = (AdLoaderBuilder) new NativeAdLoader(AdsManager.instance.client, this, adUnitId,
                         adapterCreator).load(this, false);
                 NativeAdLoadedListener listener = new NativeAdLoadedListener(this, 11);
                 // A failure to attach the listener is only logged. Loading still proceeds, but
