@@ -9,7 +9,6 @@ import android.graphics.Typeface;
 import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
