@@ -28,11 +28,7 @@ public class BlockDialog extends BaseDialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        if (this.activity2 != null) {
-            this.activity2.requireActivity().finish();
-        } else {
-            requireActivity().finish();
-        }
+        requireActivity().finish();
     }
 
     @Override
