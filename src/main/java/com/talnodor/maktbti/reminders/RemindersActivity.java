@@ -140,9 +140,7 @@ public class RemindersActivity extends BaseActivity {
                 calendar.set(Calendar.MINUTE, (int) reminderStore.getRenmeviaTimes().get("eveningMinutesKey"));
                 // Seconds are set to 1, but milliseconds are left at their current value.
                 calendar.set(Calendar.SECOND, 1);
-                if (calendar.before(Calendar.getInstance())) {
-                    calendar.add(Calendar.DAY_OF_MONTH, 1);
-                }
+                moveOnIfPast(calendar, Calendar.DAY_OF_MONTH);
             }
 
             // repeat the alarm service daily
@@ -175,9 +173,7 @@ public class RemindersActivity extends BaseActivity {
                     calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getFastingTimes().get("fastingHourKey"));
                     calendar.set(Calendar.MINUTE, (int) reminderStore.getFastingTimes().get("fastingMinutesKey"));
                     calendar.set(Calendar.SECOND, 1);
-                    if (calendar.before(Calendar.getInstance())) {
-                        calendar.add(Calendar.WEEK_OF_YEAR, 1);
-                    }
+                    moveOnIfPast(calendar, Calendar.WEEK_OF_YEAR);
                 }
 
                 // setExact fires once. Nothing in this method schedules the next occurrence.
@@ -214,9 +210,7 @@ public class RemindersActivity extends BaseActivity {
                     calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getFridayTimes().get("fridayHourKey"));
                     calendar.set(Calendar.MINUTE, (int) reminderStore.getFridayTimes().get("fridayMinutesKey"));
                     calendar.set(Calendar.SECOND, 1);
-                    if (calendar.before(Calendar.getInstance())) {
-                        calendar.add(Calendar.WEEK_OF_YEAR, 1);
-                    }
+                    moveOnIfPast(calendar, Calendar.WEEK_OF_YEAR);
                 }
 
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), alarm_pending_intent);
@@ -257,9 +251,7 @@ public class RemindersActivity extends BaseActivity {
                 calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getRenmeviaTimes().get("morningHourKey"));
                 calendar.set(Calendar.MINUTE, (int) reminderStore.getRenmeviaTimes().get("morningMinutesKey"));
                 calendar.set(Calendar.SECOND, 1);
-                if (calendar.before(Calendar.getInstance())) {
-                    calendar.add(Calendar.DAY_OF_MONTH, 1);
-                }
+                moveOnIfPast(calendar, Calendar.DAY_OF_MONTH);
             }
 
 
@@ -296,9 +288,7 @@ public class RemindersActivity extends BaseActivity {
                 calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getQiamLailTimes().get("QIAM_LAIL_HOUR_KEY"));
                 calendar.set(Calendar.MINUTE, (int) reminderStore.getQiamLailTimes().get("QIAM_LAIL_MINUTES_KEY"));
                 calendar.set(Calendar.SECOND, 1);
-                if (calendar.before(Calendar.getInstance())) {
-                    calendar.add(Calendar.DAY_OF_MONTH, 1);
-                }
+                moveOnIfPast(calendar, Calendar.DAY_OF_MONTH);
             }
             // repeat the alarm service daily
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm_pending_intent);
@@ -332,9 +322,7 @@ public class RemindersActivity extends BaseActivity {
                 calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getRenmeviaTimes().get("sleepingHourKey"));
                 calendar.set(Calendar.MINUTE, (int) reminderStore.getRenmeviaTimes().get("sleepingMinutesKey"));
                 calendar.set(Calendar.SECOND, 1);
-                if (calendar.before(Calendar.getInstance())) {
-                    calendar.add(Calendar.DAY_OF_MONTH, 1);
-                }
+                moveOnIfPast(calendar, Calendar.DAY_OF_MONTH);
             }
 
 
@@ -369,13 +357,21 @@ public class RemindersActivity extends BaseActivity {
                 calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getRenmeviaTimes().get("wakeUpHourKey"));
                 calendar.set(Calendar.MINUTE, (int) reminderStore.getRenmeviaTimes().get("wakeUpMinutesKey"));
                 calendar.set(Calendar.SECOND, 1);
-                if (calendar.before(Calendar.getInstance())) {
-                    calendar.add(Calendar.DAY_OF_MONTH, 1);
-                }
+                moveOnIfPast(calendar, Calendar.DAY_OF_MONTH);
             }
 
 
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm_pending_intent);
+        }
+    }
+
+    /**
+     * Moves an alarm time that has already passed on by one step of the given calendar field, so
+     * the alarm does not ring at once.
+     */
+    private static void moveOnIfPast(Calendar calendar, int field) {
+        if (calendar.before(Calendar.getInstance())) {
+            calendar.add(field, 1);
         }
     }
 
@@ -407,9 +403,7 @@ public class RemindersActivity extends BaseActivity {
                 calendar.set(Calendar.HOUR_OF_DAY, (int) reminderStore.getWirdTimes().get("WirdHourKey"));
                 calendar.set(Calendar.MINUTE, (int) reminderStore.getWirdTimes().get("WirdMinutesKey"));
                 calendar.set(Calendar.SECOND, 1);
-                if (calendar.before(Calendar.getInstance())) {
-                    calendar.add(Calendar.DAY_OF_MONTH, 1);
-                }
+                moveOnIfPast(calendar, Calendar.DAY_OF_MONTH);
             }
 
 
