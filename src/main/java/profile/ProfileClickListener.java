@@ -37,13 +37,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ProfileFragment profileFragment2 = this.target;
-                // Stored credentials fall back to empty strings when absent and are passed to the
-                // logout screen in its arguments.
+                // The stored email falls back to an empty string when absent and is passed to the
+                // logout screen in its arguments; the dialog reads the password itself.
                 String email = profileFragment2.dataManager.prefs.preferences.getString("EMAIL_USER_KEY", "");
-                String password = profileFragment2.dataManager.prefs.preferences.getString("PASSWORD_USER_KEY", "");
                 Bundle bundle = new Bundle();
                 bundle.putString("email", email);
-                bundle.putString("password", password);
                 LogoutDialog loginScreen = new LogoutDialog();
                 loginScreen.P0(bundle);
                 loginScreen.listener = profileFragment2::onLogout;

@@ -37,13 +37,11 @@ public final class JarClickListener implements android.view.View.OnClickListener
             default: {
                 final int defaultCode = ChangeNameJar.defaultCode;
                 final com.talnodor.maktbti.jar_happiness.jar.ChangeNameJar activity = jar;
-                // Missing keys give empty strings, so the dialog always gets both values, possibly
-                // empty.
+                // A missing key gives an empty string, so the dialog always gets the email, possibly
+                // empty; it reads the password itself.
                 String email = activity.getDataManager().prefs.prefs.getString("EMAIL_USER_KEY", "");
-                String password = activity.getDataManager().prefs.prefs.getString("PASSWORD_USER_KEY", "");
                 Bundle bundle = new Bundle();
                 bundle.putString("email", email);
-                bundle.putString("password", password);
                 LogoutDialog logoutDialog = new LogoutDialog();
                 logoutDialog.setArguments(bundle);
                 logoutDialog.listener = activity::onLogoutResult;

@@ -79,6 +79,7 @@ public class NadwoProfileTest {
         profile.getView().findViewById(R.id.logout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) tabs.getSupportFragmentManager().findFragmentByTag("LogoutDialog");
+        assertFalse(dialog.requireArguments().containsKey("password"));
         dialog.getView().findViewById(R.id.button_yes).performClick();
         Screens.waitUntil(() -> shadowOf(tabs).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());

@@ -73,10 +73,8 @@ public class ProfileFragment extends BaseFragment implements ChangeNameDialog.Na
     public void onLogoutClick() {
         SharedPreferences sharedPreferences = alarmPreferences.preferencesHelper.sharedPreferences;
         String email = sharedPreferences.getString("EMAIL_USER_KEY", "");
-        String password = sharedPreferences.getString("PASSWORD_USER_KEY", "");
         Bundle args = new Bundle();
         args.putString("email", email);
-        args.putString("password", password);
         LogoutDialog logoutDialog = new LogoutDialog();
         logoutDialog.P0(args);
         logoutDialog.listener = this;

@@ -1,6 +1,7 @@
 package com.talnodor.maktbti.jar_happiness.jar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -54,6 +55,7 @@ public class ChangeNameJarTest {
         ChangeNameJar activity = Robolectric.buildActivity(ChangeNameJar.class).setup().get();
         assertTrue(activity.getDataManager().prefs.isLoggedIn());
         activity.findViewById(R.id.logout).performClick();
+        assertFalse(dialog(activity, "LogoutDialog").requireArguments().containsKey("password"));
         dialog(activity, "LogoutDialog").requireView().findViewById(R.id.button_yes).performClick();
         assertTrue(Waits.until(() -> activity.isFinishing()));
         assertEquals("تم تسجيل الخروج بنجاح وحذف جميع البيانات 🦋", ShadowToast.getTextOfLatestToast());

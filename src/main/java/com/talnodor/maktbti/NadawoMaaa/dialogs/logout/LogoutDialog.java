@@ -51,7 +51,9 @@ public class LogoutDialog extends BaseDialog {
     public void onAskYesClick() {
         if (this.f != null) {
             String email = this.f.getString("email");
-            String password = this.f.getString("password");
+            // The password is read from the stored account when the user confirms; it is kept out
+            // of the dialog's arguments, which stay in the saved state.
+            String password = activity.getDataManager().prefs.prefs.getString("PASSWORD_USER_KEY", "");
 
             // The community server deletes the account (login.php with delete) off the main thread;
             // ScreenDataConsumer 12 tells the listener and clears the stored account.

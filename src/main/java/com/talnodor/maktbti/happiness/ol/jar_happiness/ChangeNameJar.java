@@ -70,13 +70,11 @@ public class ChangeNameJar extends BaseActivity
 
     @OnClick(R.id.logout)
     public void onLogoutClick() {
-        // Missing credentials fall back to empty strings, so the dialog always gets both
-        // arguments, never null.
+        // A missing email falls back to an empty string, so the dialog always gets it, never
+        // null; the dialog reads the password itself.
         String email = userData.prefsHelper.preferences.getString("EMAIL_USER_KEY", "");
-        String password = userData.prefsHelper.preferences.getString("PASSWORD_USER_KEY", "");
         Bundle bundle = new Bundle();
         bundle.putString("email", email);
-        bundle.putString("password", password);
         LogoutDialog dialog = new LogoutDialog();
         dialog.setArguments(bundle);
         // The dialog reports back through onLogoutResult, so this activity must stay its listener.
