@@ -39,6 +39,8 @@ import com.talnodor.maktbti.qoran.listening.AlritoListActivity
 
 
 import handlers.DialogCallback
+import app.prefs.PreferenceStore
+import scheduler.SalatAlarmScheduler
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Date
@@ -382,6 +384,21 @@ class TaskRunnable : Runnable {
                         "FIAM.Headless",
                         "Unable to set experiment as active with ABT, missing analytics?\n" + abt.message
                     )
+                }
+            }
+
+            10 -> {
+                val context = target as Context
+                val pendingResult = argument as BroadcastReceiver.PendingResult
+                // The salat alarm is one-shot, so the next one is set here while the feature is on.
+                try {
+                    val prefs = PreferenceStore(context).preferences
+                    val interval = prefs.getInt("salat_interval", 0)
+                    if (prefs.getBoolean("salat_ala_naby", false) && interval != 0) {
+                        SalatAlarmScheduler.setUpNextAlarm(context, prefs.getString("RenmeviaFileNameKey", null) ?: "asalat", interval)
+                    }
+                } finally {
+                    pendingResult.finish()
                 }
             }
 
