@@ -188,7 +188,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // when this row is recreated.
             if (this.nativeAd != null) {
                 holder.adTemplate.setVisibility(0);
-                NativeAd ad = this.nativeAd;
+                holder.adTemplate.setNativeAd(this.nativeAd);
             } else if (this.adFailed) {
                 holder.adCard.setVisibility(0);
             } else if (!this.adRequested) {

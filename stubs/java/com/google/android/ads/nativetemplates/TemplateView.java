@@ -17,4 +17,8 @@ public class TemplateView extends FrameLayout {
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Binds a loaded ad to the template; none ever loads here. */
+    public void setNativeAd(com.google.android.gms.ads.nativead.NativeAd ad) {
+    }
 }
