@@ -40,8 +40,8 @@ public final class FirstLetterHintListener implements View.OnClickListener {
                 final HintClickListener parent = this.parent;
                 parent.game.playEffect(2);
                 parent.game.playEffect(8);
-                // Hides skipButton after buying, as the code does, not the first-letter button.
-                parent.game.button3.setVisibility(View.INVISIBLE);
+                // Hides the first-letter button after buying, so the hint is not bought twice.
+                parent.game.button5.setVisibility(View.INVISIBLE);
                 // Subtracts the price from points without checking it again; the caller only
                 // offers this after points >= price. Example: 150 - 50 = "100".
                 parent.game.points = (String.valueOf(Integer.parseInt(parent.game.points) - Integer.parseInt(parent.game.getString(R.string.how_much_for_first_letter))));

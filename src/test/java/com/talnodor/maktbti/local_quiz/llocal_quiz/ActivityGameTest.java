@@ -102,6 +102,15 @@ public class ActivityGameTest {
     }
 
     @Test
+    public void theFirstLetterHintHidesItsOwnButtonAndLeavesTheSkipButton() throws Exception {
+        ActivityGame game = play();
+        Screens.tap(game, "button5");
+        ShadowDialog.getLatestDialog().findViewById(R.id.reset_ok).performClick();
+        assertEquals(View.INVISIBLE, game.button5.getVisibility());
+        assertEquals(View.VISIBLE, game.button3.getVisibility());
+    }
+
+    @Test
     public void theDailyRewardAddsToThePoints() throws Exception {
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DATE, -1);
