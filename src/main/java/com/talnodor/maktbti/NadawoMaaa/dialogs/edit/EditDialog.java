@@ -47,12 +47,12 @@ public class EditDialog extends BaseDialog implements EditView
         if(baseActivity != null)
         {
             presenter = new EditPresenter<>(baseActivity.dataManager, baseActivity.schedulerProvider,
-                    baseActivity.compositeDisposable);
+                    new io.reactivex.disposables.CompositeDisposable());
         }
         else
         {
             presenter = new EditPresenter<>(baseAppActivity.dataManager, baseAppActivity.schedulerProvider,
-                    baseAppActivity.compositeDisposable);
+                    new io.reactivex.disposables.CompositeDisposable());
         }
 
         presenter.mvpView = this;
