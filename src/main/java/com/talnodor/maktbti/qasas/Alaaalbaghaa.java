@@ -86,7 +86,7 @@ public class Alaaalbaghaa extends BaseActivity implements TaaibAdapter.NoteClick
                 .subscribe(stories -> setUpAdapter(this, stories), error -> Log.e("Alaaalbaghaa", "stories", error)));
     }
 
-    @OnClick
+    @OnClick(R.id.back_button)
     public void onBackClick() {
         onBackPressed();
     }

@@ -87,7 +87,7 @@ public class Alsaabirin extends BaseActivity implements TaaibAdapter.NoteClickLi
                 .subscribe(stories -> setUpAdapter(this, stories), error -> Log.e("Alsaabirin", "stories", error)));
     }
 
-    @OnClick
+    @OnClick(R.id.back_button)
     public void onBackClick() {
         onBackPressed();
     }

@@ -86,7 +86,7 @@ public class Alsabr extends BaseActivity implements TaaibAdapter.NoteClickListen
                 .subscribe(stories -> setUpAdapter(this, stories), error -> Log.e("Alsabr", "stories", error)));
     }
 
-    @OnClick
+    @OnClick(R.id.back_button)
     public void onBackClick() {
         onBackPressed();
     }

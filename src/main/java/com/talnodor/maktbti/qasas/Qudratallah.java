@@ -55,7 +55,7 @@ public class Qudratallah extends BaseActivity implements TaaibAdapter.NoteClickL
         Activity.runOnUiThread(() -> Activity.adapter.notifyDataSetChanged());
     }
 
-    @OnClick
+    @OnClick(R.id.back_button)
     public void onBackClick() {
         onBackPressed();
     }

@@ -57,7 +57,7 @@ public class Wamawaqif extends BaseActivity implements TaaibAdapter.NoteClickLis
         Activity.runOnUiThread(new UiTask(Activity, 3));
     }
 
-    @OnClick
+    @OnClick(R.id.back_button)
     public void onBackClick() {
         onBackPressed();
     }
