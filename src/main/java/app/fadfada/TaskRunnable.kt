@@ -390,7 +390,8 @@ class TaskRunnable : Runnable {
             10 -> {
                 val context = target as Context
                 val pendingResult = argument as BroadcastReceiver.PendingResult
-                // The salat alarm is one-shot, so the next one is set here while the feature is on.
+                // The salat alarm is one-shot (setExact), so the next one is set here while the
+                // feature is on.
                 try {
                     val prefs = PreferenceStore(context).preferences
                     val interval = prefs.getInt("salat_interval", 0)

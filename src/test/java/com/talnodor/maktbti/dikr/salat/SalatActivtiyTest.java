@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.talnodor.maktbti.R;
 import com.talnodor.maktbti.ScreenKit;
+import com.talnodor.maktbti.Screens;
 import com.talnodor.maktbti.dikr.salat.alarm.SalatAlarmReceiver;
 
 import java.util.Calendar;
@@ -72,6 +73,15 @@ public class SalatActivtiyTest {
         long inMinutes = (alarm.triggerAtTime - System.currentTimeMillis()) / 60_000L;
         assertTrue("minutes: " + inMinutes, inMinutes >= 58 && inMinutes <= 60);
         assertEquals(SalatAlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRingingReminderSetsTheNextOne() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        prefs().edit().putBoolean("salat_ala_naby", true).putInt("salat_interval", 60).commit();
+        ScreenKit.app().sendBroadcast(new Intent(ScreenKit.app(), SalatAlarmReceiver.class).putExtra("ExtraFileName", "asalat"));
+        Screens.waitUntil(() -> alarms().peekNextScheduledAlarm() != null);
+        assertEquals("asalat", shadowOf(alarms().peekNextScheduledAlarm().operation).getSavedIntent().getStringExtra("ExtraFileName"));
     }
 
     @Test

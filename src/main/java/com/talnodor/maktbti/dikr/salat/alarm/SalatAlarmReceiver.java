@@ -13,6 +13,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import app.fadfada.TaskRunnable;
 
 import app.notification.sound.SalatCompletionListener;
 
@@ -102,21 +103,9 @@ public class SalatAlarmReceiver extends BroadcastReceiver {
 
         // Continue the remaining work off the main thread
         PendingResult pendingResult = goAsync();
-        // The alarm is one-shot (setExact), so the next one is set here while the feature is on.
-        new Thread(() -> {
-            try {
-                if (settingsManager.preferences.getBoolean("salat_ala_naby", false)) {
-                    int interval = settingsManager.preferences.getInt("salat_interval", 0);
-                    if (interval != 0) {
-                        String fileName = settingsManager.preferences.getString("RenmeviaFileNameKey", null);
-                        scheduler.SalatAlarmScheduler.setUpNextAlarm(appContext,
-                            fileName != null ? fileName : "asalat", interval);
-                    }
-                }
-            } finally {
-                pendingResult.finish();
-            }
-        }).start();
+        TaskRunnable taskRunnable = new TaskRunnable(this, context, pendingResult);
+        Thread thread = new Thread(taskRunnable);
+        thread.start();
     }
 
 
